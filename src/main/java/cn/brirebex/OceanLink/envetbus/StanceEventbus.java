@@ -1,0 +1,7 @@
+package cn.brirebex.OceanLink.envetbus;
+
+/**
+ * 立场
+ */
+public class StanceEventbus {
+}

@@ -1,0 +1,58 @@
+package cn.brirebex.OceanLink.http;
+
+import cn.brirebex.OceanLink.base.BaseApplication;
+import cn.brirebex.OceanLink.mvvm.minterface.DataChangeListener;
+import cn.brirebex.OceanLink.util.ADIWebUtils;
+
+import com.alretra.basemodule.common.util.ToastHelper;
+import com.alretra.basemodule.http.BaseResponse;
+
+import rx.Observer;
+
+/**
+ * Routes each BaseResponse by its code string. Only code "200" reaches the listener; nothing else
+ * does.
+ */
+public class BaseObserver<T> implements Observer<BaseResponse<T>> {
+
+    private DataChangeListener<BaseResponse<T>> listener;
+
+    public BaseObserver(DataChangeListener<BaseResponse<T>> listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Both terminal events close the loading dialog, so it closes whether the stream ends normally
+     * or with an error.
+     */
+    @Override
+    public void onCompleted() {
+        ADIWebUtils.closeDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ADIWebUtils.closeDialog();
+    }
+
+    @Override
+    public void onNext(BaseResponse<T> response) {
+        // A null response is dropped with no toast and no callback.
+        if (response != null) {
+            if ("200".equals(response.getCode())) {
+                onSuccess(response);
+            } else if (!"401".equals(response.getCode())){
+                ToastHelper.showMultiLanguageToast(BaseApplication.getContext(), response.getMessage(), response.getMessageEn());
+            }
+        }
+    }
+
+    /**
+     * Subclasses may override this to handle success themselves. The default needs a non-null
+     * listener.
+     */
+    public void onSuccess(BaseResponse<T> tBaseResponse) {
+        listener.onDataChangeListener(tBaseResponse);
+    }
+
+}

@@ -1,0 +1,54 @@
+package cn.brirebex.OceanLink.mvvm.model;
+
+import java.util.List;
+
+/**
+ * Every field is set once in the constructor and has no setter.
+ */
+public class StockOutCreateInfoEditBean {
+    private Long shipId;
+    private String shipName;
+    private String shipDepartment;
+    private String stockOutDate;
+    private String remark;
+    /**
+     * Spelled fileDateList. It uses the component.file FileDataBean, not the same-package
+     * FileDataBean that StockOutTaskBean resolves to.
+     */
+    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDateList;
+    public StockOutCreateInfoEditBean(Long shipId, String shipName, String shipDepartment, String stockOutDate, String remark, List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDateList) {
+        this.shipId = shipId;
+        this.shipName = shipName;
+        this.shipDepartment = shipDepartment;
+        this.stockOutDate = stockOutDate;
+        this.remark = remark;
+        this.fileDateList = fileDateList;
+    }
+
+    public Long getShipId() {
+        return shipId;
+    }
+
+    public String getShipName() {
+        return shipName;
+    }
+
+    public String getShipDepartment() {
+        return shipDepartment;
+    }
+
+    public String getStockOutDate() {
+        return stockOutDate;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made by the caller show through here.
+     */
+    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDateList() {
+        return fileDateList;
+    }
+}

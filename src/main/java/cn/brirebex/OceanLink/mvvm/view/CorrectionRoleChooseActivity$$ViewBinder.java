@@ -1,0 +1,23 @@
+package cn.brirebex.OceanLink.mvvm.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import cn.brirebex.OceanLink.R;
+
+public class CorrectionRoleChooseActivity$$ViewBinder<T extends CorrectionRoleChooseActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Finds the view by ID. If it is absent, this fails with a message naming the field.
+    view = finder.findRequiredView(source, R.id.rv_correction_role_choose, "field 'recyclerView'");
+    // The cast fails if the view with this ID is not a RecyclerView.
+    target.recyclerView = (RecyclerView) finder.castView(view, R.id.rv_correction_role_choose, "field 'recyclerView'");
+  }
+
+  @Override public void unbind(T target) {
+    // Clears the reference so the activity no longer holds the view after unbinding.
+    target.recyclerView = null;
+  }
+}

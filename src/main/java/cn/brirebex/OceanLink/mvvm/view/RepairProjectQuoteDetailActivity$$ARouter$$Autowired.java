@@ -1,0 +1,18 @@
+package cn.brirebex.OceanLink.mvvm.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class RepairProjectQuoteDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RepairProjectQuoteDetailActivity substitute = (RepairProjectQuoteDetailActivity)target;
+    // The current field value is the default, so a missing "repairSolutionId" extra leaves the
+    // field unchanged.
+    substitute.repairSolutionId = substitute.getIntent().getLongExtra("repairSolutionId", substitute.repairSolutionId);
+  }
+}
