@@ -38,7 +38,7 @@ import cn.brirebex.OceanLink.base.BaseActivity;
 import cn.brirebex.OceanLink.base.BaseApplication;
 import cn.brirebex.OceanLink.component.download.FileDownloader;
 import cn.brirebex.OceanLink.component.download.OnDownloadListener;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.util.DialogUtils;
 import cn.brirebex.OceanLink.view.PinchImageView;
 

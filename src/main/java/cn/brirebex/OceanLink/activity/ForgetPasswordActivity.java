@@ -161,7 +161,7 @@ public class ForgetPasswordActivity extends BaseActivity implements OnPhoneCodeL
                         Glide.with(context)
                                 .load(imageStr)
                                 .placeholder(null)
-                                .error(null)
+                                .error((android.graphics.drawable.Drawable) null)
                                 .into(ivCaptchaImage);
 
                     }

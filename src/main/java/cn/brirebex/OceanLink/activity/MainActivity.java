@@ -59,7 +59,7 @@ import cn.brirebex.OceanLink.activity.meActivity.UserInfoEditActivity;
 import cn.brirebex.OceanLink.adapter.AccountSwitchListAdapter;
 import cn.brirebex.OceanLink.base.BaseApplication;
 import cn.brirebex.OceanLink.basicapi.VersionInfoBean;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.fragment.ContactFragment;
 import cn.brirebex.OceanLink.fragment.HomeFragment;
 import cn.brirebex.OceanLink.fragment.ManageFragment;

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.base.BaseApplication;
+import cn.brirebex.OceanLink.base.BundleConst;
 import cn.brirebex.OceanLink.http.HTTPHelper;
 import cn.brirebex.OceanLink.http.bean.LanguageBean;
 import cn.brirebex.OceanLink.offline.OffLineMainActivity;
@@ -131,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
 
     //获取语言包文件
     private void getLanguageFile() {
-        HTTPHelper.getBaseService().getLanguageFile("https://i18n.vendor.example/app/android/language.json").enqueue(new Callback<ResponseBody>() {
+        HTTPHelper.getBaseService().getLanguageFile(BundleConst.LANGUAGE_FILE_URL).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // 非成功响应没有响应体，按请求失败处理

@@ -1,8 +1,8 @@
 package cn.brirebex.OceanLink.adapter;
 
 import android.content.Context;
-import android.support.constraint.Group;
-import android.support.v7.widget.RecyclerView;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.fleetActivity.CrewExperienceEditActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.ManualCrewExperienceEditActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.CrewExperienceBean;

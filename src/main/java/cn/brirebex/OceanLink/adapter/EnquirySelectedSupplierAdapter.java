@@ -1,6 +1,6 @@
 package cn.brirebex.OceanLink.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;

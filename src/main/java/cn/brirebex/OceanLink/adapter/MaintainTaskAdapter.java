@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.MaintainTaskTodoBean;
 import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.util.StringHelper;

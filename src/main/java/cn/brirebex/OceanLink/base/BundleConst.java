@@ -13,6 +13,7 @@ public class BundleConst {
     public  static String SHIP_POSITION_URL = "https://app.example/mobileSmallAis.html?token=";
     public  static String SHIP_AIS_URL = "https://app.example/mobileAis.html?token=";
     public  static String SHIP_MONITOR_URL = "https://monitor.example/#/monitor-h5?token=";
+    public  static String LANGUAGE_FILE_URL = "https://i18n.vendor.example/app/android/language.json";
 
 
 

@@ -257,6 +257,7 @@ public class ActivityCompanyCertificateExpireListBinding extends ViewDataBinding
         OnClickListenerImpl viewModelBackClickListenerAndroidViewViewOnClickListener = null;
         ObservableInt viewModelCertExpireListVisibility = null;
         int viewModelCertTypeTextColorIdGet = 0;
+        ObservableInt viewModelCertTypeTextColorId = null;
         ObservableField<Drawable> viewModelCertTypeTextDrawable = null;
         ObservableField<String> viewModelCertTypeText = null;
         String viewModelCertTypeTextGet = null;

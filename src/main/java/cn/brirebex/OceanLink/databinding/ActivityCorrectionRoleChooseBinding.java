@@ -1,9 +1,9 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -14,12 +14,12 @@ import cn.brirebex.OceanLink.mvvm.viewmodel.CorrectionRoleChooseViewModel;
 public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Index 0 is the root layout. Its two includes fill binding slots 2 and 3, which the
         // constructor casts to the included binding types.
         sIncludes.setIncludes(0,
@@ -38,11 +38,11 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
     @NonNull
     public final View dividerCorrectionRoleChoose;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvCorrectionRoleChoose;
+    public final androidx.recyclerview.widget.RecyclerView rvCorrectionRoleChoose;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView svCorrectionRoleChoose;
+    public final androidx.core.widget.NestedScrollView svCorrectionRoleChoose;
     @Nullable
     public final ToolbarTitleMvvmBinding toolbarCorrectionRoleChoose;
     @NonNull
@@ -55,7 +55,7 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
     private OnClickListenerImpl1 mViewModelOnConfirmClickListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelOnBackClickListenerAndroidViewViewOnClickListener;
 
-    public ActivityCorrectionRoleChooseBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCorrectionRoleChooseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of observable slots. It must match local field ids 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3);
@@ -66,11 +66,11 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
         this.btnCorrectionRoleChoose = (BtnBottomCommonMvvmBinding) bindings[3];
         setContainedBinding(this.btnCorrectionRoleChoose);
         this.dividerCorrectionRoleChoose = (View) bindings[5];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to locate this view.
         this.mboundView0.setTag(null);
-        this.rvCorrectionRoleChoose = (android.support.v7.widget.RecyclerView) bindings[6];
-        this.svCorrectionRoleChoose = (android.support.v4.widget.NestedScrollView) bindings[4];
+        this.rvCorrectionRoleChoose = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.svCorrectionRoleChoose = (androidx.core.widget.NestedScrollView) bindings[4];
         this.toolbarCorrectionRoleChoose = (ToolbarTitleMvvmBinding) bindings[2];
         setContainedBinding(this.toolbarCorrectionRoleChoose);
         this.tvCorrectionRoleChooseRemind = (TextView) bindings[1];
@@ -154,7 +154,7 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBtnAlpha((android.databinding.ObservableFloat) object, fieldId);
+                return onChangeViewModelBtnAlpha((androidx.databinding.ObservableFloat) object, fieldId);
             case 1 :
                 return onChangeToolbarCorrectionRoleChoose((ToolbarTitleMvvmBinding) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBtnAlpha(android.databinding.ObservableFloat ViewModelBtnAlpha, int fieldId) {
+    private boolean onChangeViewModelBtnAlpha(androidx.databinding.ObservableFloat ViewModelBtnAlpha, int fieldId) {
         // Only fieldId 0, the whole-object change an observable sends, marks the binding dirty.
         // Any other id returns false.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
         // These defaults apply when the view model or btnAlpha is null. For example, no view model
         // gives setLeftAlpha(0) and null texts and listeners.
         float viewModelBtnAlpha = 0;
-        android.databinding.ObservableFloat viewModelBtnAlpha1 = null;
+        androidx.databinding.ObservableFloat viewModelBtnAlpha1 = null;
         android.text.SpannableString viewModelRemindText = null;
         OnClickListenerImpl2 viewModelOnBackClickListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl viewModelOnCancelClickListenerAndroidViewViewOnClickListener = null;
@@ -274,7 +274,7 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
             this.btnCorrectionRoleChoose.setRightText(viewModelCancelBtnText);
             this.toolbarCorrectionRoleChoose.setBackClickListener(viewModelOnBackClickListenerAndroidViewViewOnClickListener);
             this.toolbarCorrectionRoleChoose.setTitle(viewModelToolbarTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorrectionRoleChooseRemind, viewModelRemindText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCorrectionRoleChooseRemind, viewModelRemindText);
         }
         // The included bindings run after their variables are set above, so they show the new
         // values in this same pass.
@@ -292,26 +292,26 @@ public class ActivityCorrectionRoleChooseBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static ActivityCorrectionRoleChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCorrectionRoleChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityCorrectionRoleChooseBinding>inflate(inflater, R.layout.activity_correction_role_choose, root, attachToRoot, bindingComponent);
+    public static ActivityCorrectionRoleChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityCorrectionRoleChooseBinding>inflate(inflater, R.layout.activity_correction_role_choose, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCorrectionRoleChooseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCorrectionRoleChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityCorrectionRoleChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_correction_role_choose, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityCorrectionRoleChooseBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityCorrectionRoleChooseBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityCorrectionRoleChooseBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects any root view whose tag does not name this layout.
         if (!"layout/activity_correction_role_choose_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,17 +10,17 @@ import android.view.View;
  * observables. The dirty bits are listed in the flag mapping at the end.
  */
 @SuppressWarnings("unchecked")
-public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBinding  {
+public class ActivityEnquiryDetailBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Each setIncludes call names the slot of the view that holds the include and the slot its
         // binding goes into. For example, the view in slot 0 includes toolbar_title_mvvm, whose
         // binding lands in slot 18; slot 1 includes btn_bottom_and_comment_mvvm into slot 19.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_title_mvvm"},
             new int[] {18},
@@ -47,9 +47,9 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.Button btnEnquiryDetailCommittedCancel;
     @NonNull
-    public final android.support.design.widget.CoordinatorLayout clEnquiryDetail;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout clEnquiryDetail;
     @NonNull
-    public final android.support.constraint.ConstraintLayout clEnquirySupplier;
+    public final androidx.constraintlayout.widget.ConstraintLayout clEnquirySupplier;
     @NonNull
     public final View divider1EnquiryDetail;
     @NonNull
@@ -67,7 +67,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
     @NonNull
     public final android.widget.LinearLayout llEnquiryDetailBtnContainer;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
      * The bottom button bar include. Its buttons, texts and visibilities are set through its
      * setters in executeBindings.
@@ -127,7 +127,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
      * included bindings as children and marks everything dirty, so the first executeBindings fills
      * every view.
      */
-    public ActivityEnquiryDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEnquiryDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of local field ids a change can be registered under, 0 to 11, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 12);
@@ -138,8 +138,8 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         this.btnEnquiryDetailCommit.setTag(null);
         this.btnEnquiryDetailCommittedCancel = (android.widget.Button) bindings[4];
         this.btnEnquiryDetailCommittedCancel.setTag(null);
-        this.clEnquiryDetail = (android.support.design.widget.CoordinatorLayout) bindings[21];
-        this.clEnquirySupplier = (android.support.constraint.ConstraintLayout) bindings[25];
+        this.clEnquiryDetail = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[21];
+        this.clEnquirySupplier = (androidx.constraintlayout.widget.ConstraintLayout) bindings[25];
         this.divider1EnquiryDetail = (View) bindings[22];
         this.divider2EnquiryDetail = (View) bindings[23];
         this.dividerOptimalCombination = (View) bindings[11];
@@ -151,7 +151,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         this.ivEnquiryDetailQuoteComparisons.setTag(null);
         this.llEnquiryDetailBtnContainer = (android.widget.LinearLayout) bindings[1];
         this.llEnquiryDetailBtnContainer.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding) bindings[19];
         // This registers the include as a child, so its requestRebind is routed through this
@@ -263,29 +263,29 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         // binding, and an unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommittedBtnContainerVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelCommittedBtnContainerVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelRejectedCommitBtnVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRejectedCommitBtnVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelCommittedCommitBtnVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelCommittedCommitBtnVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelBtnContainerVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelBtnContainerVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelTotalPrice((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelTotalPrice((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 5 :
-                return onChangeViewModelChoiceCombinationVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelChoiceCombinationVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelProcessVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelProcessVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeViewModelQuotedCountVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelQuotedCountVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 8 :
                 return onChangeToolbarEnquiryDetail((cn.brirebex.OceanLink.databinding.ToolbarTitleMvvmBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelTotalPriceVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelTotalPriceVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 10 :
-                return onChangeViewModelRejectedCancelBtnVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRejectedCancelBtnVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 11 :
-                return onChangeViewModelAddSupplierVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelAddSupplierVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -294,7 +294,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
      * set(). Any other id returns false, so no rebind is scheduled. The other onChange methods
      * follow the same rule, each with its own bit.
      */
-    private boolean onChangeViewModelCommittedBtnContainerVisibility(android.databinding.ObservableInt ViewModelCommittedBtnContainerVisibility, int fieldId) {
+    private boolean onChangeViewModelCommittedBtnContainerVisibility(androidx.databinding.ObservableInt ViewModelCommittedBtnContainerVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -303,7 +303,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelRejectedCommitBtnVisibility(android.databinding.ObservableInt ViewModelRejectedCommitBtnVisibility, int fieldId) {
+    private boolean onChangeViewModelRejectedCommitBtnVisibility(androidx.databinding.ObservableInt ViewModelRejectedCommitBtnVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -312,7 +312,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelCommittedCommitBtnVisibility(android.databinding.ObservableInt ViewModelCommittedCommitBtnVisibility, int fieldId) {
+    private boolean onChangeViewModelCommittedCommitBtnVisibility(androidx.databinding.ObservableInt ViewModelCommittedCommitBtnVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -321,7 +321,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelBtnContainerVisibility(android.databinding.ObservableInt ViewModelBtnContainerVisibility, int fieldId) {
+    private boolean onChangeViewModelBtnContainerVisibility(androidx.databinding.ObservableInt ViewModelBtnContainerVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -330,7 +330,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalPrice(android.databinding.ObservableField<android.text.SpannableString> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTotalPrice, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -339,7 +339,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelChoiceCombinationVisibility(android.databinding.ObservableInt ViewModelChoiceCombinationVisibility, int fieldId) {
+    private boolean onChangeViewModelChoiceCombinationVisibility(androidx.databinding.ObservableInt ViewModelChoiceCombinationVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -348,7 +348,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelProcessVisibility(android.databinding.ObservableInt ViewModelProcessVisibility, int fieldId) {
+    private boolean onChangeViewModelProcessVisibility(androidx.databinding.ObservableInt ViewModelProcessVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -357,7 +357,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelQuotedCountVisibility(android.databinding.ObservableInt ViewModelQuotedCountVisibility, int fieldId) {
+    private boolean onChangeViewModelQuotedCountVisibility(androidx.databinding.ObservableInt ViewModelQuotedCountVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -380,7 +380,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalPriceVisibility(android.databinding.ObservableInt ViewModelTotalPriceVisibility, int fieldId) {
+    private boolean onChangeViewModelTotalPriceVisibility(androidx.databinding.ObservableInt ViewModelTotalPriceVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -389,7 +389,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelRejectedCancelBtnVisibility(android.databinding.ObservableInt ViewModelRejectedCancelBtnVisibility, int fieldId) {
+    private boolean onChangeViewModelRejectedCancelBtnVisibility(androidx.databinding.ObservableInt ViewModelRejectedCancelBtnVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -398,7 +398,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelAddSupplierVisibility(android.databinding.ObservableInt ViewModelAddSupplierVisibility, int fieldId) {
+    private boolean onChangeViewModelAddSupplierVisibility(androidx.databinding.ObservableInt ViewModelAddSupplierVisibility, int fieldId) {
         if (fieldId == cn.brirebex.OceanLink.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -422,7 +422,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         // if setViewModel runs during it.
         cn.brirebex.OceanLink.mvvm.viewmodel.EnquiryDetailViewModel viewModel = mViewModel;
         java.lang.String viewModelEndDate = null;
-        android.databinding.ObservableInt viewModelCommittedBtnContainerVisibility = null;
+        androidx.databinding.ObservableInt viewModelCommittedBtnContainerVisibility = null;
         int viewModelCommittedBtnContainerVisibilityGet = 0;
         int viewModelRejectedCancelBtnVisibilityGet = 0;
         java.lang.String viewModelCancelBtnText = null;
@@ -430,38 +430,38 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         android.view.View.OnClickListener viewModelBackClickListenerAndroidViewViewOnClickListener = null;
         java.lang.String viewModelStartDate = null;
         int viewModelAddSupplierVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelBtnContainerVisibility = null;
-        android.databinding.ObservableInt viewModelProcessVisibility = null;
+        androidx.databinding.ObservableInt viewModelBtnContainerVisibility = null;
+        androidx.databinding.ObservableInt viewModelProcessVisibility = null;
         java.lang.String viewModelEnquiryStatus = null;
         int viewModelStatusColorId = 0;
-        android.databinding.ObservableInt viewModelQuotedCountVisibility = null;
+        androidx.databinding.ObservableInt viewModelQuotedCountVisibility = null;
         java.lang.String viewModelEnquiryNo = null;
-        android.databinding.ObservableInt viewModelRejectedCommitBtnVisibility = null;
+        androidx.databinding.ObservableInt viewModelRejectedCommitBtnVisibility = null;
         int viewModelRejectedCommitBtnVisibilityGet = 0;
         android.view.View.OnClickListener viewModelComparableClickListenerAndroidViewViewOnClickListener = null;
         java.lang.String viewModelEnquiryTypeInfo = null;
         int viewModelCommittedCommitBtnVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelCommittedCommitBtnVisibility = null;
+        androidx.databinding.ObservableInt viewModelCommittedCommitBtnVisibility = null;
         int viewModelTotalPriceVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelChoiceCombinationVisibility = null;
+        androidx.databinding.ObservableInt viewModelChoiceCombinationVisibility = null;
         android.view.View.OnClickListener viewModelOnCommittedCommitClickListenerAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOptimalCombinationChoiceClickListenerAndroidViewViewOnClickListener = null;
         java.lang.String viewModelCommitBtnText = null;
-        android.databinding.ObservableField<android.text.SpannableString> viewModelTotalPrice = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelTotalPrice = null;
         android.view.View.OnClickListener viewModelAddSupplierClickListenerAndroidViewViewOnClickListener = null;
         int viewModelChoiceCombinationVisibilityGet = 0;
         java.lang.String viewModelToolbarTitle = null;
         android.text.SpannableString viewModelTotalPriceGet = null;
         java.lang.String viewModelEnquiryName = null;
         int viewModelQuotedCountVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelTotalPriceVisibility = null;
+        androidx.databinding.ObservableInt viewModelTotalPriceVisibility = null;
         android.view.View.OnClickListener viewModelOnRejectedCommitClickListenerAndroidViewViewOnClickListener = null;
         int viewModelBtnContainerVisibilityGet = 0;
         android.view.View.OnClickListener viewModelOnCommittedCancelClickListenerAndroidViewViewOnClickListener = null;
         int viewModelProcessVisibilityGet = 0;
         android.view.View.OnClickListener viewModelOnCommentClickListenerAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableInt viewModelRejectedCancelBtnVisibility = null;
-        android.databinding.ObservableInt viewModelAddSupplierVisibility = null;
+        androidx.databinding.ObservableInt viewModelRejectedCancelBtnVisibility = null;
+        androidx.databinding.ObservableInt viewModelAddSupplierVisibility = null;
 
         // The mask 0x3eff covers every flag except bit 8 (0x100). A change reported by the toolbar
         // binding alone therefore skips rereading the view model. Bits 12 and 13 are part of every
@@ -700,17 +700,17 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
             this.mboundView1.setSecondBtnText(viewModelCancelBtnText);
             this.toolbarEnquiryDetail.setBackClickListener(viewModelBackClickListenerAndroidViewViewOnClickListener);
             this.toolbarEnquiryDetail.setTitle(viewModelToolbarTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailEndDate, viewModelEndDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailName, viewModelEnquiryName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailNo, viewModelEnquiryNo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailStartDate, viewModelStartDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailStatus, viewModelEnquiryStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailEndDate, viewModelEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailName, viewModelEnquiryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailNo, viewModelEnquiryNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailStartDate, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailStatus, viewModelEnquiryStatus);
             // setTextColor(int) treats its argument as a packed color, so getStatusColorId must
             // return a resolved color value. The default of 0 gives a fully transparent color.
             this.tvEnquiryDetailStatus.setTextColor(viewModelStatusColorId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailTypeInfo, viewModelEnquiryTypeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquiryDetailTypeInfo, viewModelEnquiryTypeInfo);
             this.tvEnquirySupplierAdd.setOnClickListener(viewModelAddSupplierClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquirySupplierCount, viewModelSupplierQuotedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnquirySupplierCount, viewModelSupplierQuotedCount);
             this.tvOptimalCombinationChoice.setOnClickListener(viewModelOptimalCombinationChoiceClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x3200) != 0) {
@@ -759,7 +759,7 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
         // either can refresh without the other.
         if ((dirtyFlags & 0x3010) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalCombinationTotalPrice, viewModelTotalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalCombinationTotalPrice, viewModelTotalPriceGet);
         }
         // The children run after this binding has pushed its values into them, so they show the
         // listeners, texts and visibilities set in this same pass.
@@ -872,29 +872,29 @@ public class ActivityEnquiryDetailBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ActivityEnquiryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEnquiryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEnquiryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true and a non-null root, the inflated view is added to root.
-        return android.databinding.DataBindingUtil.<ActivityEnquiryDetailBinding>inflate(inflater, cn.brirebex.OceanLink.R.layout.activity_enquiry_detail, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityEnquiryDetailBinding>inflate(inflater, cn.brirebex.OceanLink.R.layout.activity_enquiry_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEnquiryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEnquiryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEnquiryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent and not attached, so the caller must add the returned root
         // view itself.
         return bind(inflater.inflate(cn.brirebex.OceanLink.R.layout.activity_enquiry_detail, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityEnquiryDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEnquiryDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEnquiryDetailBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/activity_enquiry_detail_0" is accepted. A null or different
         // tag throws, with that tag in the message.
         if (!"layout/activity_enquiry_detail_0".equals(view.getTag())) {

@@ -1,19 +1,19 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.ViewDataBinding  {
+public class ActivityEnquiryPurchaseCommitBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
     private cn.brirebex.OceanLink.mvvm.viewmodel.EnquiryPurchaseCommitViewModel mViewModel;
 
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // Declares that the root (index 0) contains the toolbar_title_mvvm include, bound at index
         // 5.
         sIncludes.setIncludes(0, 
@@ -42,11 +42,11 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
     @NonNull
     public final cn.brirebex.OceanLink.view.NoScrollListView lvPurchaseCommitFile;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvPurchaseCommitProcess;
+    public final androidx.recyclerview.widget.RecyclerView rvPurchaseCommitProcess;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView svToolbarPurchaseCommit;
+    public final androidx.core.widget.NestedScrollView svToolbarPurchaseCommit;
     @Nullable
     public final cn.brirebex.OceanLink.databinding.ToolbarTitleMvvmBinding toolbarPurchaseCommit;
     @NonNull
@@ -66,17 +66,17 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
      * Writes user edits back into viewModel.remark. If the view model or its remark field is null,
      * the edit is silently dropped.
      */
-    private android.databinding.InverseBindingListener etPurchaseCommitRemarkandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etPurchaseCommitRemarkandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.remark.get()
             //         is viewModel.remark.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPurchaseCommitRemark);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPurchaseCommitRemark);
             // localize variables for thread safety
             // viewModel
             cn.brirebex.OceanLink.mvvm.viewmodel.EnquiryPurchaseCommitViewModel viewModel = mViewModel;
             // viewModel.remark
-            android.databinding.ObservableField<java.lang.String> viewModelRemark = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.remark != null
@@ -105,7 +105,7 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
     };
     // state field
     private long mDirtyFlags = -1L;
-    public ActivityEnquiryPurchaseCommitBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEnquiryPurchaseCommitBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the count of observed local field ids, 0 to 2, handled in onFieldChange.
         super(bindingComponent, root, 3);
         // 14 must equal the IncludedLayouts size and cover indices 0 to 13. Indices 6 to 13 come
@@ -120,10 +120,10 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
         // uses.
         this.etPurchaseCommitRemark.setTag(null);
         this.lvPurchaseCommitFile = (cn.brirebex.OceanLink.view.NoScrollListView) bindings[11];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvPurchaseCommitProcess = (android.support.v7.widget.RecyclerView) bindings[13];
-        this.svToolbarPurchaseCommit = (android.support.v4.widget.NestedScrollView) bindings[6];
+        this.rvPurchaseCommitProcess = (androidx.recyclerview.widget.RecyclerView) bindings[13];
+        this.svToolbarPurchaseCommit = (androidx.core.widget.NestedScrollView) bindings[6];
         this.toolbarPurchaseCommit = (cn.brirebex.OceanLink.databinding.ToolbarTitleMvvmBinding) bindings[5];
         // Registers the included binding so its changes and pending state reach this binding.
         setContainedBinding(this.toolbarPurchaseCommit);
@@ -199,9 +199,9 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
             case 0 :
                 return onChangeToolbarPurchaseCommit((cn.brirebex.OceanLink.databinding.ToolbarTitleMvvmBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelRemark((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelProcessDesc((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelProcessDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelRemark(android.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
+    private boolean onChangeViewModelRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
         }
         return false;
     }
-    private boolean onChangeViewModelProcessDesc(android.databinding.ObservableField<java.lang.String> ViewModelProcessDesc, int fieldId) {
+    private boolean onChangeViewModelProcessDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelProcessDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -256,11 +256,11 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
         // viewModel.processDesc.get()
         java.lang.String viewModelProcessDescGet = null;
         // viewModel.remark
-        android.databinding.ObservableField<java.lang.String> viewModelRemark = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
         // viewModel::commitClickListener
         android.view.View.OnClickListener viewModelCommitClickListenerAndroidViewViewOnClickListener = null;
         // viewModel.processDesc
-        android.databinding.ObservableField<java.lang.String> viewModelProcessDesc = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProcessDesc = null;
         // viewModel.getProcessDescTitle()
         java.lang.String viewModelProcessDescTitle = null;
 
@@ -327,22 +327,22 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
             this.btnToolbarPurchaseCommit.setOnClickListener(viewModelCommitClickListenerAndroidViewViewOnClickListener);
             this.toolbarPurchaseCommit.setBackClickListener(viewModelBackClickListenerAndroidViewViewOnClickListener);
             this.toolbarPurchaseCommit.setTitle(viewModelToolbarTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCommitProcessDescTitle, viewModelProcessDescTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCommitProcessDescTitle, viewModelProcessDescTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPurchaseCommitRemark, viewModelRemarkGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPurchaseCommitRemark, viewModelRemarkGet);
         }
         // The text watcher is attached only on a full invalidate, so in practice once after
         // construction. It stays on the view across later view-model swaps and reads mViewModel at
         // each edit.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPurchaseCommitRemark, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPurchaseCommitRemarkandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPurchaseCommitRemark, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPurchaseCommitRemarkandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCommitProcessDesc, viewModelProcessDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCommitProcessDesc, viewModelProcessDescGet);
         }
         // Runs after setBackClickListener and setTitle above, so the toolbar applies the values
         // from this pass.
@@ -376,28 +376,28 @@ public class ActivityEnquiryPurchaseCommitBinding extends android.databinding.Vi
     }
     @NonNull
     public static ActivityEnquiryPurchaseCommitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEnquiryPurchaseCommitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityEnquiryPurchaseCommitBinding>inflate(inflater, cn.brirebex.OceanLink.R.layout.activity_enquiry_purchase_commit, root, attachToRoot, bindingComponent);
+    public static ActivityEnquiryPurchaseCommitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityEnquiryPurchaseCommitBinding>inflate(inflater, cn.brirebex.OceanLink.R.layout.activity_enquiry_purchase_commit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEnquiryPurchaseCommitBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEnquiryPurchaseCommitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEnquiryPurchaseCommitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, then binds through the tag check in
         // bind().
         return bind(inflater.inflate(cn.brirebex.OceanLink.R.layout.activity_enquiry_purchase_commit, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityEnquiryPurchaseCommitBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityEnquiryPurchaseCommitBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEnquiryPurchaseCommitBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from this layout carry this tag. Any other view, or one with no tag,
         // fails here.
         if (!"layout/activity_enquiry_purchase_commit_0".equals(view.getTag())) {

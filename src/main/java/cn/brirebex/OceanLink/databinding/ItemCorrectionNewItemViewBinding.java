@@ -1,8 +1,8 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import cn.brirebex.OceanLink.mvvm.viewmodel.CorrectionItemViewModel;
 public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivNewCorrectionMenu;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final TextView tvNewCorrectionDate;
     @NonNull
@@ -48,7 +48,7 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
     // listeners
     private OnClickListenerImpl mViewModelOnFileClickListenerAndroidViewViewOnClickListener;
 
-    public ItemCorrectionNewItemViewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCorrectionNewItemViewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observable slots: 0 for relationRuleVisibility and 1 for fileVisibility, matching
         // onFieldChange.
         super(bindingComponent, root, 2);
@@ -57,7 +57,7 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         // The menu icon has no bound expression here. It is only exposed for callers to use.
         this.ivNewCorrectionMenu = (ImageView) bindings[7];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvNewCorrectionDate = (TextView) bindings[1];
         this.tvNewCorrectionDate.setTag(null);
@@ -128,13 +128,13 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRelationRuleVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRelationRuleVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelFileVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFileVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRelationRuleVisibility(android.databinding.ObservableInt ViewModelRelationRuleVisibility, int fieldId) {
+    private boolean onChangeViewModelRelationRuleVisibility(androidx.databinding.ObservableInt ViewModelRelationRuleVisibility, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty. Other ids return
         // false.
         if (fieldId == 0) {
@@ -145,7 +145,7 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFileVisibility(android.databinding.ObservableInt ViewModelFileVisibility, int fieldId) {
+    private boolean onChangeViewModelFileVisibility(androidx.databinding.ObservableInt ViewModelFileVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,8 +172,8 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
         int viewModelFileVisibility = 0;
         android.text.SpannableString viewModelPlanCompleteData = null;
         java.lang.String viewModelFileQty = null;
-        android.databinding.ObservableInt viewModelRelationRuleVisibility1 = null;
-        android.databinding.ObservableInt viewModelFileVisibility1 = null;
+        androidx.databinding.ObservableInt viewModelRelationRuleVisibility1 = null;
+        androidx.databinding.ObservableInt viewModelFileVisibility1 = null;
         CorrectionItemViewModel viewModel = mViewModel;
         android.text.SpannableString viewModelIssueLevelAndDeadline = null;
         android.text.SpannableString viewModelRelationRule = null;
@@ -242,14 +242,14 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionDate, viewModelPlanCompleteData);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionDeadline, viewModelIssueLevelAndDeadline);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionDesc, viewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionDate, viewModelPlanCompleteData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionDeadline, viewModelIssueLevelAndDeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionDesc, viewModelDesc);
             // Only tvNewCorrectionFileAll gets the click handler. tvNewCorrectionFileQty shares
             // its visibility but not its clicks.
             this.tvNewCorrectionFileAll.setOnClickListener(viewModelOnFileClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionFileQty, viewModelFileQty);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionRule, viewModelRelationRule);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionFileQty, viewModelFileQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewCorrectionRule, viewModelRelationRule);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -271,26 +271,26 @@ public class ItemCorrectionNewItemViewBinding extends ViewDataBinding {
     flag mapping end*/
     @NonNull
     public static ItemCorrectionNewItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCorrectionNewItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemCorrectionNewItemViewBinding>inflate(inflater, R.layout.item_correction_new_item_view, root, attachToRoot, bindingComponent);
+    public static ItemCorrectionNewItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemCorrectionNewItemViewBinding>inflate(inflater, R.layout.item_correction_new_item_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCorrectionNewItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCorrectionNewItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCorrectionNewItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_correction_new_item_view, null, false), bindingComponent);
     }
     @NonNull
     public static ItemCorrectionNewItemViewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCorrectionNewItemViewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCorrectionNewItemViewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects any root view whose tag does not name this layout.
         if (!"layout/item_correction_new_item_view_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

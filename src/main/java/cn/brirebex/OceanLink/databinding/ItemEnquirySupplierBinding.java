@@ -1,7 +1,7 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +14,10 @@ import cn.brirebex.OceanLink.mvvm.viewmodel.QuoteSupplierItemViewModel;
  * ObservableInt visibilities are watched; every other value is re-read only when the view model is
  * replaced or everything is invalidated.
  */
-public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBinding {
+public class ItemEnquirySupplierBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views 12 and 13 are found by id rather than by binding tag, so they are listed here with
      * their slots in the bindings array.
@@ -34,7 +34,7 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
     @NonNull
     public final android.view.View dividerQuoteSupplier;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView tvQuoteSupplierContact;
     @NonNull
@@ -71,7 +71,7 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
      * The bound view must already carry the layout tag checked in bind(); this constructor does
      * not check it.
      */
-    public ItemEnquirySupplierBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEnquirySupplierBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of observable fields, which must match local field ids 0 to 2 used
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 3);
@@ -80,7 +80,7 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.divider2QuoteSupplier = (android.view.View) bindings[12];
         this.dividerQuoteSupplier = (android.view.View) bindings[13];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared once the views are mapped so the binding tags do not stay on the
         // inflated views.
         this.mboundView0.setTag(null);
@@ -182,15 +182,15 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRelayDateVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRelayDateVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelOrderCountVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelOrderCountVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelQuoteVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelQuoteVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRelayDateVisibility(android.databinding.ObservableInt ViewModelRelayDateVisibility, int fieldId) {
+    private boolean onChangeViewModelRelayDateVisibility(androidx.databinding.ObservableInt ViewModelRelayDateVisibility, int fieldId) {
         // Only field id 0 marks the row dirty; any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -200,7 +200,7 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeViewModelOrderCountVisibility(android.databinding.ObservableInt ViewModelOrderCountVisibility, int fieldId) {
+    private boolean onChangeViewModelOrderCountVisibility(androidx.databinding.ObservableInt ViewModelOrderCountVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeViewModelQuoteVisibility(android.databinding.ObservableInt ViewModelQuoteVisibility, int fieldId) {
+    private boolean onChangeViewModelQuoteVisibility(androidx.databinding.ObservableInt ViewModelQuoteVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -233,18 +233,18 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
             mDirtyFlags = 0;
         }
         int viewModelAgreementPriceMatchCountVisibility = 0;
-        android.databinding.ObservableInt viewModelRelayDateVisibility = null;
+        androidx.databinding.ObservableInt viewModelRelayDateVisibility = null;
         java.lang.String viewModelSupplierTelephone = null;
         int viewModelSupplierNameTextColor = 0;
         android.text.SpannableString viewModelSupplierName = null;
         java.lang.String viewModelAgreementPriceMatchCount = null;
-        android.databinding.ObservableInt viewModelOrderCountVisibility = null;
+        androidx.databinding.ObservableInt viewModelOrderCountVisibility = null;
         cn.brirebex.OceanLink.mvvm.viewmodel.QuoteSupplierItemViewModel viewModel = mViewModel;
         int viewModelRelayDateVisibilityGet = 0;
         int viewModelOrderCountVisibilityGet = 0;
         android.view.View.OnClickListener viewModelOnSupplierClickListenerAndroidViewViewOnClickListener = null;
         int viewModelEnquiryHistoryVisibility = 0;
-        android.databinding.ObservableInt viewModelQuoteVisibility = null;
+        androidx.databinding.ObservableInt viewModelQuoteVisibility = null;
         boolean viewModelSupplierNameClickable = false;
         android.view.View.OnClickListener viewModelOnQuoteAgainClickListenerAndroidViewViewOnClickListener = null;
         java.lang.String viewModelQuoteRelayDate = null;
@@ -355,23 +355,23 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
         // and a visibility of 0 equals View.VISIBLE.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierContact, viewModelContactInfo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierEndDate, viewModelQuoteEndData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierContact, viewModelContactInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierEndDate, viewModelQuoteEndData);
             this.tvQuoteSupplierHistory.setOnClickListener(viewModelOnEnquiryHistoryClickListenerAndroidViewViewOnClickListener);
             this.tvQuoteSupplierHistory.setVisibility(viewModelEnquiryHistoryVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierMatchCount, viewModelAgreementPriceMatchCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierMatchCount, viewModelAgreementPriceMatchCount);
             this.tvQuoteSupplierMatchCount.setVisibility(viewModelAgreementPriceMatchCountVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierName, viewModelSupplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierName, viewModelSupplierName);
             this.tvQuoteSupplierName.setTextColor(viewModelSupplierNameTextColor);
             // The clickable flag from the view model is applied here together with the listener.
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.tvQuoteSupplierName, viewModelOnSupplierClickListenerAndroidViewViewOnClickListener, viewModelSupplierNameClickable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierOrderCount, viewModelOrderCount);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tvQuoteSupplierName, viewModelOnSupplierClickListenerAndroidViewViewOnClickListener, viewModelSupplierNameClickable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierOrderCount, viewModelOrderCount);
             this.tvQuoteSupplierQuoteAgain.setOnClickListener(viewModelOnQuoteAgainClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierRelayDate, viewModelQuoteRelayDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierStartDate, viewModelQuoteStartDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierStatus, viewModelQuoteStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierRelayDate, viewModelQuoteRelayDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierStartDate, viewModelQuoteStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierStatus, viewModelQuoteStatus);
             this.tvQuoteSupplierStatus.setTextColor(viewModelStatusColor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierTelephone, viewModelSupplierTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteSupplierTelephone, viewModelSupplierTelephone);
         }
         // These three visibility writes use the same masks as their reads above. Change them
         // together, or a view is written with a default value that was never read.
@@ -430,29 +430,29 @@ public class ItemEnquirySupplierBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static ItemEnquirySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemEnquirySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemEnquirySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id and the tag check in bind() must name the same layout.
-        return android.databinding.DataBindingUtil.<ItemEnquirySupplierBinding>inflate(inflater, R.layout.item_enquiry_supplier, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ItemEnquirySupplierBinding>inflate(inflater, R.layout.item_enquiry_supplier, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemEnquirySupplierBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemEnquirySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemEnquirySupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating with a null parent means layout params on the root element are not resolved
         // against any parent.
         return bind(inflater.inflate(R.layout.item_enquiry_supplier, null, false), bindingComponent);
     }
     @NonNull
     public static ItemEnquirySupplierBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemEnquirySupplierBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemEnquirySupplierBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A view that has no tag, or a tag for any other layout, is rejected with a
         // RuntimeException instead of being mapped with the wrong slot indices.
         if (!"layout/item_enquiry_supplier_0".equals(view.getTag())) {

@@ -1,12 +1,12 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -197,7 +197,7 @@ public class ItemOptimalChoiceBinding extends ViewDataBinding {
         java.lang.String viewModelOfferExpire = null;
         android.text.SpannableString viewModelTotalPrice = null;
         java.lang.String viewModelContactInfo = null;
-        android.databinding.ObservableInt viewModelChoiceVisibility = null;
+        androidx.databinding.ObservableInt viewModelChoiceVisibility = null;
         java.lang.String viewModelQuoteStatus = null;
         android.view.View.OnClickListener viewModelOnQuoteHistoryClickListenerAndroidViewViewOnClickListener = null;
         cn.brirebex.OceanLink.mvvm.viewmodel.OptimalChoiceItemViewModel viewModel = mViewModel;
@@ -262,18 +262,18 @@ public class ItemOptimalChoiceBinding extends ViewDataBinding {
         // listeners are removed, and the status colour becomes 0, which is fully transparent.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceCarriage, viewModelCarriage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceCarriage, viewModelCarriage);
                 this.tvOptimalChoiceCheck.setOnClickListener(viewModelOnChoiceClickListenerAndroidViewViewOnClickListener);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceContact, viewModelContactInfo);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceEmail, viewModelEmail);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceExpire, viewModelOfferExpire);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceGoodsPrice, viewModelGoodsPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceContact, viewModelContactInfo);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceEmail, viewModelEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceExpire, viewModelOfferExpire);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceGoodsPrice, viewModelGoodsPrice);
                 this.tvOptimalChoiceHistory.setOnClickListener(viewModelOnQuoteHistoryClickListenerAndroidViewViewOnClickListener);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceQuoteStatus, viewModelQuoteStatus);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceQuoteStatus, viewModelQuoteStatus);
                 this.tvOptimalChoiceQuoteStatus.setTextColor(viewModelQuoteStatusTextColor);
                 this.tvOptimalChoiceSupplier.setOnClickListener(viewModelOnSupplierClickListenerAndroidViewViewOnClickListener);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceSupplier, viewModelSupplierName);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceTotalPrice, viewModelTotalPrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceSupplier, viewModelSupplierName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptimalChoiceTotalPrice, viewModelTotalPrice);
         }
 
         // Mask 0x7 covers a visibility-only change as well as a model swap.

@@ -1,7 +1,7 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.brirebex.OceanLink.R;
@@ -11,10 +11,10 @@ import cn.brirebex.OceanLink.mvvm.viewmodel.PurchaseListItemViewModel;
  * Binds one purchase list row to a PurchaseListItemViewModel. The bits in mDirtyFlags decide which
  * parts of the row are rewritten on the next pass.
  */
-public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding  {
+public class ItemPurchaseListBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,7 +26,7 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final android.view.View dividerPurchaseItem;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView tvPurchaseItemAgreementPrice;
     @NonNull
@@ -58,7 +58,7 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
     private OnClickListenerImpl2 mViewModelOnFileClickListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelOnRelationClickListenerAndroidViewViewOnClickListener;
 
-    public ItemPurchaseListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPurchaseListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 reserves two observable slots: slot 0 for equipmentVisibility and slot 1 for
         // fileVisibility. These match updateRegistration(0, ...) and updateRegistration(1, ...) in
         // executeBindings.
@@ -67,7 +67,7 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
         // is the divider.
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.dividerPurchaseItem = (android.view.View) bindings[12];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The binding tags were only needed by mapBindings. They are cleared so views that are
         // found again later are not mistaken for bound views.
         this.mboundView0.setTag(null);
@@ -157,13 +157,13 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEquipmentVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelEquipmentVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelFileVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFileVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEquipmentVisibility(android.databinding.ObservableInt ViewModelEquipmentVisibility, int fieldId) {
+    private boolean onChangeViewModelEquipmentVisibility(androidx.databinding.ObservableInt ViewModelEquipmentVisibility, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -175,7 +175,7 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFileVisibility(android.databinding.ObservableInt ViewModelFileVisibility, int fieldId) {
+    private boolean onChangeViewModelFileVisibility(androidx.databinding.ObservableInt ViewModelFileVisibility, int fieldId) {
         // Field id 0 means the whole observable changed. Other ids are ignored and trigger no
         // rebind.
         if (fieldId == 0) {
@@ -214,11 +214,11 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
         java.lang.String viewModelShipName = null;
         java.lang.String viewModelFileQty = null;
         android.view.View.OnClickListener viewModelOnDetailClickListenerAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableInt viewModelEquipmentVisibility = null;
+        androidx.databinding.ObservableInt viewModelEquipmentVisibility = null;
         // Read once into a local, so a setViewModel call during the pass cannot mix values from
         // two view models.
         cn.brirebex.OceanLink.mvvm.viewmodel.PurchaseListItemViewModel viewModel = mViewModel;
-        android.databinding.ObservableInt viewModelFileVisibility = null;
+        androidx.databinding.ObservableInt viewModelFileVisibility = null;
 
         // 0xf covers all four bits; with no dirty bit, nothing is read from the view model.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -300,21 +300,21 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.tvPurchaseItemAgreementPrice.setOnClickListener(viewModelAgreementPriceClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemAgreementPrice, viewModelAgreementPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemAgreementPrice, viewModelAgreementPrice);
             // The value must be one of View.VISIBLE, INVISIBLE or GONE.
             this.tvPurchaseItemAgreementPrice.setVisibility(viewModelAgreementPriceVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemCode, viewModelItemCode);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemDeliveryInfo, viewModelDeliveryInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemCode, viewModelItemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemDeliveryInfo, viewModelDeliveryInfo);
             this.tvPurchaseItemDetail.setOnClickListener(viewModelOnDetailClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemDetail, viewModelDetailTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemEquipment, viewModelEquipmentInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemDetail, viewModelDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemEquipment, viewModelEquipmentInfo);
             this.tvPurchaseItemFile.setOnClickListener(viewModelOnFileClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemFile, viewModelFileQty);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemName, viewModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemFile, viewModelFileQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemName, viewModelItemName);
             this.tvPurchaseItemRelation.setOnClickListener(viewModelOnRelationClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemRequirement, viewModelRequirement);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemShip, viewModelShipName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemStock, viewModelStockQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemRequirement, viewModelRequirement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemShip, viewModelShipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItemStock, viewModelStockQty);
         }
         // 0xd: equipment visibility changed, view model replaced, or full invalidate.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -330,28 +330,28 @@ public class ItemPurchaseListBinding extends android.databinding.ViewDataBinding
 
     @NonNull
     public static ItemPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemPurchaseListBinding>inflate(inflater, R.layout.item_purchase_list, root, attachToRoot, bindingComponent);
+    public static ItemPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemPurchaseListBinding>inflate(inflater, R.layout.item_purchase_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so layout params from a parent are not
         // applied.
         return bind(inflater.inflate(R.layout.item_purchase_list, null, false), bindingComponent);
     }
     @NonNull
     public static ItemPurchaseListBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemPurchaseListBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemPurchaseListBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's tag can be bound. Any other view, or a view with no
         // tag, throws.
         if (!"layout/item_purchase_list_0".equals(view.getTag())) {

@@ -1,10 +1,10 @@
 package cn.brirebex.OceanLink.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ public class ItemRepairProjectSelectedSupplierBinding extends ViewDataBinding {
     // views
     @NonNull
 
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final android.widget.TextView tvProjectSelectedSupplierItemAmount;
     @NonNull
@@ -55,14 +55,14 @@ public class ItemRepairProjectSelectedSupplierBinding extends ViewDataBinding {
     private OnClickListenerImpl2 mViewModelQuoteDetailClickListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelOtherFileClickListenerAndroidViewViewOnClickListener;
 
-    public ItemRepairProjectSelectedSupplierBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRepairProjectSelectedSupplierBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Zero observed fields, so changes inside the view model are not seen; only a new
         // setViewModel call or invalidateAll refreshes the row.
         super(bindingComponent, root, 0);
         // Nine slots: index 0 is the root ConstraintLayout and 1 to 8 are the TextViews assigned
         // below, so the indices must match the layout.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared once each view has been located, so the views no longer carry the
         // layout tags.
         this.mboundView0.setTag(null);
@@ -220,16 +220,16 @@ public class ItemRepairProjectSelectedSupplierBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemAmount, viewModelRepairTotalAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemContact, viewModelContactInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemAmount, viewModelRepairTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemContact, viewModelContactInfo);
             this.tvProjectSelectedSupplierItemFile.setVisibility(viewModelSupplierFileVisibility);
             this.tvProjectSelectedSupplierItemFileImg.setOnClickListener(viewModelImgFileClickListenerAndroidViewViewOnClickListener);
             this.tvProjectSelectedSupplierItemFileImg.setVisibility(viewModelImgFileVisibility);
             this.tvProjectSelectedSupplierItemFileOther.setOnClickListener(viewModelOtherFileClickListenerAndroidViewViewOnClickListener);
             this.tvProjectSelectedSupplierItemFileOther.setVisibility(viewModelOtherFileVisibility);
             this.tvProjectSelectedSupplierItemName.setOnClickListener(viewModelSupplierNameClickListenerAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemName, viewModelSupplierName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemQuoteDesc, viewModelRepairQuoteDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemName, viewModelSupplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectSelectedSupplierItemQuoteDesc, viewModelRepairQuoteDesc);
             this.tvProjectSelectedSupplierItemQuoteDetail.setOnClickListener(viewModelQuoteDetailClickListenerAndroidViewViewOnClickListener);
         }
     }

@@ -34,7 +34,7 @@ import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.ManualCrewExperienceEditActivity;
 import cn.brirebex.OceanLink.adapter.CrewWorkExperienceAdapter;
 import cn.brirebex.OceanLink.base.BaseFragment;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.pickimage.PickAndCropImage;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;

@@ -27,7 +27,7 @@ import cn.brirebex.OceanLink.activity.fleetActivity.ShipContactInfoEditActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.ShipTonnageInfoEditActivity;
 import cn.brirebex.OceanLink.adapter.RecyclerViewAdapter;
 import cn.brirebex.OceanLink.base.BaseFragment;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.CommonBean;

@@ -13,11 +13,11 @@ import rx.Observer;
  * Routes each BaseResponse by its code string. Only code "200" reaches the listener; nothing else
  * does.
  */
-public class BaseObserver<T> implements Observer<BaseResponse<T>> {
+public class BaseObserver<T extends BaseResponse> implements Observer<T> {
 
-    private DataChangeListener<BaseResponse<T>> listener;
+    private DataChangeListener<T> listener;
 
-    public BaseObserver(DataChangeListener<BaseResponse<T>> listener) {
+    public BaseObserver(DataChangeListener<T> listener) {
         this.listener = listener;
     }
 
@@ -36,7 +36,7 @@ public class BaseObserver<T> implements Observer<BaseResponse<T>> {
     }
 
     @Override
-    public void onNext(BaseResponse<T> response) {
+    public void onNext(T response) {
         // A null response is dropped with no toast and no callback.
         if (response != null) {
             if ("200".equals(response.getCode())) {
@@ -51,7 +51,7 @@ public class BaseObserver<T> implements Observer<BaseResponse<T>> {
      * Subclasses may override this to handle success themselves. The default needs a non-null
      * listener.
      */
-    public void onSuccess(BaseResponse<T> tBaseResponse) {
+    public void onSuccess(T tBaseResponse) {
         listener.onDataChangeListener(tBaseResponse);
     }
 

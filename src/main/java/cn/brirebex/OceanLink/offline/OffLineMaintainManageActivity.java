@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.BigPhotoActivity;
 import cn.brirebex.OceanLink.base.OffLineBaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.filterrender.FilterRender;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.OfflineMaintainBean;

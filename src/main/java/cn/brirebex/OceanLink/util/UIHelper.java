@@ -99,11 +99,11 @@ public class UIHelper {
      * 图片预览
      */
     public static void gotoBigPhotoActivity(Context context,
-                                            List<cn.brirebex.OceanLink.component.file.FileDataBean> fileList,
+                                            List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileList,
                                             int clickPosition) {
         Intent intent = new Intent(context, BigPhotoActivity.class);
-        // This uses the component.file FileDataBean, sent as Serializable. The list and its
-        // elements must be serializable for the extra to be delivered.
+        // Sent as Serializable. The list and its elements must be serializable for the extra to
+        // be delivered.
         intent.putExtra("fileDataPhotoList", (Serializable) fileList);
         intent.putExtra("pos", clickPosition);
         context.startActivity(intent);
@@ -120,7 +120,7 @@ public class UIHelper {
     }
 
     public static void gotoAttachmentListActivity(Context context,
-                                                  List<cn.brirebex.OceanLink.component.file.FileDataBean> fileList) {
+                                                  List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileList) {
         Intent intent = new Intent(context, AttachmentListActivity.class);
         intent.putExtra("fileDataList", (Serializable) fileList);
         context.startActivity(intent);

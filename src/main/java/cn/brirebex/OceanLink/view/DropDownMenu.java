@@ -353,8 +353,8 @@ public class DropDownMenu<T> {
         void onConfirmClick();
     }
 
-    public interface SetItemView {
-        void onSetItemView(Object obj, TextView textView);
+    public interface SetItemView<T> {
+        void onSetItemView(T obj, TextView textView);
     }
 
     /**

@@ -177,7 +177,7 @@ public class CrewBasicInfoEditActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileInfoList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileInfoList) {
                 ADIWebUtils.closeDialog();
                 // Converts the uploader's FileDataBean type into the model's FileDataBean by
                 // matching JSON fields.

@@ -22,7 +22,7 @@ import cn.brirebex.OceanLink.adapter.ExpandableUserAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.InternalContactBean;
-import cn.brirebex.OceanLink.http.bean.UserBean;
+import cn.brirebex.OceanLink.http.bean.UserListBean;
 import cn.brirebex.OceanLink.http.bean.UserDepartmentBean;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.view.RecyclerViewDivider;
@@ -166,7 +166,7 @@ public class UserActivity extends BaseActivity {
                 // Each department becomes a group header with its count, and its users become the
                 // child rows.
                 UserDepartmentBean departmentBean = new UserDepartmentBean(item.getDepartment(), item.getCount());
-                List<UserBean> userList = item.getUserList();
+                List<UserListBean> userList = item.getUserList();
                 if (userList != null) {
                     for (int j = 0, size1 = userList.size(); j < size1; j++) {
                         departmentBean.addSubItem(userList.get(j));

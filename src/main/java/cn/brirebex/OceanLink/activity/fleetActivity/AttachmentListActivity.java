@@ -34,7 +34,7 @@ import cn.brirebex.OceanLink.adapter.AttachmentListAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
 import cn.brirebex.OceanLink.component.download.FileDownloader;
 import cn.brirebex.OceanLink.component.download.OnDownloadListener;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.myinterface.RecyclerViewItemClickListener;
 import cn.brirebex.OceanLink.util.DialogUtils;

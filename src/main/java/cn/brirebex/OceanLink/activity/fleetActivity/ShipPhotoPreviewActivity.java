@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.util.AppManager;
 import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.view.PinchImageView;

@@ -3,8 +3,8 @@ package cn.brirebex.OceanLink.activity.homeActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -30,7 +30,7 @@ import cn.brirebex.OceanLink.http.bean.CommonBean;
 import cn.brirebex.OceanLink.http.bean.EnquiryQuoteBean;
 import cn.brirebex.OceanLink.http.request.TaskApproveRequest;
 import cn.brirebex.OceanLink.http.response.EnquiryMatchDetailResponse;
-import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemBean;
+import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemV1Bean;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryMatchWarningActivity;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.BadgeUtil;
@@ -201,9 +201,9 @@ public class EnquiryMatchDetailActivity extends BaseActivity {
                 .getEnquiryMatchItemAnalysis(enquiryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new Action1<BaseResponse<List<EnquiryMatchItemBean>>>() {
+                .doOnNext(new Action1<BaseResponse<List<EnquiryMatchItemV1Bean>>>() {
                     @Override
-                    public void call(BaseResponse<List<EnquiryMatchItemBean>> response) {
+                    public void call(BaseResponse<List<EnquiryMatchItemV1Bean>> response) {
                         //警告信息判断
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
@@ -228,9 +228,9 @@ public class EnquiryMatchDetailActivity extends BaseActivity {
                     }
                 })
                 .observeOn(Schedulers.io())
-                .flatMap(new Func1<BaseResponse<List<EnquiryMatchItemBean>>, Observable<BaseResponse<EnquiryMatchDetailResponse>>>() {
+                .flatMap(new Func1<BaseResponse<List<EnquiryMatchItemV1Bean>>, Observable<BaseResponse<EnquiryMatchDetailResponse>>>() {
                     @Override
-                    public Observable<BaseResponse<EnquiryMatchDetailResponse>> call(BaseResponse<List<EnquiryMatchItemBean>> listBaseResponse) {
+                    public Observable<BaseResponse<EnquiryMatchDetailResponse>> call(BaseResponse<List<EnquiryMatchItemV1Bean>> listBaseResponse) {
                         return HttpUtil.getTaskService()
                                 .getEnquiryMatchDetail(enquiryId);
                     }

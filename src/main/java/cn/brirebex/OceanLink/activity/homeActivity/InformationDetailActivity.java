@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.InformationFileAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.InformationListBean;

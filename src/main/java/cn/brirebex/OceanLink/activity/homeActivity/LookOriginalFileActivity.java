@@ -18,7 +18,7 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
 import cn.brirebex.OceanLink.adapter.ItemListAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.ListInfoBean;
 import cn.brirebex.OceanLink.http.response.OriginalFileResponse;

@@ -30,7 +30,7 @@ import cn.brirebex.OceanLink.activity.manageActivity.PendingPurchaseDetailActivi
 import cn.brirebex.OceanLink.activity.manageActivity.PurchaseCommitApplicantActivity;
 import cn.brirebex.OceanLink.adapter.PurchaseApplicantItemAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.FileUploader;
 import cn.brirebex.OceanLink.component.file.OnUploadListener;
 import cn.brirebex.OceanLink.component.pickimage.PickImage;

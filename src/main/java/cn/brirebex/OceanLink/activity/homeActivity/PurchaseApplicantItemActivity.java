@@ -291,7 +291,7 @@ public class PurchaseApplicantItemActivity extends BaseActivity {
 
         // Files use a different FileDataBean class here and are converted by a Gson round trip.
         // Only fields with matching JSON names carry over.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> temp = purchaseApplicantItemBean.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> temp = purchaseApplicantItemBean.getFileDataList();
         itemFileList.clear();
         if (temp != null && temp.size() > 0) {
             List<FileDataBean> fileDataList = new Gson().fromJson(GsonHelper.toJson(temp), new TypeToken<List<FileDataBean>>() {
@@ -397,7 +397,7 @@ public class PurchaseApplicantItemActivity extends BaseActivity {
         final FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList) {
                 ADIWebUtils.closeDialog();
                 // Uploaded files are appended to the open dialog's list, so they show there and
                 // are sent on the next confirm.

@@ -17,7 +17,7 @@ import butterknife.Bind;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.BigPhotoActivity;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.ExtStorePartsBean;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 

@@ -464,7 +464,7 @@ public class AddIrregularRecordActivity extends BaseActivity {
 
         mFileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
 
                 // The progress dialog shown before the upload is closed on both success and
                 // failure.

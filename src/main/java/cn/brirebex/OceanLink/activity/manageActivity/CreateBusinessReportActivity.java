@@ -2096,7 +2096,7 @@ public class CreateBusinessReportActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> listUploadFiles) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> listUploadFiles) {
                 ADIWebUtils.closeDialog();
                 if (listUploadFiles != null) {
                     //文件上传成功

@@ -521,8 +521,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
         //填写人编辑文件
         executeFileList.clear();
         if (recordTaskBean.getFileDataList() != null && recordTaskBean.getFileDataList().size() > 0) {
-            // This is a JSON round trip that converts the component.file FileDataBean list into
-            // the mvvm.model FileDataBean type the adapters use.
+            // This JSON round trip copies the FileDataBean list the adapters use.
             String fileDatas = GsonHelper.toJson(recordTaskBean.getFileDataList());
             List<FileDataBean> fileDataBeans = new Gson().fromJson(fileDatas, new TypeToken<List<FileDataBean>>() {
             }.getType());
@@ -1095,10 +1094,10 @@ public class IrregularRecordOperateActivity extends BaseActivity {
      */
     private void gotoFilePreview() {
         // The first canEdit file is previewed; if there is none, nothing opens.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // A null file list counts as empty.
         int size = fileDataBeans == null ? 0 : fileDataBeans.size();
-        cn.brirebex.OceanLink.component.file.FileDataBean fileDataBean = null;
+        cn.brirebex.OceanLink.mvvm.model.FileDataBean fileDataBean = null;
         for (int i = 0; i < size; i++) {
             // A null canEdit value counts as false.
             if (fileDataBeans.get(i).getCanEdit() != null && fileDataBeans.get(i).getCanEdit()) {
@@ -1163,7 +1162,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
                         if (response.getData() != null && !TextUtils.isEmpty(response.getData().getFilePreviewURL())) {
                             FileViewer fileViewer = new FileViewer(context);
                             String fileDataBeanToJson = GsonHelper.toJson(response.getData());
-                            fileViewer.previewByFileType(GsonHelper.fromJson(fileDataBeanToJson, cn.brirebex.OceanLink.component.file.FileDataBean.class));
+                            fileViewer.previewByFileType(GsonHelper.fromJson(fileDataBeanToJson, cn.brirebex.OceanLink.mvvm.model.FileDataBean.class));
                         }
                     }
                 }));
@@ -1173,7 +1172,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
      * Opens the online document for editing, creating it first if missing.
      */
     private void getFileEditUrl() {
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // The first file flagged canEdit is taken to be the online document. If there is none, a
         // new one is created from the first template. If there are no templates either, the tap
         // does nothing.
@@ -1269,7 +1268,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
         showLoading("");
         // This stays 0 when no file is flagged canEdit.
         long fileId = 0L;
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // A null file list counts as empty.
         int size = fileDataBeans == null ? 0 : fileDataBeans.size();
         for (int i = 0; i < size; i++) {
@@ -1360,7 +1359,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
             uploadFileIdList.add(new FileIdBean(uploadFileList.get(i).getFileId()));
         }
         // A null file list adds nothing beyond the upload list.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // A null file list counts as empty.
         int size = fileDataBeans == null ? 0 : fileDataBeans.size();
         for (int i = 0; i < size; i++) {
@@ -1445,7 +1444,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
             uploadFileIdList.add(new FileIdBean(uploadFileList.get(i).getFileId()));
         }
         // The first canEdit file is the online document; only it is appended.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // A null file list counts as empty.
         int size = fileDataBeans == null ? 0 : fileDataBeans.size();
         for (int i = 0; i < size; i++) {
@@ -1534,7 +1533,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
             uploadFileIdList.add(new FileIdBean(uploadFileList.get(i).getFileId()));
         }
         // The first canEdit file is appended as the online document.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // A null file list counts as empty.
         int size = fileDataBeans == null ? 0 : fileDataBeans.size();
         for (int i = 0; i < size; i++) {
@@ -1619,7 +1618,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
             uploadFileIdList.add(new FileIdBean(uploadFileList.get(i).getFileId()));
         }
         // The first canEdit file is appended as the online document.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans = runningRecord.getFileDataList();
         // A null file list counts as empty.
         int size = fileDataBeans == null ? 0 : fileDataBeans.size();
         for (int i = 0; i < size; i++) {
@@ -1680,7 +1679,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
         // The listener is set before the upload starts.
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 // The loading dialog is closed on both success and failure.
                 ADIWebUtils.closeDialog();
                 // Converts the uploader's bean type to the list's bean type through JSON.

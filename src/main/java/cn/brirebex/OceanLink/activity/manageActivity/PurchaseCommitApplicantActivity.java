@@ -769,7 +769,7 @@ public class PurchaseCommitApplicantActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> resultList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> resultList) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 String jsonArrayStr = GsonHelper.toJson(resultList);

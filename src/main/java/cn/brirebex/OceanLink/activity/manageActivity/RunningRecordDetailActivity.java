@@ -959,9 +959,9 @@ public class RunningRecordDetailActivity extends BaseActivity {
     private void gotoFilePreview() {
         // The first file with canEdit true is the online-edit file. When there is none, nothing is
         // previewed.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
-        cn.brirebex.OceanLink.component.file.FileDataBean fileData = null;
+        cn.brirebex.OceanLink.mvvm.model.FileDataBean fileData = null;
         for (int i = 0; i < size; i++) {
             if(fileDataList.get(i).getCanEdit() != null && fileDataList.get(i).getCanEdit()){
                 fileData = fileDataList.get(i);
@@ -993,7 +993,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                             FileViewer fileViewer = new FileViewer(context);
                             // Another JSON round trip converts the mvvm bean into the component
                             // bean that FileViewer takes.
-                            cn.brirebex.OceanLink.component.file.FileDataBean fileDataBean = GsonHelper.fromJson(GsonHelper.toJson(baseResponse.getData()),cn.brirebex.OceanLink.component.file.FileDataBean.class);
+                            cn.brirebex.OceanLink.mvvm.model.FileDataBean fileDataBean = GsonHelper.fromJson(GsonHelper.toJson(baseResponse.getData()),cn.brirebex.OceanLink.mvvm.model.FileDataBean.class);
                             fileViewer.previewByFileType(fileDataBean);
                         }
                     }
@@ -1002,7 +1002,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
 
     private void getFileEditUrl() {
         //定制化模板文件ID,即在线编辑文件ID
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         Long fileId = null;
         for (int i = 0; i < size; i++) {
@@ -1127,7 +1127,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
 
     private void deleteOnlineEditFile() {
         showLoading("");
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         // When no canEdit-true file exists, fileId stays 0 and the delete is still sent.
         long fileId = 0;
@@ -1178,7 +1178,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
         }
 
         //处理在线模板提交记录时候的问题
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         for (int i = 0; i < size; i++) {
             if(fileDataList.get(i).getCanEdit() != null && fileDataList.get(i).getCanEdit()){
@@ -1244,7 +1244,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
         }
 
         //处理在线模板提交记录时候的问题
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         for (int i = 0; i < size; i++) {
             if(fileDataList.get(i).getCanEdit() != null && fileDataList.get(i).getCanEdit()){
@@ -1321,7 +1321,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
             fileIds.add(new FileIdBean(uploadFileList.get(i).getFileId()));
         }
 
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         for (int i = 0; i < size; i++) {
             if(fileDataList.get(i).getCanEdit() != null && fileDataList.get(i).getCanEdit()){
@@ -1390,7 +1390,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
         for (int i = 0; i < uploadFileList.size(); i++) {
             fileIds.add(new FileIdBean(uploadFileList.get(i).getFileId()));
         }
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = runningRecord.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = runningRecord.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         for (int i = 0; i < size; i++) {
             if(fileDataList.get(i).getCanEdit() != null && fileDataList.get(i).getCanEdit()){
@@ -1441,7 +1441,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> list) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> list) {
                 ADIWebUtils.closeDialog();
                 String json = GsonHelper.toJson(list);
                 // Uploaded files are converted to the adapter's bean type and appended, so they

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.RecordAttachmentAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;

@@ -631,7 +631,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
     private void getFileEditUrl() {
         // Opens the first editable file for online editing. If there is none, a file is created
         // from the first template and opened. If there are no templates either, nothing happens.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = detailData.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = detailData.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         Long fileId = null;
         for (int i = 0; i < size; i++) {
@@ -729,7 +729,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
      */
     private void deleteOnlineEditFile() {
         showLoading("");
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList = detailData.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList = detailData.getFileDataList();
         int size = fileDataList == null ? 0 : fileDataList.size();
         // Stays 0 when no file is marked editable.
         long fileId = 0;
@@ -778,7 +778,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
         for (int i = 0; i < uploadFileList.size(); i++) {
             fileDataList.add(new UpFileIdBean(uploadFileList.get(i).getFileId()));
         }
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> onlineEditfileDataList = detailData.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> onlineEditfileDataList = detailData.getFileDataList();
 
         int onlineEditfileSize = onlineEditfileDataList == null ? 0 : onlineEditfileDataList.size();
         for (int i = 0; i < onlineEditfileSize; i++) {
@@ -854,7 +854,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
         for (int i = 0; i < uploadFileList.size(); i++) {
             fileDataList.add(new UpFileIdBean(uploadFileList.get(i).getFileId()));
         }
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> onlineEditfileDataList = detailData.getFileDataList();
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> onlineEditfileDataList = detailData.getFileDataList();
 
         int onlineEditfileSize = onlineEditfileDataList == null ? 0 : onlineEditfileDataList.size();
         for (int i = 0; i < onlineEditfileSize; i++) {
@@ -933,7 +933,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList) {
                 ADIWebUtils.closeDialog();
                 String dataJson = GsonHelper.toJson(fileDataList);
                 // Converts uploaded files into the adapter's bean type before they are appended

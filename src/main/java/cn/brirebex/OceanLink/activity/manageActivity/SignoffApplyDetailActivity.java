@@ -35,7 +35,7 @@ import butterknife.OnClick;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.fragment.TaskProcessesFragment;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;

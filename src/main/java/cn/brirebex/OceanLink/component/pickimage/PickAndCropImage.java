@@ -28,7 +28,7 @@ import androidx.core.os.EnvironmentCompat;
 import anet.channel.util.Utils;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.FileUploader;
 import cn.brirebex.OceanLink.component.file.OnUploadListener;
 import cn.brirebex.OceanLink.util.ADIWebUtils;

@@ -23,7 +23,7 @@ public class ShipStoresCategoryBean {
     public class ChildrenBean {
         private String name;
         private String code;
-        private List<ShipStoresSubClassBean> children;
+        private List<ChildrenBeans> children;
 
         public String getName() {
             return name;
@@ -33,8 +33,12 @@ public class ShipStoresCategoryBean {
             return code;
         }
 
-        public List<ShipStoresSubClassBean> getChildren() {
+        public List<ChildrenBeans> getChildren() {
             return children;
+        }
+
+        /** A sub class as the category tree sends it; the category adapter shows it as a sub class row. */
+        public class ChildrenBeans extends ShipStoresSubClassBean {
         }
     }
 }

@@ -1,6 +1,6 @@
 package cn.brirebex.OceanLink.http.bean;
 
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

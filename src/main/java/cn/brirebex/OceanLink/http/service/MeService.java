@@ -177,6 +177,20 @@ public interface MeService {
             @Query("endDate") String endDate,
             @Query("keywords") String keywords
     );
+
+    //领料单待办，参数同 getStockApplyList
+    @GET("app/stockApply/mine/handler")
+    Call<BaseResponse<CommonResponse<ToDoBean>>> getHandlerStockApplyList(
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("shipId") Long shipId,
+            @Query("shipDepartment") String shipDepartment,
+            @Query("priorityType") String priorityType,
+            @Query("stockApplyStatus") String stockApplyStatus,
+            @Query("startDate") String startDate,
+            @Query("endDate") String endDate,
+            @Query("keywords") String keywords
+    );
     //船员换领申请我的
     @GET("app/crewCharge/mine/applicant")
     Call<BaseResponse<CommonResponse<ToDoBean>>> getApplyCrewChargeList(@Query("limit") int page, @Query("offset") int limit, @Query("type") String type, @Query("shipId") Long shipId, @Query("shipDepartment") String shipDepartment, @Query("crewChargeStatus") String crewChargeStatus, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("keywords") String keywords);

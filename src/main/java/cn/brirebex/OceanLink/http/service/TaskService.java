@@ -282,6 +282,12 @@ public interface TaskService {
     Observable<BaseResponse> executeEnquiryMatch(@Path("matchId") long enquiryMatchId, @Body EnquiryExecuteRequest requestBody);
 
     /**
+     * 审批同意询价比价
+     */
+    @PUT("app/enquiryMatch/approved/{matchId}")
+    Call<BaseResponse> approveEnquiryMatch(@Path("matchId") long matchId, @Body TaskApproveRequest requestBody);
+
+    /**
      * 获取询价比价详情
      */
     @GET("app/enquiryMatch/{enquiryId}")

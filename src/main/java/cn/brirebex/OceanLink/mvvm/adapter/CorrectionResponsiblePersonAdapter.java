@@ -1,6 +1,6 @@
 package cn.brirebex.OceanLink.mvvm.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.model.RoleBean;

@@ -3,7 +3,7 @@ package cn.brirebex.OceanLink.mvvm.adapter;
 import androidx.annotation.Nullable;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

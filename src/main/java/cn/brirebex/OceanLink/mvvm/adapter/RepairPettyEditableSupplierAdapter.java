@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.UploadFileAdapter;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.databinding.ItemRepairPettyEditableSupplierBinding;
 import cn.brirebex.OceanLink.mvvm.model.RepairPettySupplierBean;
 import cn.brirebex.OceanLink.mvvm.view.AddRepairPlanActivity;

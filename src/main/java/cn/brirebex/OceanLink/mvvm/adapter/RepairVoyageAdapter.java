@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.mvvm.model.RepairItemBean;
 import cn.brirebex.OceanLink.util.StringHelper;
 import cn.brirebex.OceanLink.util.UIHelper;

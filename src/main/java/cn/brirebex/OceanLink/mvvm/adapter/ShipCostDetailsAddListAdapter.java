@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.UploadFileAdapter;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.databinding.ItemShipCostDetailsAddBinding;
 import cn.brirebex.OceanLink.envetbus.ShipCostItemFileRefreshEvent;

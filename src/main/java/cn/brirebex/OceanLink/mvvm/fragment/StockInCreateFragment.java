@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.base.BaseFragment;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.http.bean.UpFileIdBean;
 import cn.brirebex.OceanLink.mvvm.adapter.GridLayoutFileAdapter;

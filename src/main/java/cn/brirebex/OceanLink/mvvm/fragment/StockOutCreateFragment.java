@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.base.BaseFragment;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.BoatsListBean;
 import cn.brirebex.OceanLink.http.bean.InStorageBean;

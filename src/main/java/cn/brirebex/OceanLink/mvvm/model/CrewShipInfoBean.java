@@ -19,9 +19,8 @@ public class CrewShipInfoBean implements Serializable {
     /**
      * Serialization also writes crewPhoto, checkSignOnInfo and the list, so their classes must be
      * serializable too. Otherwise writing a bean with them set throws NotSerializableException.
-     * This is the component.file FileDataBean, not the one in this package.
      */
-    private cn.brirebex.OceanLink.component.file.FileDataBean crewPhoto;
+    private cn.brirebex.OceanLink.mvvm.model.FileDataBean crewPhoto;
     private Long crewShipId;
     private String expectWork;
     private Long id;
@@ -69,7 +68,7 @@ public class CrewShipInfoBean implements Serializable {
         return crewName;
     }
 
-    public cn.brirebex.OceanLink.component.file.FileDataBean getCrewPhoto() {
+    public cn.brirebex.OceanLink.mvvm.model.FileDataBean getCrewPhoto() {
         return crewPhoto;
     }
 

@@ -52,11 +52,9 @@ public class CrewTransferBean {
     private String signOnCrewRankName;
     private String signOnCrewOwnerCompany;
     /**
-     * The photos and the three file lists use component.file.FileDataBean. That is a different
-     * type from the mvvm.model FileDataBean used by DeviceBean and the emergency beans, so these
-     * lists cannot be passed where a List of the other type is expected.
+     * The photos and the three file lists use the mvvm.model FileDataBean.
      */
-    private cn.brirebex.OceanLink.component.file.FileDataBean signOnCrewPhoto;
+    private cn.brirebex.OceanLink.mvvm.model.FileDataBean signOnCrewPhoto;
     /**
      * May be null or empty; the getter hands out the stored reference.
      */
@@ -64,7 +62,7 @@ public class CrewTransferBean {
     private Long signOffCrewId;
     private String signOffCrewName;
     private String signOffCrewIdNumber;
-    private cn.brirebex.OceanLink.component.file.FileDataBean signOffCrewPhoto;
+    private cn.brirebex.OceanLink.mvvm.model.FileDataBean signOffCrewPhoto;
     /**
      * Typed as Object, so callers must check the runtime type before casting; a wrong cast throws
      * ClassCastException.
@@ -79,9 +77,9 @@ public class CrewTransferBean {
     private int canEdit;
     private int canOperate;
     private String approvalRemark;
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> transferFileList;
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> signOnFileList;
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> signOffFileList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> transferFileList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> signOnFileList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> signOffFileList;
     private CommonBean signOffReasonType;
     private CheckSignOnInfoBean checkSignOnInfo;
 
@@ -213,7 +211,7 @@ public class CrewTransferBean {
         return signOnCrewOwnerCompany;
     }
 
-    public cn.brirebex.OceanLink.component.file.FileDataBean getSignOnCrewPhoto() {
+    public cn.brirebex.OceanLink.mvvm.model.FileDataBean getSignOnCrewPhoto() {
         return signOnCrewPhoto;
     }
 
@@ -233,7 +231,7 @@ public class CrewTransferBean {
         return signOffCrewIdNumber;
     }
 
-    public cn.brirebex.OceanLink.component.file.FileDataBean getSignOffCrewPhoto() {
+    public cn.brirebex.OceanLink.mvvm.model.FileDataBean getSignOffCrewPhoto() {
         return signOffCrewPhoto;
     }
 
@@ -265,15 +263,15 @@ public class CrewTransferBean {
      * Returns the stored list, not a copy, so edits through it alter this bean. The sign-on and
      * sign-off file lists work the same way.
      */
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getTransferFileList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getTransferFileList() {
         return transferFileList;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getSignOnFileList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getSignOnFileList() {
         return signOnFileList;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getSignOffFileList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getSignOffFileList() {
         return signOffFileList;
     }
 

@@ -54,7 +54,7 @@ public class EnquiryBean {
      * Fully qualified so that it does not resolve to the FileDataBean in this package, which is a
      * different type.
      */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;
 
     private int itemCount;
 
@@ -276,7 +276,7 @@ public class EnquiryBean {
         return subsidiary;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
 
         return fileDataList;
     }

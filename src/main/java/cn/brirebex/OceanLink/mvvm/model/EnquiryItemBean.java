@@ -58,7 +58,7 @@ public class EnquiryItemBean implements Serializable {
     /**
      * Qualified so that it does not bind to the same-package FileDataBean.
      */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;
 
     /**
      * Boxed; null means no stock figure was given, which is not the same as zero stock.
@@ -174,7 +174,7 @@ public class EnquiryItemBean implements Serializable {
         return extStoreParts;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
 
         return fileDataList;
     }

@@ -1,6 +1,6 @@
 package cn.brirebex.OceanLink.mvvm.model;
 
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.CommonBean;
 import cn.brirebex.OceanLink.http.bean.ProcessBean;
 import cn.brirebex.OceanLink.http.bean.UserInfoBean;

@@ -35,7 +35,7 @@ public class EnquiryQuoteItemBean implements Serializable {
      * Fully qualified because this package has its own FileDataBean. This list holds the
      * component.file type, not the one EnquiryQuoteItemV1Bean uses.
      */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;
     /**
      * Fully qualified for the same reason: it picks the http.bean QuoteParamsBean over the
      * same-named class in this package.
@@ -80,7 +80,7 @@ public class EnquiryQuoteItemBean implements Serializable {
         return enquiryQuote;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
         return fileDataList;
     }
 

@@ -4,10 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable file record. Its only constructor reads a Parcel, so in this class new instances come
- * from CREATOR.
+ * Parcelable file record.
  */
-public class FileDataBean implements Parcelable {
+public class FileDataBean implements Parcelable, java.io.Serializable {
     private Long fileId;
     private Long extId;
     private String fileName;
@@ -24,6 +23,9 @@ public class FileDataBean implements Parcelable {
     private String fileSizeDisplay;
     private Boolean canEdit;
     private Boolean asTemplate;
+
+    public FileDataBean() {
+    }
 
     /**
      * Must mirror writeToParcel field for field. It reads two flagged longs, then fileName and

@@ -38,10 +38,7 @@ public class MaintainVOBean implements Serializable {
     private Long maintainPlanId;                        //关联的保养计划的ID
     private String completeInfo;
     private String requiredInfo;                        //需求信息
-    /**
-     * The component.file FileDataBean, not the one in this package that MaintainDelayBean uses.
-     */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;            //文件列表
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;            //文件列表
     private String pmsCode;
     private CommonBean maintainStatus;                  //保养状态：等待中/进行中/延迟中
     private CommonBean maintainItemStatus;              //保养项状态：未完成/已完成/未通过/延迟完成/进行中/等待确认
@@ -149,7 +146,7 @@ public class MaintainVOBean implements Serializable {
         return requiredInfo;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
         return fileDataList;
     }
 

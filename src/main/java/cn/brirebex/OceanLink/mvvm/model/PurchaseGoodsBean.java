@@ -83,7 +83,7 @@ public class PurchaseGoodsBean implements Serializable {
      * Fully qualified because this package has its own FileDataBean, as used in PriceBean. This
      * list uses the component.file type.
      */
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
         return fileDataList;
     }
 
@@ -174,7 +174,7 @@ public class PurchaseGoodsBean implements Serializable {
     private Double quantity;//订单数量
     private String cancelReason;//取消理由
     private String remark ; // 备注
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;//附件
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;//附件
     ////////////////其他字段
     private Long planItemNo;//项目序号
     private Double currentStock; //当前库存

@@ -26,7 +26,7 @@ public class ScoresBean implements MultiItemEntity {
     /**
      * Fully qualified because this package has its own FileDataBean, which is a different class.
      */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> scoreFiles;//附件
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> scoreFiles;//附件
     private CommonBean scoreStatus;//评分状态
     private List<SectionBean> sections;//分段
     private Long evaluateId;//评价ID
@@ -58,11 +58,11 @@ public class ScoresBean implements MultiItemEntity {
         return generalComment;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getScoreFiles() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getScoreFiles() {
         return scoreFiles;
     }
 
-    public void setScoreFiles(List<cn.brirebex.OceanLink.component.file.FileDataBean> scoreFiles) {
+    public void setScoreFiles(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> scoreFiles) {
         this.scoreFiles = scoreFiles;
     }
 

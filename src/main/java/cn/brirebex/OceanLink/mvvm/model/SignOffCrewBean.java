@@ -39,7 +39,7 @@ public class SignOffCrewBean {
      * This is the FileDataBean from the component.file package, not the one in this model package
      * that SignOnCrewBean uses. The two types are not interchangeable.
      */
-    private cn.brirebex.OceanLink.component.file.FileDataBean crewPhoto;
+    private cn.brirebex.OceanLink.mvvm.model.FileDataBean crewPhoto;
     private String companyName;
     private String shipName;
     private String rankName;
@@ -141,7 +141,7 @@ public class SignOffCrewBean {
         return crewAge;
     }
 
-    public cn.brirebex.OceanLink.component.file.FileDataBean getCrewPhoto() {
+    public cn.brirebex.OceanLink.mvvm.model.FileDataBean getCrewPhoto() {
         return crewPhoto;
     }
 

@@ -21,10 +21,7 @@ public class StockApplyBean implements Serializable {
     private Long companyId;
     private String deliveryDate;
     private String deliveryPlace;
-    /**
-     * This is the component.file FileDataBean, not the one in this model package.
-     */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;
     private CommonBean priorityType;
     private Long processInfoId;
     private ProcessBean processes;
@@ -150,7 +147,7 @@ public class StockApplyBean implements Serializable {
         return shipStockList;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
         return fileDataList;
     }
 

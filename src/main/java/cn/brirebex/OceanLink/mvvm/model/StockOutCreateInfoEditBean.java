@@ -12,11 +12,10 @@ public class StockOutCreateInfoEditBean {
     private String stockOutDate;
     private String remark;
     /**
-     * Spelled fileDateList. It uses the component.file FileDataBean, not the same-package
-     * FileDataBean that StockOutTaskBean resolves to.
+     * Spelled fileDateList.
      */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDateList;
-    public StockOutCreateInfoEditBean(Long shipId, String shipName, String shipDepartment, String stockOutDate, String remark, List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDateList) {
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDateList;
+    public StockOutCreateInfoEditBean(Long shipId, String shipName, String shipDepartment, String stockOutDate, String remark, List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDateList) {
         this.shipId = shipId;
         this.shipName = shipName;
         this.shipDepartment = shipDepartment;
@@ -48,7 +47,7 @@ public class StockOutCreateInfoEditBean {
     /**
      * Returns the stored list itself, so changes made by the caller show through here.
      */
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDateList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDateList() {
         return fileDateList;
     }
 }

@@ -23,7 +23,7 @@ public class StockOutTaskBean {
     private PublicBean stockType;
     private String remark;
     /**
-     * Resolves to FileDataBean in this package, not component.file.FileDataBean.
+     * Resolves to FileDataBean in this package.
      */
     private List<FileDataBean> fileDataList;
     private List<StockOutItemBean> stockOutItemList;

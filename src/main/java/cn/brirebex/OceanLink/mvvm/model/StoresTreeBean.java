@@ -37,10 +37,7 @@ public class StoresTreeBean {
     private Integer version;
     private Integer invalidStatus;
 
-    /**
-     * Uses the component.file FileDataBean, not the one in this package.
-     */
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList;
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList;
 
     private List<StoresTreeBean> children;
 
@@ -140,7 +137,7 @@ public class StoresTreeBean {
         return lowStockCount;
     }
 
-    public List<cn.brirebex.OceanLink.component.file.FileDataBean> getFileDataList() {
+    public List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> getFileDataList() {
         return fileDataList;
     }
 

@@ -123,7 +123,7 @@ public class AccidentCreateActivity extends BaseActivity implements DataChangeLi
         // failure callback can be missed.
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> uploadBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> uploadBeans) {
                 ADIWebUtils.closeDialog();
                 // A null result leaves the list unchanged, but the dialog is still closed.
                 if (uploadBeans != null) {

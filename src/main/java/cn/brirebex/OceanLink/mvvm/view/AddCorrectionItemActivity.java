@@ -1,7 +1,7 @@
 package cn.brirebex.OceanLink.mvvm.view;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.UploadFileAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.FileUploader;
 import cn.brirebex.OceanLink.component.file.OnUploadListener;
 import cn.brirebex.OceanLink.component.pickimage.PickImage;

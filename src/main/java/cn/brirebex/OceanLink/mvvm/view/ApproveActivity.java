@@ -345,7 +345,7 @@ public class ApproveActivity extends BaseActivity {
 
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileData) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileData) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 String json = GsonHelper.toJson(fileData);

@@ -109,7 +109,7 @@ public class CompanyCertificateCreateActivity extends BaseActivity implements Da
         final FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> result) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> result) {
                 // Closes the progress dialog first in both callbacks, so it never stays open after
                 // success or failure.
                 ADIWebUtils.closeDialog();

@@ -134,7 +134,7 @@ public class CrewCreateActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 ADIWebUtils.closeDialog();
                 // The uploader returns the component FileDataBean type. A JSON round trip turns it
                 // into the model FileDataBean that this list holds, matching fields by name.

@@ -139,7 +139,7 @@ public class EmergencyPlanDetailActivity extends BaseActivity implements DataCha
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileData) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileData) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 // The uploader's FileDataBean and this package's FileDataBean are separate classes

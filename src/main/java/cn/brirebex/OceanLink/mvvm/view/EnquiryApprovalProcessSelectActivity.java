@@ -236,7 +236,7 @@ public class EnquiryApprovalProcessSelectActivity extends BaseActivity implement
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 // The progress dialog opened before the upload is closed on both success and
                 // failure.
                 ADIWebUtils.closeDialog();

@@ -1,6 +1,6 @@
 package cn.brirebex.OceanLink.mvvm.view;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

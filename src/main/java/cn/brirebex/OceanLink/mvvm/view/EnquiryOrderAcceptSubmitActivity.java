@@ -215,7 +215,7 @@ public class EnquiryOrderAcceptSubmitActivity extends BaseActivity implements Da
         FileUploader fileUploader = new FileUploader(EnquiryOrderAcceptSubmitActivity.this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> returnFiles) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> returnFiles) {
                 //上传成功
                 ADIWebUtils.closeDialog();
                 // The uploader's FileDataBean is a different class from the one in this list. The

@@ -211,7 +211,7 @@ public class EnquiryPurchaseAcceptActivity extends BaseActivity implements DataC
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> uploadDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> uploadDataBeans) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 // Uploaded entries are converted and appended, so earlier attachments stay in the

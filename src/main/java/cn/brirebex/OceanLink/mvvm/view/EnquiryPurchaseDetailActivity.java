@@ -493,7 +493,7 @@ public class EnquiryPurchaseDetailActivity extends BaseActivity implements DataC
         fileUploader.setOnUploadListener(new OnUploadListener() {
             //上传完成
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileList) {
                 ADIWebUtils.closeDialog();
                 List<FileDataBean> fileDataBeans = new Gson().fromJson(GsonHelper.toJson(fileList), new TypeToken<List<FileDataBean>>() {
                 }.getType());

@@ -123,7 +123,7 @@ public class InitiateEnquiryActivity extends BaseActivity implements DataChangeL
             // Upload results use the component.file FileDataBean, a different class from the one
             // the list holds, hence the JSON conversion below.
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList) {
                 ADIWebUtils.closeDialog();
                 if (fileDataList != null) {
                     Gson gson = new Gson();

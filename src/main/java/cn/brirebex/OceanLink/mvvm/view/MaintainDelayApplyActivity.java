@@ -170,7 +170,7 @@ public class MaintainDelayApplyActivity extends BaseActivity
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeans != null) {
                     // The uploader's FileDataBean is a different class from this package's

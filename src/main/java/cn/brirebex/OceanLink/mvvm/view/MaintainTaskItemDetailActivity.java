@@ -651,7 +651,7 @@ public class MaintainTaskItemDetailActivity extends BaseActivity implements Data
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
                 ADIWebUtils.closeDialog();
                 if(fileDataBeanList != null&& fileDataBeanList.size()>0){
                     Gson gson = new Gson();

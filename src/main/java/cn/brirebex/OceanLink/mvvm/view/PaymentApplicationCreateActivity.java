@@ -282,7 +282,7 @@ public class PaymentApplicationCreateActivity extends BaseActivity implements Da
         // missed.
         pickImages.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> bean) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> bean) {
                 ADIWebUtils.closeDialog();
                 if (null != bean) {
                     // The uploader's FileDataBean is a different class from the model's

@@ -143,7 +143,7 @@ public class PaymentApplicationItemAddActivity extends BaseActivity implements D
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> files) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> files) {
                 // 关闭加载中状态
                 ADIWebUtils.closeDialog();
                 if (files != null) {

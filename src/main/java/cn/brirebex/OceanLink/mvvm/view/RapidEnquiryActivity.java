@@ -54,7 +54,7 @@ public class RapidEnquiryActivity extends BaseActivity implements DataListChange
                 // the select-all box that follows leaves the other items alone.
                 isItemClick = true;
                 int checked = itemList.get(position).getChecked();
-                Integer selectedQty = viewModel.selectedQty.get();
+                Integer selectedQty = Integer.valueOf(viewModel.selectedQty.get());
                 if (checked == 1) {
                     viewModel.setSelectedQty(selectedQty - 1);
                     itemList.get(position).setChecked(0);

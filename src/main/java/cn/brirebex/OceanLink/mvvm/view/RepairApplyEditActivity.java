@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.UploadFileAdapter;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.FileUploader;
 import cn.brirebex.OceanLink.component.file.OnUploadListener;
 import cn.brirebex.OceanLink.component.pickimage.PickImage;
@@ -223,7 +223,7 @@ public class RepairApplyEditActivity extends BaseActivity implements DataChangeL
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> uploadedFileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> uploadedFileDataList) {
                 ADIWebUtils.closeDialog();
                 allFileList.addAll(uploadedFileDataList);
                 for (int i = 0; i < uploadedFileDataList.size(); i++) {

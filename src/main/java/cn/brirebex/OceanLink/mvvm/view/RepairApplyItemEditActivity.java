@@ -135,7 +135,7 @@ public class RepairApplyItemEditActivity extends BaseActivity{
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 ADIWebUtils.closeDialog();
                 // A null result adds nothing but the list is still refreshed.
                 if (fileDataBeans != null) {

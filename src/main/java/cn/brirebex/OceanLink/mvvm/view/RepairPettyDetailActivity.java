@@ -13,7 +13,7 @@ import butterknife.Bind;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.FileUploader;
 import cn.brirebex.OceanLink.component.file.OnUploadListener;
 import cn.brirebex.OceanLink.component.pickimage.PickImage;

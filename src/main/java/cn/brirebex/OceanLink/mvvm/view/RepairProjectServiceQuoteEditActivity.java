@@ -167,7 +167,7 @@ public class RepairProjectServiceQuoteEditActivity extends BaseActivity implemen
             // FileDataBean, so only fields with matching names carry over. New files are appended
             // after those already listed.
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> files) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> files) {
                 // 文件上传完成的回调，关闭进度对话框并处理结果
                 ADIWebUtils.closeDialog();
                 // 将返回的文件信息转换为FileDataBean对象

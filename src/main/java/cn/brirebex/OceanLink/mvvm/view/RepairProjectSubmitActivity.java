@@ -175,7 +175,7 @@ public class RepairProjectSubmitActivity extends BaseActivity implements DataCha
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> files) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> files) {
                 ADIWebUtils.closeDialog();
                 // A null result adds nothing but still refreshes the list.
                 if (files != null) {

@@ -173,7 +173,7 @@ public class RepairSelfDetailActivity extends BaseActivity implements DataChange
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeans != null) {
                     // The uploader returns its own FileDataBean type. A JSON round trip maps it

@@ -153,7 +153,7 @@ public class RepairShopDetailActivity extends BaseActivity implements DataChange
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList) {
                 ADIWebUtils.closeDialog();
                 if (fileDataList != null) {
                     // The component FileDataBean list becomes the model type by a JSON round trip,

@@ -149,7 +149,7 @@ public class RepairVoyageDetailActivity extends BaseActivity implements DataChan
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeans != null) {
                     // Maps the uploader's FileDataBean type onto the model type the adapter shows.

@@ -171,7 +171,7 @@ public class RepairVoyageSettlementAddActivity extends BaseActivity implements D
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> list) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> list) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 // Converts the uploader's FileDataBean into the model FileDataBean by a JSON round

@@ -126,7 +126,7 @@ public class RepairVoyageSettlementPendingActivity extends BaseActivity implemen
         // outcomes close the progress dialog.
         fileUploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> result) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> result) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 String resultData = GsonHelper.toJson(result);

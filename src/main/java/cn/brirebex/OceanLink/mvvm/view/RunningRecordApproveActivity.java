@@ -291,7 +291,7 @@ public class RunningRecordApproveActivity extends BaseActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDatas) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDatas) {
                 ADIWebUtils.closeDialog();
                 // Converts the upload component's FileDataBean into the model FileDataBean by
                 // round-tripping through JSON, so fields are matched by name.

@@ -443,7 +443,7 @@ public class SecurityCheckCreateActivity extends BaseActivity implements DataCha
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeanList != null) {
                     // A JSON round-trip converts the uploader's FileDataBean into the model

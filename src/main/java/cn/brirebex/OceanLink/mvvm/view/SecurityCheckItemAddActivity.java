@@ -406,7 +406,7 @@ public class SecurityCheckItemAddActivity extends BaseActivity implements Execut
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList) {
                 ADIWebUtils.closeDialog();
                 if (fileDataList != null) {
                     Gson gson = new Gson();

@@ -179,7 +179,7 @@ public class SecurityCheckItemDetailActivity extends BaseActivity implements Dat
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeanList != null) {
                     Gson gson = new Gson();

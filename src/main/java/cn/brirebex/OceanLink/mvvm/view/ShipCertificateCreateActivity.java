@@ -189,7 +189,7 @@ public class ShipCertificateCreateActivity extends BaseActivity implements DataC
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileData) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileData) {
                 // Closes the dialog opened before the upload. A null fileData still refreshes the
                 // list.
                 ADIWebUtils.closeDialog();

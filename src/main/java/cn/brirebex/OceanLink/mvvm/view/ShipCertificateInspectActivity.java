@@ -167,7 +167,7 @@ public class ShipCertificateInspectActivity extends BaseActivity implements Data
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
                 // Closes the progress dialog opened before the upload.
                 ADIWebUtils.closeDialog();
                 if (fileDataBeanList != null) {

@@ -209,7 +209,7 @@ public class ShipCostV1CreateActivity extends BaseActivity implements DataChange
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> dataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> dataList) {
                 // The progress dialog opened before the upload is closed on both success and
                 // failure.
                 ADIWebUtils.closeDialog();

@@ -261,7 +261,7 @@ public class ShipCostV1ItemAddActivity extends BaseActivity implements DataChang
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeanList != null) {
                     // The list goes through JSON to turn the upload component's FileDataBean into

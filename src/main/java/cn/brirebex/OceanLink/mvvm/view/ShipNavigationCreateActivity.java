@@ -256,7 +256,7 @@ public class ShipNavigationCreateActivity extends BaseActivity implements DataCh
         final FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> result) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> result) {
                 ADIWebUtils.closeDialog();
                 if (result != null) {
                     // Converts the uploader's bean type into the model FileDataBean through a JSON

@@ -129,7 +129,7 @@ public class ShipNavigationGoodsCreateActivity extends BaseActivity {
         final FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> result) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> result) {
                 ADIWebUtils.closeDialog();
                 if (result != null) {
                     List<FileDataBean> tempFileList = new Gson().fromJson(GsonHelper.toJson(result),

@@ -206,7 +206,7 @@ public class ShipServiceAcceptCreateActivity extends BaseActivity implements Dat
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> uploadedFiles) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> uploadedFiles) {
                 ADIWebUtils.closeDialog();
                 // With no upload type recorded, the result is dropped and no adapter is refreshed.
                 if (uploadFileType != null) {

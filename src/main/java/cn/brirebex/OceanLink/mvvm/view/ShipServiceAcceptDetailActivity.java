@@ -171,7 +171,7 @@ public class ShipServiceAcceptDetailActivity extends BaseActivity implements Dat
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> uploadedFiles) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> uploadedFiles) {
                 ADIWebUtils.closeDialog();
                 // New files are appended after the existing ones. The adapter is refreshed even if
                 // nothing was returned.

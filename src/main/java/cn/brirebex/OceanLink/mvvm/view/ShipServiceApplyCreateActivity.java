@@ -246,7 +246,7 @@ public class ShipServiceApplyCreateActivity extends BaseActivity implements Data
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 // Both callbacks close the progress dialog opened before uploading starts.
                 ADIWebUtils.closeDialog();
                 if (fileDataBeans != null) {

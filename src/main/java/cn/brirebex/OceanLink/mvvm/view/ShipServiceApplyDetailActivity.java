@@ -214,7 +214,7 @@ public class ShipServiceApplyDetailActivity extends BaseActivity implements Data
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans) {
                 ADIWebUtils.closeDialog();
                 if (fileDataBeans != null) {
                     Gson gson = new Gson();

@@ -198,7 +198,7 @@ public class ShipSewageDealApplyLoggingActivity extends BaseActivity implements 
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeanList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeanList) {
                 ADIWebUtils.closeDialog();
 
                 // The uploader returns its own FileDataBean type. Serialising it to JSON and

@@ -236,7 +236,7 @@ public class ShorePowerEditActivity extends BaseActivity implements DataChangeLi
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileList) {
                 //关闭上传进度条显示
                 ADIWebUtils.closeDialog();
                 //文件上传成功，保存文件信息

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.FileUploader;
 import cn.brirebex.OceanLink.component.file.OnUploadListener;
 import cn.brirebex.OceanLink.envetbus.StanceEventbus;
@@ -142,11 +142,11 @@ public class SignatureActivity extends AppCompatActivity {
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileList) {
                 // Success means a non-empty result whose first fileId is positive. Anything else
                 // leaves the activity open with no message.
                 if (fileList != null && fileList.size() > 0 && fileList.get(0).getFileId() > 0) {
-                    cn.brirebex.OceanLink.component.file.FileDataBean fileDataBean = fileList.get(0);
+                    cn.brirebex.OceanLink.mvvm.model.FileDataBean fileDataBean = fileList.get(0);
 
                     String json = GsonHelper.toJson(fileDataBean);
                     // Converted through JSON into the model FileDataBean, which is the type

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.databinding.ActivitySupplierEnquiryAgreementBinding;
 import cn.brirebex.OceanLink.mvvm.adapter.SupplierEnquiryAgreementAdapter;
 import cn.brirebex.OceanLink.mvvm.minterface.DataListChangeListener;

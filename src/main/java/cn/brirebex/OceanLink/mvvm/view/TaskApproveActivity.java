@@ -94,7 +94,7 @@ public class TaskApproveActivity extends BaseActivity {
         // opened below.
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onUploadComplete(List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataList) {
+            public void onUploadComplete(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataList) {
                 ADIWebUtils.closeDialog();
                 Gson gson = new Gson();
                 // Converts the uploader's FileDataBean entries into this package's FileDataBean

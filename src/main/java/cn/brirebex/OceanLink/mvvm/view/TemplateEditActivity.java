@@ -30,7 +30,7 @@ import butterknife.Bind;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.base.BaseActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.enumClass.ShipDepartment;
 import cn.brirebex.OceanLink.http.BaseObserver;

@@ -128,7 +128,7 @@ public class WorkFlowActivity extends BaseActivity {
                         approvalProcessSelectQuery == null?null:approvalProcessSelectQuery.getAdapterBizId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<List<ProcessInfoBean>>(new DataChangeListener<BaseResponse<List<ProcessInfoBean>>>() {
+                .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<List<ProcessInfoBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<List<ProcessInfoBean>> response) {
                         // optional "no approval" entry with id 0

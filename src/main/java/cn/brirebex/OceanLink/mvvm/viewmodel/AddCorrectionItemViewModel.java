@@ -2,9 +2,9 @@ package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableField;
-import android.databinding.ObservableFloat;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;

@@ -2,7 +2,7 @@ package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableFloat;
+import androidx.databinding.ObservableFloat;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;

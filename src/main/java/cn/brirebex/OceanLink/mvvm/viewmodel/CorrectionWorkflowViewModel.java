@@ -2,8 +2,8 @@ package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableFloat;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.FileIdBean;

@@ -90,7 +90,7 @@ public class EnquiryOrderDetailViewModel extends BaseViewModel {
     private GridLayoutFileAdapter contractFileAdapter;//合同附件列表
     private List<FileDataBean> contractImgFileList = new ArrayList<>();
     private List<FileDataBean> contractOtherFileList = new ArrayList<>();
-    private List<cn.brirebex.OceanLink.component.file.FileDataBean> contractFileDataList = new ArrayList<>();//合同附件列表
+    private List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> contractFileDataList = new ArrayList<>();//合同附件列表
 
     /**
      * acceptList is kept by reference and refilled by getOrderDetailInfo. It must not be null,
@@ -967,7 +967,7 @@ public class EnquiryOrderDetailViewModel extends BaseViewModel {
         contractFileDataList.clear();
         // Converts between the two FileDataBean types by JSON round trip, so only fields with
         // matching names carry over.
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> files = new Gson().fromJson(GsonHelper.toJson(fileList), new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> files = new Gson().fromJson(GsonHelper.toJson(fileList), new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
         }.getType());
         contractFileDataList.addAll(files);
         rvFileRecycler.setLayoutManager(new GridLayoutManager(context, 3));
@@ -975,7 +975,7 @@ public class EnquiryOrderDetailViewModel extends BaseViewModel {
         contractFileAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                cn.brirebex.OceanLink.component.file.FileDataBean fileDataBean = contractFileDataList.get(position);
+                cn.brirebex.OceanLink.mvvm.model.FileDataBean fileDataBean = contractFileDataList.get(position);
                 new FileViewer(context).previewByFileType(fileDataBean);
             }
         });
@@ -1054,7 +1054,7 @@ public class EnquiryOrderDetailViewModel extends BaseViewModel {
      * Only valid while the edit dialog has been built, since it uses contractInfoEditDialog and
      * contractFileAdapter. After a non-empty add, the height is always set to 520dp.
      */
-    public void addContractFile(List<cn.brirebex.OceanLink.component.file.FileDataBean> files) {
+    public void addContractFile(List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> files) {
         //选中文件并上传后进行回调
         contractFileDataList.addAll(files);
 

@@ -2,7 +2,7 @@ package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import cn.brirebex.OceanLink.R;
@@ -53,7 +53,7 @@ public class EnquiryPurchaseCommitViewModel {
      */
     private void getProcessList() {
         //提交后显示流程
-        HttpUtil.getTaskService().getProcessInfoList("VESSEL_PURCHASE_SELF",shipDepartment, orderType)
+        HttpUtil.getTaskService().getProcessInfoList("VESSEL_PURCHASE_SELF",shipDepartment, orderType, null, null, null, null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new rx.Observer<BaseResponse<List<ProcessInfoBean>>>() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.previewfile.FileViewer;
 import cn.brirebex.OceanLink.mvvm.model.FileDataBizVersionItemBean;
 import cn.brirebex.OceanLink.util.LanguageUtils;

@@ -296,7 +296,7 @@ public class FileListViewModel {
         FileViewer fileViewer = new FileViewer(context);
         // Converts between the two FileDataBean classes by a JSON round trip. Fields carry over by
         // serialized name, and fields the target class lacks are dropped.
-        fileViewer.previewByFileType(GsonHelper.fromJson(GsonHelper.toJson(fileDataBean),cn.brirebex.OceanLink.component.file.FileDataBean.class));
+        fileViewer.previewByFileType(GsonHelper.fromJson(GsonHelper.toJson(fileDataBean),cn.brirebex.OceanLink.mvvm.model.FileDataBean.class));
     }
 
     private void downloadFile() {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.BigPhotoActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.CommonBean;
 import cn.brirebex.OceanLink.http.bean.OfflineMaintainBean;
 import cn.brirebex.OceanLink.mvvm.minterface.ExecuteOperationListener;

@@ -22,7 +22,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.component.file.UploadResponse;
 import cn.brirebex.OceanLink.component.filterrender.FilterRender;
 import cn.brirebex.OceanLink.envetbus.FilterEventbus;

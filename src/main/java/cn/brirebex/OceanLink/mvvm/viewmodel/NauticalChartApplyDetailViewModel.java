@@ -374,7 +374,7 @@ public class NauticalChartApplyDetailViewModel extends BaseViewModel {
         // Only the delivery date and place are filled in; every other field of the submit request
         // is null. On success the detail is reloaded so the shown delivery info matches the
         // server.
-        Observable<BaseResponse> observable = HttpUtil.getManageService().nauticalChartApplySubmit(chartApplyId, new NauticalChartApplySubmitRequest(chartApplyId, deliveryDate,  deliveryPlace, null, null, null, null));
+        Observable<BaseResponse<List<NauticalChartApplyItemBean>>> observable = HttpUtil.getManageService().nauticalChartApplySubmit(chartApplyId, new NauticalChartApplySubmitRequest(chartApplyId, deliveryDate,  deliveryPlace, null, null, null, null));
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse>() {

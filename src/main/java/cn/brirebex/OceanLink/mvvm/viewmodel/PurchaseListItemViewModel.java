@@ -1,7 +1,7 @@
 package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.content.Context;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 
 import cn.brirebex.OceanLink.R;

@@ -2,7 +2,7 @@ package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;

@@ -179,7 +179,7 @@ public class RepairConsumeViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new BaseObserver<RepairStockOutMapBean>(new DataChangeListener<BaseResponse<RepairStockOutMapBean>>() {
+                        new BaseObserver<>(new DataChangeListener<BaseResponse<RepairStockOutMapBean>>() {
                             @Override
                             public void onDataChangeListener(BaseResponse<RepairStockOutMapBean> baseData) {
                                 // The map is replaced before any check, so the visibility and
@@ -219,7 +219,7 @@ public class RepairConsumeViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new BaseObserver<RepairStockOutMapBean>(new DataChangeListener<BaseResponse<RepairStockOutMapBean>>() {
+                        new BaseObserver<>(new DataChangeListener<BaseResponse<RepairStockOutMapBean>>() {
                             @Override
                             public void onDataChangeListener(BaseResponse<RepairStockOutMapBean> baseData) {
                                 repairStockOutMap = baseData.getData();
@@ -252,7 +252,7 @@ public class RepairConsumeViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new BaseObserver<RepairStockOutMapBean>(new DataChangeListener<BaseResponse<RepairStockOutMapBean>>() {
+                        new BaseObserver<>(new DataChangeListener<BaseResponse<RepairStockOutMapBean>>() {
                             @Override
                             public void onDataChangeListener(BaseResponse<RepairStockOutMapBean> baseData) {
                                 repairStockOutMap = baseData.getData();

@@ -179,7 +179,7 @@ public class RepairProjectSelectedSupplierItemViewModel {
         // FileDataBean type the attachment screens take. Only fields whose JSON names match carry
         // over.
         String json = GsonHelper.toJson(otherFileList);
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> list = new Gson().fromJson(json, new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> list = new Gson().fromJson(json, new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
         }.getType());
         UIHelper.gotoAttachmentListActivity(context, list);
     }
@@ -187,7 +187,7 @@ public class RepairProjectSelectedSupplierItemViewModel {
     //跳转图片文件列表
     public void imgFileClickListener(View view) {
         String json = GsonHelper.toJson(imageFileList);
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> list = new Gson().fromJson(json, new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> list = new Gson().fromJson(json, new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
         }.getType());
         // The photo viewer opens at the first image, index 0.
         UIHelper.gotoBigPhotoActivity(context, list, 0);

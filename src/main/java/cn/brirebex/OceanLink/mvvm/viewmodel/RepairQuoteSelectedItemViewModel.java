@@ -360,8 +360,8 @@ public class RepairQuoteSelectedItemViewModel {
         // FileDataBean type the viewer takes. Fields carry over by matching JSON names, and the
         // rest are dropped.
         String temString = GsonHelper.toJson(imageFileList);
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> imageFileListTem = new Gson().fromJson(temString,
-                new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> imageFileListTem = new Gson().fromJson(temString,
+                new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
         }.getType());
         UIHelper.gotoBigPhotoActivity(mContext, imageFileListTem, 0);
     }
@@ -374,8 +374,8 @@ public class RepairQuoteSelectedItemViewModel {
         // Same conversion as for images. It uses otherFileList as last filled by
         // getApplyOtherFilerVisibility.
         String temString = GsonHelper.toJson(otherFileList);
-        List<cn.brirebex.OceanLink.component.file.FileDataBean> otherFileListTem = new Gson().fromJson(temString,
-                new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+        List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> otherFileListTem = new Gson().fromJson(temString,
+                new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
         }.getType());
         UIHelper.gotoAttachmentListActivity(mContext, otherFileListTem);
     }

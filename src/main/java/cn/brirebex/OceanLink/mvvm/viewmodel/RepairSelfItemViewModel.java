@@ -279,7 +279,7 @@ public class RepairSelfItemViewModel {
             // Round-trips through JSON to convert to the attachment component's FileDataBean.
             // Fields are matched by name, and Gson drops any that have no counterpart.
             String sourcesJson = GsonHelper.toJson(fileDataList);
-            List<cn.brirebex.OceanLink.component.file.FileDataBean> result = new Gson().fromJson(sourcesJson, new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+            List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> result = new Gson().fromJson(sourcesJson, new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
             }.getType());
             UIHelper.gotoAttachmentListActivity(mContext, result);
         }

@@ -2,14 +2,14 @@ package cn.brirebex.OceanLink.mvvm.viewmodel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.manageActivity.HistoryTransactionActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.ExtStorePartsBean;
 import cn.brirebex.OceanLink.http.bean.ItemPricesBean;
 import cn.brirebex.OceanLink.http.bean.LatestPriceBean;

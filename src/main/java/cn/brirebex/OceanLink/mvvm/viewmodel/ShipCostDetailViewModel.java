@@ -12,7 +12,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.request.ShipCostApprovedRequest;
@@ -282,9 +282,8 @@ public class ShipCostDetailViewModel {
     }
 
     public void allCostFileClickListener(View view) {
-        // The JSON round trip re-types the list into the component.file FileDataBean that the
-        // attachment screen takes. There is no null check on shipCostBean here, so this must only
-        // be reachable once data has loaded.
+        // The JSON round trip copies the list the attachment screen takes. There is no null check
+        // on shipCostBean here, so this must only be reachable once data has loaded.
         String fileDataListStr = GsonHelper.toJson(shipCostBean.getFileDataList());
         List<FileDataBean> fileDataList = new Gson().fromJson(fileDataListStr, new TypeToken<List<FileDataBean>>() {
         }.getType());

@@ -544,7 +544,7 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
         for (int i = 0; i < shipNavigationGoodsNum; i++) {
             ShipNavigationGoodsBean goodsBean = shipNavigationGoodsList.get(i);
             //获取货物相关的票证文件
-            List<cn.brirebex.OceanLink.component.file.FileDataBean> goodsFileDataList = goodsBean.getGoodsFeatureFileList();
+            List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> goodsFileDataList = goodsBean.getGoodsFeatureFileList();
             //货物及票证文件
             List<FileIdBean> goodsFileIdList = new ArrayList<>();
             int goodsFileDataNum = goodsFileDataList == null ? 0 : goodsFileDataList.size();

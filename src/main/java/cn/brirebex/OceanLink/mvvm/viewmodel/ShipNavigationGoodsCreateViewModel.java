@@ -456,7 +456,7 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
         if(goodsFeatureFileList != null && goodsFeatureFileList.size()>0) {
             // The two FileDataBean types are different classes, so the list is converted by a JSON
             // round trip. Fields carry over only where their JSON names match.
-            List<cn.brirebex.OceanLink.component.file.FileDataBean> fileDataBeans  = new Gson().fromJson(GsonHelper.toJson(goodsFeatureFileList),new TypeToken<List<cn.brirebex.OceanLink.component.file.FileDataBean>>() {
+            List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> fileDataBeans  = new Gson().fromJson(GsonHelper.toJson(goodsFeatureFileList),new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
             }.getType());
             this.shipNavigationGoods.setGoodsFeatureFileList(fileDataBeans);
         }else{

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.ExtStorePartsBean;
 import cn.brirebex.OceanLink.http.request.StockApplyItemModifyRequest;

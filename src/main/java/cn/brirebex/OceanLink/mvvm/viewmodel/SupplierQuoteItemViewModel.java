@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.manageActivity.HistoryTransactionActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.BaseNauticalChartHistoryBean;
 import cn.brirebex.OceanLink.http.bean.ChartBean;
 import cn.brirebex.OceanLink.http.bean.ExtStorePartsBean;

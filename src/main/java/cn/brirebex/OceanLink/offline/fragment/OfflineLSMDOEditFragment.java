@@ -188,7 +188,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setMeLSMDORpmLeft(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setMeLSMDORpmLeft(0);
+                    engineReportBean.setMeLSMDORpmLeft(0.0);
                 }
             }
         });
@@ -208,7 +208,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setMeLSMDOHoursLeft(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setMeLSMDOHoursLeft(0);
+                    engineReportBean.setMeLSMDOHoursLeft(0.0);
                 }
             }
         });
@@ -231,7 +231,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setMeLSMDORpmRight(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setMeLSMDORpmRight(0);
+                    engineReportBean.setMeLSMDORpmRight(0.0);
                 }
             }
         });
@@ -251,7 +251,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setMeLSMDOHoursRight(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setMeLSMDOHoursRight(0);
+                    engineReportBean.setMeLSMDOHoursRight(0.0);
                 }
             }
         });
@@ -271,7 +271,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setMeLSMDOConsume(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setMeLSMDOConsume(0);
+                    engineReportBean.setMeLSMDOConsume(0.0);
                 }
             }
         });
@@ -291,7 +291,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setGeLSMDOCapacity(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setGeLSMDOCapacity(0);
+                    engineReportBean.setGeLSMDOCapacity(0.0);
                 }
             }
         });
@@ -311,7 +311,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setGeLSMDOHours(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setGeLSMDOHours(0);
+                    engineReportBean.setGeLSMDOHours(0.0);
                 }
             }
         });
@@ -331,7 +331,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setGeLSMDOCapacityAnchor(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setGeLSMDOCapacityAnchor(0);
+                    engineReportBean.setGeLSMDOCapacityAnchor(0.0);
                 }
             }
         });
@@ -351,7 +351,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setGeLSMDOHoursAnchor(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setGeLSMDOHoursAnchor(0);
+                    engineReportBean.setGeLSMDOHoursAnchor(0.0);
                 }
             }
         });
@@ -371,7 +371,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setGeLSMDOConsume(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setGeLSMDOConsume(0);
+                    engineReportBean.setGeLSMDOConsume(0.0);
                 }
             }
         });
@@ -391,7 +391,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setBoilerLSMDOHours(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setBoilerLSMDOHours(0);
+                    engineReportBean.setBoilerLSMDOHours(0.0);
                 }
             }
         });
@@ -411,7 +411,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setBoilerLSMDOConsume(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setBoilerLSMDOConsume(0);
+                    engineReportBean.setBoilerLSMDOConsume(0.0);
                 }
             }
         });
@@ -431,7 +431,7 @@ public class OfflineLSMDOEditFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(s)) {
                     engineReportBean.setOtherLSMDOConsume(StringHelper.string2double(s));
                 } else {
-                    engineReportBean.setOtherLSMDOConsume(0);
+                    engineReportBean.setOtherLSMDOConsume(0.0);
                 }
             }
         });

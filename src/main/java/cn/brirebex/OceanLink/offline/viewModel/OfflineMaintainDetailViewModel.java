@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.BigPhotoActivity;
-import cn.brirebex.OceanLink.component.file.FileDataBean;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.CommonBean;
 import cn.brirebex.OceanLink.http.bean.OfflineMaintainBean;
 import cn.brirebex.OceanLink.mvvm.minterface.DataListChangeListener;

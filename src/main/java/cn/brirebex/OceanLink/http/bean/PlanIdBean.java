@@ -1,0 +1,11 @@
+package cn.brirebex.OceanLink.http.bean;
+
+
+public class PlanIdBean {
+
+    private Long planId;
+
+    public Long getPlanId() {
+        return planId;
+    }
+}

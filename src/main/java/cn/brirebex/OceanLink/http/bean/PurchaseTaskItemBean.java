@@ -1,0 +1,41 @@
+package cn.brirebex.OceanLink.http.bean;
+
+
+public class PurchaseTaskItemBean {
+
+    private Long extId;
+    private String supplier;
+    private String supplyPrice;
+    private ShipStoresBean shipStores;
+    private SparePartsBean spareParts;
+    private String approvedQty;
+    private String receivedQty;
+
+    public Long getExtId() {
+        return extId;
+    }
+
+    public String getSupplier() {
+        return supplier;
+    }
+
+    public String getSupplyPrice() {
+        return supplyPrice;
+    }
+
+    public ShipStoresBean getShipStores() {
+        return shipStores;
+    }
+
+    public SparePartsBean getSpareParts() {
+        return spareParts;
+    }
+
+    public String getApprovedQty() {
+        return approvedQty;
+    }
+
+    public String getReceivedQty() {
+        return receivedQty;
+    }
+}

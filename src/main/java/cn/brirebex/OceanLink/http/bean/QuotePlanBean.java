@@ -1,0 +1,8 @@
+package cn.brirebex.OceanLink.http.bean;
+
+
+public class QuotePlanBean {
+
+
+
+}

@@ -1,0 +1,37 @@
+package cn.brirebex.OceanLink.http.bean;
+
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+
+public class ShipStoresMainClassBean extends AbstractExpandableItem<ShipStoresSubClassBean> implements MultiItemEntity {
+
+    private String code;
+    private String name;
+
+    public ShipStoresMainClassBean() {
+    }
+
+    public ShipStoresMainClassBean(String name, String code) {
+        this.name = name;
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+    // Row type 0 in ShipStoresCategoryAdapter: a main class with its sub classes as sub items.
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+}

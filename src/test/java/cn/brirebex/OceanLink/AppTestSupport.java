@@ -1,0 +1,93 @@
+package cn.brirebex.OceanLink;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.brirebex.OceanLink.base.BundleConst;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * What the tests and the start share: the stand-in server on loopback with BundleConst pointed at
+ * it, and waiting for the app's background calls while the main looper runs.
+ */
+public final class AppTestSupport {
+    private static StubServer server;
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * Starts the stand-in server once and points the app's URLs at it. Retrofit hands its
+     * callbacks to the main thread only on Android, which it knows by the VM's name.
+     */
+    public static synchronized StubServer server() throws IOException {
+        System.setProperty("java.vm.name", "Dalvik");
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        BundleConst.BASE_URL = server.baseUrl();
+        BundleConst.OSS_FILE_URL = server.ossFileUrl();
+        BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
+        return server;
+    }
+
+    /** Runs the main looper, advancing its clock, until the condition holds (or fails after 15 s). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+        }
+    }
+
+    /** Lets 50 ms pass on the main looper's clock and a little on the real one. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs the main looper for up to ms milliseconds, or until the app starts an activity. */
+    public static Intent nextStarted(long ms) {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + ms;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Waits until the app starts an activity of the given class, and returns that intent. */
+    public static Intent waitForStarted(Class<? extends Activity> activity) {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && activity.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+}

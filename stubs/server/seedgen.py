@@ -1,0 +1,204 @@
+#!/usr/bin/env python3
+"""Writes src/main/resources/stubserver/seed.json, the data the stand-in starts from.
+
+The seeded user, company permissions, version info and ships are written out below; every list
+a screen opens on (each GET of the services that reads a CommonResponse or a List) and every
+single-object GET without an id gets records in the shape of the bean class the caller reads
+(Gson default names = Java field names), built from the bean's fields. Run from the project root.
+"""
+import json, os, re, sys
+
+SRC = 'src/main/java'
+SERVICES = ['cn/brirebex/OceanLink/http/service', 'cn/brirebex/OceanLink/basicapi/BaseService.java']
+OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resources/stubserver/seed.json')
+SHIPS = ['远洋一号', '远洋二号']
+STATUS = ['APPROVING', 'COMPLETED']
+HANDLED = {'app/profile', 'app/auth/logout', 'app/update', 'app/profile/companyPermissions', 'app/profile/password'}
+
+
+def read_sources():
+    files = {}
+    for d, _, fs in os.walk(SRC):
+        for f in fs:
+            if f.endswith('.java'):
+                p = os.path.join(d, f)
+                files[p] = open(p, encoding='utf-8', errors='replace').read()
+    return files
+
+
+def class_bodies(files):
+    """Simple class name (and Outer.Inner) -> (body text at depth 1, superclass name)."""
+    out = {}
+    for s in files.values():
+        s = re.sub(r'/\*.*?\*/|//[^\n]*', '', s, flags=re.S)
+        stack = []
+        for m in re.finditer(r'\bclass\s+(\w+)(?:<[^{]*?>)?(?:\s+extends\s+([\w.]+))?[^{;]*\{', s):
+            start = m.end()
+            depth, j = 1, start
+            while depth and j < len(s):
+                depth += {'{': 1, '}': -1}.get(s[j], 0)
+                j += 1
+            body = s[start:j - 1]
+            flat, d = [], 0
+            for ch in body:  # keep only depth-1 text
+                if ch == '{':
+                    d += 1
+                if d == 0:
+                    flat.append(ch)
+                if ch == '}':
+                    d -= 1
+            out.setdefault(m.group(1), (''.join(flat), (m.group(2) or '').split('.')[-1]))
+    return out
+
+
+def fields(cls, classes, seen=()):
+    if cls not in classes or cls in seen:
+        return []
+    body, sup = classes[cls]
+    fs = fields(sup, classes, seen + (cls,)) if sup else []
+    for m in re.finditer(r'(?:private|protected|public)\s+(?!static)(?:final\s+)?([\w<>,.? \[\]]+?)\s+(\w+)\s*(?:=[^;]*)?;', body):
+        if 'static' not in m.group(0):
+            fs.append((m.group(1).replace(' ', ''), m.group(2)))
+    return fs
+
+
+class Gen:
+    def __init__(self, classes):
+        self.classes = classes
+        self.next_id = 1
+
+    def record(self, cls, n, depth=0):
+        rec_id = self.next_id
+        self.next_id += 1
+        fs = fields(cls.split('.')[-1], self.classes)
+        rec = {'id': rec_id} if depth == 0 or any(f == 'id' for _, f in fs) else {}
+        for t, name in fs:
+            v = self.value(t, name, n, rec_id, depth)
+            if v is not None or name not in rec:
+                rec[name] = v
+        return rec
+
+    def value(self, t, name, n, rec_id, depth):
+        low = name.lower()
+        base = t.split('<')[0]
+        if base in ('List', 'ArrayList', 'Set'):
+            inner = t[t.find('<') + 1:-1] if '<' in t else 'Object'
+            if depth == 0 and inner.split('.')[-1] in self.classes:
+                return [self.record(inner, n, depth + 1)]
+            return []
+        if base in ('Map', 'HashMap'):
+            return {}
+        if name == 'id':
+            return rec_id
+        if low.endswith('id') and base in ('Long', 'long', 'Integer', 'int', 'String'):
+            if low == 'shipid':
+                return n
+            return 1 if low in ('companyid', 'userid', 'createby') else n
+        if base in ('String', 'CharSequence'):
+            return self.text(name, n, rec_id)
+        if base in ('Integer', 'int', 'Long', 'long', 'Short', 'short'):
+            return n
+        if base in ('Double', 'double', 'Float', 'float', 'BigDecimal', 'Number'):
+            return 10.5 * n
+        if base in ('Boolean', 'boolean'):
+            return False
+        if base in ('Object',):
+            return None
+        cls = base.split('.')[-1]
+        small = len(fields(cls, self.classes)) <= 5
+        if cls in self.classes and (depth < 1 or small and depth < 3):
+            rec = self.record(cls, n, depth + 1)
+            if low.endswith('status') and 'name' in rec:  # an enum-like bean: name is its code
+                rec.update(name=STATUS[n - 1], text=STATUS[n - 1], textEn=STATUS[n - 1])
+            return rec
+        return {} if cls in self.classes else None
+
+    @staticmethod
+    def text(name, n, rec_id):
+        low = name.lower()
+        if low == 'shipname':
+            return SHIPS[n - 1]
+        if low.endswith('status'):
+            return STATUS[n - 1]
+        if low.endswith('date') or low.endswith('day'):
+            return '2024-0%d-15' % n
+        if low.endswith('time'):
+            return '2024-0%d-15 09:30:00' % n
+        if low.endswith('month'):
+            return '2024-0%d' % n
+        if low.endswith('year'):
+            return '2024'
+        if 'url' in low or 'photo' in low or 'path' in low:
+            return ''
+        if 'email' in low:
+            return 'user%d@example.com' % n
+        if 'phone' in low:
+            return '1380000000%d' % n
+        if low.endswith('no') or low.endswith('code') or low.endswith('number'):
+            return 'NO-%04d' % rec_id
+        label = re.sub(r'([a-z])([A-Z])', r'\1 \2', name)
+        return '%s %d' % (label[:1].upper() + label[1:], n)
+
+
+def endpoints(files):
+    eps = []
+    for p, s in files.items():
+        rel = p[len(SRC) + 1:]
+        if not any(rel.startswith(x) for x in SERVICES):
+            continue
+        s = re.sub(r'/\*.*?\*/|//[^\n]*', '', s, flags=re.S)
+        for m in re.finditer(r'@GET\s*\(\s*"([^"]+)"\s*\)[^;]*?(?:Observable|Call)<BaseResponse<(.*?)>>\s+\w+\s*\(', s, flags=re.S):
+            eps.append((m.group(1), m.group(2).replace(' ', '')))
+    return eps
+
+
+def permissions(files):
+    return sorted({m for s in files.values() for m in re.findall(r'"(CUSTOMER::[A-Z_:]+)"', s)})
+
+
+def main():
+    files = read_sources()
+    classes = class_bodies(files)
+    gen = Gen(classes)
+    seed = {}
+    ship_cls = 'BoatsListBean'
+    seed['app/ship'] = [gen.record(ship_cls, n) for n in (1, 2)]
+    for i, s in enumerate(seed['app/ship']):
+        s.update(id=i + 1, shipId=i + 1, shipName=SHIPS[i])
+    perms = permissions(files)
+    seed['users'] = [{
+        'username': 'admin', 'password': '123456',
+        'profile': {
+            'userId': 1, 'name': '王海', 'companyId': 1, 'companyName': '远洋船务有限公司', 'rankName': '机务主管',
+            'department': '机务部', 'cellphone': '13800000001', 'email': 'admin@example.com', 'gender': 1,
+            'birthday': '1985-06-01', 'photo': '', 'userPhoto': None, 'roleIds': [1], 'permissions': perms,
+            'userChildren': [], 'canSwitchCompany': False,
+            'userCompanyList': [{'companyId': 1, 'companyName': '远洋船务有限公司'}],
+            'otherShipIds': [], 'userShipTypeName': 'SELF', 'shipIds': [1, 2]}}]
+    seed['app/profile/companyPermissions'] = [{'id': 1, 'companyPermissions': perms}]
+    seed['app/update'] = [{'id': 0, 'app': 'a-oceanlink', 'appVersion': '4.9.4', 'versionCode': 126,
+                           'mustUpdate': 0, 'content': '', 'url': ''}]
+    gen.next_id = 100
+    for path, t in endpoints(files):
+        key = '/'.join(x for x in path.split('/') if not x.startswith('{'))
+        if key in seed or key in HANDLED or path.endswith('}') and not t.startswith(('CommonResponse', 'List')):
+            continue
+        if t.startswith('CommonResponse<') or t.startswith('List<'):
+            cls = t[t.find('<') + 1:t.rfind('>')]
+            if cls in ('String', 'Long', 'Integer', 'Object') or '<' in cls:
+                continue
+            seed[key] = [gen.record(cls, n) for n in (1, 2)]
+        elif t not in ('String', 'Long', 'Integer', 'Boolean', 'Object', 'Double'):
+            cls = t.split('<')[0]
+            if any(k.startswith(key + '/') or k == key for k in seed):
+                continue
+            if cls.split('.')[-1] in classes:
+                seed[key] = [gen.record(cls, 1)]
+    with open(OUT, 'w', encoding='utf-8') as out:
+        out.write('{\n' + ',\n'.join(json.dumps(k) + ':' + json.dumps(v, ensure_ascii=False, separators=(',', ':'))
+                                     for k, v in seed.items()) + '\n}\n')
+    print(len(seed), 'collections ->', OUT, file=sys.stderr)
+
+
+if __name__ == '__main__':
+    main()

@@ -1,0 +1,401 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One generic resource store over the service paths. A collection is named by the literal segments
+ * of a path ("app/accident" for app/accident/{id}); records are JSON objects with a numeric "id"
+ * (and the id names the path templates use for that resource, e.g. "crewChargeId").
+ */
+final class Store {
+
+    /** Thrown for a record that is not there; the server answers it with code "404". */
+    static final class NotFound extends RuntimeException {
+        NotFound(String what) {
+            super(what);
+        }
+    }
+
+    private static final Set<String> KEYWORD_QUERIES = new HashSet<>(Arrays.asList("keywords", "keyword", "value"));
+    private static final Set<String> PAGING = new HashSet<>(Arrays.asList("limit", "offset", "page", "pageNum", "pageSize", "size"));
+
+    private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    private final Routes routes;
+    private long nextId = 1;
+
+    Store(JsonObject seed, Routes routes) {
+        this.routes = routes;
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                JsonObject o = r.getAsJsonObject();
+                list.add(o);
+                if (o.has("id") && o.get("id").isJsonPrimitive() && o.get("id").getAsJsonPrimitive().isNumber()) {
+                    nextId = Math.max(nextId, o.get("id").getAsLong() + 1);
+                }
+            }
+            collections.put(e.getKey(), list);
+        }
+        nextId = Math.max(nextId, 1000);
+    }
+
+    synchronized List<JsonObject> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    synchronized long newId() {
+        return nextId++;
+    }
+
+    /**
+     * Serves one request on a service path and gives the value for the response's data. segs is
+     * the path below the base URL; route (null when unknown) tells which segments are ids and
+     * what the caller reads.
+     */
+    synchronized JsonElement handle(String verb, String[] segs, Map<String, String> query, JsonElement body, Routes.Route route) {
+        List<String> literals = new ArrayList<>();
+        String id = null;
+        String idName = null;
+        for (int i = 0; i < segs.length; i++) {
+            boolean param = route != null ? route.isParam(i) : segs[i].matches("\\d+");
+            if (!param) {
+                literals.add(segs[i]);
+            } else if (id == null) {
+                id = segs[i];
+                idName = route != null ? route.param(i) : "id";
+            }
+        }
+        String path = String.join("/", literals);
+        // the resource is the shortest known prefix; what follows it is the action (approved, ...)
+        String resource = path;
+        for (int n = 1; n <= literals.size(); n++) {
+            String prefix = String.join("/", literals.subList(0, n));
+            if (collections.containsKey(prefix) || routes.idNames.containsKey(prefix)) {
+                resource = prefix;
+                break;
+            }
+        }
+        String action = path.length() > resource.length() ? path.substring(resource.length() + 1) : "";
+        Routes.Kind kind = route == null ? null : route.kind;
+        Class<?> dataClass = route == null ? null : route.dataClass;
+        // a sub-path that holds its own records (seeded or posted) is a collection of its own
+        String coll = collections.containsKey(path) ? path : resource;
+
+        if (verb.equals("GET")) {
+            return get(coll, id, idName, action, query, kind, dataClass);
+        }
+        List<JsonObject> targets = new ArrayList<>();
+        if (id != null) {
+            JsonObject r = find(coll, id, idName);
+            if (r != null) targets.add(r);
+        } else if (body != null) {
+            for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
+                if (e.isJsonObject()) targets.addAll(findByBody(coll, e.getAsJsonObject()));
+            }
+        }
+        if (verb.equals("DELETE")) {
+            if (targets.isEmpty() && id != null) throw new NotFound(coll + "/" + id);
+            collection(coll).removeAll(targets);
+            return JsonNull.INSTANCE;
+        }
+        String status = statusOf(action);
+        if (targets.isEmpty()) {
+            if (verb.equals("PUT") && id == null) return JsonNull.INSTANCE;
+            if (verb.equals("PUT") && id != null && !action.isEmpty()) throw new NotFound(coll + "/" + id);
+            // a POST (or a PUT of an id not held yet) adds; an action that sets a status on a new
+            // record (submit, ...) adds to the resource, any other sub-path to its own collection
+            String into = action.isEmpty() || status != null ? resource : path;
+            List<JsonObject> added = new ArrayList<>();
+            for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
+                JsonObject r = e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+                if (e != null && e.isJsonPrimitive()) r.add("value", e);
+                long newId = id != null && verb.equals("PUT") ? Long.parseLong(id) : newId();
+                r.addProperty("id", newId);
+                for (String n : idNamesOf(into)) if (!r.has(n)) r.addProperty(n, newId);
+                if (status != null) setStatus(r, into, status);
+                collection(into).add(0, r);
+                added.add(r);
+            }
+            return answer(added, kind, dataClass, true);
+        }
+        List<JsonObject> changed = new ArrayList<>();
+        for (JsonObject r : targets) {
+            if (action.startsWith("copy")) {
+                JsonObject c = r.deepCopy();
+                long newId = newId();
+                c.addProperty("id", newId);
+                for (String n : idNamesOf(coll)) if (c.has(n)) c.addProperty(n, newId);
+                collection(coll).add(0, c);
+                changed.add(c);
+                continue;
+            }
+            if (body != null && body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : body.getAsJsonObject().entrySet()) {
+                    if (!f.getKey().equals("id") && !idNamesOf(coll).contains(f.getKey())) r.add(f.getKey(), f.getValue());
+                }
+            }
+            if (status != null) setStatus(r, coll, status);
+            changed.add(r);
+        }
+        return answer(changed, kind, dataClass, action.startsWith("copy"));
+    }
+
+    private JsonElement get(String coll, String id, String idName, String action, Map<String, String> query,
+                            Routes.Kind kind, Class<?> dataClass) {
+        List<JsonObject> records = collections.getOrDefault(coll, Collections.emptyList());
+        if (id != null && (kind == Routes.Kind.OBJECT || (kind == null && action.isEmpty()))) {
+            JsonObject r = find(coll, id, idName);
+            if (r == null) throw new NotFound(coll + "/" + id);
+            return r;
+        }
+        if (id != null && has(records, idName)) records = filter(records, Collections.singletonMap(idName, id));
+        records = filter(records, query);
+        if (kind == null) kind = Routes.Kind.PAGE;
+        switch (kind) {
+            case PAGE: {
+                JsonObject page = new JsonObject();
+                page.add("items", page(records, query));
+                page.addProperty("total", records.size());
+                return page;
+            }
+            case LIST:
+                return page(records, query);
+            case SCALAR:
+                return new JsonPrimitive(String.valueOf(records.size()));
+            case OBJECT: {
+                // a response class holding a list and its total (a paged wrapper of its own)
+                String[] wrapper = wrapperFields(dataClass);
+                if (wrapper != null) {
+                    JsonObject o = new JsonObject();
+                    o.add(wrapper[0], page(records, query));
+                    o.addProperty(wrapper[1], records.size());
+                    return o;
+                }
+                return records.isEmpty() ? new JsonObject() : records.get(0);
+            }
+            default:
+                return JsonNull.INSTANCE;
+        }
+    }
+
+    /** What the caller's response type reads of the records a write touched. */
+    private JsonElement answer(List<JsonObject> records, Routes.Kind kind, Class<?> dataClass, boolean created) {
+        JsonObject first = records.isEmpty() ? null : records.get(0);
+        if (kind == Routes.Kind.LIST) {
+            JsonArray a = new JsonArray();
+            records.forEach(a::add);
+            return a;
+        }
+        if (first == null) return JsonNull.INSTANCE;
+        if (kind == Routes.Kind.OBJECT) {
+            JsonObject o = first.deepCopy();
+            for (String f : fieldNames(dataClass)) {
+                if ((f.endsWith("Id") || f.equals("id")) && !o.has(f)) o.add(f, first.get("id"));
+            }
+            return o;
+        }
+        if (kind == Routes.Kind.SCALAR && dataClass == String.class) return new JsonPrimitive(first.get("id").getAsString());
+        if (kind == Routes.Kind.SCALAR || created) return first.get("id");
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonObject find(String coll, String id, String idName) {
+        for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
+            if (same(r.get("id"), id) || (idName != null && same(r.get(idName), id))) return r;
+        }
+        for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
+            for (String n : idNamesOf(coll)) if (same(r.get(n), id)) return r;
+        }
+        return null;
+    }
+
+    /** The records a body names: by its "id", the resource's id names, or any "...Id(s)" field. */
+    private List<JsonObject> findByBody(String coll, JsonObject body) {
+        Set<String> names = new HashSet<>(idNamesOf(coll));
+        names.add("id");
+        String last = coll.substring(coll.lastIndexOf('/') + 1);
+        names.add(last + "Id");
+        names.add(last + "Ids");
+        names.add("ids");
+        List<JsonObject> found = new ArrayList<>();
+        for (String n : body.keySet()) {
+            if (!names.contains(n)) continue;
+            JsonElement v = body.get(n);
+            for (JsonElement one : v.isJsonArray() ? v.getAsJsonArray() : single(v)) {
+                if (one == null || !one.isJsonPrimitive()) continue;
+                JsonObject r = find(coll, one.getAsString(), null);
+                if (r != null && !found.contains(r)) found.add(r);
+            }
+        }
+        return found;
+    }
+
+    private Set<String> idNamesOf(String coll) {
+        return routes.idNames.getOrDefault(coll, Collections.emptySet());
+    }
+
+    private static List<JsonElement> single(JsonElement e) {
+        return Collections.singletonList(e);
+    }
+
+    /** The list filtered by the query fields that the records hold. */
+    private static List<JsonObject> filter(List<JsonObject> records, Map<String, String> query) {
+        List<JsonObject> out = new ArrayList<>(records);
+        for (Map.Entry<String, String> q : query.entrySet()) {
+            String v = q.getValue();
+            if (v == null || v.isEmpty() || PAGING.contains(q.getKey())) continue;
+            if (KEYWORD_QUERIES.contains(q.getKey()) && !has(records, q.getKey())) {
+                out.removeIf(r -> !mentions(r, v.toLowerCase(Locale.ROOT)));
+            } else if (has(records, q.getKey())) {
+                out.removeIf(r -> !matches(r.get(q.getKey()), v));
+            }
+        }
+        return out;
+    }
+
+    private static boolean has(List<JsonObject> records, String field) {
+        for (JsonObject r : records) if (r.has(field)) return true;
+        return false;
+    }
+
+    private static boolean matches(JsonElement field, String query) {
+        if (field == null || field.isJsonNull()) return false;
+        if (field.isJsonArray()) {
+            for (JsonElement e : field.getAsJsonArray()) if (matches(e, query)) return true;
+            return false;
+        }
+        if (field.isJsonObject() && field.getAsJsonObject().has("name")) return matches(field.getAsJsonObject().get("name"), query);
+        if (!field.isJsonPrimitive()) return false;
+        for (String q : query.split(",")) {
+            if (same(field, q.trim())) return true;
+            JsonPrimitive p = field.getAsJsonPrimitive();
+            if (p.isString() && p.getAsString().toLowerCase(Locale.ROOT).contains(q.trim().toLowerCase(Locale.ROOT))) return true;
+        }
+        return false;
+    }
+
+    private static boolean mentions(JsonElement e, String keyword) {
+        if (e.isJsonPrimitive()) return e.getAsString().toLowerCase(Locale.ROOT).contains(keyword);
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (mentions(x, keyword)) return true;
+        }
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (mentions(x.getValue(), keyword)) return true;
+        }
+        return false;
+    }
+
+    private static boolean same(JsonElement field, String value) {
+        if (field == null || !field.isJsonPrimitive() || value == null) return false;
+        String s = field.getAsString();
+        if (s.equals(value)) return true;
+        try {
+            return new BigDecimal(s).compareTo(new BigDecimal(value)) == 0;
+        } catch (NumberFormatException notNumbers) {
+            return false;
+        }
+    }
+
+    /** One page by limit/offset, or page (from 1) and pageSize/size; everything when none is given. */
+    private static JsonArray page(List<JsonObject> records, Map<String, String> q) {
+        int from = 0;
+        int count = records.size();
+        if (q.containsKey("limit")) {
+            count = intOf(q.get("limit"), count);
+            from = intOf(q.get("offset"), 0);
+        } else if (q.containsKey("page") || q.containsKey("pageNum")) {
+            count = intOf(q.containsKey("pageSize") ? q.get("pageSize") : q.get("size"), 10);
+            from = (Math.max(1, intOf(q.containsKey("page") ? q.get("page") : q.get("pageNum"), 1)) - 1) * count;
+        }
+        JsonArray a = new JsonArray();
+        for (int i = Math.max(0, from); i < records.size() && i < from + count; i++) a.add(records.get(i));
+        return a;
+    }
+
+    private static int intOf(String s, int dflt) {
+        try {
+            return s == null ? dflt : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    /** The status an action path sets (approve, reject, submit, cancel, ...), or null. */
+    static String statusOf(String action) {
+        String a = action.toLowerCase(Locale.ROOT);
+        if (a.isEmpty()) return null;
+        if (a.contains("reject") || a.contains("refuse")) return "REJECTED";
+        if (a.contains("withdraw") || a.contains("revoke")) return "WITHDRAWN";
+        if (a.contains("cancel") || a.contains("terminate") || a.contains("bidfailed")) return "CANCELED";
+        if (a.contains("approve") || a.contains("acceptance") || a.equals("pass")) return "APPROVED";
+        if (a.contains("submit") || a.contains("commit") || a.contains("resend") || a.contains("reapply")) return "APPROVING";
+        if (a.contains("complete") || a.contains("finish")) return "COMPLETED";
+        if (a.contains("accept")) return "ACCEPTED";
+        return null;
+    }
+
+    /**
+     * Sets the record's status fields: "status", "<resource>Status" and its approve status, as the
+     * record or (for a new record) the collection's other records hold them.
+     */
+    private void setStatus(JsonObject r, String coll, String status) {
+        String last = coll.substring(coll.lastIndexOf('/') + 1);
+        boolean set = false;
+        for (String f : new String[]{"status", last + "Status", last + "ApproveStatus", "approveStatus", "approvalStatus"}) {
+            JsonElement shape = r.get(f);
+            for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+                if (shape == null && other != r) shape = other.get(f);
+            }
+            if (shape == null) continue;
+            if (shape.isJsonObject()) {
+                // an enum-like bean: its name is the code, text/textEn what a screen shows
+                JsonObject o = new JsonObject();
+                for (String n : new String[]{"name", "text", "textEn"}) o.addProperty(n, status);
+                r.add(f, o);
+            } else {
+                r.addProperty(f, status);
+            }
+            set = true;
+        }
+        if (!set) r.addProperty("status", status);
+    }
+
+    private static List<String> fieldNames(Class<?> c) {
+        List<String> names = new ArrayList<>();
+        for (; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) names.add(f.getName());
+            }
+        }
+        return names;
+    }
+
+    /** For a response class with a List field and a total/count field: their names, else null. */
+    private static String[] wrapperFields(Class<?> c) {
+        String list = null;
+        String total = null;
+        for (; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (List.class.isAssignableFrom(f.getType()) && list == null) list = f.getName();
+                if (f.getName().toLowerCase(Locale.ROOT).matches("total|totalcount|count")) total = f.getName();
+            }
+        }
+        return list != null && total != null ? new String[]{list, total} : null;
+    }
+}

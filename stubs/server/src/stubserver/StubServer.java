@@ -1,0 +1,386 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for the app's backend: the REST services under /platform/ (BundleConst.BASE_URL),
+ * login with a session cookie, the language packs, and file upload/download. Loopback only; all
+ * data is in memory, loaded from seed.json at each start.
+ */
+public final class StubServer {
+
+    public static final String SESSION_COOKIE = "SESSION";
+    public static final String LANGUAGE_PATH = "/app/android/language.json";
+    private static final String API = "/platform/";
+    private static final String OSS = "/oss/";
+    /** Paths served without a session. */
+    private static final Set<String> OPEN = new HashSet<>(Arrays.asList(
+            "app/auth/login", "app/auth/logout", "app/update", "app/register", "app/password",
+            "phoneCode/forgetPass", "captcha"));
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final Routes routes = new Routes();
+    private final Store store;
+    private final byte[] language;
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    private final Map<Long, StoredFile> files = new ConcurrentHashMap<>();
+
+    private static final class StoredFile {
+        final String name;
+        final String type;
+        final byte[] bytes;
+
+        StoredFile(String name, String type, byte[] bytes) {
+            this.name = name;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl());
+        store = new Store(JsonParser.parseString(seed).getAsJsonObject(), routes);
+        language = resource("language.json");
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::serve);
+    }
+
+    /** Starts on 127.0.0.1 at the port (0 = any free port). */
+    public static StubServer start(int port) throws IOException {
+        StubServer s = new StubServer(port);
+        s.http.start();
+        return s;
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public String rootUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The value for BundleConst.BASE_URL. */
+    public String baseUrl() {
+        return rootUrl() + API;
+    }
+
+    /** The value for BundleConst.OSS_FILE_URL. */
+    public String ossFileUrl() {
+        return rootUrl() + "/oss";
+    }
+
+    /** Where the language pack is served (SplashActivity asks for the same path on its own host). */
+    public String languageUrl() {
+        return rootUrl() + LANGUAGE_PATH;
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(s.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    private static byte[] resource(String name) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/" + name)) {
+            if (in != null) return in.readAllBytes();
+        }
+        return Files.readAllBytes(Paths.get(System.getProperty("stubserver.dir", "stubs/server/src/main/resources/stubserver"), name));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String verb = ex.getRequestMethod();
+            String path = ex.getRequestURI().getRawPath();
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (path.equals(LANGUAGE_PATH)) {
+                send(ex, 200, "application/json; charset=utf-8", language);
+            } else if (verb.equals("GET") && (path.startsWith(API + "file/") || path.startsWith(OSS)) && !path.equals(OSS + "policy")) {
+                download(ex, path);
+            } else if (path.startsWith(OSS)) {
+                oss(ex, query, body, type);
+            } else if (path.startsWith(API)) {
+                api(ex, verb, path.substring(API.length()), query, body, type);
+            } else {
+                send(ex, 404, "text/plain", new byte[0]);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply(ex, envelope("500", "服务器错误: " + e, "Server error: " + e, null), null);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void api(HttpExchange ex, String verb, String rel, Map<String, String> query, byte[] body, String type)
+            throws IOException {
+        String[] segs = rel.split("/");
+        for (int i = 0; i < segs.length; i++) segs[i] = URLDecoder.decode(segs[i], StandardCharsets.UTF_8);
+        String path = String.join("/", segs);
+        JsonObject user = sessions.get(cookie(ex));
+        if (user == null && !OPEN.contains(path)) {
+            reply(ex, envelope("401", "登录已过期，请重新登录", "Login expired, please log in again", null), null);
+            return;
+        }
+        if (type != null && type.startsWith("multipart/")) {
+            Routes.Route r = routes.find(verb, segs, query.keySet());
+            reply(ex, ok(upload(body, type, r != null && r.kind != Routes.Kind.NONE)), null);
+            return;
+        }
+        JsonElement json = parse(body);
+        switch (verb + " " + path) {
+            case "POST app/auth/login":
+                login(ex, json);
+                return;
+            case "GET app/auth/logout":
+                sessions.remove(cookie(ex));
+                reply(ex, ok(null), SESSION_COOKIE + "=; Path=/; Max-Age=0");
+                return;
+            case "GET app/profile":
+                reply(ex, ok(user.get("profile")), null);
+                return;
+            case "PUT app/profile":
+                if (json != null && json.isJsonObject()) {
+                    json.getAsJsonObject().entrySet().forEach(e -> user.getAsJsonObject("profile").add(e.getKey(), e.getValue()));
+                }
+                reply(ex, ok(user.get("profile")), null);
+                return;
+            case "GET app/profile/password":
+                reply(ex, passwordIs(user, query.get("password")) ? ok(null)
+                        : envelope("400", "密码错误", "Incorrect password", null), null);
+                return;
+            case "PUT app/profile/password":
+                JsonObject p = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+                if (!passwordIs(user, p.has("oldPassword") ? p.get("oldPassword").getAsString() : null)) {
+                    reply(ex, envelope("400", "原密码错误", "Incorrect old password", null), null);
+                } else {
+                    user.add("password", p.get("newPassword"));
+                    reply(ex, ok(null), null);
+                }
+                return;
+            default:
+        }
+        try {
+            reply(ex, ok(store.handle(verb, segs, query, json, routes.find(verb, segs, query.keySet()))), null);
+        } catch (Store.NotFound e) {
+            reply(ex, envelope("404", "数据不存在", "Not found: " + e.getMessage(), null), null);
+        }
+    }
+
+    private void login(HttpExchange ex, JsonElement json) throws IOException {
+        JsonObject req = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        String name = req.has("username") ? req.get("username").getAsString() : "";
+        String password = req.has("password") ? req.get("password").getAsString() : null;
+        for (JsonObject u : store.collection("users")) {
+            if (name.equals(u.get("username").getAsString()) && passwordIs(u, password)) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                sessions.put(token, u);
+                JsonObject data = new JsonObject();
+                data.addProperty("token", token);
+                data.add("profile", u.get("profile"));
+                reply(ex, ok(data), SESSION_COOKIE + "=" + token + "; Path=/; HttpOnly");
+                return;
+            }
+        }
+        reply(ex, envelope("400", "用户名或密码错误", "Incorrect username or password", null), null);
+    }
+
+    private static boolean passwordIs(JsonObject user, String password) {
+        return password != null && user.has("password") && password.equals(user.get("password").getAsString());
+    }
+
+    /** The session token from the Cookie headers (each may carry a whole saved Set-Cookie line). */
+    private static String cookie(HttpExchange ex) {
+        List<String> headers = ex.getRequestHeaders().get("Cookie");
+        if (headers == null) return "";
+        for (String h : headers) {
+            for (String pair : h.split(";")) {
+                String[] kv = pair.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals(SESSION_COOKIE) && !kv[1].isEmpty()) return kv[1];
+            }
+        }
+        return "";
+    }
+
+    /** The OSS side of uploads: the upload policy (getUploadConfig) and the form post itself. */
+    private void oss(HttpExchange ex, Map<String, String> query, byte[] body, String type) throws IOException {
+        if (type != null && type.startsWith("multipart/")) {
+            reply(ex, ok(upload(body, type, false)), null);
+            return;
+        }
+        String name = query.getOrDefault("fileName", "file");
+        JsonObject params = new JsonObject();
+        for (String k : new String[]{"OSSAccessKeyId", "callback", "expire", "policy", "signature"}) params.addProperty(k, "");
+        params.addProperty("dir", "upload/");
+        params.addProperty("key", "upload/" + name);
+        params.addProperty("success_action_status", "200");
+        JsonObject config = new JsonObject();
+        config.addProperty("url", rootUrl() + OSS + "upload");
+        config.add("params", params);
+        reply(ex, ok(config), null);
+    }
+
+    /** Stores each file part and gives its record (fileId, fileName, fileUrl ...); a list when asked or several. */
+    private JsonElement upload(byte[] body, String type, boolean asList) {
+        String boundary = type.replaceAll("(?i).*boundary=\"?([^\";]+)\"?.*", "$1");
+        List<JsonObject> saved = new ArrayList<>();
+        for (Map.Entry<String, byte[]> part : multipart(body, boundary).entrySet()) {
+            String headers = part.getKey();
+            String fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            if (fileName.equals(headers)) continue;
+            String contentType = headers.replaceAll("(?si).*content-type:\\s*([^\\r\\n]+).*", "$1");
+            long id = store.newId();
+            files.put(id, new StoredFile(fileName, contentType.equals(headers) ? "application/octet-stream" : contentType.trim(), part.getValue()));
+            JsonObject f = new JsonObject();
+            String url = baseUrl() + "file/" + id + "/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
+            f.addProperty("id", id);
+            f.addProperty("fileId", id);
+            f.addProperty("fileName", fileName);
+            f.addProperty("title", fileName);
+            f.addProperty("fileType", fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase() : "");
+            f.addProperty("fileSize", part.getValue().length);
+            f.addProperty("fileSizeDisplay", String.format("%.1fKB", part.getValue().length / 1024.0));
+            f.addProperty("fileUrl", url);
+            f.addProperty("filePreviewURL", url);
+            store.collection("fileData").add(0, f);
+            saved.add(f);
+        }
+        if (!asList && saved.size() == 1) return saved.get(0);
+        return gson.toJsonTree(saved);
+    }
+
+    /** The parts of a multipart body: each part's header text to its bytes. */
+    private static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length + 2;
+            int next = indexOf(body, delim, start);
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (next < 0 || headerEnd < 0 || headerEnd > next) break;
+            parts.put(new String(body, start, headerEnd - start, StandardCharsets.UTF_8) + "\n#" + parts.size(),
+                    Arrays.copyOfRange(body, headerEnd + 4, next - 2));
+            pos = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] a, byte[] b, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= a.length - b.length; i++) {
+            for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /** A stored file by the id after /platform/file/ or /oss/. */
+    private void download(HttpExchange ex, String path) throws IOException {
+        String rest = path.startsWith(OSS) ? path.substring(OSS.length()) : path.substring((API + "file/").length());
+        StoredFile f = null;
+        for (String seg : rest.split("/")) {
+            if (seg.matches("\\d+")) {
+                f = files.get(Long.parseLong(seg));
+                break;
+            }
+        }
+        if (f == null) {
+            send(ex, 404, "text/plain", new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().add("Content-Disposition",
+                "inline; filename*=UTF-8''" + URLEncoder.encode(f.name, StandardCharsets.UTF_8).replace("+", "%20"));
+        send(ex, 200, f.type, f.bytes);
+    }
+
+    private JsonObject ok(JsonElement data) {
+        return envelope("200", "操作成功", "Success", data);
+    }
+
+    private static JsonObject envelope(String code, String message, String messageEn, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.addProperty("messageEn", messageEn);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    private void reply(HttpExchange ex, JsonObject json, String setCookie) throws IOException {
+        if (setCookie != null) ex.getResponseHeaders().add("Set-Cookie", setCookie);
+        send(ex, 200, "application/json; charset=utf-8", gson.toJson(json).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static JsonElement parse(byte[] body) {
+        if (body.length == 0) return null;
+        String s = new String(body, StandardCharsets.UTF_8);
+        try {
+            return JsonParser.parseString(s);
+        } catch (RuntimeException notJson) {
+            return new JsonPrimitive(s);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            String[] kv = pair.split("=", 2);
+            q.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return q;
+    }
+}

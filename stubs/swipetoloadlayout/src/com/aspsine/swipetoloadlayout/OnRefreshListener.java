@@ -1,0 +1,6 @@
+// Stand-in for SwipeToLoadLayout's OnRefreshListener (written from this app's callers).
+package com.aspsine.swipetoloadlayout;
+
+public interface OnRefreshListener {
+    void onRefresh();
+}
