@@ -58,6 +58,8 @@ public class AllNoticeFragment extends BaseFragment implements OnLoadMoreListene
     private NoticeListAdapter adapter;
     private Integer currentIndex = null;
     private Boolean isRefresh = true;
+    /** The read state asked for: null for every notice. */
+    protected String isRead;
 
     public static AllNoticeFragment newInstance(long categoryId, String categoryName) {
         AllNoticeFragment fragment = new AllNoticeFragment();
@@ -115,9 +117,8 @@ public class AllNoticeFragment extends BaseFragment implements OnLoadMoreListene
      */
     public void loadNoticeData(final boolean isRefresh) {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
-        // Asks for mLimit items starting at mOffset within categoryId; the three leading
-        // parameters are passed as null.
-        Observable<BaseResponse<CommonResponse<NoticeBean>>> allNoticeList = HttpUtil.getNoticeService().getNoticeList(null, null, null, mLimit, mOffset, categoryId);
+        // Asks for mLimit items starting at mOffset within categoryId, in the read state isRead.
+        Observable<BaseResponse<CommonResponse<NoticeBean>>> allNoticeList = HttpUtil.getNoticeService().getNoticeList(null, isRead, null, mLimit, mOffset, categoryId);
         // The request runs on the io scheduler and the callback runs on the main thread, where the
         // views are touched.
         allNoticeList.subscribeOn(Schedulers.io())
