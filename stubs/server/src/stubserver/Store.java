@@ -122,7 +122,7 @@ final class Store {
             // record (submit, ...) adds to the resource, any other sub-path to its own collection
             String into = action.isEmpty() || status != null ? resource : path;
             List<JsonObject> added = new ArrayList<>();
-            for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
+            for (JsonElement e : batch(body)) {
                 JsonObject r = e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
                 if (e != null && e.isJsonPrimitive()) r.add("value", e);
                 long newId = id != null && verb.equals("PUT") ? Long.parseLong(id) : newId();
@@ -248,6 +248,21 @@ final class Store {
 
     private Set<String> idNamesOf(String coll) {
         return routes.idNames.getOrDefault(coll, Collections.emptySet());
+    }
+
+    /**
+     * The records a POST adds: an array's elements, the list of a body whose one field is a list
+     * of records ({"offlineList": [...]}), else the body itself.
+     */
+    private static Iterable<JsonElement> batch(JsonElement body) {
+        if (body != null && body.isJsonArray()) return body.getAsJsonArray();
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().size() == 1) {
+            JsonElement only = body.getAsJsonObject().entrySet().iterator().next().getValue();
+            if (only.isJsonArray() && only.getAsJsonArray().size() > 0 && only.getAsJsonArray().get(0).isJsonObject()) {
+                return only.getAsJsonArray();
+            }
+        }
+        return single(body);
     }
 
     private static List<JsonElement> single(JsonElement e) {

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
 /**
- * Base of the fragments: inflates getLayoutId(), binds the views, then runs initView().
+ * Base of the fragments: inflates getLayoutId(), binds the views, then runs initView() before
+ * the subclass's onCreateView goes on.
  */
 public abstract class BaseFragment extends Fragment {
     public Activity context;
@@ -33,12 +33,8 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+        // Inside onCreateView: the subclasses' onCreateView uses what initView has set (the pager).
         initView();
+        return view;
     }
 }

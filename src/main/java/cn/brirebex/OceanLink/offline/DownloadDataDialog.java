@@ -29,6 +29,7 @@ import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.view.dialog.TimePickerPopup;
 
 import com.bigkoo.pickerview.TimePickerView;
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
 import java.text.SimpleDateFormat;
@@ -175,7 +176,7 @@ public class DownloadDataDialog extends AppCompatActivity {
                 // The checks run in this order, so only the first missing or invalid field is
                 // reported.
                 if(ADIWebUtils.compareMonth(minEndDate,minStartDate)){
-                    DialogUtils.showToastByKey(this,"maintain_download_minimum_date"+minEndDate);
+                    ToastHelper.showToast(this,LanguageUtils.getString("maintain_download_minimum_date")+minEndDate);
                     return;
                 }
                 if(ADIWebUtils.compareDate(tvStartDate.getText().toString(),tvEndDate.getText().toString())){

@@ -1,0 +1,362 @@
+package cn.brirebex.OceanLink.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.LoginActivity;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.SplashActivity;
+import cn.brirebex.OceanLink.http.HttpUtil;
+import cn.brirebex.OceanLink.http.bean.EngineReportBean;
+import cn.brirebex.OceanLink.http.service.DownloadService;
+import cn.brirebex.OceanLink.util.UserHelper;
+
+import com.alretra.basemodule.greendao.OfflineBusinessReportDaoUtil;
+import com.alretra.basemodule.greendao.OfflineEngineReportDaoUtil;
+import com.alretra.basemodule.greendao.OfflineMaintainDaoUtil;
+import com.alretra.basemodule.greendao.OfflineOilUsingInfoDaoUtil;
+import com.alretra.basemodule.greendao.ShipInfoDaoUtil;
+import com.alretra.basemodule.table_bean.OfflineBusinessReport;
+import com.alretra.basemodule.table_bean.OfflineEngineReport;
+import com.alretra.basemodule.table_bean.OfflineMaintain;
+import com.alretra.basemodule.table_bean.ShipInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+
+import java.util.List;
+
+/**
+ * The offline mode (J114–J119): the offline screens over the app's greenDAO tables, reached with
+ * no connection and a saved login, and the upload/check of their reports once back online.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+        app = RuntimeEnvironment.getApplication();
+        // the offline database outlives one test (DaoManager is static): start from empty tables
+        new OfflineEngineReportDaoUtil(app).deleteAll();
+        new OfflineBusinessReportDaoUtil(app).deleteAll();
+        new OfflineOilUsingInfoDaoUtil(app).deleteAll();
+        new OfflineMaintainDaoUtil(app).deleteAll();
+        new ShipInfoDaoUtil(app).deleteAll();
+    }
+
+    @Test
+    public void j114_splashWithoutNetworkOpensOfflineMain() {
+        login();
+        setConnected(false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent intent = AppTestSupport.waitForStarted(OffLineMainActivity.class);
+        OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class, intent).setup().get();
+        GridView grid = main.findViewById(R.id.offline_gv_manager);
+        assertEquals(9, grid.getAdapter().getCount());
+        assertTrue(label(grid, 1).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, label(grid, 3).getVisibility());
+        grid.performItemClick(null, 1, 1);
+        AppTestSupport.waitForStarted(OfflineEngineReportActivity.class);
+    }
+
+    @Test
+    public void j116_engineReportCreatedOfflineIsSavedListedAndShownAfterRebuild() {
+        login();
+        downloadOilUsingInfo();
+        setConnected(false);
+        createEngineReport("V-116");
+
+        List<OfflineEngineReport> saved = new OfflineEngineReportDaoUtil(app).queryAllReport();
+        assertEquals(1, saved.size());
+        assertEquals("V-116", saved.get(0).getNavigationNo());
+
+        ActivityController<OfflineEngineReportActivity> list = Robolectric.buildActivity(OfflineEngineReportActivity.class).setup();
+        list.recreate();
+        RecyclerView rv = list.get().findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rv.getChildCount() == 1);
+        assertEquals("远洋一号", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_engine_report_offline_ship_name)).getText().toString());
+        rv.getChildAt(0).performClick();
+        Intent detail = AppTestSupport.waitForStarted(OfflineEngineReportDetailActivity.class);
+        Activity shown = Robolectric.buildActivity(OfflineEngineReportDetailActivity.class, detail).setup().get();
+        assertTrue(texts(shown).contains("V-116"));
+    }
+
+    @Test
+    public void j118_mainUploadsOfflineEngineReportAndClearsTable() {
+        login();
+        downloadOilUsingInfo();
+        setConnected(false);
+        createEngineReport("V-118");
+        setConnected(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.waitFor(() -> new OfflineEngineReportDaoUtil(app).queryAllReport().isEmpty());
+        List<EngineReportBean> onServer = HttpUtil.getTaskService().getOfflineReportCheckSpecificList(100, 0, 1, true)
+                .toBlocking().first().getData().getItems();
+        assertTrue(onServer.stream().anyMatch(r -> "V-118".equals(r.getNavigationNo())));
+    }
+
+    @Test
+    public void j115_downloadedMaintenanceTasksAreListedAndOpenInDetail() {
+        login();
+        // online, the maintenance screen opens this screen without "isOffline" to download
+        ActivityController<OffLineMaintainManageActivity> screen = Robolectric.buildActivity(OffLineMaintainManageActivity.class).setup();
+        screen.get().findViewById(R.id.ll_download_offline_data).performClick();
+        Intent dialogIntent = AppTestSupport.waitForStarted(DownloadDataDialog.class);
+        DownloadDataDialog dialog = Robolectric.buildActivity(DownloadDataDialog.class, dialogIntent).setup().get();
+        Intent data = fillDownloadDialog(dialog, today().substring(0, 8) + "01", today());
+        assertEquals(2, shadowOf(dialog).getResultCode());
+        assertEquals("DECK", data.getStringExtra("shipDepartment"));
+        shadowOf(screen.get()).receiveResult(dialogIntent, 2, data);
+
+        RecyclerView rv = screen.get().findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rv.getChildCount() > 0);
+        assertEquals("远洋一号", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_offline_maintain_item_ship)).getText().toString());
+        assertTrue(new OfflineMaintainDaoUtil(app).queryAllMaintain().stream().allMatch(m -> m.getShipId() == 1));
+        rv.getChildAt(0).performClick();
+        Intent detail = AppTestSupport.waitForStarted(OfflineMaintainDetailActivity.class);
+        Activity shown = Robolectric.buildActivity(OfflineMaintainDetailActivity.class, detail).setup().get();
+        assertTrue(texts(shown).contains("Maintain Item"));
+    }
+
+    @Test
+    public void downloadDialogRefusesMissingShipTooEarlyStartAndEndBeforeStart() {
+        login();
+        DownloadDataDialog dialog = Robolectric.buildActivity(DownloadDataDialog.class).setup().get();
+        dialog.findViewById(R.id.tv_download_pop_download).performClick();
+        assertEquals("请选择船舶", ShadowToast.getTextOfLatestToast());
+
+        java.util.Calendar threeMonthsAgo = java.util.Calendar.getInstance();
+        threeMonthsAgo.add(java.util.Calendar.MONTH, -3);
+        String early = new SimpleDateFormat("yyyy-MM-dd").format(threeMonthsAgo.getTime());
+        fillDownloadDialog(dialog, early, today());
+        assertFalse(dialog.isFinishing());
+        java.util.Calendar twoMonthsAgo = java.util.Calendar.getInstance();
+        twoMonthsAgo.add(java.util.Calendar.MONTH, -2);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()
+                .endsWith(new SimpleDateFormat("yyyy-MM").format(twoMonthsAgo.getTime())));
+
+        ((TextView) dialog.findViewById(R.id.tv_download_pop_start_date)).setText(today());
+        ((TextView) dialog.findViewById(R.id.tv_download_pop_end_date)).setText(today().substring(0, 8) + "01");
+        dialog.findViewById(R.id.tv_download_pop_download).performClick();
+        if (!today().endsWith("-01")) {
+            assertEquals("结束日期不能早于开始日期", ShadowToast.getTextOfLatestToast());
+            assertFalse(dialog.isFinishing());
+        }
+    }
+
+    @Test
+    public void offlineMaintenanceDropsOldUnchangedTasksButKeepsEditedAndRecentOnes() {
+        login();
+        long user = UserHelper.getProfileEntity().getUserId();
+        OfflineMaintainDaoUtil dao = new OfflineMaintainDaoUtil(app);
+        dao.insertOrReplaceMaintain(maintain(user, 501L, "2020-01-10", false));
+        dao.insertOrReplaceMaintain(maintain(user, 502L, "2020-01-11", true));
+        dao.insertOrReplaceMaintain(maintain(user, 503L, today(), false));
+        setConnected(false);
+        OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class).setup().get();
+        ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 0, 0);
+        Intent intent = AppTestSupport.waitForStarted(OffLineMaintainManageActivity.class);
+        assertTrue(intent.getBooleanExtra("isOffline", false));
+        OffLineMaintainManageActivity screen = Robolectric.buildActivity(OffLineMaintainManageActivity.class, intent).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_download_offline_data).getVisibility());
+        List<Long> left = new java.util.ArrayList<>();
+        dao.queryAllMaintain().forEach(m -> left.add(m.getId()));
+        java.util.Collections.sort(left);
+        assertEquals(java.util.Arrays.asList(502L, 503L), left);
+    }
+
+    @Test
+    public void j117_offlineBusinessReportsAreListedForTheUsersShips() {
+        login();
+        long user = UserHelper.getProfileEntity().getUserId();
+        new ShipInfoDaoUtil(app).insertMultShip(java.util.Arrays.asList(new ShipInfo(null, user, 1L, "远洋一号"), new ShipInfo(null, user, 2L, "远洋二号")));
+        new OfflineBusinessReportDaoUtil(app).insertOrReplaceReport(businessReport(user, 1L, "远洋一号", "BR-1"));
+        new OfflineBusinessReportDaoUtil(app).insertOrReplaceReport(businessReport(user + 1, 2L, "远洋二号", "BR-OTHER"));
+        setConnected(false);
+        OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class).setup().get();
+        ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 2, 2);
+        Activity list = Robolectric.buildActivity(OfflineBusinessReportActivity.class,
+                AppTestSupport.waitForStarted(OfflineBusinessReportActivity.class)).setup().get();
+        RecyclerView rv = list.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> texts(list).contains("远洋一号"));
+        assertFalse(texts(list).contains("远洋二号 "));
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j119_offlineDataCheckShowsServerCountsPerShip() {
+        login();
+        Activity check = Robolectric.buildActivity(OfflineDataCheckActivity.class).setup().get();
+        TextView amount = check.findViewById(R.id.tv_offline_engine_report_check_amount);
+        AppTestSupport.waitFor(() -> amount.getText().length() > 0);
+        assertEquals("共1份", amount.getText().toString());
+        RecyclerView rv = check.findViewById(R.id.rv_offline_data_check);
+        AppTestSupport.waitFor(() -> rv.getChildCount() == 1);
+        assertTrue(texts(check).contains("远洋一号"));
+        rv.getChildAt(0).performClick();
+        Intent select = AppTestSupport.waitForStarted(OfflineEngineReportSelectActivity.class);
+        Activity reports = Robolectric.buildActivity(OfflineEngineReportSelectActivity.class, select).setup().get();
+        AppTestSupport.waitFor(() -> texts(reports).contains("NO-9439"));
+    }
+
+    // --- the way through the app ---
+
+    /** The online start (language pack, login screen) with the seeded user, leaving the saved login. */
+    private void login() {
+        setConnected(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                AppTestSupport.waitForStarted(LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
+        ((android.widget.CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.waitForStarted(MainActivity.class);
+    }
+
+    /** What the online engine report screen starts: the ships' oil-using info into the local table. */
+    private void downloadOilUsingInfo() {
+        Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
+        AppTestSupport.waitFor(() -> !new OfflineOilUsingInfoDaoUtil(app).queryAllOilInfo().isEmpty());
+    }
+
+    /** Offline main, tile 1, add, first ship and single engine, navigation no, commit, confirm. */
+    private void createEngineReport(String navigationNo) {
+        OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class).setup().get();
+        ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 1, 1);
+        OfflineEngineReportActivity list = Robolectric.buildActivity(OfflineEngineReportActivity.class,
+                AppTestSupport.waitForStarted(OfflineEngineReportActivity.class)).setup().get();
+        list.findViewById(R.id.fab_offline_engine_report).performClick();
+        AddOfflineEngineReportActivity add = Robolectric.buildActivity(AddOfflineEngineReportActivity.class,
+                AppTestSupport.waitForStarted(AddOfflineEngineReportActivity.class)).setup().get();
+        click(add.findViewById(R.id.gv_add_offline_engine_report_ship), 0);
+        click(add.findViewById(R.id.gv_add_offline_engine_report_count), 0);
+        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateOfflineEngineReportActivity create = Robolectric.buildActivity(CreateOfflineEngineReportActivity.class,
+                AppTestSupport.waitForStarted(CreateOfflineEngineReportActivity.class)).setup().get();
+        ((EditText) create.findViewById(R.id.et_navigation_no)).setText(navigationNo);
+        create.findViewById(R.id.btn_create_offline_engine_report).performClick();
+        CommitOfflineEngineReportActivity commit = Robolectric.buildActivity(CommitOfflineEngineReportActivity.class,
+                AppTestSupport.waitForStarted(CommitOfflineEngineReportActivity.class)).setup().get();
+        commit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+    }
+
+    private static void click(GridView grid, int position) {
+        grid.getAdapter().getView(position, null, grid).performClick();
+    }
+
+    private static TextView label(GridView grid, int position) {
+        ListAdapter adapter = grid.getAdapter();
+        return (TextView) ((android.view.ViewGroup) adapter.getView(position, null, grid)).getChildAt(1);
+    }
+
+    /** Picks the first ship and the deck department in their popups, sets the dates, downloads. */
+    private static Intent fillDownloadDialog(DownloadDataDialog dialog, String start, String end) {
+        AppTestSupport.waitFor(() -> !((List<?>) field(dialog, "mShipList")).isEmpty());
+        dialog.findViewById(R.id.tv_download_pop_ship_name).performClick();
+        confirmLatestPopup();
+        dialog.findViewById(R.id.tv_download_pop_department).performClick();
+        confirmLatestPopup();
+        ((TextView) dialog.findViewById(R.id.tv_download_pop_start_date)).setText(start);
+        ((TextView) dialog.findViewById(R.id.tv_download_pop_end_date)).setText(end);
+        dialog.findViewById(R.id.tv_download_pop_download).performClick();
+        return shadowOf(dialog).getResultIntent();
+    }
+
+    private static void confirmLatestPopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_scroll_filter_confirm).performClick();
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    private static OfflineMaintain maintain(long user, long id, String planDate, boolean changed) {
+        OfflineMaintain m = new OfflineMaintain();
+        m.setUserId(user);
+        m.setId(id);
+        m.setIsChanged(changed);
+        m.setShipId(1L);
+        m.setShipName("远洋一号");
+        m.setPlanMaintainDate(planDate);
+        m.setPlanMaintainMonth(planDate.substring(0, 7));
+        m.setMaintainItem("Item " + id);
+        return m;
+    }
+
+    private static OfflineBusinessReport businessReport(long user, long shipId, String shipName, String navigationNo) {
+        OfflineBusinessReport r = new OfflineBusinessReport();
+        r.setCreateBy(user);
+        r.setShipId(shipId);
+        r.setShipName(shipName);
+        r.setNavigationNo(navigationNo);
+        r.setReadTime("2024-01-15 09:30");
+        return r;
+    }
+
+    private void setConnected(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+    }
+
+    private static String texts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('\n');
+        } else if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), sb);
+            }
+        }
+    }
+}
