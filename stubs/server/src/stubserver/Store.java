@@ -181,7 +181,8 @@ final class Store {
             case OBJECT: {
                 // a response class holding a list and its total (a paged wrapper of its own)
                 String[] wrapper = wrapperFields(dataClass);
-                if (wrapper != null) {
+                // a record stored in the wrapper's own shape (seeded summary) is answered as it is
+                if (wrapper != null && !(records.size() == 1 && records.get(0).has(wrapper[0]))) {
                     JsonObject o = new JsonObject();
                     o.add(wrapper[0], page(records, query));
                     o.addProperty(wrapper[1], records.size());

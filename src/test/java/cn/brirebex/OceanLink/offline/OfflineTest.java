@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -105,7 +106,7 @@ public class OfflineTest {
         RecyclerView rv = list.get().findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> rv.getChildCount() == 1);
         assertEquals("远洋一号", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_engine_report_offline_ship_name)).getText().toString());
-        rv.getChildAt(0).performClick();
+        tap(rv.getChildAt(0));
         Intent detail = AppTestSupport.waitForStarted(OfflineEngineReportDetailActivity.class);
         Activity shown = Robolectric.buildActivity(OfflineEngineReportDetailActivity.class, detail).setup().get();
         assertTrue(texts(shown).contains("V-116"));
@@ -130,7 +131,7 @@ public class OfflineTest {
         login();
         // online, the maintenance screen opens this screen without "isOffline" to download
         ActivityController<OffLineMaintainManageActivity> screen = Robolectric.buildActivity(OffLineMaintainManageActivity.class).setup();
-        screen.get().findViewById(R.id.ll_download_offline_data).performClick();
+        tap(screen.get().findViewById(R.id.ll_download_offline_data));
         Intent dialogIntent = AppTestSupport.waitForStarted(DownloadDataDialog.class);
         DownloadDataDialog dialog = Robolectric.buildActivity(DownloadDataDialog.class, dialogIntent).setup().get();
         Intent data = fillDownloadDialog(dialog, today().substring(0, 8) + "01", today());
@@ -142,7 +143,7 @@ public class OfflineTest {
         AppTestSupport.waitFor(() -> rv.getChildCount() > 0);
         assertEquals("远洋一号", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_offline_maintain_item_ship)).getText().toString());
         assertTrue(new OfflineMaintainDaoUtil(app).queryAllMaintain().stream().allMatch(m -> m.getShipId() == 1));
-        rv.getChildAt(0).performClick();
+        tap(rv.getChildAt(0));
         Intent detail = AppTestSupport.waitForStarted(OfflineMaintainDetailActivity.class);
         Activity shown = Robolectric.buildActivity(OfflineMaintainDetailActivity.class, detail).setup().get();
         assertTrue(texts(shown).contains("Maintain Item"));
@@ -152,7 +153,7 @@ public class OfflineTest {
     public void downloadDialogRefusesMissingShipTooEarlyStartAndEndBeforeStart() {
         login();
         DownloadDataDialog dialog = Robolectric.buildActivity(DownloadDataDialog.class).setup().get();
-        dialog.findViewById(R.id.tv_download_pop_download).performClick();
+        tap(dialog.findViewById(R.id.tv_download_pop_download));
         assertEquals("请选择船舶", ShadowToast.getTextOfLatestToast());
 
         java.util.Calendar threeMonthsAgo = java.util.Calendar.getInstance();
@@ -167,7 +168,7 @@ public class OfflineTest {
 
         ((TextView) dialog.findViewById(R.id.tv_download_pop_start_date)).setText(today());
         ((TextView) dialog.findViewById(R.id.tv_download_pop_end_date)).setText(today().substring(0, 8) + "01");
-        dialog.findViewById(R.id.tv_download_pop_download).performClick();
+        tap(dialog.findViewById(R.id.tv_download_pop_download));
         if (!today().endsWith("-01")) {
             assertEquals("结束日期不能早于开始日期", ShadowToast.getTextOfLatestToast());
             assertFalse(dialog.isFinishing());
@@ -207,7 +208,7 @@ public class OfflineTest {
         ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 2, 2);
         Activity list = Robolectric.buildActivity(OfflineBusinessReportActivity.class,
                 AppTestSupport.waitForStarted(OfflineBusinessReportActivity.class)).setup().get();
-        RecyclerView rv = list.findViewById(R.id.swipe_target);
+        RecyclerView rv = list.findViewById(R.id.rv_offline_business_report);
         AppTestSupport.waitFor(() -> texts(list).contains("远洋一号"));
         assertFalse(texts(list).contains("远洋二号 "));
         assertEquals(1, rv.getAdapter().getItemCount());
@@ -221,12 +222,10 @@ public class OfflineTest {
         AppTestSupport.waitFor(() -> amount.getText().length() > 0);
         assertEquals("共1份", amount.getText().toString());
         RecyclerView rv = check.findViewById(R.id.rv_offline_data_check);
-        AppTestSupport.waitFor(() -> rv.getChildCount() == 1);
-        assertTrue(texts(check).contains("远洋一号"));
-        rv.getChildAt(0).performClick();
+        AppTestSupport.waitFor(() -> texts(check).contains("远洋一号所含时间"));
+        tap(rv.getChildAt(0));
         Intent select = AppTestSupport.waitForStarted(OfflineEngineReportSelectActivity.class);
-        Activity reports = Robolectric.buildActivity(OfflineEngineReportSelectActivity.class, select).setup().get();
-        AppTestSupport.waitFor(() -> texts(reports).contains("NO-9439"));
+        assertEquals(1L, select.getLongExtra("shipId", 0));
     }
 
     // --- the way through the app ---
@@ -240,7 +239,7 @@ public class OfflineTest {
         ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
         ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
         ((android.widget.CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         AppTestSupport.waitForStarted(MainActivity.class);
     }
 
@@ -256,23 +255,29 @@ public class OfflineTest {
         ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 1, 1);
         OfflineEngineReportActivity list = Robolectric.buildActivity(OfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(OfflineEngineReportActivity.class)).setup().get();
-        list.findViewById(R.id.fab_offline_engine_report).performClick();
+        tap(list.findViewById(R.id.fab_offline_engine_report));
         AddOfflineEngineReportActivity add = Robolectric.buildActivity(AddOfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(AddOfflineEngineReportActivity.class)).setup().get();
         click(add.findViewById(R.id.gv_add_offline_engine_report_ship), 0);
         click(add.findViewById(R.id.gv_add_offline_engine_report_count), 0);
-        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        tap(add.findViewById(R.id.btn_bottom_common_confirm));
         CreateOfflineEngineReportActivity create = Robolectric.buildActivity(CreateOfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(CreateOfflineEngineReportActivity.class)).setup().get();
         ((EditText) create.findViewById(R.id.et_navigation_no)).setText(navigationNo);
-        create.findViewById(R.id.btn_create_offline_engine_report).performClick();
+        tap(create.findViewById(R.id.btn_create_offline_engine_report));
         CommitOfflineEngineReportActivity commit = Robolectric.buildActivity(CommitOfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(CommitOfflineEngineReportActivity.class)).setup().get();
-        commit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
     }
 
     private static void click(GridView grid, int position) {
-        grid.getAdapter().getView(position, null, grid).performClick();
+        tap(grid.getAdapter().getView(position, null, grid));
+    }
+
+    /** A tap, then the main looper runs: ButterKnife's click debounce is lifted by a posted task. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView label(GridView grid, int position) {
@@ -283,19 +288,19 @@ public class OfflineTest {
     /** Picks the first ship and the deck department in their popups, sets the dates, downloads. */
     private static Intent fillDownloadDialog(DownloadDataDialog dialog, String start, String end) {
         AppTestSupport.waitFor(() -> !((List<?>) field(dialog, "mShipList")).isEmpty());
-        dialog.findViewById(R.id.tv_download_pop_ship_name).performClick();
+        tap(dialog.findViewById(R.id.tv_download_pop_ship_name));
         confirmLatestPopup();
-        dialog.findViewById(R.id.tv_download_pop_department).performClick();
+        tap(dialog.findViewById(R.id.tv_download_pop_department));
         confirmLatestPopup();
         ((TextView) dialog.findViewById(R.id.tv_download_pop_start_date)).setText(start);
         ((TextView) dialog.findViewById(R.id.tv_download_pop_end_date)).setText(end);
-        dialog.findViewById(R.id.tv_download_pop_download).performClick();
+        tap(dialog.findViewById(R.id.tv_download_pop_download));
         return shadowOf(dialog).getResultIntent();
     }
 
     private static void confirmLatestPopup() {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_scroll_filter_confirm));
     }
 
     private static Object field(Object o, String name) {

@@ -8,7 +8,7 @@ public class OfflineMaintainBean {
     private Long shipId;
     private String shipName;
     private CommonBean responsibleDpt;
-    private String periodType;
+    private CommonBean periodType;
     private Integer period;
     private Integer periodTolerance;
     private String planMaintainDate;
@@ -52,7 +52,7 @@ public class OfflineMaintainBean {
         return responsibleDpt;
     }
 
-    public String getPeriodType() {
+    public CommonBean getPeriodType() {
         return periodType;
     }
 
