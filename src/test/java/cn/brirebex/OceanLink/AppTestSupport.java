@@ -6,12 +6,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import cn.brirebex.OceanLink.activity.LoginActivity;
+import cn.brirebex.OceanLink.activity.MainActivity;
 
 import cn.brirebex.OceanLink.base.BundleConst;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +48,22 @@ public final class AppTestSupport {
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
+        enableClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posted after the last click has run; a test
+     * that ends before that leaves clicks off for the next test (the looper's queue is dropped).
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (or fails after 15 s). */
@@ -89,5 +113,15 @@ public final class AppTestSupport {
             return false;
         });
         return started[0];
+    }
+
+    /** Logs the seeded user in through LoginActivity and returns the intent that opens MainActivity. */
+    public static Intent login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        return waitForStarted(MainActivity.class);
     }
 }

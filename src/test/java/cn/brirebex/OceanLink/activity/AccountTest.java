@@ -1,0 +1,310 @@
+package cn.brirebex.OceanLink.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.meActivity.ChangePasswordActivity;
+import cn.brirebex.OceanLink.activity.meActivity.FeedBackActivity;
+import cn.brirebex.OceanLink.activity.meActivity.InputNewPwdActivity;
+import cn.brirebex.OceanLink.activity.meActivity.MyApplyTaskActivity;
+import cn.brirebex.OceanLink.activity.meActivity.MyDisposeTaskActivity;
+import cn.brirebex.OceanLink.activity.meActivity.SettingActivity;
+import cn.brirebex.OceanLink.activity.meActivity.UserInfoEditActivity;
+import cn.brirebex.OceanLink.base.BaseApplication;
+import cn.brirebex.OceanLink.basicapi.request.UpdatePasswordRequest;
+import cn.brirebex.OceanLink.http.HTTPHelper;
+import cn.brirebex.OceanLink.fragment.ContactFragment;
+import cn.brirebex.OceanLink.fragment.HomeFragment;
+import cn.brirebex.OceanLink.fragment.ManageFragment;
+import cn.brirebex.OceanLink.fragment.StatisticsFragment;
+import cn.brirebex.OceanLink.util.ADIWebUtils;
+import cn.brirebex.OceanLink.util.SPHelper;
+import cn.brirebex.OceanLink.util.UserHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Authentication and account (J10-J17): the login screen's checks, the forgotten-password chain,
+ * the main shell with its tabs and side menu, and the side menu's account screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    // --- J10: the login screen's own rules (the plain login is in StartTest)
+
+    @Test
+    public void loginWithoutAgreementAsksInPrivacyDialogAndLogsInOnAgree() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btn_privacy_policy_dialog_agree).performClick();
+        assertTrue(((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).isChecked());
+        AppTestSupport.waitForStarted(MainActivity.class);
+        assertTrue(SPHelper.hasAgreePrivacyAgreement());
+    }
+
+    @Test
+    public void clearingAFieldDisablesLoginAndAnEmptyFormGetsTheErrorHint() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText username = login.findViewById(R.id.edt_username);
+        EditText password = login.findViewById(R.id.edt_userpassword);
+        View button = login.findViewById(R.id.btn_login);
+        username.setText("admin");
+        password.setText("123456");
+        assertTrue(button.isEnabled());
+        password.setText("");
+        assertFalse(button.isEnabled());
+
+        LoginActivity fresh = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) fresh.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        fresh.findViewById(R.id.btn_login).performClick();
+        TextView hint = fresh.findViewById(R.id.error_hint);
+        AppTestSupport.waitFor(() -> hint.getVisibility() == View.VISIBLE);
+        assertFalse(hint.getText().toString().isEmpty());
+        assertFalse(SPHelper.getBoolean("hasLogin", false));
+    }
+
+    @Test
+    public void eyeIconShowsAndHidesThePassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText password = login.findViewById(R.id.edt_userpassword);
+        View eye = login.findViewById(R.id.iv_user_password_show);
+        eye.performClick();
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        shadowOf(Looper.getMainLooper()).idle();
+        eye.performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
+    }
+
+    // --- J11
+
+    @Test
+    public void forgotPasswordGoesFromCaptchaAndSmsCodeToANewPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_forget_password).performClick();
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                AppTestSupport.waitForStarted(ForgetPasswordActivity.class)).setup().get();
+        EditText captcha = forget.findViewById(R.id.et_captcha);
+        AppTestSupport.nextStarted(1500);
+        ((EditText) forget.findViewById(R.id.et_phone)).setText("13800000001");
+        captcha.setText("ab12");
+        View getCode = forget.findViewById(R.id.btn_get_verification);
+        assertTrue(getCode.isEnabled());
+        getCode.performClick();
+
+        Intent codeScreen = AppTestSupport.waitForStarted(InputVerificationActivity.class);
+        assertEquals("13800000001", codeScreen.getStringExtra("phoneNumber"));
+        InputVerificationActivity verify = Robolectric.buildActivity(InputVerificationActivity.class, codeScreen).setup().get();
+        ((EditText) verify.findViewById(R.id.et_verification)).setText("1234");
+
+        Intent newPasswordScreen = AppTestSupport.waitForStarted(SetNewPasswordActivity.class);
+        assertEquals("1234", newPasswordScreen.getStringExtra("verification"));
+        SetNewPasswordActivity set = Robolectric.buildActivity(SetNewPasswordActivity.class, newPasswordScreen).setup().get();
+        ((EditText) set.findViewById(R.id.et_new_pwd)).setText("Abc123");
+        set.findViewById(R.id.btn_set_ok).performClick();
+        AppTestSupport.waitFor(set::isFinishing);
+        assertEquals(set.getString(R.string.hint_reset_password_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    // --- J18 shell as issue 2 asks: the tabs and the side menu
+
+    @Test
+    public void mainShowsEachTabAndOpensTheSideMenuWithTheUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        assertTrue(visibleFragment(main) instanceof HomeFragment);
+        main.findViewById(R.id.rbtn_contact).performClick();
+        assertTrue(visibleFragment(main) instanceof ContactFragment);
+        main.findViewById(R.id.rbtn_statistics).performClick();
+        assertTrue(visibleFragment(main) instanceof StatisticsFragment);
+        main.findViewById(R.id.rbtn_harbour).performClick();
+        assertTrue(visibleFragment(main) instanceof ManageFragment);
+
+        main.findViewById(R.id.rbtn_home).performClick();
+        View menu = main.findViewById(R.id.slidingMenu);
+        assertTrue(menu.getScrollX() > 0);
+        visibleFragment(main).getView().findViewById(R.id.iv_home_user_photo).performClick();
+        AppTestSupport.waitFor(() -> menu.getScrollX() == 0);
+        assertEquals("王海", ((TextView) main.findViewById(R.id.user_name)).getText().toString());
+    }
+
+    // --- J12
+
+    @Test
+    public void profileEditSavesTheNewName() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        main.findViewById(R.id.tv_user_info_edit).performClick();
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
+                AppTestSupport.waitForStarted(UserInfoEditActivity.class)).setup().get();
+        EditText name = edit.findViewById(R.id.et_user_name);
+        AppTestSupport.waitFor(() -> "王海".equals(name.getText().toString()));
+        name.setText("李船长");
+        edit.findViewById(R.id.btn_user_info_save).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        assertEquals("李船长", UserHelper.getProfileEntity().getName());
+    }
+
+    // --- J13, with the password rule of ADIWebUtils.isPassword
+
+    @Test
+    public void changePasswordChecksTheOldOneRefusesAWeakOneAndLogsOut() throws Exception {
+        AppTestSupport.login();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ((EditText) change.findViewById(R.id.et_input_old_pwd)).setText("123456");
+        change.findViewById(R.id.btn_change_next).performClick();
+        Intent next = AppTestSupport.waitForStarted(InputNewPwdActivity.class);
+        assertEquals("123456", next.getStringExtra("oldPassword"));
+
+        InputNewPwdActivity input = Robolectric.buildActivity(InputNewPwdActivity.class, next).setup().get();
+        EditText newPassword = input.findViewById(R.id.et_input_new_pwd);
+        newPassword.setText("abc123");
+        input.findViewById(R.id.btn_change_ok).performClick();
+        assertEquals("密码必须包含大小写字母和数字，最短为6位", ShadowToast.getTextOfLatestToast());
+        assertTrue(SPHelper.getBoolean("hasLogin", false));
+
+        newPassword.setText("Abc123");
+        shadowOf(Looper.getMainLooper()).idle();
+        input.findViewById(R.id.btn_change_ok).performClick();
+        AppTestSupport.waitForStarted(LoginActivity.class);
+        assertFalse(SPHelper.getBoolean("hasLogin", false));
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+            ((EditText) login.findViewById(R.id.edt_userpassword)).setText("Abc123");
+            ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+            login.findViewById(R.id.btn_login).performClick();
+            AppTestSupport.waitForStarted(MainActivity.class);
+        } finally {
+            // the stand-in server outlives the test: give the seeded user its password back
+            HTTPHelper.getBaseService().updatePassword(new UpdatePasswordRequest("Abc123", "123456")).execute();
+        }
+    }
+
+    @Test
+    public void wrongOldPasswordStaysOnTheFirstStep() {
+        AppTestSupport.login();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ((EditText) change.findViewById(R.id.et_input_old_pwd)).setText("654321");
+        change.findViewById(R.id.btn_change_next).performClick();
+        AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+    }
+
+    // --- J14
+
+    @Test
+    public void settingsOpensFeedbackWhichSendsTheText() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        main.findViewById(R.id.setting).performClick();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
+                AppTestSupport.waitForStarted(SettingActivity.class)).setup().get();
+        setting.findViewById(R.id.tv_setting_feedback).performClick();
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class,
+                AppTestSupport.waitForStarted(FeedBackActivity.class)).setup().get();
+        ((EditText) feedback.findViewById(R.id.edt_coment)).setText("希望增加夜间模式");
+        feedback.findViewById(R.id.btn_feedback_commit).performClick();
+        AppTestSupport.waitFor(feedback::isFinishing);
+        assertEquals(feedback.getString(R.string.commit_successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    // --- J15
+
+    @Test
+    public void shipScopeRadioSavesTheScopeOnServerAndProfile() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        assertTrue(((RadioButton) main.findViewById(R.id.rbtn_ship_self)).isChecked());
+        main.findViewById(R.id.rbtn_ship_all).performClick();
+        AppTestSupport.waitFor(() -> "ALL".equals(UserHelper.getProfileEntity().getUserShipTypeName()));
+    }
+
+    // --- J16 (with J05's re-login prompt after the app version changed)
+
+    @Test
+    public void reloginPromptAfterVersionChangeLogsOut() {
+        Intent mainIntent = AppTestSupport.login();
+        SPHelper.putString("oldAppVersion", "0.0.1");
+        BaseApplication.getInstance().setNeedCheckVersion(true);
+        Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.tv_cannot_use_ok).performClick();
+        AppTestSupport.waitForStarted(LoginActivity.class);
+        assertFalse(SPHelper.getBoolean("hasLogin", false));
+        assertNull(SPHelper.getStringSet(BaseApplication.getContext(), "cookie"));
+    }
+
+    // --- J17
+
+    @Test
+    public void myDocumentsListAppliedAndHandledDocuments() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        main.findViewById(R.id.apply_documents).performClick();
+        MyApplyTaskActivity apply = Robolectric.buildActivity(MyApplyTaskActivity.class,
+                AppTestSupport.waitForStarted(MyApplyTaskActivity.class)).setup().get();
+        ListView applied = apply.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> applied.getAdapter() != null && applied.getAdapter().getCount() > 0);
+
+        main.findViewById(R.id.dispose_documents).performClick();
+        MyDisposeTaskActivity dispose = Robolectric.buildActivity(MyDisposeTaskActivity.class,
+                AppTestSupport.waitForStarted(MyDisposeTaskActivity.class)).setup().get();
+        ListView handled = dispose.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> handled.getAdapter() != null && handled.getAdapter().getCount() > 0);
+    }
+
+    // --- the date rule the crew and certificate forms check with
+
+    @Test
+    public void compareDateIsTrueOnlyForALaterDay() {
+        assertTrue(ADIWebUtils.compareDate("2024-03-02", "2024-03-01"));
+        assertFalse(ADIWebUtils.compareDate("2024-03-01", "2024-03-01"));
+        assertFalse(ADIWebUtils.compareDate("2024-02-28", "2024-03-01"));
+        assertFalse(ADIWebUtils.compareDate("", "2024-03-01"));
+    }
+
+    private static Fragment visibleFragment(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
