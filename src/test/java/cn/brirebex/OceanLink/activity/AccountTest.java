@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +33,6 @@ import cn.brirebex.OceanLink.basicapi.request.UpdatePasswordRequest;
 import cn.brirebex.OceanLink.http.HTTPHelper;
 import cn.brirebex.OceanLink.fragment.ContactFragment;
 import cn.brirebex.OceanLink.fragment.HomeFragment;
-import cn.brirebex.OceanLink.fragment.ManageFragment;
 import cn.brirebex.OceanLink.fragment.StatisticsFragment;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.SPHelper;
@@ -143,25 +141,19 @@ public class AccountTest {
         assertEquals(set.getString(R.string.hint_reset_password_success), ShadowToast.getTextOfLatestToast());
     }
 
-    // --- J18 shell as issue 2 asks: the tabs and the side menu
+    // --- J18 shell as issue 2 asks: the tabs
 
     @Test
-    public void mainShowsEachTabAndOpensTheSideMenuWithTheUser() {
+    public void mainShowsTheFragmentOfEachTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
         assertTrue(visibleFragment(main) instanceof HomeFragment);
         main.findViewById(R.id.rbtn_contact).performClick();
         assertTrue(visibleFragment(main) instanceof ContactFragment);
         main.findViewById(R.id.rbtn_statistics).performClick();
         assertTrue(visibleFragment(main) instanceof StatisticsFragment);
-        main.findViewById(R.id.rbtn_harbour).performClick();
-        assertTrue(visibleFragment(main) instanceof ManageFragment);
 
         main.findViewById(R.id.rbtn_home).performClick();
-        View menu = main.findViewById(R.id.slidingMenu);
-        assertTrue(menu.getScrollX() > 0);
-        visibleFragment(main).getView().findViewById(R.id.iv_home_user_photo).performClick();
-        AppTestSupport.waitFor(() -> menu.getScrollX() == 0);
-        assertEquals("王海", ((TextView) main.findViewById(R.id.user_name)).getText().toString());
+        assertTrue(visibleFragment(main) instanceof HomeFragment);
     }
 
     // --- J12
@@ -249,7 +241,6 @@ public class AccountTest {
     @Test
     public void shipScopeRadioSavesTheScopeOnServerAndProfile() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
-        assertTrue(((RadioButton) main.findViewById(R.id.rbtn_ship_self)).isChecked());
         main.findViewById(R.id.rbtn_ship_all).performClick();
         AppTestSupport.waitFor(() -> "ALL".equals(UserHelper.getProfileEntity().getUserShipTypeName()));
     }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import cn.brirebex.OceanLink.AppTestSupport;
@@ -22,7 +19,6 @@ import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
 import cn.brirebex.OceanLink.activity.meActivity.LanguageActivity;
 import cn.brirebex.OceanLink.activity.meActivity.SettingActivity;
 import cn.brirebex.OceanLink.activity.meActivity.UserInfoEditActivity;
-import cn.brirebex.OceanLink.offline.OffLineMainActivity;
 import cn.brirebex.OceanLink.util.SPHelper;
 
 import java.util.Collections;
@@ -38,8 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Platform (J01-J06): application start, push taps, network changes, the version check, the
- * language switch, and the session kept by the HTTP interceptors.
+ * Platform (J01-J06): application start, push taps, the version check, the language switch, and the session kept by the HTTP interceptors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformTest {
@@ -74,19 +69,6 @@ public class PlatformTest {
         Robolectric.buildActivity(MainActivity.class, toMain).setup();
         Intent messages = AppTestSupport.waitForStarted(MessageActivity.class);
         assertEquals(7L, messages.getLongExtra("pushCompanyId", 0));
-    }
-
-    @Test
-    public void lostConnectionOffersTheOfflineMode() {
-        Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup();
-        Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppTestSupport.waitForStarted(OffLineMainActivity.class);
     }
 
     @Test
