@@ -1,0 +1,67 @@
+package cn.brirebex.OceanLink.fragment;
+
+import static cn.brirebex.OceanLink.fragment.LoggedIn.item;
+import static cn.brirebex.OceanLink.fragment.LoggedIn.waitShows;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Statistics tab (J34-J35): the cost cards of the seeded data and the detail their route opens. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest {
+    private MainActivity main;
+    private RecyclerView cards;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+        main = LoggedIn.main();
+        main.findViewById(R.id.rbtn_statistics).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_fragment_statistics) != null);
+        cards = main.findViewById(R.id.rv_fragment_statistics);
+        AppTestSupport.waitFor(() -> cards.getAdapter().getItemCount() == 5);
+    }
+
+    @After
+    public void tearDown() {
+        LoggedIn.settle();
+    }
+
+    @Test
+    public void j34CostCardsShowTheServersTotals() {
+        android.view.View crewCharge = item(cards, 0);
+        assertEquals("船员费用", ((TextView) crewCharge.findViewById(R.id.tv_item_statistics_tab)).getText().toString());
+        PieChart pie = crewCharge.findViewById(R.id.pie_chart_statistics_item);
+        assertEquals(2, pie.getData().getDataSet().getEntryCount());
+    }
+
+    @Test
+    public void j35CardDetailRouteOpensDetailWithRangeAndCurrencyInjected() {
+        String start = ((TextView) main.findViewById(R.id.tv_fragment_statistics_start_month)).getText().toString().replace('.', '-');
+        item(cards, 0).findViewById(R.id.tv_item_statistics_detail).performClick();
+        Intent routed = AppTestSupport.waitForStarted(CrewChargeStatisticsDetailActivity.class);
+        CrewChargeStatisticsDetailActivity detail = Robolectric.buildActivity(CrewChargeStatisticsDetailActivity.class, routed).setup().get();
+        assertEquals("CNY", ReflectionHelpers.getField(detail, "currencyType"));
+        assertEquals(start, ReflectionHelpers.getField(detail, "startMonth"));
+        assertEquals(start, ReflectionHelpers.getField(detail, "endMonth"));
+        waitShows(detail, "CNY");
+    }
+}
