@@ -1,0 +1,68 @@
+package cn.brirebex.OceanLink.fragment;
+
+import static cn.brirebex.OceanLink.fragment.LoggedIn.open;
+import static cn.brirebex.OceanLink.fragment.LoggedIn.waitShows;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.contactActivity.CrewListActivity;
+import cn.brirebex.OceanLink.activity.contactActivity.ShipAISActivity;
+import cn.brirebex.OceanLink.activity.contactActivity.UserActivity;
+import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
+import cn.brirebex.OceanLink.base.BundleConst;
+import cn.brirebex.OceanLink.util.UserHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Contact tab (J27-J29, J32): ship map and the directories its entries open. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+        main = LoggedIn.main();
+        main.findViewById(R.id.rbtn_contact).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.tv_fragment_contact_ship) != null);
+    }
+
+    @After
+    public void tearDown() {
+        LoggedIn.settle();
+    }
+
+    @Test
+    public void j27MapLoadsPositionsWithSessionTokenAndOpensFullView() {
+        WebView map = main.findViewById(R.id.wv_fragment_contact_map);
+        String token = UserHelper.getToken("token");
+        assertTrue(token != null && !token.isEmpty());
+        assertTrue(shadowOf(map).getLastLoadedUrl().equals(BundleConst.SHIP_POSITION_URL + token));
+        open(main.findViewById(R.id.cl_fragment_contact_ais), ShipAISActivity.class);
+    }
+
+    @Test
+    public void j28ShipEntryOpensFleet() {
+        waitShows(open(main.findViewById(R.id.tv_fragment_contact_ship), FleetListActivity.class), "远洋一号");
+    }
+
+    @Test
+    public void j29CrewEntryOpensCrewDirectory() {
+        waitShows(open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class), "Crew Name 1 Crew Name En 1");
+    }
+
+    @Test
+    public void j32UsersEntryOpensCompanyUsers() {
+        waitShows(open(main.findViewById(R.id.tv_fragment_contact_users), UserActivity.class), "Department 1");
+    }
+}
