@@ -6,9 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.brirebex.OceanLink.activity.LoginActivity;
+import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
 
 import java.io.IOException;
@@ -89,5 +94,16 @@ public final class AppTestSupport {
             return false;
         });
         return started[0];
+    }
+
+    /** Starts the server and logs the seeded user in through the login screen, up to Main's start. */
+    public static void loggedIn() throws IOException {
+        server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        waitForStarted(MainActivity.class);
     }
 }
