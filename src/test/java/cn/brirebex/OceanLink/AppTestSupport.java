@@ -41,10 +41,25 @@ public final class AppTestSupport {
         if (server == null) {
             server = StubServer.start(0);
         }
+        forgetLoadingDialog();
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
         return server;
+    }
+
+    /**
+     * ADIWebUtils keeps the loading dialog in a static field; one left open by an earlier test
+     * belongs to that test's (gone) looper and cannot be dismissed from this one.
+     */
+    private static void forgetLoadingDialog() {
+        try {
+            java.lang.reflect.Field dialog = cn.brirebex.OceanLink.util.ADIWebUtils.class.getDeclaredField("progressDialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (or fails after 15 s). */
