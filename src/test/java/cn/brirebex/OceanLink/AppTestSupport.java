@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.brirebex.OceanLink.activity.LoginActivity;
 import cn.brirebex.OceanLink.activity.MainActivity;
-
 import cn.brirebex.OceanLink.base.BundleConst;
+import cn.brirebex.OceanLink.util.ADIWebUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -45,6 +45,7 @@ public final class AppTestSupport {
         if (server == null) {
             server = StubServer.start(0);
         }
+        forgetLoadingDialog();
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
@@ -63,6 +64,20 @@ public final class AppTestSupport {
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * ADIWebUtils keeps the loading dialog in a static field; one left open by an earlier test
+     * belongs to that test's (gone) looper and cannot be dismissed from this one.
+     */
+    private static void forgetLoadingDialog() {
+        try {
+            Field dialog = ADIWebUtils.class.getDeclaredField("progressDialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -113,6 +128,12 @@ public final class AppTestSupport {
             return false;
         });
         return started[0];
+    }
+
+    /** Starts the server and logs the seeded user in through the login screen, up to Main's start. */
+    public static void loggedIn() throws IOException {
+        server();
+        login();
     }
 
     /** Logs the seeded user in through LoginActivity and returns the intent that opens MainActivity. */
