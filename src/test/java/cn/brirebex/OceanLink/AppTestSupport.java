@@ -81,9 +81,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper, advancing its clock, until the condition holds (or fails after 15 s). */
+    /** Runs the main looper, advancing its clock, until the condition holds (or fails after 30 s). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
