@@ -1,0 +1,53 @@
+package cn.brirebex.OceanLink.manage;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.mvvm.view.InventoryManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Stock management (J37–J44), each screen opened from its Manage tile as the logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class StockTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void j37ShipInventoryListsSeededParts() throws Exception {
+        InventoryManageActivity screen = LoggedIn.openTile("SHIP_STOCK", InventoryManageActivity.class);
+        LoggedIn.waitForText(screen, "Equipment Name 1");
+    }
+
+    @Test
+    public void j38StockInListsSeededRecords() throws Exception {
+        StockInManageActivity screen = LoggedIn.openTile("STOCK_IN", StockInManageActivity.class);
+        LoggedIn.waitForText(screen, "NO-2812");
+    }
+
+    @Test
+    public void j40StockOutListsSeededRecords() throws Exception {
+        StockOutManageActivity screen = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
+        LoggedIn.waitForText(screen, "Accept Ship Name 1");
+    }
+
+    @Test
+    public void j42StockApplyListsSeededRecords() throws Exception {
+        StockApplyActivity screen = LoggedIn.openTile("STOCK_APPLY", StockApplyActivity.class);
+        LoggedIn.waitForText(screen, "NO-2770");
+    }
+
+    @Test
+    public void j44StocktakingListsSeededCounts() throws Exception {
+        StockInventoryActivity screen = LoggedIn.openTile("STOCK_INVENTORY", StockInventoryActivity.class);
+        LoggedIn.waitForText(screen, "Submit User Name 1");
+    }
+}
