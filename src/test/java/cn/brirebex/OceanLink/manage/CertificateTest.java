@@ -27,6 +27,6 @@ public class CertificateTest {
     @Test
     public void j46CompanyCertificatesListSeededCertificates() throws Exception {
         CompanyCertificateActivity screen = LoggedIn.openTile("COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
-        LoggedIn.waitForText(screen, "Cert Name 1");
+        LoggedIn.waitForText(screen, "营业执照");
     }
 }

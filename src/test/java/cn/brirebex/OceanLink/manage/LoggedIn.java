@@ -18,6 +18,9 @@ import cn.brirebex.OceanLink.adapter.ManageChildAdapter;
 import cn.brirebex.OceanLink.http.bean.ManageChildBean;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
  * What the management tests share: the seeded user logged in through the login screen, the
@@ -30,6 +33,11 @@ final class LoggedIn {
     /** Logs in as the seeded user and brings up the main screen the login opens. */
     static MainActivity main() throws Exception {
         AppTestSupport.server();
+        // ARouter is set up once per process and keeps the first test's Application as the
+        // context it starts routes from; each test has an Application of its own.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
         ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
@@ -74,6 +82,27 @@ final class LoggedIn {
             throw new AssertionError("expected " + screen.getSimpleName() + ", started " + intent);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the list row that shows the text and gives the intent the tap starts. */
+    static Intent tapRow(Activity activity, String text) {
+        waitForText(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        return AppTestSupport.nextStarted(5000);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the app until the screen shows the text. */

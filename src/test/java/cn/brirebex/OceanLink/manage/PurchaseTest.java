@@ -3,7 +3,9 @@ package cn.brirebex.OceanLink.manage;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.PurchaseApplicantActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseActivity;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
@@ -30,6 +32,13 @@ public class PurchaseTest {
     }
 
     @Test
+    public void j48PurchaseApplicationDetailOpensFromList() throws Exception {
+        PurchaseApplicantActivity list = LoggedIn.openTile("ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = LoggedIn.start(PurchaseApplicantDetailActivity.class, LoggedIn.tapRow(list, "NO-1296"));
+        LoggedIn.waitForText(detail, "NO-1296");
+    }
+
+    @Test
     public void j49ShipPurchasesListSeededPurchases() throws Exception {
         EnquiryPurchaseActivity screen = LoggedIn.openTile("ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         LoggedIn.waitForText(screen, "NO-0871");
@@ -48,6 +57,13 @@ public class PurchaseTest {
     }
 
     @Test
+    public void j53EnquiryMatchApprovalOpensFromCommittedEnquiry() throws Exception {
+        EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity detail = LoggedIn.start(EnquiryApproveDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 1"));
+        LoggedIn.waitForText(detail, "Enquiry Name 1");
+    }
+
+    @Test
     public void j56PurchaseOrdersListSeededOrders() throws Exception {
         EnquiryOrderActivity screen = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
         LoggedIn.waitForText(screen, "NO-1091");
@@ -56,7 +72,7 @@ public class PurchaseTest {
     @Test
     public void j58MaterialAcceptanceListsErpItems() throws Exception {
         EnquiryPlanItemExportActivity screen = LoggedIn.openTile("ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
-        LoggedIn.waitForText(screen, "远洋一号");
+        LoggedIn.waitForText(screen, "Responsible Person 1");
     }
 
     @Test

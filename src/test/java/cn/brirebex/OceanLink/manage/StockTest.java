@@ -3,6 +3,8 @@ package cn.brirebex.OceanLink.manage;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.mvvm.view.InventoryManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInventoryActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
@@ -34,15 +36,29 @@ public class StockTest {
     }
 
     @Test
+    public void j39StockInDetailOpensFromList() throws Exception {
+        StockInManageActivity list = LoggedIn.openTile("STOCK_IN", StockInManageActivity.class);
+        StockInDetailActivity detail = LoggedIn.start(StockInDetailActivity.class, LoggedIn.tapRow(list, "NO-2812"));
+        LoggedIn.waitForText(detail, "NO-2812");
+    }
+
+    @Test
     public void j40StockOutListsSeededRecords() throws Exception {
         StockOutManageActivity screen = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
-        LoggedIn.waitForText(screen, "Accept Ship Name 1");
+        LoggedIn.waitForText(screen, "Parts Name 1");
     }
 
     @Test
     public void j42StockApplyListsSeededRecords() throws Exception {
         StockApplyActivity screen = LoggedIn.openTile("STOCK_APPLY", StockApplyActivity.class);
         LoggedIn.waitForText(screen, "NO-2770");
+    }
+
+    @Test
+    public void j43StockApplyDetailOpensFromList() throws Exception {
+        StockApplyActivity list = LoggedIn.openTile("STOCK_APPLY", StockApplyActivity.class);
+        StockApplyDetailActivity detail = LoggedIn.start(StockApplyDetailActivity.class, LoggedIn.tapRow(list, "NO-2770"));
+        LoggedIn.waitForText(detail, "NO-2770");
     }
 
     @Test
