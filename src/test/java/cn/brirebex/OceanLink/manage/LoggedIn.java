@@ -93,6 +93,12 @@ final class LoggedIn {
         return AppTestSupport.nextStarted(5000);
     }
 
+    /** Taps the shown view with exactly the text. */
+    static void tapText(Activity activity, String text) {
+        AppTestSupport.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        find(activity.getWindow().getDecorView(), text).performClick();
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;

@@ -1,6 +1,12 @@
 package cn.brirebex.OceanLink.manage;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.InventoryManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplyDetailActivity;
@@ -13,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Stock management (J37–J44), each screen opened from its Manage tile as the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +48,21 @@ public class StockTest {
         StockInManageActivity list = LoggedIn.openTile("STOCK_IN", StockInManageActivity.class);
         StockInDetailActivity detail = LoggedIn.start(StockInDetailActivity.class, LoggedIn.tapRow(list, "NO-2812"));
         LoggedIn.waitForText(detail, "NO-2812");
+    }
+
+    @Test
+    public void j39RejectingStockInNeedsOpinionAndChangesListStatus() throws Exception {
+        StockInManageActivity list = LoggedIn.openTile("STOCK_IN", StockInManageActivity.class);
+        StockInDetailActivity detail = LoggedIn.start(StockInDetailActivity.class, LoggedIn.tapRow(list, "NO-2812"));
+        LoggedIn.tapText(detail, "退回");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        assertEquals("请填写退回意见", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("数量不符");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        LoggedIn.waitForText(detail, "REJECTED");
+        StockInManageActivity again = LoggedIn.openTile("STOCK_IN", StockInManageActivity.class);
+        LoggedIn.waitForText(again, "REJECTED");
     }
 
     @Test
