@@ -15,15 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 import cn.brirebex.OceanLink.activity.LoginActivity;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
+import cn.brirebex.OceanLink.http.HTTPHelper;
+import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 /**
@@ -46,6 +52,7 @@ public final class AppTestSupport {
             server = StubServer.start(0);
         }
         forgetLoadingDialog();
+        cancelAppCalls();
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
@@ -78,6 +85,34 @@ public final class AppTestSupport {
             dialog.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app's service proxies (static in HttpUtil and HTTPHelper) outlive a test; calls an
+     * earlier test left running would answer into this test's session (a stale call's "401" logs
+     * it out). They are cancelled.
+     */
+    private static void cancelAppCalls() {
+        for (Class<?> holder : new Class<?>[]{HttpUtil.class, HTTPHelper.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                try {
+                    field.setAccessible(true);
+                    Object service = Modifier.isStatic(field.getModifiers()) ? field.get(null) : null;
+                    if (service == null || !Proxy.isProxyClass(service.getClass())) {
+                        continue;
+                    }
+                    Object handler = Proxy.getInvocationHandler(service);
+                    for (Field f : handler.getClass().getDeclaredFields()) {
+                        f.setAccessible(true);
+                        if (f.get(handler) instanceof Retrofit) {
+                            ((OkHttpClient) ((Retrofit) f.get(handler)).callFactory()).dispatcher().cancelAll();
+                        }
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
     }
 

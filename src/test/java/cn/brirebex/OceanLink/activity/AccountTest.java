@@ -213,6 +213,7 @@ public class AccountTest {
         AppTestSupport.login();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         ((EditText) change.findViewById(R.id.et_input_old_pwd)).setText("654321");
+        ShadowToast.reset();
         change.findViewById(R.id.btn_change_next).performClick();
         AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
