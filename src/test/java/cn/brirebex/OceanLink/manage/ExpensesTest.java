@@ -1,0 +1,73 @@
+package cn.brirebex.OceanLink.manage;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Expenses: J84–J91, each opened from its Manage tile or list. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpensesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void j84_crewChargesListed() {
+        Manage.waitForText(Manage.openTile("CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "NO-0207");
+    }
+
+    @Test
+    public void j86_shipCostsListed() {
+        Manage.waitForText(Manage.openTile("SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class), "NO-2300");
+    }
+
+    @Test
+    public void j87_shipImprestsListed() {
+        Manage.waitForText(Manage.openTile("SHIP_IMPREST", cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity.class), "NO-2192");
+    }
+
+    @Test
+    public void j88_shipCostsV1Listed() {
+        Manage.waitForText(Manage.openTile("SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class), "NO-2300");
+    }
+
+    @Test
+    public void j90_paymentApplicationsListed() {
+        Manage.waitForText(Manage.openTile("PAYMENT_APPLICATION", cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity.class), "NO-2300");
+    }
+
+    @Test
+    public void crewChargeChartGetsStackedEntriesPerShip() {
+        Manage.loggedIn();
+        // as the statistics tab's crew charge card opens it
+        ARouter.getInstance().build("/mvvm/view/CrewChargeStatisticsDetailActivity")
+                .withString("currencyType", "CNY")
+                .withString("startMonth", "2024-01")
+                .withString("endMonth", "2024-06")
+                .navigation();
+        CrewChargeStatisticsDetailActivity detail = Manage.start(CrewChargeStatisticsDetailActivity.class);
+        BarChart chart = detail.findViewById(R.id.bar_chart_crew_charge_statistics);
+        AppTestSupport.waitFor(() -> chart.getData() != null);
+        BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
+        assertEquals(2, set.getEntryCount());
+        BarEntry second = set.getEntryForIndex(1);
+        assertEquals(1f, second.getX(), 0f);
+        assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
+        assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
+    }
+}

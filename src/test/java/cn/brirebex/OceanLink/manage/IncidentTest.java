@@ -1,0 +1,162 @@
+package cn.brirebex.OceanLink.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityAccidentCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityAccidentDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityAccidentListBinding;
+import cn.brirebex.OceanLink.mvvm.view.AccidentCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.AccidentDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.AccidentListActivity;
+
+import com.bigkoo.pickerview.lib.WheelView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** Incidents: J103–J105 (accident reports). */
+@RunWith(RobolectricTestRunner.class)
+public class IncidentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void j103_accidentListShowsSeededReports() {
+        AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
+        Manage.waitForText(list, "Accident Desc 1");
+        assertTrue(Manage.text(list).contains("NO-0127"));
+    }
+
+    @Test
+    public void j104_accidentCreatedWithPickedDateAppearsInList() {
+        Manage.tapTile("ACCIDENT");
+        org.robolectric.android.controller.ActivityController<AccidentListActivity> listScreen = Manage.started(AccidentListActivity.class);
+        AccidentListActivity list = listScreen.get();
+        ((ActivityAccidentListBinding) Manage.binding(list)).fabAccidentAdd.performClick();
+        AccidentCreateActivity create = Manage.start(AccidentCreateActivity.class);
+        pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
+        pickFirst(cb(create).tvAccidentCreateType, "Accident Type Name 1");
+
+        TextView happen = cb(create).tvAccidentCreateHappenTime;
+        happen.performClick();
+        // a year back on the picker's year wheel, then its confirm button
+        WheelView year = wheels(create.getWindow().getDecorView()).get(0);
+        drag(year, rowHeight(year));
+        View confirm = textView(create.getWindow().getDecorView(), create.getString(android.R.string.ok));
+        confirm.performClick();
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        assertTrue(happen.getText().toString(), happen.getText().toString().matches(lastYear + "-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+
+        String picked = happen.getText().toString();
+        cb(create).btnAccidentCreate.btnOperateSave.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        listScreen.pause().resume();
+        Manage.waitForText(list, "发生时间：" + picked);
+    }
+
+    @Test
+    public void j104_happenTimeAfterTodayIsRefused() {
+        // the submit rule: no request leaves while the happen time lies after today
+        AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
+        ((ActivityAccidentListBinding) Manage.binding(list)).fabAccidentAdd.performClick();
+        AccidentCreateActivity create = Manage.start(AccidentCreateActivity.class);
+        pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
+        pickFirst(cb(create).tvAccidentCreateType, "Accident Type Name 1");
+        cb(create).tvAccidentCreateHappenTime.performClick();
+        WheelView year = wheels(create.getWindow().getDecorView()).get(0);
+        drag(year, -rowHeight(year));
+        textView(create.getWindow().getDecorView(), create.getString(android.R.string.ok)).performClick();
+        cb(create).btnAccidentCreate.btnOperateSubmit.performClick();
+        assertEquals("发生时间不能大于今天", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j105_rejectingAnAccidentChangesItsStatus() {
+        AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
+        Manage.waitForText(list, "NO-0127");
+        textView(list.getWindow().getDecorView(), "NO-0127").performClick();
+        AccidentDetailActivity detail = Manage.start(AccidentDetailActivity.class);
+        Manage.waitForText(detail, "Accident Desc 1");
+        ((ActivityAccidentDetailBinding) Manage.binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
+        // the reject dialog: a reason, then confirm
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("资料不全");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        Manage.waitForText(detail, "REJECTED");
+    }
+
+    private static ActivityAccidentCreateBinding cb(AccidentCreateActivity create) {
+        return Manage.binding(create);
+    }
+
+    /** Opens a scroll-filter pop-up from its field, confirms its first item and checks the field. */
+    private static void pickFirst(TextView field, String expected) {
+        AppTestSupport.waitFor(() -> {
+            field.performClick();
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (pop == null) return false;
+            pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+            return expected.equals(field.getText().toString());
+        });
+    }
+
+    private static float rowHeight(WheelView wheel) {
+        return (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 7f;
+    }
+
+    /** A finger drag down the wheel by dy pixels (a positive dy shows earlier values). */
+    private static void drag(WheelView wheel, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
+    }
+
+    private static List<WheelView> wheels(View root) {
+        List<WheelView> out = new ArrayList<>();
+        collect(root, WheelView.class, out);
+        return out;
+    }
+
+    static View textView(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, TextView.class, all);
+        for (TextView t : all) if (t.getText().toString().contains(text) && t.isShown()) return t;
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        List<T> all = new ArrayList<>();
+        collect(root, type, all);
+        return all.get(0);
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+}
