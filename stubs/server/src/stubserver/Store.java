@@ -275,7 +275,8 @@ final class Store {
         List<JsonObject> out = new ArrayList<>(records);
         for (Map.Entry<String, String> q : query.entrySet()) {
             String v = q.getValue();
-            if (v == null || v.isEmpty() || PAGING.contains(q.getKey())) continue;
+            // an id of 0 names no record: the app's filters send it for "all"
+            if (v == null || v.isEmpty() || PAGING.contains(q.getKey()) || (q.getKey().endsWith("Id") && v.equals("0"))) continue;
             if (KEYWORD_QUERIES.contains(q.getKey()) && !has(records, q.getKey())) {
                 out.removeIf(r -> !mentions(r, v.toLowerCase(Locale.ROOT)));
             } else if (has(records, q.getKey())) {

@@ -56,6 +56,7 @@ public final class StubServer {
     private final byte[] language;
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<Long, StoredFile> files = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     private static final class StoredFile {
         final String name;
@@ -127,7 +128,13 @@ public final class StubServer {
         return Files.readAllBytes(Paths.get(System.getProperty("stubserver.dir", "stubs/server/src/main/resources/stubserver"), name));
     }
 
+    /** How many requests are being answered now (a test waits for 0 before the next one starts). */
+    public int requestsInFlight() {
+        return inFlight.get();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String verb = ex.getRequestMethod();
             String path = ex.getRequestURI().getRawPath();
@@ -150,6 +157,7 @@ public final class StubServer {
             reply(ex, envelope("500", "服务器错误: " + e, "Server error: " + e, null), null);
         } finally {
             ex.close();
+            inFlight.decrementAndGet();
         }
     }
 

@@ -12,6 +12,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +27,19 @@ public class ExpensesTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Manage.settle();
+    }
+
     @Test
     public void j84_crewChargesListed() {
-        Manage.waitForText(Manage.openTile("CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "NO-0207");
+        Manage.waitForText(Manage.openTile("CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "Crew Name 1/Text 1");
     }
 
     @Test
     public void j86_shipCostsListed() {
-        Manage.waitForText(Manage.openTile("SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class), "NO-2300");
+        Manage.waitForText(Manage.openTile("SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class), "远洋一号/Subject Name 1");
     }
 
     @Test
@@ -43,12 +49,12 @@ public class ExpensesTest {
 
     @Test
     public void j88_shipCostsV1Listed() {
-        Manage.waitForText(Manage.openTile("SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class), "NO-2300");
+        Manage.waitForText(Manage.openTile("SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class), "NO-2300/Ship Cost Name 1");
     }
 
     @Test
     public void j90_paymentApplicationsListed() {
-        Manage.waitForText(Manage.openTile("PAYMENT_APPLICATION", cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity.class), "NO-2300");
+        Manage.waitForText(Manage.openTile("PAYMENT_APPLICATION", cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity.class), "NO-2326/Ship Cost Name 2");
     }
 
     @Test

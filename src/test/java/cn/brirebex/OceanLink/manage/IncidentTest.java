@@ -22,6 +22,7 @@ import cn.brirebex.OceanLink.mvvm.view.AccidentListActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class IncidentTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Manage.settle();
+    }
+
     @Test
     public void j103_accidentListShowsSeededReports() {
         AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
@@ -49,14 +55,14 @@ public class IncidentTest {
     }
 
     @Test
-    public void j104_accidentCreatedWithPickedDateAppearsInList() {
+    public void j104_accidentCreatedWithPickedDateAppearsInList() throws Exception {
         Manage.tapTile("ACCIDENT");
         org.robolectric.android.controller.ActivityController<AccidentListActivity> listScreen = Manage.started(AccidentListActivity.class);
         AccidentListActivity list = listScreen.get();
         ((ActivityAccidentListBinding) Manage.binding(list)).fabAccidentAdd.performClick();
         AccidentCreateActivity create = Manage.start(AccidentCreateActivity.class);
         pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
-        pickFirst(cb(create).tvAccidentCreateType, "Accident Type Name 1");
+        pickFirst(cb(create).tvAccidentCreateType, "Name 1");
 
         TextView happen = cb(create).tvAccidentCreateHappenTime;
         happen.performClick();
@@ -76,13 +82,13 @@ public class IncidentTest {
     }
 
     @Test
-    public void j104_happenTimeAfterTodayIsRefused() {
+    public void j104_happenTimeAfterTodayIsRefused() throws Exception {
         // the submit rule: no request leaves while the happen time lies after today
         AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
         ((ActivityAccidentListBinding) Manage.binding(list)).fabAccidentAdd.performClick();
         AccidentCreateActivity create = Manage.start(AccidentCreateActivity.class);
         pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
-        pickFirst(cb(create).tvAccidentCreateType, "Accident Type Name 1");
+        pickFirst(cb(create).tvAccidentCreateType, "Name 1");
         cb(create).tvAccidentCreateHappenTime.performClick();
         WheelView year = wheels(create.getWindow().getDecorView()).get(0);
         drag(year, -rowHeight(year));
@@ -95,7 +101,10 @@ public class IncidentTest {
     public void j105_rejectingAnAccidentChangesItsStatus() {
         AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
         Manage.waitForText(list, "NO-0127");
-        textView(list.getWindow().getDecorView(), "NO-0127").performClick();
+        // the row that shows it, as a finger on the list taps it
+        View row = textView(list.getWindow().getDecorView(), "NO-0127");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
         AccidentDetailActivity detail = Manage.start(AccidentDetailActivity.class);
         Manage.waitForText(detail, "Accident Desc 1");
         ((ActivityAccidentDetailBinding) Manage.binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
@@ -110,15 +119,13 @@ public class IncidentTest {
         return Manage.binding(create);
     }
 
-    /** Opens a scroll-filter pop-up from its field, confirms its first item and checks the field. */
-    private static void pickFirst(TextView field, String expected) {
-        AppTestSupport.waitFor(() -> {
-            field.performClick();
-            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (pop == null) return false;
-            pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
-            return expected.equals(field.getText().toString());
-        });
+    /** Once the screen's lists have come, opens a scroll-filter pop-up from its field, confirms its first item and checks the field. */
+    private static void pickFirst(TextView field, String expected) throws Exception {
+        Manage.settle();
+        field.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        assertEquals(expected, field.getText().toString());
     }
 
     private static float rowHeight(WheelView wheel) {

@@ -1,6 +1,7 @@
 package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppTestSupport;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,11 @@ public class InspectionAndEquipmentTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Manage.settle();
     }
 
     @Test

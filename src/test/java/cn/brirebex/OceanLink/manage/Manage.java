@@ -31,6 +31,7 @@ final class Manage {
 
     /** Starts the app (its language pack), logs the seeded user in and brings up the main screen. */
     static MainActivity loggedIn() {
+        routeFromThisApp();
         Robolectric.buildActivity(SplashActivity.class).setup();
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
@@ -39,6 +40,35 @@ final class Manage {
         login.findViewById(R.id.btn_login).performClick();
         Intent main = AppTestSupport.waitForStarted(MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /**
+     * ARouter is set up once a JVM and keeps the first test's Application to start screens from;
+     * each test has its own, so the router is pointed at it.
+     */
+    private static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets the app's outstanding calls and their callbacks run out (no request at the server and
+     * nothing due on the main looper, ten turns in a row), so that none lands in the next test.
+     */
+    static void settle() throws java.io.IOException {
+        stubserver.StubServer server = AppTestSupport.server();
+        int[] quiet = {0};
+        AppTestSupport.waitFor(() -> {
+            boolean idle = server.requestsInFlight() == 0
+                    && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] >= 10;
+        });
     }
 
     /** Taps the Manage tile of that module type as the logged-in user and starts the screen it opens. */
@@ -92,7 +122,11 @@ final class Manage {
 
     /** Runs the looper until the screen shows that text. */
     static void waitForText(Activity activity, String expected) {
-        AppTestSupport.waitFor(() -> text(activity).contains(expected));
+        try {
+            AppTestSupport.waitFor(() -> text(activity).contains(expected));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + expected + "\" in:\n" + text(activity), e);
+        }
     }
 
     private static void collect(View view, StringBuilder text) {

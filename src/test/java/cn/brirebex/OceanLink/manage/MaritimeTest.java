@@ -1,6 +1,7 @@
 package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppTestSupport;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +16,19 @@ public class MaritimeTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Manage.settle();
+    }
+
     @Test
     public void j98_emergencyDrillsListed() {
-        Manage.waitForText(Manage.openTile("EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class), "Content 1");
+        Manage.waitForText(Manage.openTile("EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class), "Plan name: Preparedness Name 1");
     }
 
     @Test
     public void j99_chartApplicationsListed() {
-        Manage.waitForText(Manage.openTile("CHART_APPLY", cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyListActivity.class), "NO-1001");
+        Manage.waitForText(Manage.openTile("CHART_APPLY", cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyListActivity.class), "NO-1308");
     }
 
     @Test

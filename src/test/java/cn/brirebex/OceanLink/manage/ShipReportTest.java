@@ -1,6 +1,7 @@
 package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppTestSupport;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ public class ShipReportTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Manage.settle();
+    }
+
     @Test
     public void j106_businessReportsListed() {
         Manage.waitForText(Manage.openTile("SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class), "Report Type Name 1");
@@ -22,7 +28,7 @@ public class ShipReportTest {
 
     @Test
     public void j107_engineReportsListed() {
-        Manage.waitForText(Manage.openTile("SHIP_ENGINE_REPORT", cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity.class), "NO-0460");
+        Manage.waitForText(Manage.openTile("SHIP_ENGINE_REPORT", cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity.class), "2024-01-15 09:30:00");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppTestSupport;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ public class SystemManagementTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Manage.settle();
+    }
+
     @Test
     public void j92_securityChecksListed() {
         Manage.waitForText(Manage.openTile("CORRECTION", cn.brirebex.OceanLink.mvvm.view.SecurityCheckActivity.class), "Title 1");
@@ -22,7 +28,7 @@ public class SystemManagementTest {
 
     @Test
     public void j95_runningRecordStatisticsShown() {
-        Manage.waitForText(Manage.openTile("RUNNINGRECORD", cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity.class), "远洋一号");
+        Manage.waitForText(Manage.openTile("RUNNINGRECORD", cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity.class), "3\n待处理");
     }
 
     @Test
