@@ -52,7 +52,7 @@ public final class StubServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Routes routes = new Routes();
-    private final Store store;
+    private volatile Store store;
     private final byte[] language;
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<Long, StoredFile> files = new ConcurrentHashMap<>();
@@ -72,8 +72,7 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl());
-        store = new Store(JsonParser.parseString(seed).getAsJsonObject(), routes);
+        reset();
         language = resource("language.json");
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -129,6 +128,13 @@ public final class StubServer {
     }
 
     /** How many requests are being answered now (a test waits for 0 before the next one starts). */
+    /** Goes back to the seeded data: records, users and sessions. */
+    public void reset() throws IOException {
+        String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl());
+        store = new Store(JsonParser.parseString(seed).getAsJsonObject(), routes);
+        sessions.clear();
+    }
+
     public int requestsInFlight() {
         return inFlight.get();
     }

@@ -38,12 +38,15 @@ import stubserver.StubServer;
  */
 public final class AppTestSupport {
     private static StubServer server;
+    /** The test (its Application) the server's data was last reset for. */
+    private static Application seededFor;
 
     private AppTestSupport() {
     }
 
     /**
-     * Starts the stand-in server once and points the app's URLs at it. Retrofit hands its
+     * Starts the stand-in server once, back at its seeded data for each test, and points the app's
+     * URLs at it. Retrofit hands its
      * callbacks to the main thread only on Android, which it knows by the VM's name.
      */
     public static synchronized StubServer server() throws IOException {
@@ -51,8 +54,13 @@ public final class AppTestSupport {
         if (server == null) {
             server = StubServer.start(0);
         }
+        if (seededFor != RuntimeEnvironment.getApplication()) {
+            seededFor = RuntimeEnvironment.getApplication();
+            cancelAppCalls();
+            awaitQuietServer();
+            server.reset();
+        }
         forgetLoadingDialog();
-        cancelAppCalls();
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
@@ -85,6 +93,23 @@ public final class AppTestSupport {
             dialog.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the requests that an earlier test's screens still send reach the server (and be
+     * refused) before this test logs in: waits until none has been in flight for 200 ms.
+     */
+    private static void awaitQuietServer() {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 20 && System.currentTimeMillis() < end; ) {
+            quiet = server.requestsInFlight() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 
