@@ -5,13 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.brirebex.OceanLink.activity.LoginActivity;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.SplashActivity;
+import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.base.BundleConst;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +51,26 @@ public final class AppTestSupport {
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
+        pointARouterAtThisApplication();
         return server;
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application (and a handler on its main
+     * looper) in static fields; under Robolectric each test has its own Application, so the
+     * routes would start activities in the first test's. Point them at this test's.
+     */
+    private static void pointARouterAtThisApplication() {
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            for (String name : new String[]{"mContext", "mHandler"}) {
+                Field f = router.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, name.equals("mContext") ? RuntimeEnvironment.getApplication() : new Handler(Looper.getMainLooper()));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds (or fails after 15 s). */
@@ -89,5 +120,70 @@ public final class AppTestSupport {
             return false;
         });
         return started[0];
+    }
+
+    /** The start (Splash, which loads the language pack, then Login) with the seeded user, up to Main. */
+    public static MainActivity loginToMain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitForStarted(LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        return Robolectric.buildActivity(MainActivity.class, waitForStarted(MainActivity.class)).setup().get();
+    }
+
+    /** The text of every shown TextView under the activity's window, one a line. */
+    public static String texts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /** Clicks the last shown view with this text (a tile comes after a title of the same text), or its nearest clickable ancestor. */
+    public static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(activity));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) found = f;
+            }
+        }
+        return found;
+    }
+
+    /** Logs in, opens the Manage tab and taps the tile titled by this language key; starts the screen it opens. */
+    public static <T extends Activity> T openTile(String titleKey, Class<T> screen) {
+        MainActivity main = loginToMain();
+        main.findViewById(R.id.rbtn_harbour).performClick();
+        String title = LanguageUtils.getString(titleKey);
+        waitFor(() -> !title.isEmpty() && find(main.getWindow().getDecorView(), title) != null);
+        clickText(main, title);
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
+    }
+
+    /** Waits until the activity shows the text somewhere; on timeout, fails with what it shows. */
+    public static void waitForText(Activity activity, String text) {
+        try {
+            waitFor(() -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + texts(activity));
+        }
     }
 }
