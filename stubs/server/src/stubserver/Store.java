@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,6 +34,8 @@ final class Store {
     }
 
     private static final Set<String> KEYWORD_QUERIES = new HashSet<>(Arrays.asList("keywords", "keyword", "value"));
+    private static final Set<String> STATUS_WORDS = new HashSet<>(Arrays.asList(
+            "PENDING", "APPROVING", "APPROVED", "REJECTED", "WITHDRAWN", "CANCELED", "COMPLETED", "ACCEPTED"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("limit", "offset", "page", "pageNum", "pageSize", "size"));
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
@@ -346,6 +349,7 @@ final class Store {
         if (a.contains("approve") || a.contains("acceptance") || a.equals("pass")) return "APPROVED";
         if (a.contains("submit") || a.contains("commit") || a.contains("resend") || a.contains("reapply")) return "APPROVING";
         if (a.contains("complete") || a.contains("finish")) return "COMPLETED";
+        if (a.equals("save")) return "PENDING";
         if (a.contains("accept")) return "ACCEPTED";
         return null;
     }
@@ -356,8 +360,16 @@ final class Store {
      */
     private void setStatus(JsonObject r, String coll, String status) {
         String last = coll.substring(coll.lastIndexOf('/') + 1);
+        Set<String> fields = new LinkedHashSet<>(Arrays.asList("status", last + "Status", last + "ApproveStatus", "approveStatus", "approvalStatus"));
+        // and any other "...Status" field the collection's records hold a status word in (repairStatus, ...)
+        for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+            for (Map.Entry<String, JsonElement> e : other.entrySet()) {
+                JsonElement v = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("name") : e.getValue();
+                if (e.getKey().endsWith("Status") && v != null && v.isJsonPrimitive() && STATUS_WORDS.contains(v.getAsString())) fields.add(e.getKey());
+            }
+        }
         boolean set = false;
-        for (String f : new String[]{"status", last + "Status", last + "ApproveStatus", "approveStatus", "approvalStatus"}) {
+        for (String f : fields) {
             JsonElement shape = r.get(f);
             for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
                 if (shape == null && other != r) shape = other.get(f);

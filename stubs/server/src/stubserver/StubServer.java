@@ -114,6 +114,15 @@ public final class StubServer {
         return rootUrl() + LANGUAGE_PATH;
     }
 
+    /** Copies of the records a collection holds now (what the app's requests stored there). */
+    public List<JsonObject> records(String collection) {
+        List<JsonObject> copy = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject r : store.collection(collection)) copy.add(r.deepCopy());
+        }
+        return copy;
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(s.baseUrl());

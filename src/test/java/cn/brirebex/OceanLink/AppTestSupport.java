@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.brirebex.OceanLink.activity.LoginActivity;
 import cn.brirebex.OceanLink.activity.MainActivity;
@@ -148,20 +149,28 @@ public final class AppTestSupport {
         }
     }
 
-    /** Clicks the last shown view with this text (a tile comes after a title of the same text), or its nearest clickable ancestor. */
+    /**
+     * Clicks the last shown view whose text holds this text (a tile comes after a title of the
+     * same text), or its nearest clickable ancestor.
+     */
     public static void clickText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        click(activity, text, false);
+    }
+
+    private static void click(Activity activity, String text, boolean exact) {
+        View v = find(activity.getWindow().getDecorView(), text, exact);
         if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(activity));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
-    private static View find(View v, String text) {
+    private static View find(View v, String text, boolean exact) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        View found = shown != null && (exact ? shown.equals(text) : shown.contains(text)) ? v : null;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
                 if (f != null) found = f;
             }
         }
@@ -169,13 +178,13 @@ public final class AppTestSupport {
     }
 
     /** Logs in, opens the Manage tab and taps the tile titled by this language key; starts the screen it opens. */
-    public static <T extends Activity> T openTile(String titleKey, Class<T> screen) {
+    public static <T extends Activity> ActivityController<T> openTile(String titleKey, Class<T> screen) {
         MainActivity main = loginToMain();
         main.findViewById(R.id.rbtn_harbour).performClick();
         String title = LanguageUtils.getString(titleKey);
-        waitFor(() -> !title.isEmpty() && find(main.getWindow().getDecorView(), title) != null);
-        clickText(main, title);
-        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup().get();
+        waitFor(() -> !title.isEmpty() && find(main.getWindow().getDecorView(), title, true) != null);
+        click(main, title, true);
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
     }
 
     /** Waits until the activity shows the text somewhere; on timeout, fails with what it shows. */
@@ -185,5 +194,10 @@ public final class AppTestSupport {
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in\n" + texts(activity));
         }
+    }
+
+    /** Waits for the app to start the activity, then starts it with the intent the app built. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> screen) {
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
     }
 }

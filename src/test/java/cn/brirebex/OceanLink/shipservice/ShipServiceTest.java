@@ -1,20 +1,34 @@
 package cn.brirebex.OceanLink.shipservice;
 
+import static cn.brirebex.OceanLink.AppTestSupport.clickText;
 import static cn.brirebex.OceanLink.AppTestSupport.openTile;
+import static cn.brirebex.OceanLink.AppTestSupport.started;
 import static cn.brirebex.OceanLink.AppTestSupport.texts;
+import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Ship services (J60–J61): applications and their acceptance. */
+/** Ship services (J60–J61): applications, their approval, and acceptance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ShipServiceTest {
@@ -25,16 +39,37 @@ public class ShipServiceTest {
     }
 
     @Test
-    public void j60_serviceApplicationListShowsSeededApplication() {
-        ShipServiceApplyActivity list = openTile("management_ship_service_apply", ShipServiceApplyActivity.class);
-        waitForText(list, "NO-2047");
-        System.out.println(texts(list));
+    public void j60_applicationApprovedInItsDetailShowsApprovedInTheList() {
+        ActivityController<ShipServiceApplyActivity> list = openTile("management_ship_service_apply", ShipServiceApplyActivity.class);
+        waitForText(list.get(), "Name 1/NO-2047");
+        clickText(list.get(), "Name 1/NO-2047");
+        ShipServiceApplyDetailActivity detail = started(ShipServiceApplyDetailActivity.class).get();
+        waitForText(detail, "通过");
+        clickText(detail, "通过");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitForText(detail, "APPROVED");
+        list.pause().resume();
+        waitForText(list.get(), "APPROVED");
     }
 
     @Test
-    public void j61_serviceAcceptanceListShowsSeededAcceptance() {
-        ShipServiceAcceptActivity list = openTile("management_ship_service_order", ShipServiceAcceptActivity.class);
+    public void statusFilterAsksTheServerForThatStatusOnly() {
+        ShipServiceApplyActivity list = openTile("management_ship_service_apply", ShipServiceApplyActivity.class).get();
+        waitForText(list, "NO-2060");
+        clickText(list, list.getString(R.string.status));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView options = (ListView) popup.getContentView();
+        options.performItemClick(null, 3, 3); // 审批通过, COMPLETED
+        waitFor(() -> !texts(list).contains("NO-2047"));
+        assertTrue(texts(list).contains("NO-2060"));
+    }
+
+    @Test
+    public void j61_acceptanceListOpensTheAcceptanceDetail() {
+        ShipServiceAcceptActivity list = openTile("management_ship_service_order", ShipServiceAcceptActivity.class).get();
         waitForText(list, "NO-2073");
-        System.out.println(texts(list));
+        clickText(list, "NO-2073");
+        ShipServiceAcceptDetailActivity detail = started(ShipServiceAcceptDetailActivity.class).get();
+        waitForText(detail, "NO-2073");
     }
 }

@@ -1,0 +1,182 @@
+package cn.brirebex.OceanLink.repair;
+
+import static cn.brirebex.OceanLink.AppTestSupport.clickText;
+import static cn.brirebex.OceanLink.AppTestSupport.openTile;
+import static cn.brirebex.OceanLink.AppTestSupport.started;
+import static cn.brirebex.OceanLink.AppTestSupport.texts;
+import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.component.previewfile.PreviewFileActivity;
+import cn.brirebex.OceanLink.databinding.ActivityAddRepairPettyBinding;
+import cn.brirebex.OceanLink.envetbus.ShipAndDeptSelectEventBus;
+import cn.brirebex.OceanLink.mvvm.view.AddRepairPettyActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairPettyActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairPettyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairPlanActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairProjectActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairProjectDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairSelfListActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairSettlementActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairShopListActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairVoyageListActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementActivity;
+
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Repair (J62–J72): applications, plan, projects, self/voyage/shipyard repair, settlements, petty repair. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class RepairTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void j62_repairApplicationListShowsTheApplications() {
+        RepairApplyActivity list = openTile("management_repair_apply", RepairApplyActivity.class).get();
+        waitForText(list, "Repair Apply Name 1");
+        assertTrue(texts(list).contains("Repair Apply Name 2"));
+    }
+
+    @Test
+    public void j63_applicationWithdrawnInItsDetailShowsWithdrawnInTheList() {
+        ActivityController<RepairApplyActivity> list = openTile("management_repair_apply", RepairApplyActivity.class);
+        waitForText(list.get(), "Repair Apply Name 1");
+        clickText(list.get(), "Repair Apply Name 1");
+        RepairApplyDetailActivity detail = started(RepairApplyDetailActivity.class).get();
+        waitForText(detail, "撤回");
+        clickText(detail, "撤回");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        list.pause().resume();
+        waitForText(list.get(), "WITHDRAWN");
+    }
+
+    @Test
+    public void j64_repairPlanListsTheApprovedRepairItems() {
+        RepairPlanActivity plan = openTile("management_repair_plan", RepairPlanActivity.class).get();
+        waitForText(plan, "Repair Apply Name 1");
+        assertTrue(texts(plan).contains("预计维修信息：2024-01-15；Estimate Repair Place 1"));
+    }
+
+    @Test
+    public void j65_repairProjectListShowsTheProjects() {
+        RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
+        waitForText(list, "维修方案单号：NO-1582");
+    }
+
+    @Test
+    public void j66_repairProjectOpensItsDetail() {
+        RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
+        waitForText(list, "NO-1582");
+        clickText(list, "NO-1582");
+        RepairProjectDetailActivity detail = started(RepairProjectDetailActivity.class).get();
+        waitForText(detail, "Repair Project Name 1");
+    }
+
+    @Test
+    public void j67_selfRepairListShowsTheSelfRepairs() {
+        RepairSelfListActivity list = openTile("management_repair_self", RepairSelfListActivity.class).get();
+        waitForText(list, "自修单号：NO-1667");
+    }
+
+    @Test
+    public void j68_voyageAndShipyardRepairListsShowTheirRepairs() {
+        RepairVoyageListActivity voyage = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        waitForText(voyage, "航修单号：NO-1914");
+        RepairShopListActivity shipyard = openTile("management_repair_shipyard", RepairShopListActivity.class).get();
+        waitForText(shipyard, "厂修单号：NO-1852");
+    }
+
+    @Test
+    public void j69_repairSettlementListShowsTheSettlements() {
+        RepairVoyageSettlementActivity list = openTile("management_repair_settlement", RepairVoyageSettlementActivity.class).get();
+        waitForText(list, "Settlement No.: NO-1798");
+    }
+
+    /**
+     * Issue 7: a file picked on the create screen is uploaded, can be previewed, and its id goes
+     * with the saved form; the saved request then shows in the petty repair list.
+     */
+    @Test
+    public void j70_pettyRepairSavedWithAnUploadedAttachmentAppearsInTheList() throws Exception {
+        ActivityController<RepairPettyActivity> list = openTile("management_repair_petty", RepairPettyActivity.class);
+        waitForText(list.get(), "Repair Name 1");
+        EventBus.getDefault().post(new ShipAndDeptSelectEventBus(1, "远洋一号", "轮机部", "ENGINE"));
+        AddRepairPettyActivity add = started(AddRepairPettyActivity.class).get();
+
+        add.findViewById(R.id.tv_add_repair_upload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_pick_photo_from_storage).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picked = new File(add.getCacheDir(), "pump-report.txt");
+        Files.write(picked.toPath(), "pump bearing worn".getBytes(StandardCharsets.UTF_8));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitForText(add, "pump-report.txt");
+
+        clickText(add, "pump-report.txt");
+        assertEquals("pump-report.txt", waitForStarted(PreviewFileActivity.class).getStringExtra("file_name"));
+
+        ActivityAddRepairPettyBinding form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        form.etAddRepairTaskName.setText("Feed pump overhaul");
+        form.btnAddRepairSave.performClick();
+        waitFor(add::isFinishing);
+        list.pause().resume();
+        waitForText(list.get(), "Feed pump overhaul");
+        long fileId = uploaded("pump-report.txt").get("fileId").getAsLong();
+        JsonObject saved = AppTestSupport.server().records("app/repairPetty").get(0);
+        assertEquals(fileId, saved.getAsJsonArray("applicationFiles").get(0).getAsJsonObject().get("fileId").getAsLong());
+    }
+
+    @Test
+    public void j71_pettyRepairOpensItsDetail() {
+        RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+        waitForText(list, "Repair Name 1");
+        clickText(list, "Fault description: Trouble Desc 1");
+        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        waitForText(detail, "Trouble Desc 1");
+    }
+
+    @Test
+    public void j72_pettyRepairSettlementListShowsTheSettlements() {
+        RepairSettlementActivity list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class).get();
+        waitForText(list, "Settlement No.: NO-1434");
+    }
+
+    private static JsonObject uploaded(String name) throws Exception {
+        for (JsonObject f : AppTestSupport.server().records("fileData")) {
+            if (name.equals(f.get("fileName").getAsString())) return f;
+        }
+        throw new AssertionError("not uploaded: " + name);
+    }
+}
