@@ -110,7 +110,10 @@ final class Routes {
         }
         all.add(r);
         int last = r.segs.length - 1;
-        if (r.isParam(last) && last > 0 && !r.isParam(last - 1) && Store.statusOf(r.segs[last - 1]) == null) {
+        // app/<resource>/{id} names a resource even when its name reads like an action
+        // (shipServiceAccept); app/<resource>/<action>/{id} (approved, reject ...) does not
+        boolean resourceLevel = last - 1 <= (r.segs[0].equals("v1") ? 2 : 1);
+        if (r.isParam(last) && last > 0 && !r.isParam(last - 1) && (resourceLevel || Store.statusOf(r.segs[last - 1]) == null)) {
             String res = String.join("/", Arrays.copyOf(r.segs, last));
             idNames.computeIfAbsent(res, k -> new HashSet<>()).add(r.param(last));
         }

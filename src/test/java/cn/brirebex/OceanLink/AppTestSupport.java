@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -151,7 +152,7 @@ public final class AppTestSupport {
 
     /**
      * Clicks the last shown view whose text holds this text (a tile comes after a title of the
-     * same text), or its nearest clickable ancestor.
+     * same text): its nearest clickable ancestor, or its row of a list view.
      */
     public static void clickText(Activity activity, String text) {
         click(activity, text, false);
@@ -160,7 +161,15 @@ public final class AppTestSupport {
     private static void click(Activity activity, String text, boolean exact) {
         View v = find(activity.getWindow().getDecorView(), text, exact);
         if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(activity));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
     }
 

@@ -33,7 +33,7 @@ import cn.brirebex.OceanLink.mvvm.view.RepairProjectActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairProjectDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairSelfListActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairSettlementActivity;
-import cn.brirebex.OceanLink.mvvm.view.RepairShopListActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairVoyageDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairVoyageListActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementActivity;
 
@@ -111,11 +111,12 @@ public class RepairTest {
     }
 
     @Test
-    public void j68_voyageAndShipyardRepairListsShowTheirRepairs() {
+    public void j68_voyageRepairListOpensTheRepairsDetail() {
         RepairVoyageListActivity voyage = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
         waitForText(voyage, "航修单号：NO-1914");
-        RepairShopListActivity shipyard = openTile("management_repair_shipyard", RepairShopListActivity.class).get();
-        waitForText(shipyard, "厂修单号：NO-1852");
+        clickText(voyage, "航修单号：NO-1914");
+        RepairVoyageDetailActivity detail = started(RepairVoyageDetailActivity.class).get();
+        waitForText(detail, "NO-1914");
     }
 
     @Test

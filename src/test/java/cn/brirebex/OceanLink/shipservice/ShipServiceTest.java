@@ -70,6 +70,6 @@ public class ShipServiceTest {
         waitForText(list, "NO-2073");
         clickText(list, "NO-2073");
         ShipServiceAcceptDetailActivity detail = started(ShipServiceAcceptDetailActivity.class).get();
-        waitForText(detail, "NO-2073");
+        waitForText(detail, "服务订单信息/NO-2073");
     }
 }

@@ -1,0 +1,85 @@
+package cn.brirebex.OceanLink.maintenance;
+
+import static cn.brirebex.OceanLink.AppTestSupport.clickText;
+import static cn.brirebex.OceanLink.AppTestSupport.loginToMain;
+import static cn.brirebex.OceanLink.AppTestSupport.openTile;
+import static cn.brirebex.OceanLink.AppTestSupport.started;
+import static cn.brirebex.OceanLink.AppTestSupport.texts;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskToDoActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RunHoursActivity;
+import cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Maintenance, PMS (J74–J79): plans and tasks, task items, to-dos, delays, running hours. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class MaintenanceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void j74_maintenanceManagementShowsTheMonthsTaskItems() {
+        MaintainManageActivity manage = openTile("maintenance_management", MaintainManageActivity.class).get();
+        waitForText(manage, "保养编码：NO-0499");
+        waitForText(manage, "保养项目：Maintain Item 1");
+    }
+
+    @Test
+    public void j75_taskItemOpensItsDetail() {
+        MaintainManageActivity manage = openTile("maintenance_management", MaintainManageActivity.class).get();
+        waitForText(manage, "NO-0499");
+        clickText(manage, "NO-0499");
+        MaintainTaskItemDetailActivity item = started(MaintainTaskItemDetailActivity.class).get();
+        waitForText(item, "Maintain Requirement 1");
+    }
+
+    /** HomeFragment's MAINTAIN to-do opens the list with that to-do's status (never APPROVING). */
+    @Test
+    public void j76_todoListShowsTheTasksOfTheTodosStatus() {
+        MainActivity main = loginToMain();
+        Intent todo = new Intent(main, MaintainTaskToDoActivity.class)
+                .putExtra("maintainStatus", "COMPLETED").putExtra("taskTimeType", (String) null);
+        MaintainTaskToDoActivity list = Robolectric.buildActivity(MaintainTaskToDoActivity.class, todo).setup().get();
+        waitForText(list, "NO-9295");
+        assertFalse(texts(list).contains("NO-9280"));
+    }
+
+    /** HomeFragment's MAINTAIN_DELAY to-do routes to the delay list with its status. */
+    @Test
+    public void j77_delayListShowsTheDelayApplications() {
+        loginToMain();
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
+        waitForText(list, "Maintain Item 1");
+    }
+
+    @Test
+    public void j79_runHoursListOpensTheEquipmentsHistory() {
+        RunHoursActivity list = openTile("management_equipment_run_hours", RunHoursActivity.class).get();
+        waitForText(list, "Equipment Name 1(Equipment Model 1)");
+        clickText(list, "Equipment Name 1(Equipment Model 1)");
+        RunHoursDetailActivity history = started(RunHoursDetailActivity.class).get();
+        waitForText(history, "2024-01-15 09:30:00");
+    }
+}
