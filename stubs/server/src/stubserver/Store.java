@@ -131,6 +131,8 @@ final class Store {
                 long newId = id != null && verb.equals("PUT") ? Long.parseLong(id) : newId();
                 r.addProperty("id", newId);
                 for (String n : idNamesOf(into)) if (!r.has(n)) r.addProperty(n, newId);
+                asHeld(r, into);
+                for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
                 if (status != null) setStatus(r, into, status);
                 collection(into).add(0, r);
                 added.add(r);
@@ -153,6 +155,7 @@ final class Store {
                     if (!f.getKey().equals("id") && !idNamesOf(coll).contains(f.getKey())) r.add(f.getKey(), f.getValue());
                 }
             }
+            asHeld(r, coll);
             if (status != null) setStatus(r, coll, status);
             changed.add(r);
         }
@@ -352,6 +355,42 @@ final class Store {
         if (a.equals("save")) return "PENDING";
         if (a.contains("accept")) return "ACCEPTED";
         return null;
+    }
+
+    /**
+     * The "...Id" fields every record of the collection holds as a number: links to other records,
+     * which a new record that names none holds as 0 (the backend's "no link").
+     */
+    private Set<String> linksOf(String coll) {
+        Set<String> links = null;
+        for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+            Set<String> held = new HashSet<>();
+            for (Map.Entry<String, JsonElement> e : other.entrySet()) {
+                if (e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) held.add(e.getKey());
+            }
+            if (links == null) links = held; else links.retainAll(held);
+        }
+        return links == null ? Collections.emptySet() : links;
+    }
+
+    /**
+     * A request sends an enum-like field as its code ("ENGINE") where the records hold it as a bean
+     * ({"name":"ENGINE","text":...}); such a field is stored in the records' shape.
+     */
+    private void asHeld(JsonObject r, String coll) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            JsonElement v = e.getValue();
+            if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) continue;
+            for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+                JsonElement shape = other == r ? null : other.get(e.getKey());
+                if (shape != null && shape.isJsonObject() && shape.getAsJsonObject().has("name")) {
+                    JsonObject o = new JsonObject();
+                    for (String n : new String[]{"name", "text", "textEn"}) o.add(n, v);
+                    e.setValue(o);
+                    break;
+                }
+            }
+        }
     }
 
     /**

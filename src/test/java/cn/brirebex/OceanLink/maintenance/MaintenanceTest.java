@@ -9,11 +9,17 @@ import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskToDoActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
+import cn.brirebex.OceanLink.databinding.ActivityRunHoursDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursActivity;
@@ -71,7 +77,7 @@ public class MaintenanceTest {
         loginToMain();
         ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
         MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
-        waitForText(list, "Maintain Item 1");
+        waitForText(list, "延期原因: Delay Desc 1");
     }
 
     @Test
@@ -79,7 +85,10 @@ public class MaintenanceTest {
         RunHoursActivity list = openTile("management_equipment_run_hours", RunHoursActivity.class).get();
         waitForText(list, "Equipment Name 1(Equipment Model 1)");
         clickText(list, "Equipment Name 1(Equipment Model 1)");
-        RunHoursDetailActivity history = started(RunHoursDetailActivity.class).get();
-        waitForText(history, "2024-01-15 09:30:00");
+        RunHoursDetailActivity detail = started(RunHoursDetailActivity.class).get();
+        View tabs = DataBindingUtil.<ActivityRunHoursDetailBinding>getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).switchButtonRunHoursDetail;
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.getWidth() * 0.75f, 1, 0)); // history tab
+        waitForText(detail, "2024-01-15 09:30:00");
     }
 }

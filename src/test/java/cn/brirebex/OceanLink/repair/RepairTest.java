@@ -152,11 +152,12 @@ public class RepairTest {
         form.etAddRepairTaskName.setText("Feed pump overhaul");
         form.btnAddRepairSave.performClick();
         waitFor(add::isFinishing);
+        JsonObject saved = AppTestSupport.server().records("app/repairPetty").get(0);
+        assertEquals("Feed pump overhaul", saved.get("repairName").getAsString());
+        assertEquals(uploaded("pump-report.txt").get("fileId").getAsLong(),
+                saved.getAsJsonArray("applicationFiles").get(0).getAsJsonObject().get("fileId").getAsLong());
         list.pause().resume();
         waitForText(list.get(), "Feed pump overhaul");
-        long fileId = uploaded("pump-report.txt").get("fileId").getAsLong();
-        JsonObject saved = AppTestSupport.server().records("app/repairPetty").get(0);
-        assertEquals(fileId, saved.getAsJsonArray("applicationFiles").get(0).getAsJsonObject().get("fileId").getAsLong());
     }
 
     @Test
