@@ -6,6 +6,8 @@ import static cn.brirebex.OceanLink.AppTestSupport.openTile;
 import static cn.brirebex.OceanLink.AppTestSupport.started;
 import static cn.brirebex.OceanLink.AppTestSupport.texts;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
@@ -16,7 +18,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainDetailActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskToDoActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
 import cn.brirebex.OceanLink.databinding.ActivityRunHoursDetailBinding;
@@ -24,6 +28,8 @@ import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity;
+
+import cn.brirebex.OceanLink.util.UIHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -33,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Maintenance, PMS (J74–J79): plans and tasks, task items, to-dos, delays, running hours. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +98,28 @@ public class MaintenanceTest {
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).switchButtonRunHoursDetail;
         tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.getWidth() * 0.75f, 1, 0)); // history tab
         waitForText(detail, "2024-01-15 09:30:00");
+    }
+
+    /** Messages and to-dos open the legacy task approval through UIHelper with the task's id. */
+    @Test
+    public void j78_taskApprovedFromItsDetailShowsApprovedWhenReopened() {
+        MainActivity main = loginToMain();
+        UIHelper.gotoMaintainDetailActivity(main, 9981);
+        MaintainDetailActivity detail = started(MaintainDetailActivity.class).get();
+        waitForText(detail, "NO-9981");
+        clickText(detail, "审批");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitFor(detail::isFinishing);
+        UIHelper.gotoMaintainDetailActivity(main, 9981);
+        waitForText(started(MaintainDetailActivity.class).get(), "APPROVED");
+    }
+
+    @Test
+    public void aTaskTheServerDoesNotHoldShowsTheServersMessage() {
+        MainActivity main = loginToMain();
+        UIHelper.gotoMaintainDetailActivity(main, 424242);
+        started(MaintainDetailActivity.class);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Not found: app/maintainTask/424242", ShadowToast.getTextOfLatestToast());
     }
 }
