@@ -6,9 +6,12 @@ import static cn.brirebex.OceanLink.AppTestSupport.started;
 import static cn.brirebex.OceanLink.AppTestSupport.texts;
 import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -17,11 +20,13 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,6 +55,17 @@ public class ShipServiceTest {
         waitForText(detail, "APPROVED");
         list.pause().resume();
         waitForText(list.get(), "APPROVED");
+    }
+
+    /** A not yet submitted (PENDING) application reopens in the create screen, not the detail. */
+    @Test
+    public void pendingApplicationReopensInTheCreateScreen() {
+        ShipServiceApplyActivity list = openTile("management_ship_service_apply", ShipServiceApplyActivity.class).get();
+        waitForText(list, "Name 3/NO-2062");
+        clickText(list, "Name 3/NO-2062");
+        Intent reopened = waitForStarted(ShipServiceApplyCreateActivity.class);
+        assertEquals(3L, reopened.getLongExtra("shipServiceId", 0));
+        waitForText(Robolectric.buildActivity(ShipServiceApplyCreateActivity.class, reopened).setup().get(), "Name 3");
     }
 
     @Test
