@@ -9,8 +9,10 @@ import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
 import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,9 +119,28 @@ public class MaintenanceTest {
     @Test
     public void aTaskTheServerDoesNotHoldShowsTheServersMessage() {
         MainActivity main = loginToMain();
+        int shown = ShadowToast.shownToastCount();
         UIHelper.gotoMaintainDetailActivity(main, 424242);
         started(MaintainDetailActivity.class);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals("Not found: app/maintainTask/424242", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusingATaskWithoutAReasonIsStoppedBeforeTheServer() throws Exception {
+        MainActivity main = loginToMain();
+        UIHelper.gotoMaintainDetailActivity(main, 9982);
+        MaintainDetailActivity detail = started(MaintainDetailActivity.class).get();
+        waitForText(detail, "NO-9982");
+        clickText(detail, "拒绝");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+        assertEquals("APPROVING", AppTestSupport.server().records("app/maintainTask").stream()
+                .filter(t -> t.get("id").getAsLong() == 9982).findFirst().get()
+                .getAsJsonObject("maintainStatus").get("name").getAsString());
+        // ButterKnife re-enables clicks app-wide (a static flag) in a runnable posted after each
+        // click; run it, or the next test's clicks are dropped.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
