@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,6 +34,8 @@ final class Store {
     }
 
     private static final Set<String> KEYWORD_QUERIES = new HashSet<>(Arrays.asList("keywords", "keyword", "value"));
+    private static final Set<String> STATUS_WORDS = new HashSet<>(Arrays.asList(
+            "PENDING", "APPROVING", "APPROVED", "REJECTED", "WITHDRAWN", "CANCELED", "COMPLETED", "ACCEPTED"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("limit", "offset", "page", "pageNum", "pageSize", "size"));
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
@@ -128,6 +131,8 @@ final class Store {
                 long newId = id != null && verb.equals("PUT") ? Long.parseLong(id) : newId();
                 r.addProperty("id", newId);
                 for (String n : idNamesOf(into)) if (!r.has(n)) r.addProperty(n, newId);
+                asHeld(r, into);
+                for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
                 if (status != null) setStatus(r, into, status);
                 collection(into).add(0, r);
                 added.add(r);
@@ -150,6 +155,7 @@ final class Store {
                     if (!f.getKey().equals("id") && !idNamesOf(coll).contains(f.getKey())) r.add(f.getKey(), f.getValue());
                 }
             }
+            asHeld(r, coll);
             if (status != null) setStatus(r, coll, status);
             changed.add(r);
         }
@@ -363,8 +369,45 @@ final class Store {
         if (a.contains("approve") || a.contains("acceptance") || a.equals("pass")) return "APPROVED";
         if (a.contains("submit") || a.contains("commit") || a.contains("resend") || a.contains("reapply")) return "APPROVING";
         if (a.contains("complete") || a.contains("finish")) return "COMPLETED";
+        if (a.equals("save")) return "PENDING";
         if (a.contains("accept")) return "ACCEPTED";
         return null;
+    }
+
+    /**
+     * The "...Id" fields every record of the collection holds as a number: links to other records,
+     * which a new record that names none holds as 0 (the backend's "no link").
+     */
+    private Set<String> linksOf(String coll) {
+        Set<String> links = null;
+        for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+            Set<String> held = new HashSet<>();
+            for (Map.Entry<String, JsonElement> e : other.entrySet()) {
+                if (e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) held.add(e.getKey());
+            }
+            if (links == null) links = held; else links.retainAll(held);
+        }
+        return links == null ? Collections.emptySet() : links;
+    }
+
+    /**
+     * A request sends an enum-like field as its code ("ENGINE") where the records hold it as a bean
+     * ({"name":"ENGINE","text":...}); such a field is stored in the records' shape.
+     */
+    private void asHeld(JsonObject r, String coll) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            JsonElement v = e.getValue();
+            if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) continue;
+            for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+                JsonElement shape = other == r ? null : other.get(e.getKey());
+                if (shape != null && shape.isJsonObject() && shape.getAsJsonObject().has("name")) {
+                    JsonObject o = new JsonObject();
+                    for (String n : new String[]{"name", "text", "textEn"}) o.add(n, v);
+                    e.setValue(o);
+                    break;
+                }
+            }
+        }
     }
 
     /**
@@ -373,8 +416,16 @@ final class Store {
      */
     private void setStatus(JsonObject r, String coll, String status) {
         String last = coll.substring(coll.lastIndexOf('/') + 1);
+        Set<String> fields = new LinkedHashSet<>(Arrays.asList("status", last + "Status", last + "ApproveStatus", "approveStatus", "approvalStatus"));
+        // and any other "...Status" field the collection's records hold a status word in (repairStatus, ...)
+        for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+            for (Map.Entry<String, JsonElement> e : other.entrySet()) {
+                JsonElement v = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("name") : e.getValue();
+                if (e.getKey().endsWith("Status") && v != null && v.isJsonPrimitive() && STATUS_WORDS.contains(v.getAsString())) fields.add(e.getKey());
+            }
+        }
         boolean set = false;
-        for (String f : new String[]{"status", last + "Status", last + "ApproveStatus", "approveStatus", "approvalStatus"}) {
+        for (String f : fields) {
             JsonElement shape = r.get(f);
             for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
                 if (shape == null && other != r) shape = other.get(f);

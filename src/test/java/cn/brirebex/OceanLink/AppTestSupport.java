@@ -2,6 +2,15 @@ package cn.brirebex.OceanLink;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import org.robolectric.android.controller.ActivityController;
+import cn.brirebex.OceanLink.activity.SplashActivity;
+import cn.brirebex.OceanLink.util.LanguageUtils;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -64,6 +73,7 @@ public final class AppTestSupport {
         BundleConst.BASE_URL = server.baseUrl();
         BundleConst.OSS_FILE_URL = server.ossFileUrl();
         BundleConst.LANGUAGE_FILE_URL = server.languageUrl();
+        pointARouterAtThisApplication();
         enableClicks();
         return server;
     }
@@ -91,6 +101,24 @@ public final class AppTestSupport {
             Field dialog = ADIWebUtils.class.getDeclaredField("progressDialog");
             dialog.setAccessible(true);
             dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application (and a handler on its main
+     * looper) in static fields; under Robolectric each test has its own Application, so the
+     * routes would start activities in the first test's. Point them at this test's.
+     */
+    private static void pointARouterAtThisApplication() {
+        try {
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            for (String name : new String[]{"mContext", "mHandler"}) {
+                Field f = router.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, name.equals("mContext") ? RuntimeEnvironment.getApplication() : new Handler(Looper.getMainLooper()));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -204,5 +232,91 @@ public final class AppTestSupport {
         ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         return waitForStarted(MainActivity.class);
+    }
+
+    /** The start (Splash, which loads the language pack, then Login) with the seeded user, up to Main. */
+    public static MainActivity loginToMain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitForStarted(LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        return Robolectric.buildActivity(MainActivity.class, waitForStarted(MainActivity.class)).setup().get();
+    }
+
+    /** The text of every shown TextView under the activity's window, one a line. */
+    public static String texts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /**
+     * Clicks the last shown view whose text holds this text (a tile comes after a title of the
+     * same text): its nearest clickable ancestor, or its row of a list view.
+     */
+    public static void clickText(Activity activity, String text) {
+        click(activity, text, false);
+    }
+
+    private static void click(Activity activity, String text, boolean exact) {
+        View v = find(activity.getWindow().getDecorView(), text, exact);
+        if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(activity));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text, boolean exact) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        View found = shown != null && (exact ? shown.equals(text) : shown.contains(text)) ? v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
+                if (f != null) found = f;
+            }
+        }
+        return found;
+    }
+
+    /** Logs in, opens the Manage tab and taps the tile titled by this language key; starts the screen it opens. */
+    public static <T extends Activity> ActivityController<T> openTile(String titleKey, Class<T> screen) {
+        MainActivity main = loginToMain();
+        main.findViewById(R.id.rbtn_harbour).performClick();
+        String title = LanguageUtils.getString(titleKey);
+        waitFor(() -> !title.isEmpty() && find(main.getWindow().getDecorView(), title, true) != null);
+        click(main, title, true);
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
+    }
+
+    /** Waits until the activity shows the text somewhere; on timeout, fails with what it shows. */
+    public static void waitForText(Activity activity, String text) {
+        try {
+            waitFor(() -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + texts(activity));
+        }
+    }
+
+    /** Waits for the app to start the activity, then starts it with the intent the app built. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> screen) {
+        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
     }
 }

@@ -1,0 +1,146 @@
+package cn.brirebex.OceanLink.maintenance;
+
+import static cn.brirebex.OceanLink.AppTestSupport.clickText;
+import static cn.brirebex.OceanLink.AppTestSupport.loginToMain;
+import static cn.brirebex.OceanLink.AppTestSupport.openTile;
+import static cn.brirebex.OceanLink.AppTestSupport.started;
+import static cn.brirebex.OceanLink.AppTestSupport.texts;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainDetailActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskToDoActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
+import cn.brirebex.OceanLink.databinding.ActivityRunHoursDetailBinding;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RunHoursActivity;
+import cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity;
+
+import cn.brirebex.OceanLink.util.UIHelper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Maintenance, PMS (J74–J79): plans and tasks, task items, to-dos, delays, running hours. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class MaintenanceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void j74_maintenanceManagementShowsTheMonthsTaskItems() {
+        MaintainManageActivity manage = openTile("maintenance_management", MaintainManageActivity.class).get();
+        waitForText(manage, "保养编码：NO-0499");
+        waitForText(manage, "保养项目：Maintain Item 1");
+    }
+
+    @Test
+    public void j75_taskItemOpensItsDetail() {
+        MaintainManageActivity manage = openTile("maintenance_management", MaintainManageActivity.class).get();
+        waitForText(manage, "NO-0499");
+        clickText(manage, "NO-0499");
+        MaintainTaskItemDetailActivity item = started(MaintainTaskItemDetailActivity.class).get();
+        waitForText(item, "Maintain Requirement 1");
+    }
+
+    /** HomeFragment's MAINTAIN to-do opens the list with that to-do's status (never APPROVING). */
+    @Test
+    public void j76_todoListShowsTheTasksOfTheTodosStatus() {
+        MainActivity main = loginToMain();
+        Intent todo = new Intent(main, MaintainTaskToDoActivity.class)
+                .putExtra("maintainStatus", "COMPLETED").putExtra("taskTimeType", (String) null);
+        MaintainTaskToDoActivity list = Robolectric.buildActivity(MaintainTaskToDoActivity.class, todo).setup().get();
+        waitForText(list, "NO-9295");
+        assertFalse(texts(list).contains("NO-9280"));
+    }
+
+    /** HomeFragment's MAINTAIN_DELAY to-do routes to the delay list with its status. */
+    @Test
+    public void j77_delayListShowsTheDelayApplications() {
+        loginToMain();
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
+        waitForText(list, "延期原因: Delay Desc 1");
+    }
+
+    @Test
+    public void j79_runHoursListOpensTheEquipmentsHistory() {
+        RunHoursActivity list = openTile("management_equipment_run_hours", RunHoursActivity.class).get();
+        waitForText(list, "Equipment Name 1(Equipment Model 1)");
+        clickText(list, "Equipment Name 1(Equipment Model 1)");
+        RunHoursDetailActivity detail = started(RunHoursDetailActivity.class).get();
+        View tabs = DataBindingUtil.<ActivityRunHoursDetailBinding>getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).switchButtonRunHoursDetail;
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.getWidth() * 0.75f, 1, 0)); // history tab
+        waitForText(detail, "2024-01-15 09:30:00");
+    }
+
+    /** Messages and to-dos open the legacy task approval through UIHelper with the task's id. */
+    @Test
+    public void j78_taskApprovedFromItsDetailShowsApprovedWhenReopened() {
+        MainActivity main = loginToMain();
+        UIHelper.gotoMaintainDetailActivity(main, 9981);
+        MaintainDetailActivity detail = started(MaintainDetailActivity.class).get();
+        waitForText(detail, "NO-9981");
+        clickText(detail, "审批");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitFor(detail::isFinishing);
+        UIHelper.gotoMaintainDetailActivity(main, 9981);
+        waitForText(started(MaintainDetailActivity.class).get(), "APPROVED");
+    }
+
+    @Test
+    public void aTaskTheServerDoesNotHoldShowsTheServersMessage() {
+        MainActivity main = loginToMain();
+        int shown = ShadowToast.shownToastCount();
+        UIHelper.gotoMaintainDetailActivity(main, 424242);
+        started(MaintainDetailActivity.class);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("Not found: app/maintainTask/424242", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusingATaskWithoutAReasonIsStoppedBeforeTheServer() throws Exception {
+        MainActivity main = loginToMain();
+        UIHelper.gotoMaintainDetailActivity(main, 9982);
+        MaintainDetailActivity detail = started(MaintainDetailActivity.class).get();
+        waitForText(detail, "NO-9982");
+        clickText(detail, "拒绝");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+        assertEquals("APPROVING", AppTestSupport.server().records("app/maintainTask").stream()
+                .filter(t -> t.get("id").getAsLong() == 9982).findFirst().get()
+                .getAsJsonObject("maintainStatus").get("name").getAsString());
+        // ButterKnife re-enables clicks app-wide (a static flag) in a runnable posted after each
+        // click; run it, or the next test's clicks are dropped.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
