@@ -126,11 +126,11 @@ public final class AppTestSupport {
 
     /**
      * Lets the requests that an earlier test's screens still send reach the server (and be
-     * refused) before this test logs in: waits until none has been in flight for 200 ms.
+     * refused) before this test logs in: waits until none has been in flight for a second.
      */
     private static void awaitQuietServer() {
         long end = System.currentTimeMillis() + 5000;
-        for (int quiet = 0; quiet < 20 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < 100 && System.currentTimeMillis() < end; ) {
             quiet = server.requestsInFlight() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
