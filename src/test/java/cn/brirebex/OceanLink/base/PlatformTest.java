@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import cn.brirebex.OceanLink.AppTestSupport;
@@ -20,6 +22,8 @@ import cn.brirebex.OceanLink.activity.meActivity.LanguageActivity;
 import cn.brirebex.OceanLink.activity.meActivity.SettingActivity;
 import cn.brirebex.OceanLink.activity.meActivity.UserInfoEditActivity;
 import cn.brirebex.OceanLink.util.SPHelper;
+import cn.brirebex.OceanLink.view.dialog.ExitDialog;
+import cn.brirebex.OceanLink.offline.OffLineMainActivity;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -78,6 +82,16 @@ public class PlatformTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.findViewById(R.id.btn_privacy_policy_dialog_agree) != null);
+    }
+
+    @Test
+    public void j04LostConnectionOffersOfflineMode() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((ExitDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitForStarted(OffLineMainActivity.class);
     }
 
     @Test

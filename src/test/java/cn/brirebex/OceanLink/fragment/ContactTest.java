@@ -2,6 +2,7 @@ package cn.brirebex.OceanLink.fragment;
 
 import static cn.brirebex.OceanLink.fragment.LoggedIn.open;
 import static cn.brirebex.OceanLink.fragment.LoggedIn.waitShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
@@ -9,7 +10,10 @@ import android.webkit.WebView;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.contactActivity.AddressListActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.CrewListActivity;
+import cn.brirebex.OceanLink.activity.contactActivity.SupplyActivity;
+import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.ShipAISActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.UserActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Contact tab (J27-J29, J32): ship map and the directories its entries open. */
+/** Contact tab (J27-J33): ship map and the directories its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
     private MainActivity main;
@@ -59,6 +63,20 @@ public class ContactTest {
     @Test
     public void j29CrewEntryOpensCrewDirectory() {
         waitShows(open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class), "Crew Name 1 Crew Name En 1");
+    }
+
+    @Test
+    public void j30CrewRowOpensCrewProfile() {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(LoggedIn.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        assertEquals("1", profile.getIntent().getStringExtra("crewId"));
+        waitShows(profile, "Crew Name 1");
+    }
+
+    @Test
+    public void j33AddressBookSupplierEntryListsSuppliers() {
+        AddressListActivity book = open(main.findViewById(R.id.tv_fragment_contact_address_list), AddressListActivity.class);
+        waitShows(open(book.findViewById(R.id.tv_supplier), SupplyActivity.class), "Company Name 1");
     }
 
     @Test

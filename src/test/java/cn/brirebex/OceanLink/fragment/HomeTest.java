@@ -17,6 +17,7 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.InformationActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
@@ -116,6 +117,13 @@ public class HomeTest {
     public void j25CrewTransferTileOpensHandoverNotices() {
         CrewTransferNoticeActivity transfers = open(item(main.findViewById(R.id.rv_home_other_message), 0), CrewTransferNoticeActivity.class);
         waitShows(transfers, "远洋一号/Rank Name 1");
+    }
+
+    @Test
+    public void j31CrewCertificateWarningTileOpensExpiredCertificates() {
+        CrewCertificateExpireActivity expired = open(item(todo, 2), CrewCertificateExpireActivity.class);
+        assertEquals("EXPIRE", expired.getIntent().getStringExtra("todoCountStatus"));
+        waitShows(expired, "Crew Name 1");
     }
 
     @Test

@@ -11,6 +11,13 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseActivity;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
+import static org.junit.Assert.assertEquals;
+
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
+import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +46,16 @@ public class PurchaseTest {
     }
 
     @Test
+    public void j07ApplicationFilesOpenInAttachmentList() throws Exception {
+        PurchaseApplicantActivity list = LoggedIn.openTile("ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = LoggedIn.start(PurchaseApplicantDetailActivity.class, LoggedIn.tapRow(list, "NO-1296"));
+        AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_applicant_file_all).isShown());
+        detail.findViewById(R.id.tv_applicant_file_all).performClick();
+        AttachmentListActivity files = LoggedIn.start(AttachmentListActivity.class, AppTestSupport.waitForStarted(AttachmentListActivity.class));
+        LoggedIn.waitForText(files, "File Name 1");
+    }
+
+    @Test
     public void j49ShipPurchasesListSeededPurchases() throws Exception {
         EnquiryPurchaseActivity screen = LoggedIn.openTile("ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         LoggedIn.waitForText(screen, "NO-0871");
@@ -57,6 +74,14 @@ public class PurchaseTest {
     }
 
     @Test
+    public void j51PendingEnquiryOpensItsBuildScreen() throws Exception {
+        EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = LoggedIn.start(CreateEnquiryDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 2"));
+        assertEquals(2L, build.getIntent().getLongExtra("enquiryId", 0));
+        LoggedIn.waitForText(build, "Enquiry Name 2");
+    }
+
+    @Test
     public void j53EnquiryMatchApprovalOpensFromCommittedEnquiry() throws Exception {
         EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
         EnquiryApproveDetailActivity detail = LoggedIn.start(EnquiryApproveDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 1"));
@@ -67,6 +92,17 @@ public class PurchaseTest {
     public void j56PurchaseOrdersListSeededOrders() throws Exception {
         EnquiryOrderActivity screen = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
         LoggedIn.waitForText(screen, "NO-1091");
+    }
+
+    @Test
+    public void j55OrderDetailOpensSupplierAgreements() throws Exception {
+        EnquiryOrderActivity list = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = LoggedIn.start(EnquiryOrderDetailActivity.class, LoggedIn.tapRow(list, "NO-1091"));
+        LoggedIn.waitForText(detail, "NO-1091");
+        detail.findViewById(R.id.tv_order_detail_all_agreement).performClick();
+        SupplierEnquiryAgreementActivity agreements = LoggedIn.start(SupplierEnquiryAgreementActivity.class,
+                AppTestSupport.waitForStarted(SupplierEnquiryAgreementActivity.class));
+        LoggedIn.waitForText(agreements, "NO-0665");
     }
 
     @Test

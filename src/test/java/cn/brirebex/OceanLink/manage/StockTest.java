@@ -13,7 +13,11 @@ import cn.brirebex.OceanLink.mvvm.view.StockApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInventoryActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockOutDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
+import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +73,27 @@ public class StockTest {
     public void j40StockOutListsSeededRecords() throws Exception {
         StockOutManageActivity screen = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
         LoggedIn.waitForText(screen, "Parts Name 1");
+    }
+
+    @Test
+    public void j41StockOutDetailOpensFromList() throws Exception {
+        StockOutManageActivity list = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
+        StockOutDetailActivity detail = LoggedIn.start(StockOutDetailActivity.class, LoggedIn.tapRow(list, "NO-2906"));
+        LoggedIn.waitForText(detail, "NO-2906");
+        LoggedIn.waitForText(detail, "Parts Name 1");
+    }
+
+    @Test
+    public void j08ApprovingStockOutWithRemarkChangesItsStatus() throws Exception {
+        StockOutManageActivity list = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
+        StockOutDetailActivity detail = LoggedIn.start(StockOutDetailActivity.class, LoggedIn.tapRow(list, "NO-2906"));
+        LoggedIn.tapText(detail, "同意");
+        TaskApproveActivity approve = LoggedIn.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
+        ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
+        form.etTaskApproveRemark.setText("  数量无误 ");
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        LoggedIn.waitForText(detail, "APPROVED");
+        LoggedIn.waitForText(LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class), "APPROVED");
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The pickers every document shares (J09): the ship-and-department picker. Each answers its caller over EventBus; the test listens there.
+ * The file history (J07) and the pickers every document shares (J09): the ship-and-department picker. Each answers its caller over EventBus; the test listens there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
@@ -48,6 +51,16 @@ public class SharedScreensTest {
     @Subscribe
     public void onShipAndDept(ShipAndDeptSelectEventBus event) {
         posted = event;
+    }
+
+    @Test
+    public void j07FileHistoryListsTheRecordsVersions() {
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), FileHistoryVersionActivity.class)
+                .putExtra("extId", 1L).putExtra("extType", "Ext Type 1");
+        FileHistoryVersionActivity history = Robolectric.buildActivity(FileHistoryVersionActivity.class, route).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_file_history_version);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 
     @Test
