@@ -70,13 +70,13 @@ public class ContactTest {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
         CrewInformationActivity profile = open(LoggedIn.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         assertEquals("1", profile.getIntent().getStringExtra("crewId"));
-        waitShows(profile, "Crew Name 1");
+        waitShows(profile, "身份证号: Id Card 1");
     }
 
     @Test
     public void j33AddressBookSupplierEntryListsSuppliers() {
         AddressListActivity book = open(main.findViewById(R.id.tv_fragment_contact_address_list), AddressListActivity.class);
-        waitShows(open(book.findViewById(R.id.tv_supplier), SupplyActivity.class), "Company Name 1");
+        waitShows(open(book.findViewById(R.id.tv_supplier), SupplyActivity.class), "Contact Person 1");
     }
 
     @Test

@@ -123,7 +123,7 @@ public class HomeTest {
     public void j31CrewCertificateWarningTileOpensExpiredCertificates() {
         CrewCertificateExpireActivity expired = open(item(todo, 2), CrewCertificateExpireActivity.class);
         assertEquals("EXPIRE", expired.getIntent().getStringExtra("todoCountStatus"));
-        waitShows(expired, "Crew Name 1");
+        waitShows(expired, "Crew Name 1/远洋一号/Rank Name 1");
     }
 
     @Test

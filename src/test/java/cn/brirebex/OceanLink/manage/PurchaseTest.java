@@ -18,6 +18,8 @@ import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,10 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_applicant_file_all).isShown());
         detail.findViewById(R.id.tv_applicant_file_all).performClick();
         AttachmentListActivity files = LoggedIn.start(AttachmentListActivity.class, AppTestSupport.waitForStarted(AttachmentListActivity.class));
-        LoggedIn.waitForText(files, "File Name 1");
+        try { LoggedIn.waitForText(files, "File Name 1"); } catch (AssertionError e) {
+            androidx.recyclerview.widget.RecyclerView rv = files.findViewById(R.id.rv_certificate_file);
+            throw new AssertionError("DEBUG " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " " + rv.getVisibility() + " " + rv.getHeight() + " " + rv.getChildCount(), e);
+        }
     }
 
     @Test
@@ -99,7 +104,7 @@ public class PurchaseTest {
         EnquiryOrderActivity list = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
         EnquiryOrderDetailActivity detail = LoggedIn.start(EnquiryOrderDetailActivity.class, LoggedIn.tapRow(list, "NO-1091"));
         LoggedIn.waitForText(detail, "NO-1091");
-        detail.findViewById(R.id.tv_order_detail_all_agreement).performClick();
+        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAllAgreement.performClick();
         SupplierEnquiryAgreementActivity agreements = LoggedIn.start(SupplierEnquiryAgreementActivity.class,
                 AppTestSupport.waitForStarted(SupplierEnquiryAgreementActivity.class));
         LoggedIn.waitForText(agreements, "NO-0665");

@@ -17,6 +17,7 @@ import cn.brirebex.OceanLink.mvvm.view.StockOutDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding;
 import org.robolectric.util.ReflectionHelpers;
 
 import org.junit.Before;
@@ -77,23 +78,30 @@ public class StockTest {
 
     @Test
     public void j41StockOutDetailOpensFromList() throws Exception {
-        StockOutManageActivity list = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
-        StockOutDetailActivity detail = LoggedIn.start(StockOutDetailActivity.class, LoggedIn.tapRow(list, "NO-2906"));
+        StockOutDetailActivity detail = stockOutDetail();
         LoggedIn.waitForText(detail, "NO-2906");
         LoggedIn.waitForText(detail, "Parts Name 1");
     }
 
     @Test
     public void j08ApprovingStockOutWithRemarkChangesItsStatus() throws Exception {
-        StockOutManageActivity list = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
-        StockOutDetailActivity detail = LoggedIn.start(StockOutDetailActivity.class, LoggedIn.tapRow(list, "NO-2906"));
+        StockOutDetailActivity detail = stockOutDetail();
         LoggedIn.tapText(detail, "同意");
         TaskApproveActivity approve = LoggedIn.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
         ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
         form.etTaskApproveRemark.setText("  数量无误 ");
         form.btnTaskApprove.btnBottomCommonConfirm.performClick();
         LoggedIn.waitForText(detail, "APPROVED");
-        LoggedIn.waitForText(LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class), "APPROVED");
+        StockOutManageActivity list = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
+        ((ActivityStockOutManageBinding) ReflectionHelpers.getField(list, "binding")).switchStockOutTab.setSelectedTab(1);
+        LoggedIn.waitForText(list, "APPROVED");
+    }
+
+    /** Opens the stock-out tasks tab of the Stock-out tile and the seeded task's detail. */
+    private static StockOutDetailActivity stockOutDetail() throws Exception {
+        StockOutManageActivity list = LoggedIn.openTile("STOCK_OUT", StockOutManageActivity.class);
+        ((ActivityStockOutManageBinding) ReflectionHelpers.getField(list, "binding")).switchStockOutTab.setSelectedTab(1);
+        return LoggedIn.start(StockOutDetailActivity.class, LoggedIn.tapRow(list, "NO-2906"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import cn.brirebex.OceanLink.databinding.ActivityFileHistoryVersionBinding;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -58,8 +60,10 @@ public class SharedScreensTest {
         Intent route = new Intent(RuntimeEnvironment.getApplication(), FileHistoryVersionActivity.class)
                 .putExtra("extId", 1L).putExtra("extType", "Ext Type 1");
         FileHistoryVersionActivity history = Robolectric.buildActivity(FileHistoryVersionActivity.class, route).setup().get();
-        RecyclerView list = history.findViewById(R.id.rv_file_history_version);
-        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = ((ActivityFileHistoryVersionBinding) ReflectionHelpers.getField(history, "binding")).rvFileHistoryVersion;
+        try { AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1); } catch (AssertionError e) {
+            throw new AssertionError("DEBUG " + list.getAdapter().getItemCount() + " " + ReflectionHelpers.getField(history, "extId") + " " + ReflectionHelpers.getField(history, "extType") + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 
