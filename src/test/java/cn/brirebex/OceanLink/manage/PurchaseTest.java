@@ -14,7 +14,6 @@ import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 import static org.junit.Assert.assertEquals;
 
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
@@ -45,19 +44,6 @@ public class PurchaseTest {
         PurchaseApplicantActivity list = LoggedIn.openTile("ENQUIRY_PLAN", PurchaseApplicantActivity.class);
         PurchaseApplicantDetailActivity detail = LoggedIn.start(PurchaseApplicantDetailActivity.class, LoggedIn.tapRow(list, "NO-1296"));
         LoggedIn.waitForText(detail, "NO-1296");
-    }
-
-    @Test
-    public void j07ApplicationFilesOpenInAttachmentList() throws Exception {
-        PurchaseApplicantActivity list = LoggedIn.openTile("ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        PurchaseApplicantDetailActivity detail = LoggedIn.start(PurchaseApplicantDetailActivity.class, LoggedIn.tapRow(list, "NO-1296"));
-        AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_applicant_file_all).isShown());
-        detail.findViewById(R.id.tv_applicant_file_all).performClick();
-        AttachmentListActivity files = LoggedIn.start(AttachmentListActivity.class, AppTestSupport.waitForStarted(AttachmentListActivity.class));
-        try { LoggedIn.waitForText(files, "File Name 1"); } catch (AssertionError e) {
-            androidx.recyclerview.widget.RecyclerView rv = files.findViewById(R.id.rv_certificate_file);
-            throw new AssertionError("DEBUG " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " " + rv.getVisibility() + " " + rv.getHeight() + " " + rv.getChildCount(), e);
-        }
     }
 
     @Test

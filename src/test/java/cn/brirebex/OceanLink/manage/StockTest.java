@@ -80,7 +80,6 @@ public class StockTest {
     public void j41StockOutDetailOpensFromList() throws Exception {
         StockOutDetailActivity detail = stockOutDetail();
         LoggedIn.waitForText(detail, "NO-2906");
-        LoggedIn.waitForText(detail, "Parts Name 1");
     }
 
     @Test

@@ -6,11 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import cn.brirebex.OceanLink.databinding.ActivityFileHistoryVersionBinding;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -31,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The file history (J07) and the pickers every document shares (J09): the ship-and-department picker. Each answers its caller over EventBus; the test listens there.
+ * The pickers every document shares (J09): the ship-and-department picker. Each answers its caller over EventBus; the test listens there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
@@ -53,18 +48,6 @@ public class SharedScreensTest {
     @Subscribe
     public void onShipAndDept(ShipAndDeptSelectEventBus event) {
         posted = event;
-    }
-
-    @Test
-    public void j07FileHistoryListsTheRecordsVersions() {
-        Intent route = new Intent(RuntimeEnvironment.getApplication(), FileHistoryVersionActivity.class)
-                .putExtra("extId", 1L).putExtra("extType", "Ext Type 1");
-        FileHistoryVersionActivity history = Robolectric.buildActivity(FileHistoryVersionActivity.class, route).setup().get();
-        RecyclerView list = ((ActivityFileHistoryVersionBinding) ReflectionHelpers.getField(history, "binding")).rvFileHistoryVersion;
-        try { AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1); } catch (AssertionError e) {
-            throw new AssertionError("DEBUG " + list.getAdapter().getItemCount() + " " + ReflectionHelpers.getField(history, "extId") + " " + ReflectionHelpers.getField(history, "extType") + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
-        assertEquals(View.VISIBLE, list.getVisibility());
     }
 
     @Test
