@@ -11,6 +11,14 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseActivity;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
+import static org.junit.Assert.assertEquals;
+
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +65,14 @@ public class PurchaseTest {
     }
 
     @Test
+    public void j51PendingEnquiryOpensItsBuildScreen() throws Exception {
+        EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = LoggedIn.start(CreateEnquiryDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 2"));
+        assertEquals(2L, build.getIntent().getLongExtra("enquiryId", 0));
+        LoggedIn.waitForText(build, "Enquiry Name 2");
+    }
+
+    @Test
     public void j53EnquiryMatchApprovalOpensFromCommittedEnquiry() throws Exception {
         EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
         EnquiryApproveDetailActivity detail = LoggedIn.start(EnquiryApproveDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 1"));
@@ -67,6 +83,17 @@ public class PurchaseTest {
     public void j56PurchaseOrdersListSeededOrders() throws Exception {
         EnquiryOrderActivity screen = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
         LoggedIn.waitForText(screen, "NO-1091");
+    }
+
+    @Test
+    public void j55OrderDetailOpensSupplierAgreements() throws Exception {
+        EnquiryOrderActivity list = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = LoggedIn.start(EnquiryOrderDetailActivity.class, LoggedIn.tapRow(list, "NO-1091"));
+        LoggedIn.waitForText(detail, "NO-1091");
+        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAllAgreement.performClick();
+        SupplierEnquiryAgreementActivity agreements = LoggedIn.start(SupplierEnquiryAgreementActivity.class,
+                AppTestSupport.waitForStarted(SupplierEnquiryAgreementActivity.class));
+        LoggedIn.waitForText(agreements, "NO-0665");
     }
 
     @Test
