@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Retrofit;
 import stubserver.StubServer;
 
@@ -66,6 +67,7 @@ public final class AppTestSupport {
         if (seededFor != RuntimeEnvironment.getApplication()) {
             seededFor = RuntimeEnvironment.getApplication();
             cancelAppCalls();
+            forgetEventSubscribers();
             awaitQuietServer();
             server.reset();
         }
@@ -119,6 +121,21 @@ public final class AppTestSupport {
                 f.setAccessible(true);
                 f.set(null, name.equals("mContext") ? RuntimeEnvironment.getApplication() : new Handler(Looper.getMainLooper()));
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * EventBus' default instance outlives a test; the screens an earlier test left registered on it
+     * would answer this test's events (with requests of their own). A new default instance starts
+     * empty.
+     */
+    private static void forgetEventSubscribers() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
