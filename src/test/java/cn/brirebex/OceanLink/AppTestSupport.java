@@ -35,7 +35,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.recyclerview.widget.RecyclerView;
+import cn.brirebex.OceanLink.adapter.ManageChildAdapter;
+import cn.brirebex.OceanLink.http.bean.ManageChildBean;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -226,37 +233,67 @@ public final class AppTestSupport {
 
     /** Logs the seeded user in through LoginActivity and returns the intent that opens MainActivity. */
     public static Intent login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
-        ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        return waitForStarted(MainActivity.class);
+        return signIn(Robolectric.buildActivity(LoginActivity.class).setup().get());
     }
 
     /** The start (Splash, which loads the language pack, then Login) with the seeded user, up to Main. */
     public static MainActivity loginToMain() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitForStarted(LoginActivity.class)).setup().get();
+        LoginActivity login = started(LoginActivity.class).get();
+        return Robolectric.buildActivity(MainActivity.class, signIn(login)).setup().get();
+    }
+
+    /** Logs in through LoginActivity without the splash (no language pack) and brings up Main. */
+    public static MainActivity loginToMainWithoutSplash() {
+        return Robolectric.buildActivity(MainActivity.class, login()).setup().get();
+    }
+
+    /** Enters the seeded user on the login screen and returns the intent that opens MainActivity. */
+    private static Intent signIn(LoginActivity login) {
         ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
         ((EditText) login.findViewById(R.id.edt_userpassword)).setText("123456");
         ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
-        return Robolectric.buildActivity(MainActivity.class, waitForStarted(MainActivity.class)).setup().get();
+        try {
+            return waitForStarted(MainActivity.class);
+        } catch (AssertionError e) {
+            throw new AssertionError("login shows " + texts(login) + " toast " + ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
+    /**
+     * Lets the app's outstanding calls and their callbacks run out (no request at the server and
+     * nothing due on the main looper, ten turns in a row), so that none lands in the next test.
+     */
+    public static void settle() throws IOException {
+        StubServer server = server();
+        int[] quiet = {0};
+        waitFor(() -> {
+            boolean idle = server.requestsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] >= 10;
+        });
     }
 
     /** The text of every shown TextView under the activity's window, one a line. */
     public static String texts(Activity activity) {
         StringBuilder sb = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), sb);
+        for (TextView v : shownTexts(activity.getWindow().getDecorView())) sb.append(v.getText()).append('\n');
         return sb.toString();
     }
 
-    private static void collect(View v, StringBuilder sb) {
+    /** The shown TextViews under the view (itself included), in layout order. */
+    private static List<TextView> shownTexts(View root) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<TextView> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof TextView) out.add((TextView) v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
@@ -283,17 +320,37 @@ public final class AppTestSupport {
         v.performClick();
     }
 
-    private static View find(View v, String text, boolean exact) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-        View found = shown != null && (exact ? shown.equals(text) : shown.contains(text)) ? v : null;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
-                if (f != null) found = f;
-            }
+    /** The last shown TextView under root whose text is (exact) or holds this text, or null. */
+    private static View find(View root, String text, boolean exact) {
+        View found = null;
+        for (TextView v : shownTexts(root)) {
+            String shown = v.getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) found = v;
         }
         return found;
+    }
+
+    /** The first shown TextView under root whose text holds this text, or null. */
+    private static View first(View root, String text) {
+        for (TextView v : shownTexts(root)) {
+            if (v.getText().toString().contains(text)) return v;
+        }
+        return null;
+    }
+
+    /** Taps the shown view (the first) whose text holds the text. */
+    public static void tapText(Activity activity, String text) {
+        waitFor(() -> first(activity.getWindow().getDecorView(), text) != null);
+        first(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** Taps the list row that shows the text and gives the intent the tap starts. */
+    public static Intent tapRow(Activity activity, String text) {
+        waitForText(activity, text);
+        View view = first(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        return nextStarted(5000);
     }
 
     /** Logs in, opens the Manage tab and taps the tile titled by this language key; starts the screen it opens. */
@@ -303,7 +360,38 @@ public final class AppTestSupport {
         String title = LanguageUtils.getString(titleKey);
         waitFor(() -> !title.isEmpty() && find(main.getWindow().getDecorView(), title, true) != null);
         click(main, title, true);
-        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
+        return started(screen);
+    }
+
+    /** Taps the Manage tab's tile of the module and starts the screen it opens (which must be the first it starts). */
+    public static <T extends Activity> T openTile(MainActivity main, String moduleType, Class<T> screen) {
+        return start(screen, tapTile(main, moduleType));
+    }
+
+    /** Taps the tile of the module in the Manage tab and gives the intent it starts. */
+    private static Intent tapTile(MainActivity main, String moduleType) {
+        main.findViewById(R.id.rbtn_harbour).performClick();
+        waitFor(() -> main.findViewById(R.id.rv_manage) != null);
+        RecyclerView groups = main.findViewById(R.id.rv_manage);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
+            groups.scrollToPosition(g);
+            RecyclerView tiles = item(groups, g).findViewById(R.id.rv_manage_group_child);
+            ManageChildAdapter adapter = (ManageChildAdapter) tiles.getAdapter();
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (moduleType.equals(((ManageChildBean) adapter.getData().get(i)).getModuleType())) {
+                    item(tiles, i).performClick();
+                    return nextStarted(5000);
+                }
+            }
+        }
+        throw new AssertionError("no tile " + moduleType);
+    }
+
+    /** The item view at position of a list once the list holds it. */
+    public static View item(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits until the activity shows the text somewhere; on timeout, fails with what it shows. */
@@ -315,8 +403,41 @@ public final class AppTestSupport {
         }
     }
 
+    /** Waits until the screen shows exactly the text in one of its visible text views. */
+    public static void waitShows(Activity activity, String expected) {
+        try {
+            waitFor(() -> find(activity.getWindow().getDecorView(), expected, true) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " does not show '" + expected
+                    + "'; it shows " + texts(activity));
+        }
+    }
+
+    /** Asserts that a visible text view under root shows exactly the text. */
+    public static void assertShows(View root, String expected) {
+        if (find(root, expected, true) == null) {
+            StringBuilder shown = new StringBuilder();
+            for (TextView v : shownTexts(root)) shown.append(v.getText()).append('|');
+            throw new AssertionError("shows " + shown);
+        }
+    }
+
     /** Waits for the app to start the activity, then starts it with the intent the app built. */
     public static <T extends Activity> ActivityController<T> started(Class<T> screen) {
         return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
+    }
+
+    /** Starts the screen with the intent its caller built, after checking the caller asked for it. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        if (intent == null || intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", started " + intent);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks the view, waits for the app to start the activity, and starts it with that intent. */
+    public static <T extends Activity> T open(View caller, Class<T> type) {
+        caller.performClick();
+        return started(type).get();
     }
 }

@@ -1,12 +1,13 @@
 package cn.brirebex.OceanLink.fragment;
 
-import static cn.brirebex.OceanLink.fragment.LoggedIn.open;
-import static cn.brirebex.OceanLink.fragment.LoggedIn.waitShows;
+import static cn.brirebex.OceanLink.AppTestSupport.open;
+import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
@@ -20,8 +21,8 @@ import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
 import cn.brirebex.OceanLink.util.UserHelper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContactTest {
     private MainActivity main;
 
+    @Rule
+    public final AppSession session = new AppSession();
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.server();
-        main = LoggedIn.main();
+        main = AppTestSupport.loginToMain();
         main.findViewById(R.id.rbtn_contact).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.tv_fragment_contact_ship) != null);
-    }
-
-    @After
-    public void tearDown() {
-        LoggedIn.settle();
     }
 
     @Test
@@ -68,7 +66,7 @@ public class ContactTest {
     @Test
     public void j30CrewRowOpensCrewProfile() {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
-        CrewInformationActivity profile = open(LoggedIn.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         assertEquals("1", profile.getIntent().getStringExtra("crewId"));
         waitShows(profile, "身份证号: Id Card 1");
     }

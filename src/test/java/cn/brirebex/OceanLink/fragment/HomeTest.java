@@ -1,9 +1,9 @@
 package cn.brirebex.OceanLink.fragment;
 
-import static cn.brirebex.OceanLink.fragment.LoggedIn.assertShows;
-import static cn.brirebex.OceanLink.fragment.LoggedIn.item;
-import static cn.brirebex.OceanLink.fragment.LoggedIn.open;
-import static cn.brirebex.OceanLink.fragment.LoggedIn.waitShows;
+import static cn.brirebex.OceanLink.AppTestSupport.assertShows;
+import static cn.brirebex.OceanLink.AppTestSupport.item;
+import static cn.brirebex.OceanLink.AppTestSupport.open;
+import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
@@ -25,8 +26,8 @@ import cn.brirebex.OceanLink.activity.homeActivity.UntreatedTaskActivity;
 import cn.brirebex.OceanLink.activity.meActivity.MyReleaseNoticeActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertExpireListActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +39,14 @@ public class HomeTest {
     private MainActivity main;
     private RecyclerView todo;
 
+    @Rule
+    public final AppSession session = new AppSession();
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.server();
-        main = LoggedIn.main();
+        main = AppTestSupport.loginToMain();
         todo = main.findViewById(R.id.rv_home_task);
         AppTestSupport.waitFor(() -> todo.getAdapter().getItemCount() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        LoggedIn.settle();
     }
 
     @Test

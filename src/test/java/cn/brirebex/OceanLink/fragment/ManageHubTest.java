@@ -1,6 +1,6 @@
 package cn.brirebex.OceanLink.fragment;
 
-import static cn.brirebex.OceanLink.fragment.LoggedIn.item;
+import static cn.brirebex.OceanLink.AppTestSupport.item;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
@@ -22,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +36,23 @@ public class ManageHubTest {
     private MainActivity main;
     private RecyclerView groups;
 
+    @Rule
+    public final AppSession session = new AppSession();
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.server();
-        main = LoggedIn.main();
+        main = AppTestSupport.loginToMain();
         main.findViewById(R.id.rbtn_harbour).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_manage) != null);
         groups = main.findViewById(R.id.rv_manage);
         AppTestSupport.waitFor(() -> groups.getAdapter().getItemCount() > 0);
     }
 
-    @After
-    public void tearDown() {
-        LoggedIn.settle();
-    }
-
     @Test
     public void j36StockTileOpensShipInventoryAndIsRecordedAsRecentlyUsed() {
         RecyclerView stockTiles = item(groups, 0).findViewById(R.id.rv_manage_group_child);
-        LoggedIn.assertShows(stockTiles, "船舶库存");
-        InventoryManageActivity inventory = LoggedIn.open(item(stockTiles, 0), InventoryManageActivity.class);
+        AppTestSupport.assertShows(stockTiles, "船舶库存");
+        InventoryManageActivity inventory = AppTestSupport.open(item(stockTiles, 0), InventoryManageActivity.class);
         assertEquals("SHIP_STOCK", inventory.getIntent().getStringExtra("fromTag"));
         ManageGroupBean recent = SPHelper.getObject("manage_recently_used", ManageGroupBean.class);
         assertEquals("SHIP_STOCK", recent.getItemList().get(0).getModuleType());

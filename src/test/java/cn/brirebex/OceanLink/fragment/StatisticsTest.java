@@ -1,7 +1,7 @@
 package cn.brirebex.OceanLink.fragment;
 
-import static cn.brirebex.OceanLink.fragment.LoggedIn.item;
-import static cn.brirebex.OceanLink.fragment.LoggedIn.waitShows;
+import static cn.brirebex.OceanLink.AppTestSupport.item;
+import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
@@ -16,8 +17,8 @@ import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +31,16 @@ public class StatisticsTest {
     private MainActivity main;
     private RecyclerView cards;
 
+    @Rule
+    public final AppSession session = new AppSession();
+
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.server();
-        main = LoggedIn.main();
+        main = AppTestSupport.loginToMain();
         main.findViewById(R.id.rbtn_statistics).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_fragment_statistics) != null);
         cards = main.findViewById(R.id.rv_fragment_statistics);
         AppTestSupport.waitFor(() -> cards.getAdapter().getItemCount() == 5);
-    }
-
-    @After
-    public void tearDown() {
-        LoggedIn.settle();
     }
 
     @Test

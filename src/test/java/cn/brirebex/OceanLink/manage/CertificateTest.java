@@ -1,10 +1,11 @@
 package cn.brirebex.OceanLink.manage;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.mvvm.view.CompanyCertificateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertificateActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,20 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-    }
+    @Rule
+    public final AppSession session = new AppSession();
 
     @Test
     public void j45ShipCertificatesListSeededCertificates() throws Exception {
-        ShipCertificateActivity screen = LoggedIn.openTile("SHIP_CERTIFICATE", ShipCertificateActivity.class);
-        LoggedIn.waitForText(screen, "Cert Name 1");
+        ShipCertificateActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_CERTIFICATE", ShipCertificateActivity.class);
+        AppTestSupport.waitForText(screen, "Cert Name 1");
     }
 
     @Test
     public void j46CompanyCertificatesListSeededCertificates() throws Exception {
-        CompanyCertificateActivity screen = LoggedIn.openTile("COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
-        LoggedIn.waitForText(screen, "营业执照");
+        CompanyCertificateActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
+        AppTestSupport.waitForText(screen, "营业执照");
     }
 }

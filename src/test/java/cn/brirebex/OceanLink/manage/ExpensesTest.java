@@ -3,6 +3,7 @@ package cn.brirebex.OceanLink.manage;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
@@ -12,8 +13,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,51 +22,44 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Manage.settle();
-    }
+    @Rule
+    public final AppSession session = new AppSession();
 
     @Test
     public void j84_crewChargesListed() {
-        Manage.waitForText(Manage.openTile("CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "Crew Name 1/Text 1");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "Crew Name 1/Text 1");
     }
 
     @Test
     public void j86_shipCostsListed() {
-        Manage.waitForText(Manage.openTile("SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class), "远洋一号/Subject Name 1");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class), "远洋一号/Subject Name 1");
     }
 
     @Test
     public void j87_shipImprestsListed() {
-        Manage.waitForText(Manage.openTile("SHIP_IMPREST", cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity.class), "NO-2192");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_IMPREST", cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity.class), "NO-2192");
     }
 
     @Test
     public void j88_shipCostsV1Listed() {
-        Manage.waitForText(Manage.openTile("SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class), "NO-2300/Ship Cost Name 1");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class), "NO-2300/Ship Cost Name 1");
     }
 
     @Test
     public void j90_paymentApplicationsListed() {
-        Manage.waitForText(Manage.openTile("PAYMENT_APPLICATION", cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity.class), "NO-2326/Ship Cost Name 2");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "PAYMENT_APPLICATION", cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity.class), "NO-2326/Ship Cost Name 2");
     }
 
     @Test
     public void crewChargeChartGetsStackedEntriesPerShip() {
-        Manage.loggedIn();
+        AppTestSupport.loginToMain();
         // as the statistics tab's crew charge card opens it
         ARouter.getInstance().build("/mvvm/view/CrewChargeStatisticsDetailActivity")
                 .withString("currencyType", "CNY")
                 .withString("startMonth", "2024-01")
                 .withString("endMonth", "2024-06")
                 .navigation();
-        CrewChargeStatisticsDetailActivity detail = Manage.start(CrewChargeStatisticsDetailActivity.class);
+        CrewChargeStatisticsDetailActivity detail = AppTestSupport.started(CrewChargeStatisticsDetailActivity.class).get();
         BarChart chart = detail.findViewById(R.id.bar_chart_crew_charge_statistics);
         AppTestSupport.waitFor(() -> chart.getData() != null);
         BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityAccidentCreateBinding;
@@ -22,8 +23,7 @@ import cn.brirebex.OceanLink.mvvm.view.AccidentListActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,29 +36,22 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class IncidentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Manage.settle();
-    }
+    @Rule
+    public final AppSession session = new AppSession();
 
     @Test
     public void j103_accidentListShowsSeededReports() {
-        AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
-        Manage.waitForText(list, "Accident Desc 1");
-        assertTrue(Manage.text(list).contains("NO-0127"));
+        AccidentListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ACCIDENT", AccidentListActivity.class);
+        AppTestSupport.waitForText(list, "Accident Desc 1");
+        assertTrue(AppTestSupport.texts(list).contains("NO-0127"));
     }
 
     @Test
     public void j104_happenTimeAfterTodayIsRefused() throws Exception {
         // the submit rule: no request leaves while the happen time lies after today
-        AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
-        ((ActivityAccidentListBinding) Manage.binding(list)).fabAccidentAdd.performClick();
-        AccidentCreateActivity create = Manage.start(AccidentCreateActivity.class);
+        AccidentListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ACCIDENT", AccidentListActivity.class);
+        ((ActivityAccidentListBinding) binding(list)).fabAccidentAdd.performClick();
+        AccidentCreateActivity create = AppTestSupport.started(AccidentCreateActivity.class).get();
         pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
         pickFirst(cb(create).tvAccidentCreateType, "Name 1");
         cb(create).tvAccidentCreateHappenTime.performClick();
@@ -72,29 +65,29 @@ public class IncidentTest {
 
     @Test
     public void j105_rejectingAnAccidentChangesItsStatus() {
-        AccidentListActivity list = Manage.openTile("ACCIDENT", AccidentListActivity.class);
-        Manage.waitForText(list, "NO-0127");
+        AccidentListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ACCIDENT", AccidentListActivity.class);
+        AppTestSupport.waitForText(list, "NO-0127");
         // the row that shows it, as a finger on the list taps it
         View row = textView(list.getWindow().getDecorView(), "NO-0127");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         row.performClick();
-        AccidentDetailActivity detail = Manage.start(AccidentDetailActivity.class);
-        Manage.waitForText(detail, "Accident Desc 1");
-        ((ActivityAccidentDetailBinding) Manage.binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
+        AccidentDetailActivity detail = AppTestSupport.started(AccidentDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "Accident Desc 1");
+        ((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
         // the reject dialog: a reason, then confirm
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("资料不全");
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        Manage.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "REJECTED");
     }
 
     private static ActivityAccidentCreateBinding cb(AccidentCreateActivity create) {
-        return Manage.binding(create);
+        return binding(create);
     }
 
     /** Once the screen's lists have come, opens a scroll-filter pop-up from its field, confirms its first item and checks the field. */
     private static void pickFirst(TextView field, String expected) throws Exception {
-        Manage.settle();
+        AppTestSupport.settle();
         field.performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
@@ -140,5 +133,11 @@ public class IncidentTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
         }
+    }
+
+    /** The data binding a data-bound screen set as its content. */
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }

@@ -1,8 +1,8 @@
 package cn.brirebex.OceanLink.manage;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,28 +11,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InspectionAndEquipmentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Manage.settle();
-    }
+    @Rule
+    public final AppSession session = new AppSession();
 
     @Test
     public void j111_inspectionsListed() {
-        Manage.waitForText(Manage.openTile("SHIP_INSPECT", cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity.class), "Title 1");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_INSPECT", cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity.class), "Title 1");
     }
 
     @Test
     public void j112_drawingsListed() {
-        Manage.waitForText(Manage.openTile("DRAWING", cn.brirebex.OceanLink.activity.manageActivity.TechnologyFileActivity.class), "File Name 1");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "DRAWING", cn.brirebex.OceanLink.activity.manageActivity.TechnologyFileActivity.class), "File Name 1");
     }
 
     @Test
     public void j113_equipmentListed() {
-        Manage.waitForText(Manage.openTile("SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
     }
 }

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.PurchaseApplicantActivity;
@@ -19,7 +20,7 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
 import org.robolectric.util.ReflectionHelpers;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,83 +29,81 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-    }
+    @Rule
+    public final AppSession session = new AppSession();
 
     @Test
     public void j47PurchaseApplicationsListSeededPlans() throws Exception {
-        PurchaseApplicantActivity screen = LoggedIn.openTile("ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        LoggedIn.waitForText(screen, "NO-1296");
+        PurchaseApplicantActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        AppTestSupport.waitForText(screen, "NO-1296");
     }
 
     @Test
     public void j48PurchaseApplicationDetailOpensFromList() throws Exception {
-        PurchaseApplicantActivity list = LoggedIn.openTile("ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        PurchaseApplicantDetailActivity detail = LoggedIn.start(PurchaseApplicantDetailActivity.class, LoggedIn.tapRow(list, "NO-1296"));
-        LoggedIn.waitForText(detail, "NO-1296");
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = AppTestSupport.start(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296"));
+        AppTestSupport.waitForText(detail, "NO-1296");
     }
 
     @Test
     public void j49ShipPurchasesListSeededPurchases() throws Exception {
-        EnquiryPurchaseActivity screen = LoggedIn.openTile("ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
-        LoggedIn.waitForText(screen, "NO-0871");
+        EnquiryPurchaseActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        AppTestSupport.waitForText(screen, "NO-0871");
     }
 
     @Test
     public void j50PurchasePlanListsPendingApplications() throws Exception {
-        PurchasePlanActivity screen = LoggedIn.openTile("PURCHASE_PLAN", PurchasePlanActivity.class);
-        LoggedIn.waitForText(screen, "NO-1346");
+        PurchasePlanActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(screen, "NO-1346");
     }
 
     @Test
     public void j52EnquiriesListSeededEnquiries() throws Exception {
-        EnquiryActivity screen = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
-        LoggedIn.waitForText(screen, "Enquiry Name 1");
+        EnquiryActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(screen, "Enquiry Name 1");
     }
 
     @Test
     public void j51PendingEnquiryOpensItsBuildScreen() throws Exception {
-        EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
-        CreateEnquiryDetailActivity build = LoggedIn.start(CreateEnquiryDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 2"));
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 2"));
         assertEquals(2L, build.getIntent().getLongExtra("enquiryId", 0));
-        LoggedIn.waitForText(build, "Enquiry Name 2");
+        AppTestSupport.waitForText(build, "Enquiry Name 2");
     }
 
     @Test
     public void j53EnquiryMatchApprovalOpensFromCommittedEnquiry() throws Exception {
-        EnquiryActivity list = LoggedIn.openTile("ENQUIRY_MATCH", EnquiryActivity.class);
-        EnquiryApproveDetailActivity detail = LoggedIn.start(EnquiryApproveDetailActivity.class, LoggedIn.tapRow(list, "Enquiry Name 1"));
-        LoggedIn.waitForText(detail, "Enquiry Name 1");
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity detail = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1"));
+        AppTestSupport.waitForText(detail, "Enquiry Name 1");
     }
 
     @Test
     public void j56PurchaseOrdersListSeededOrders() throws Exception {
-        EnquiryOrderActivity screen = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
-        LoggedIn.waitForText(screen, "NO-1091");
+        EnquiryOrderActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        AppTestSupport.waitForText(screen, "NO-1091");
     }
 
     @Test
     public void j55OrderDetailOpensSupplierAgreements() throws Exception {
-        EnquiryOrderActivity list = LoggedIn.openTile("ENQUIRY_ORDER", EnquiryOrderActivity.class);
-        EnquiryOrderDetailActivity detail = LoggedIn.start(EnquiryOrderDetailActivity.class, LoggedIn.tapRow(list, "NO-1091"));
-        LoggedIn.waitForText(detail, "NO-1091");
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "NO-1091");
         ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAllAgreement.performClick();
-        SupplierEnquiryAgreementActivity agreements = LoggedIn.start(SupplierEnquiryAgreementActivity.class,
+        SupplierEnquiryAgreementActivity agreements = AppTestSupport.start(SupplierEnquiryAgreementActivity.class,
                 AppTestSupport.waitForStarted(SupplierEnquiryAgreementActivity.class));
-        LoggedIn.waitForText(agreements, "NO-0665");
+        AppTestSupport.waitForText(agreements, "NO-0665");
     }
 
     @Test
     public void j58MaterialAcceptanceListsErpItems() throws Exception {
-        EnquiryPlanItemExportActivity screen = LoggedIn.openTile("ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
-        LoggedIn.waitForText(screen, "Responsible Person 1");
+        EnquiryPlanItemExportActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
+        AppTestSupport.waitForText(screen, "Responsible Person 1");
     }
 
     @Test
     public void j59ShipStoresListSeededStores() throws Exception {
-        ShipStoresManageActivity screen = LoggedIn.openTile("SHIP_STORES", ShipStoresManageActivity.class);
-        LoggedIn.waitForText(screen, "Name 1");
+        ShipStoresManageActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_STORES", ShipStoresManageActivity.class);
+        AppTestSupport.waitForText(screen, "Name 1");
     }
 }
