@@ -70,7 +70,7 @@ public class RepairTest {
     }
 
     @Test
-    public void j63_applicationWithdrawnInItsDetailShowsWithdrawnInTheList() {
+    public void j63_applicationWithdrawnInItsDetailShowsWithdrawnInTheList() throws Exception {
         ActivityController<RepairApplyActivity> list = openTile("management_repair_apply", RepairApplyActivity.class);
         waitForText(list.get(), "Repair Apply Name 1");
         clickText(list.get(), "Repair Apply Name 1");
@@ -78,6 +78,7 @@ public class RepairTest {
         waitForText(detail, "撤回");
         clickText(detail, "撤回");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.settle();
         list.pause().resume();
         waitForText(list.get(), "WITHDRAWN");
     }
