@@ -75,6 +75,7 @@ public final class AppTestSupport {
             seededFor = RuntimeEnvironment.getApplication();
             cancelAppCalls();
             forgetEventSubscribers();
+            flushEarlierPosts();
             awaitQuietServer();
             server.reset();
         }
@@ -146,6 +147,15 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Runs what an earlier test's screens left posted on the main looper (delayed refreshes that
+     * would send requests in this test), then forgets the screens that started meanwhile.
+     */
+    private static void flushEarlierPosts() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /**
