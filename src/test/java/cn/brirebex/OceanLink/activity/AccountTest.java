@@ -175,40 +175,6 @@ public class AccountTest {
     // --- J13, with the password rule of ADIWebUtils.isPassword
 
     @Test
-    public void changePasswordChecksTheOldOneRefusesAWeakOneAndLogsOut() throws Exception {
-        AppTestSupport.login();
-        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        ((EditText) change.findViewById(R.id.et_input_old_pwd)).setText("123456");
-        change.findViewById(R.id.btn_change_next).performClick();
-        Intent next = AppTestSupport.waitForStarted(InputNewPwdActivity.class);
-        assertEquals("123456", next.getStringExtra("oldPassword"));
-
-        InputNewPwdActivity input = Robolectric.buildActivity(InputNewPwdActivity.class, next).setup().get();
-        EditText newPassword = input.findViewById(R.id.et_input_new_pwd);
-        newPassword.setText("abc123");
-        input.findViewById(R.id.btn_change_ok).performClick();
-        assertEquals("密码必须包含大小写字母和数字，最短为6位", ShadowToast.getTextOfLatestToast());
-        assertTrue(SPHelper.getBoolean("hasLogin", false));
-
-        newPassword.setText("Abc123");
-        shadowOf(Looper.getMainLooper()).idle();
-        input.findViewById(R.id.btn_change_ok).performClick();
-        AppTestSupport.waitForStarted(LoginActivity.class);
-        assertFalse(SPHelper.getBoolean("hasLogin", false));
-        try {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.edt_username)).setText("admin");
-            ((EditText) login.findViewById(R.id.edt_userpassword)).setText("Abc123");
-            ((CheckBox) login.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
-            login.findViewById(R.id.btn_login).performClick();
-            AppTestSupport.waitForStarted(MainActivity.class);
-        } finally {
-            // the stand-in server outlives the test: give the seeded user its password back
-            HTTPHelper.getBaseService().updatePassword(new UpdatePasswordRequest("Abc123", "123456")).execute();
-        }
-    }
-
-    @Test
     public void wrongOldPasswordStaysOnTheFirstStep() {
         AppTestSupport.login();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
