@@ -74,9 +74,13 @@ public final class AppTestSupport {
         if (seededFor != RuntimeEnvironment.getApplication()) {
             seededFor = RuntimeEnvironment.getApplication();
             cancelAppCalls();
+            dropQueuedBackgroundWork();
             forgetEventSubscribers();
-            flushEarlierPosts();
-            awaitQuietServer();
+            for (int round = 0; round < 5; round++) {
+                flushEarlierPosts();
+                awaitQuietServer();
+                if (shadowOf(Looper.getMainLooper()).isIdle()) break;
+            }
             server.reset();
         }
         forgetLoadingDialog();
@@ -135,6 +139,16 @@ public final class AppTestSupport {
     }
 
     /**
+     * Requests an earlier test's screens queued for RxJava's IO threads and that have not started
+     * would go out during this test's login, with no session, and their "401" would log it out.
+     * Stopping the standard schedulers drops them; they start afresh for this test.
+     */
+    private static void dropQueuedBackgroundWork() {
+        rx.schedulers.Schedulers.shutdown();
+        rx.schedulers.Schedulers.start();
+    }
+
+    /**
      * EventBus' default instance outlives a test; the screens an earlier test left registered on it
      * would answer this test's events (with requests of their own). A new default instance starts
      * empty.
@@ -151,7 +165,8 @@ public final class AppTestSupport {
 
     /**
      * Runs what an earlier test's screens left posted on the main looper (delayed refreshes that
-     * would send requests in this test), then forgets the screens that started meanwhile.
+     * would send requests in this test), then forgets the screens that started meanwhile. The
+     * answers to those requests post again, so server() repeats this until nothing is left due.
      */
     private static void flushEarlierPosts() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));

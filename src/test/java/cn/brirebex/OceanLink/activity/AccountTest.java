@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.meActivity.ChangePasswordActivity;
@@ -35,7 +36,7 @@ import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.SPHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,10 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppTestSupport.server();
-    }
+    @Rule
+    public final AppSession session = new AppSession();
 
     // --- J10: the login screen's own rules (the plain login is in StartTest)
 
