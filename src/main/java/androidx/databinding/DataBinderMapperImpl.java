@@ -1007,6 +1007,30 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case  "layout/activity_enquiry_detail_v1_0": {
         return R.layout.activity_enquiry_detail_v1;
       }
+      case  "layout/activity_enquiry_detail_0": {
+        return R.layout.activity_enquiry_detail;
+      }
+      case  "layout/activity_enquiry_purchase_commit_0": {
+        return R.layout.activity_enquiry_purchase_commit;
+      }
+      case  "layout/item_enquiry_supplier_0": {
+        return R.layout.item_enquiry_supplier;
+      }
+      case  "layout/item_optimal_choice_0": {
+        return R.layout.item_optimal_choice;
+      }
+      case  "layout/item_optimal_combination_0": {
+        return R.layout.item_optimal_combination;
+      }
+      case  "layout/item_purchase_list_0": {
+        return R.layout.item_purchase_list;
+      }
+      case  "layout/item_repair_project_selected_supplier_0": {
+        return R.layout.item_repair_project_selected_supplier;
+      }
+      case  "layout/item_selected_enquiry_plan_0": {
+        return R.layout.item_selected_enquiry_plan;
+      }
       case  "layout/activity_maintain_task_item_stock_out_item_select_0": {
         return R.layout.activity_maintain_task_item_stock_out_item_select;
       }
@@ -2248,6 +2272,30 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  "layout/activity_enquiry_detail_v1_0": {
         return new ActivityEnquiryDetailV1Binding(component, view);
+      }
+      case  "layout/activity_enquiry_detail_0": {
+        return new ActivityEnquiryDetailBinding(component, view);
+      }
+      case  "layout/activity_enquiry_purchase_commit_0": {
+        return new ActivityEnquiryPurchaseCommitBinding(component, view);
+      }
+      case  "layout/item_enquiry_supplier_0": {
+        return new ItemEnquirySupplierBinding(component, view);
+      }
+      case  "layout/item_optimal_choice_0": {
+        return new ItemOptimalChoiceBinding(component, view);
+      }
+      case  "layout/item_optimal_combination_0": {
+        return new ItemOptimalCombinationBinding(component, view);
+      }
+      case  "layout/item_purchase_list_0": {
+        return new ItemPurchaseListBinding(component, view);
+      }
+      case  "layout/item_repair_project_selected_supplier_0": {
+        return new ItemRepairProjectSelectedSupplierBinding(component, view);
+      }
+      case  "layout/item_selected_enquiry_plan_0": {
+        return new ItemSelectedEnquiryPlanBinding(component, view);
       }
       case  "layout/activity_maintain_task_item_stock_out_item_select_0": {
         return new ActivityMaintainTaskItemStockOutItemSelectBinding(component, view);

@@ -31,9 +31,10 @@ import cn.brirebex.OceanLink.mvvm.adapter.CarriageEditAdapter;
 import cn.brirebex.OceanLink.mvvm.adapter.EnquiryCarriageAdapter;
 import cn.brirebex.OceanLink.mvvm.adapter.SelectedEnquiryPlanAdapter;
 import cn.brirebex.OceanLink.mvvm.model.CustomEnquiryCarriageBean;
-import cn.brirebex.OceanLink.mvvm.model.EnquiryCarriagesBean;
+import cn.brirebex.OceanLink.mvvm.model.EnquiryCarriageV1Bean;
 import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchBean;
 import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemBean;
+import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemV1Bean;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryMatchWarningActivity;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.StringHelper;
@@ -161,7 +162,7 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
                 .getEnquiryMatchItemAnalysis(enquiryMatchBean.getEnquiryId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseResponse<List<EnquiryMatchItemBean>>>() {
+                .subscribe(new Observer<BaseResponse<List<EnquiryMatchItemV1Bean>>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -171,7 +172,7 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<EnquiryMatchItemBean>> response) {
+                    public void onNext(BaseResponse<List<EnquiryMatchItemV1Bean>> response) {
 
                         if (null == response) {
                             return;
@@ -272,15 +273,15 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
         enquiryCarriageList.clear();
         //处理供应商数据
         Map<String, List> carriageMap = new HashMap<>();
-        List<EnquiryCarriagesBean> carriagesBeanList = enquiryMatchBean.getEnquiryCarriages();
+        List<EnquiryCarriageV1Bean> carriagesBeanList = enquiryMatchBean.getEnquiryCarriages();
         for (int i = 0, len = carriagesBeanList.size(); i < len; i++) {
             String supplierName = carriagesBeanList.get(i).getSupplierName();
             if (carriageMap.get(supplierName) == null) {
-                List<EnquiryCarriagesBean> itemBeans = new ArrayList<>();
+                List<EnquiryCarriageV1Bean> itemBeans = new ArrayList<>();
                 itemBeans.add(carriagesBeanList.get(i));
                 carriageMap.put(supplierName, itemBeans);
             } else {
-                List<EnquiryCarriagesBean> itemBeans = carriageMap.get(supplierName);
+                List<EnquiryCarriageV1Bean> itemBeans = carriageMap.get(supplierName);
                 itemBeans.add(carriagesBeanList.get(i));
             }
         }
@@ -369,19 +370,19 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
     }
 
     //保存供应商运费
-    private void carriageModify(List<EnquiryCarriagesBean> carriagesBeanList, final Dialog dialog) {
+    private void carriageModify(List<EnquiryCarriageV1Bean> carriagesBeanList, final Dialog dialog) {
         // A null list sends nothing and leaves the dialog open.
         if (null == carriagesBeanList) {
             return;
         }
         List<EnquiryMatchCarriageRequestBean> requestBeanList = new ArrayList<>();
-        EnquiryCarriagesBean carriagesBean;
+        EnquiryCarriageV1Bean carriagesBean;
         for (int i = 0, size = carriagesBeanList.size(); i < size; i++) {
             carriagesBean = carriagesBeanList.get(i);
-            // Each carriage becomes one request entry with matchId, supplierId, shipId and
-            // carriage in that order.
+            // Each carriage becomes one request entry with matchId, supplierId, shipId, carriage and
+            // the converted carriage in that order.
             requestBeanList.add(new EnquiryMatchCarriageRequestBean(carriagesBean.getMatchId(), carriagesBean.getSupplierId(),
-                    carriagesBean.getShipId(), carriagesBean.getCarriage()));
+                    carriagesBean.getShipId(), carriagesBean.getCarriage(), carriagesBean.getExchangeRateCarriage()));
         }
 
         EnquiryMatchCarriageRequest carriageRequest = new EnquiryMatchCarriageRequest(requestBeanList);

@@ -4,7 +4,7 @@ package cn.brirebex.OceanLink.mvvm.model;
  * Carriage and amount figures for one supplier quote. Only carriage and exchangeRateCarriage have
  * setters, and all other fields are read-only here.
  */
-public class EnquiryCarriageV1Bean {
+public class EnquiryCarriageV1Bean implements java.io.Serializable {
 
     /**
      * All money fields are boxed Doubles that may be null. Unboxing them directly into arithmetic

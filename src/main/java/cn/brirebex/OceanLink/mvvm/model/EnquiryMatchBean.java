@@ -30,7 +30,7 @@ public class EnquiryMatchBean implements Serializable {
      * Because the class is Serializable, every referenced type here must be Serializable too, list
      * elements included. Otherwise writeObject throws NotSerializableException.
      */
-    private List<EnquiryCarriagesBean> enquiryCarriages;
+    private List<EnquiryCarriageV1Bean> enquiryCarriages;
     private Long enquiryId;
     private String enquiryNo;
     private String enquiryName;
@@ -87,7 +87,7 @@ public class EnquiryMatchBean implements Serializable {
         return displayOrder;
     }
 
-    public List<EnquiryCarriagesBean> getEnquiryCarriages() {
+    public List<EnquiryCarriageV1Bean> getEnquiryCarriages() {
         return enquiryCarriages;
     }
 

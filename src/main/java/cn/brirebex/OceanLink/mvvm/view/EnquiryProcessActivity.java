@@ -112,7 +112,7 @@ public class EnquiryProcessActivity extends BaseActivity {
      * 获取流程列表
      */
     private void getProcessList() {
-        HttpUtil.getTaskService().getProcessInfoList("ENQUIRY_MATCH", null, orderType).subscribeOn(Schedulers.io())
+        HttpUtil.getTaskService().getProcessInfoList("ENQUIRY_MATCH", null, orderType, null, null, null, null, null).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<List<ProcessInfoBean>>>() {
                     @Override

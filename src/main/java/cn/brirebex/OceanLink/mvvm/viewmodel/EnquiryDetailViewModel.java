@@ -25,7 +25,7 @@ import cn.brirebex.OceanLink.mvvm.fragment.PurchaseListFragment;
 import cn.brirebex.OceanLink.mvvm.fragment.SelectedEnquiryPlanFragment;
 import cn.brirebex.OceanLink.mvvm.minterface.DataChangeListener;
 import cn.brirebex.OceanLink.mvvm.model.EnquiryBean;
-import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemBean;
+import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemV1Bean;
 import cn.brirebex.OceanLink.mvvm.model.OptimalCombinationBean;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryProcessActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierSelectionActivity;
@@ -277,10 +277,10 @@ public class EnquiryDetailViewModel {
         // Builds one match item per combination entry. It works from the copy stored by
         // setOptimalCombinationTotalPrice, not from live fragment data.
         int size = optimalCombinationList.size();
-        List<EnquiryMatchItemBean> enquiryMatchItemList = new ArrayList<>();
+        List<EnquiryMatchItemV1Bean> enquiryMatchItemList = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             OptimalCombinationBean bean = optimalCombinationList.get(i);
-            enquiryMatchItemList.add(new EnquiryMatchItemBean(
+            enquiryMatchItemList.add(new EnquiryMatchItemV1Bean(
                     bean.getEnquiryItemId(),
                     bean.getQuoteItemId(),
                     bean.getRemark()
@@ -570,7 +570,7 @@ public class EnquiryDetailViewModel {
      */
     private void getEnquiryDetailData() {
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
-        HttpUtil.getManageService().getEnquiryDetailData(enquiryId).subscribeOn(Schedulers.io())
+        HttpUtil.getManageService().getEnquiryDetailData(enquiryId, null).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<EnquiryBean>>() {
             @Override
             public void onCompleted() {

@@ -10,7 +10,7 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.EnquiryQuoteBean;
 import cn.brirebex.OceanLink.http.request.EnquirySelectSupplierRequest;
-import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemBean;
+import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemV1Bean;
 import cn.brirebex.OceanLink.mvvm.model.EnquiryQuoteItemBean;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.StringHelper;
@@ -270,7 +270,7 @@ public class OptimalChoiceItemViewModel {
     public void onSupplierClickListener(View v) {
         //跳转至供应商报价详情页面
         if(quoteBean != null){
-            UIHelper.gotoSupplierQuoteDetailActivity(mContext,quoteBean.getQuoteId());
+            UIHelper.gotoSupplierQuoteDetailActivity(quoteBean.getQuoteId(), 0);
         }
     }
 
@@ -306,10 +306,10 @@ public class OptimalChoiceItemViewModel {
         List<EnquiryQuoteItemBean> quoteItems = quoteBean.getEnquiryQuoteItems();
         int itemSize = quoteItems.size();
 
-        List<EnquiryMatchItemBean> itemList = new ArrayList<>();
+        List<EnquiryMatchItemV1Bean> itemList = new ArrayList<>();
         for(int i=0;i<itemSize;i++){
             EnquiryQuoteItemBean item = quoteItems.get(i);
-            itemList.add(new EnquiryMatchItemBean(item.getEnquiryItemId(),item.getQuoteItemId(),item.getRemark()));
+            itemList.add(new EnquiryMatchItemV1Bean(item.getEnquiryItemId(),item.getQuoteItemId(),item.getRemark()));
         }
 
         // The request carries the enquiry id plus the enum names of the mode type and order type.

@@ -10,9 +10,11 @@ import android.view.View;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.manageActivity.HistoryTransactionActivity;
 import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
-import cn.brirebex.OceanLink.http.bean.ExtStorePartsBean;
-import cn.brirebex.OceanLink.http.bean.LatestPriceBean;
+import cn.brirebex.OceanLink.mvvm.model.ExtStorePartsBean;
+import cn.brirebex.OceanLink.mvvm.model.PriceBean;
 import cn.brirebex.OceanLink.mvvm.model.OptimalCombinationBean;
+import cn.brirebex.OceanLink.mvvm.model.ShipStoresBean;
+import cn.brirebex.OceanLink.mvvm.model.SparePartsBean;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryQuoteActivity;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.StringHelper;
@@ -133,7 +135,7 @@ public class OptimalCombinationItemViewModel {
             if("PARTS".equals(itemType)){
                 code.append(mContext.getResources().getString(R.string.spare_parts_code)).append(mContext.getResources().getString(R.string.colon)).append(combinationBean.getExtStoreParts().getSpareParts().getPartsCode());
             } else if ("STORES".equals(itemType)){
-                ExtStorePartsBean.ShipStores shipStores = combinationBean.getExtStoreParts().getShipStores();
+                ShipStoresBean shipStores = combinationBean.getExtStoreParts().getShipStores();
                 code.append(mContext.getResources().getString(R.string.stores_code)).append(mContext.getResources().getString(R.string.colon)).append(shipStores.getCode()).append("/");
                 code.append(mContext.getResources().getString(R.string.stores_specification)).append(mContext.getResources().getString(R.string.colon));
                 if(!"".equals(ADIWebUtils.nvl(shipStores.getSpecification()))){
@@ -156,7 +158,7 @@ public class OptimalCombinationItemViewModel {
         StringBuffer equipment = new StringBuffer();
         if(combinationBean != null){
             ExtStorePartsBean extStore = combinationBean.getExtStoreParts();
-            ExtStorePartsBean.SpareParts spareParts = extStore.getSpareParts();
+            SparePartsBean spareParts = extStore.getSpareParts();
             if(spareParts != null){
                 equipment.append(mContext.getResources().getString(R.string.components_equipment_name)).append(mContext.getResources().getString(R.string.colon))
                         .append(extStore.getComponents().getEquipmentName()).append("/")
@@ -288,7 +290,7 @@ public class OptimalCombinationItemViewModel {
     public String getLatestPrice(){
         StringBuffer price = new StringBuffer();
         if(combinationBean != null) {
-            LatestPriceBean priceBean = combinationBean.getLatestPrice();
+            PriceBean priceBean = combinationBean.getLatestPrice();
             if (priceBean != null) {
                 price.append( mContext.getResources().getString(R.string.latest_price)).append(mContext.getResources().getString(R.string.colon))
                         .append(ADIWebUtils.nvl(priceBean.getCurrencyType()))
@@ -384,7 +386,7 @@ public class OptimalCombinationItemViewModel {
 
     public void onSupplierClickListener(View view){
         if(combinationBean != null){
-            UIHelper.gotoSupplierQuoteDetailActivity(mContext, combinationBean.getQuoteId());
+            UIHelper.gotoSupplierQuoteDetailActivity(combinationBean.getQuoteId(), 0);
         }
     }
 

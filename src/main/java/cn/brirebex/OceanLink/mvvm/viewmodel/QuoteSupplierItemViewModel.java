@@ -324,7 +324,7 @@ public class QuoteSupplierItemViewModel {
     }
 
     public void onSupplierClickListener(View view) {
-        UIHelper.gotoSupplierQuoteDetailActivity(mContext, supplierBean.getQuoteId());
+        UIHelper.gotoSupplierQuoteDetailActivity(supplierBean.getQuoteId(), 0);
     }
 
     public void onEnquiryHistoryClickListener(View view) {

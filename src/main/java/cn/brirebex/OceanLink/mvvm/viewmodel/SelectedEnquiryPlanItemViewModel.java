@@ -15,6 +15,7 @@ import cn.brirebex.OceanLink.http.bean.ItemPricesBean;
 import cn.brirebex.OceanLink.http.bean.LatestPriceBean;
 import cn.brirebex.OceanLink.mvvm.model.EnquiryItemBean;
 import cn.brirebex.OceanLink.mvvm.model.EnquiryMatchItemBean;
+import cn.brirebex.OceanLink.mvvm.model.EnquiryQuoteItemPricesBean;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseInfoEditDialog;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryQuoteActivity;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
@@ -24,7 +25,10 @@ import cn.brirebex.OceanLink.util.UserHelper;
 import cn.brirebex.OceanLink.view.dialog.EnquiryQuotesDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alretra.basemodule.common.util.GsonHelper;
 import com.alretra.basemodule.common.util.ScreenHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -510,7 +514,7 @@ public class SelectedEnquiryPlanItemViewModel {
 
     public void onSupplierClickListener(View view) {
         if (itemBean != null)
-            UIHelper.gotoSupplierQuoteDetailActivity(mContext, itemBean.getEnquiryQuote().getQuoteId());
+            UIHelper.gotoSupplierQuoteDetailActivity(itemBean.getEnquiryQuote().getQuoteId(), 0);
     }
 
     public void onQuotesClickListener(View view) {
@@ -519,7 +523,9 @@ public class SelectedEnquiryPlanItemViewModel {
                 .setCancelable(false)
                 .setCanUpdate(canUpdate && !"CANCELED".equals(enquiryStatus))
                 .setAgreementPrice(getMatchEnquiryAgreementPrice())
-                .setItemPricesList(itemBean.getEnquiryQuoteItem().getItemPricesList())
+                .setItemPricesList(new Gson().<List<EnquiryQuoteItemPricesBean>>fromJson(GsonHelper.toJson(itemBean.getEnquiryQuoteItem().getItemPricesList()),
+                        new TypeToken<List<EnquiryQuoteItemPricesBean>>() {
+                        }.getType()))
                 .setCancelClickListener(null)
                 .setConfirmClickListener(null)
                 .show();
