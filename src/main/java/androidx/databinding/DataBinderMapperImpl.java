@@ -1259,6 +1259,21 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case  "layout/item_ship_certificate_0": {
         return R.layout.item_ship_certificate;
       }
+      case  "layout/activity_add_correction_0": {
+        return R.layout.activity_add_correction;
+      }
+      case  "layout/activity_add_correction_item_0": {
+        return R.layout.activity_add_correction_item;
+      }
+      case  "layout/activity_correction_role_choose_0": {
+        return R.layout.activity_correction_role_choose;
+      }
+      case  "layout/activity_correction_workflow_0": {
+        return R.layout.activity_correction_workflow;
+      }
+      case  "layout/item_correction_new_item_view_0": {
+        return R.layout.item_correction_new_item_view;
+      }
     }
     // Reached for any non-null tag with no case above. This includes tags for layouts that have no
     // entry in this table. Returning 0 rather than throwing leaves it to the caller to decide what
@@ -2500,6 +2515,21 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  "layout/item_ship_certificate_0": {
         return new ItemShipCertificateBinding(component, view);
+      }
+      case  "layout/activity_add_correction_0": {
+        return new ActivityAddCorrectionBinding(component, view);
+      }
+      case  "layout/activity_add_correction_item_0": {
+        return new ActivityAddCorrectionItemBinding(component, view);
+      }
+      case  "layout/activity_correction_role_choose_0": {
+        return new ActivityCorrectionRoleChooseBinding(component, view);
+      }
+      case  "layout/activity_correction_workflow_0": {
+        return new ActivityCorrectionWorkflowBinding(component, view);
+      }
+      case  "layout/item_correction_new_item_view_0": {
+        return new ItemCorrectionNewItemViewBinding(component, view);
       }
     }
     return null;

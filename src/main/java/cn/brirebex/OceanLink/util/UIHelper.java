@@ -22,6 +22,7 @@ import cn.brirebex.OceanLink.activity.manageActivity.AddDeploymentInfoActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CrewWorkExperienceActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.ReplaceSeamanActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.SystemCheckDetailActivity;
 import cn.brirebex.OceanLink.http.bean.BusinessReportBean;
 import cn.brirebex.OceanLink.http.bean.ExtStorePartsBean;
 import cn.brirebex.OceanLink.http.bean.FilterBean;
@@ -151,6 +152,12 @@ public class UIHelper {
 
     public static void gotoModifyDetailActivity(Activity context, long intentId) {
         Intent intent = new Intent(context, ModifyDetailActivity.class);
+        intent.putExtra("intentId", intentId);
+        context.startActivity(intent);
+    }
+
+    public static void gotoSystemCheckDetailActivity(Context context, long intentId) {
+        Intent intent = new Intent(context, SystemCheckDetailActivity.class);
         intent.putExtra("intentId", intentId);
         context.startActivity(intent);
     }

@@ -29,9 +29,9 @@ public class CorrectionCCSettingAdapter extends BaseQuickAdapter<RoleBean, BaseV
         String noticeType;
         // A null value, or any value other than CREATED or BOTH, shows the approved text.
         if (item.getCcOptions() != null) {
-            if ("CREATED".equals(item.getCcOptions())) {
+            if ("CREATED".equals(item.getCcOptions().getName())) {
                 noticeType = mContext.getResources().getString(R.string.correction_cc_options_created);
-            } else if ("BOTH".equals(item.getCcOptions())) {
+            } else if ("BOTH".equals(item.getCcOptions().getName())) {
                 noticeType = mContext.getResources().getString(R.string.correction_cc_options_both);
             } else {
                 noticeType = mContext.getResources().getString(R.string.correction_cc_options_approved);

@@ -41,6 +41,15 @@ public class CorrectionItemBean implements Parcelable {
 
     }
 
+    public CorrectionItemBean(String content, PublicBean issueLevel, String relationRule, String deadline, String planFinishDate, List<FileDataBean> fileDataList) {
+        this.content = content;
+        this.issueLevel = issueLevel;
+        this.relationRule = relationRule;
+        this.deadline = deadline;
+        this.planFinishDate = planFinishDate;
+        this.fileDataList = fileDataList;
+    }
+
     /**
      * Used by CREATOR; the read order here is the layout fixed by writeToParcel.
      */
@@ -221,6 +230,10 @@ public class CorrectionItemBean implements Parcelable {
 
     public List<FileDataBean> getFileDataList() {
         return fileDataList;
+    }
+
+    public void setFileDataList(List<FileDataBean> fileDataList) {
+        this.fileDataList = fileDataList;
     }
 
     public String getFinishDate() {

@@ -23,7 +23,6 @@ import cn.brirebex.OceanLink.view.RecyclerViewDivider;
 import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +79,7 @@ public class AddCorrectionActivity extends BaseActivity {
                 editItemIdx=position;
                 Intent intent=new Intent(context,AddCorrectionItemActivity.class);
                 intent.putExtra("correctionType",correctionType);
-                intent.putExtra("correctionItemBean",(Serializable) itemList.get(position));
+                intent.putExtra("correctionItemBean",itemList.get(position));
                 startActivity(intent);
             }
 
@@ -129,15 +128,10 @@ public class AddCorrectionActivity extends BaseActivity {
     public void selectWorkflowEventBus(CorrectionCreateRequest correctionCreateRequest) {
 
         if (correctionCreateRequest != null) {
-          // Only the list is copied. The beans are the same objects as in itemList, so clearing
-          // their file lists also clears them on the displayed items.
+          // Only the list is copied. The beans, with their file lists, are the same objects as in
+          // itemList.
           List<CorrectionItemBean> newItemList=new ArrayList<>();
           newItemList.addAll(itemList);
-          int size=newItemList.size();
-          for(int i=0;i<size;i++){
-              CorrectionItemBean bean=newItemList.get(i);
-              bean.setFileList(null);
-          }
           // Request fields are filled from the view model as it stands when the event arrives.
           correctionCreateRequest.setCorrectionType(correctionType);
           correctionCreateRequest.setShipId(viewModel.shipId);

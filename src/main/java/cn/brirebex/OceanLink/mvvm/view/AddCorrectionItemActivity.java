@@ -56,7 +56,7 @@ public class AddCorrectionItemActivity extends BaseActivity implements DataChang
     public void layout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_correction_item);
         String correctionType=getIntent().getStringExtra("correctionType");
-        correctionItemBean=(CorrectionItemBean) getIntent().getSerializableExtra("correctionItemBean");
+        correctionItemBean=getIntent().getParcelableExtra("correctionItemBean");
         viewModel = new AddCorrectionItemViewModel(context,correctionType,correctionItemBean,this);
         binding.setViewModel(viewModel);
     }
@@ -81,11 +81,10 @@ public class AddCorrectionItemActivity extends BaseActivity implements DataChang
         if(correctionItemBean!=null){
             allFileList.clear();
             allFileIdList.clear();
-            // Copies only when the ID list is non-empty. It then takes the file list as well,
-            // expecting both lists to be the same length.
+            // Copies only when the file list is non-empty, with each file's ID at the same index.
             if(correctionItemBean.getFileDataList()!=null&&correctionItemBean.getFileDataList().size()>0){
-                allFileList.addAll(correctionItemBean.getFileList());
-                allFileIdList.addAll(correctionItemBean.getFileDataList());
+                allFileList.addAll(correctionItemBean.getFileDataList());
+                for(FileDataBean file:allFileList) allFileIdList.add(new UpFileIdBean(file.getFileId()));
             }
         }
 
@@ -163,13 +162,12 @@ public class AddCorrectionItemActivity extends BaseActivity implements DataChang
     }
 
     /**
-     * Attaches both file lists to the bean, then posts it. AddCorrectionActivity.addItemEventBus
+     * Attaches the file list to the bean, then posts it. AddCorrectionActivity.addItemEventBus
      * either appends it or replaces the edited item.
      */
     @Override
     public void onDataChangeListener(CorrectionItemBean correctionItemBean) {//提交事项
-        correctionItemBean.setFileDataList(allFileIdList);
-        correctionItemBean.setFileList(allFileList);
+        correctionItemBean.setFileDataList(allFileList);
        EventBus.getDefault().post(correctionItemBean);
        finish();
     }

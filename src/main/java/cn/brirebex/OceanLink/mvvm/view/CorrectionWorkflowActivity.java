@@ -24,6 +24,7 @@ import cn.brirebex.OceanLink.databinding.ActivityCorrectionWorkflowBinding;
 import cn.brirebex.OceanLink.http.request.CorrectionCreateRequest;
 import cn.brirebex.OceanLink.mvvm.adapter.CorrectionCCSettingAdapter;
 import cn.brirebex.OceanLink.mvvm.adapter.CorrectionResponsiblePersonAdapter;
+import cn.brirebex.OceanLink.mvvm.model.PublicBean;
 import cn.brirebex.OceanLink.mvvm.model.RoleBean;
 import cn.brirebex.OceanLink.mvvm.viewmodel.CorrectionWorkflowViewModel;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
@@ -127,9 +128,9 @@ public class CorrectionWorkflowActivity extends BaseActivity implements Correcti
                 // (APPROVED), "CREATED" gives 1 and "BOTH" gives 2.
                 int option = 0;//approved
                 if (ccList.get(position).getCcOptions() != null) {
-                    if ("CREATED".equals(ccList.get(position).getCcOptions())) {
+                    if ("CREATED".equals(ccList.get(position).getCcOptions().getName())) {
                         option = 1;
-                    } else if ("BOTH".equals(ccList.get(position).getCcOptions())) {
+                    } else if ("BOTH".equals(ccList.get(position).getCcOptions().getName())) {
                         option = 2;
                     }
                 }
@@ -237,7 +238,7 @@ public class CorrectionWorkflowActivity extends BaseActivity implements Correcti
             public void onClick(View v) {
                 // Only confirm writes back to the list. Cancel or a back press leaves the entry
                 // unchanged.
-                ccList.get(itemPosition).setCcOptions(selectedOption[0]);
+                ccList.get(itemPosition).setCcOptions(new PublicBean(selectedOption[0], null));
                 ccAdapter.notifyItemChanged(itemPosition);
                 dialog.dismiss();
             }
@@ -300,7 +301,7 @@ public class CorrectionWorkflowActivity extends BaseActivity implements Correcti
             for (int i = 0; i < ccCount; i++) {
                 // Any CC option for which nvl returns "" is sent as APPROVED, the same default the
                 // dialog preselects.
-                ccApprovalList.add(new CorrectionCreateRequest.ApprovalProcessCCBean(ccList.get(i).getRoleId(), "".equals(ADIWebUtils.nvl(ccList.get(i).getCcOptions())) ? "APPROVED" : ccList.get(i).getCcOptions()));
+                ccApprovalList.add(new CorrectionCreateRequest.ApprovalProcessCCBean(ccList.get(i).getRoleId(), "".equals(ADIWebUtils.nvl(ccList.get(i).getCcOptions())) ? "APPROVED" : ccList.get(i).getCcOptions().getName()));
             }
         }
         CorrectionCreateRequest approvalProcessCreateBean = new CorrectionCreateRequest(approvalList, ccApprovalList);

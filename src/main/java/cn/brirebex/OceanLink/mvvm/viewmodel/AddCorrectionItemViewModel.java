@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.minterface.DataChangeListener;
 import cn.brirebex.OceanLink.mvvm.model.CorrectionItemBean;
+import cn.brirebex.OceanLink.mvvm.model.PublicBean;
 import cn.brirebex.OceanLink.myinterface.SetText;
 import cn.brirebex.OceanLink.util.DialogUtils;
 import cn.brirebex.OceanLink.view.dialog.TimePickerPopup;
@@ -84,7 +85,7 @@ public class AddCorrectionItemViewModel {
         desc.set(correctionItemBean.getContent());
 
         //问题等级
-        issueLevelName = correctionItemBean.getIssueLevel();
+        issueLevelName = correctionItemBean.getIssueLevel() == null ? null : correctionItemBean.getIssueLevel().getName();
         // Any code other than NORMAL or SERIOUS, including null, displays as very serious.
         // issueLevelName keeps the raw value, so a null level still fails the check at confirm.
         if ("NORMAL".equals(issueLevelName)) {
@@ -234,7 +235,7 @@ public class AddCorrectionItemViewModel {
         }
 
         // This local shadows the field. The bean passed to the constructor is left unchanged.
-        CorrectionItemBean correctionItemBean = new CorrectionItemBean(desc.get(), issueLevelName,
+        CorrectionItemBean correctionItemBean = new CorrectionItemBean(desc.get(), new PublicBean(issueLevelName, issueLevel.get()),
                 relationRule.get(), deadline.get(), planCompleteDate.get(), null);
 
         // With no listener, confirm only validates. This method never finishes the Activity.

@@ -123,7 +123,7 @@ public class CorrectionItemViewModel {
         StringBuffer result = new StringBuffer();
 
         //问题等级
-        String issueLevelName = correctionItemBean.getIssueLevel();
+        String issueLevelName = correctionItemBean.getIssueLevel() == null ? null : correctionItemBean.getIssueLevel().getName();
         result.append(mContext.getResources().getString(R.string.issue_level));
         result.append(mContext.getResources().getString(R.string.colon));
         int headLength = result.length();
@@ -163,8 +163,8 @@ public class CorrectionItemViewModel {
      */
     public String getFileQty() {
         StringBuffer result = new StringBuffer();
-        // Sets fileVisibility as a side effect and counts getFileDataList(). The click handler
-        // opens getFileList() instead. Example: 3 entries give the label followed by "(3)".
+        // Sets fileVisibility as a side effect and counts getFileDataList(). Example: 3 entries
+        // give the label followed by "(3)".
         if (correctionItemBean.getFileDataList() != null && correctionItemBean.getFileDataList().size() > 0) {
             fileVisibility.set(View.VISIBLE);
             result.append(mContext.getResources().getString(R.string.correction_file));
@@ -185,7 +185,7 @@ public class CorrectionItemViewModel {
     public void onFileClickListener(View v) {
         // A null bean makes the click do nothing.
         if (correctionItemBean != null) {
-            UIHelper.gotoAttachmentListActivity(mContext, correctionItemBean.getFileList());
+            UIHelper.gotoAttachmentListActivity(mContext, correctionItemBean.getFileDataList());
         }
     }
 
