@@ -76,6 +76,8 @@ public final class AppTestSupport {
             cancelAppCalls();
             dropQueuedBackgroundWork();
             forgetEventSubscribers();
+            // the screens AppManager keeps (to finish them all at once) belong to earlier tests
+            cn.brirebex.OceanLink.util.AppManager.getAppManager().getActivityStack().clear();
             for (int round = 0; round < 5; round++) {
                 flushEarlierPosts();
                 awaitQuietServer();
