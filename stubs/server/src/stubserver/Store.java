@@ -133,7 +133,8 @@ final class Store {
                 for (String n : idNamesOf(into)) if (!r.has(n)) r.addProperty(n, newId);
                 asHeld(r, into);
                 for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
-                if (status != null) setStatus(r, into, status);
+                String initial = status != null ? status : firstStepStatus(r);
+                if (initial != null) setStatus(r, into, initial);
                 collection(into).add(0, r);
                 added.add(r);
             }
@@ -357,6 +358,15 @@ final class Store {
         } catch (NumberFormatException e) {
             return dflt;
         }
+    }
+
+    /** A new record sent with its approval process starts in the status of the process's first step. */
+    private static String firstStepStatus(JsonObject r) {
+        JsonElement steps = r.get("approvalProcessList");
+        if (steps == null || !steps.isJsonArray() || steps.getAsJsonArray().size() == 0) return null;
+        JsonElement first = steps.getAsJsonArray().get(0);
+        JsonElement s = first.isJsonObject() ? first.getAsJsonObject().get("processStatus") : null;
+        return s != null && s.isJsonPrimitive() ? s.getAsString() : null;
     }
 
     /** The status an action path sets (approve, reject, submit, cancel, ...), or null. */

@@ -101,6 +101,10 @@ public class CorrectionTest {
         assertEquals("Radar log not signed", text(saved.getAsJsonArray("correctionItemList").get(0).getAsJsonObject().get("content")));
         assertEquals("EXECUTING", text(saved.getAsJsonArray("approvalProcessList").get(0).getAsJsonObject().get("processStatus")));
         assertEquals("ACCEPTING", text(saved.getAsJsonArray("approvalProcessList").get(1).getAsJsonObject().get("processStatus")));
+        // the list shows it first, in its first step's status
+        SystemCheckActivity list = Robolectric.buildActivity(SystemCheckActivity.class).setup().get();
+        AppTestSupport.waitForText(list, "Bridge equipment check");
+        assertEquals("EXECUTING", name(record("app/correction", saved.get("id").getAsLong()).get("correctionStatus")));
     }
 
     @Test
