@@ -15,8 +15,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,17 +31,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.homeActivity.AddPutInStorageActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.ComparableSupplierListActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.EditEnquiryInfoDialog;
+import cn.brirebex.OceanLink.activity.homeActivity.EditPurchaseQuotePlanActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.EndPurchaseActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.EnquiryMatchCompareActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.EnquiryMatchDetailActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.EnquiryMatchExecuteActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.PurchasePutInStorageActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.PutInStorageInfoActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.GoodsDetailActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseCommitBinding;
 import cn.brirebex.OceanLink.databinding.ItemEnquirySupplierBinding;
 import cn.brirebex.OceanLink.databinding.ItemSelectedEnquiryPlanBinding;
+import cn.brirebex.OceanLink.envetbus.EditEnquiryInfoEventBus;
+import cn.brirebex.OceanLink.envetbus.EditOrderInfoEventBus;
+import cn.brirebex.OceanLink.http.bean.PurchaseTaskItemBean;
+import cn.brirebex.OceanLink.http.bean.VoyageManageBean;
+import cn.brirebex.OceanLink.http.request.EnquiryEditQtyRequest;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryProcessActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseCommitActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquirySupplierQuoteDialog;
+import cn.brirebex.OceanLink.util.ADIWebUtils;
 
+import com.bigkoo.pickerview.lib.WheelView;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +73,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,8 +84,10 @@ import java.util.List;
 
 /**
  * The old purchasing screens (J54) that nothing in the app opens: the old enquiry detail with its
- * tabs and match approval, the enquiry match detail, the supplier re-quote dialog and the purchase
- * commit. Each is started with the extras its code reads, as the seeded user.
+ * tabs, match approval and cancel, the enquiry match detail with its order sending and quote
+ * comparison, the supplier re-quote dialog, the purchase commit, put-in-storage, the purchase quote
+ * plan, the end of a purchase, the voyage goods detail and the item edit dialog. Each is started
+ * with the extras its code reads, as the seeded user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyPurchaseTest {
@@ -267,6 +300,453 @@ public class LegacyPurchaseTest {
         assertNull(find("app/enquiryQuoteItem/prices", "itemPriceId", 5501L));
     }
 
+    @Test
+    public void j54_putInStorageEntryIsAddedForAnItemAndStoredIn() throws Exception {
+        PurchasePutInStorageActivity putIn = putInStorage();
+        waitForText(putIn, "Rice  ST-5481");
+        waitForText(putIn, "Cooking oil  ST-5482");
+        row(putIn, "Rice  ST-5481").findViewById(R.id.iv_add_put_in_storage).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(putIn).getNextStartedActivityForResult();
+        assertEquals(AddPutInStorageActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        ActivityController<AddPutInStorageActivity> addScreen = Robolectric.buildActivity(AddPutInStorageActivity.class, forResult.intent).setup();
+        AddPutInStorageActivity add = addScreen.get();
+        // the supplier and its price come from the item
+        assertEquals("Harbour Provisions", text(add, R.id.tv_put_in_storage_supplier));
+        assertEquals("12.5", text(add, R.id.tv_put_in_storage_price));
+        ((EditText) add.findViewById(R.id.et_put_in_storage_qty)).setText("20");
+        ((EditText) add.findViewById(R.id.et_put_in_storage_place)).setText("Galley store room");
+        add.findViewById(R.id.btn_put_in_storage_ok).performClick();
+        assertTrue(add.isFinishing());
+        addScreen.pause().stop().destroy();
+        shadowOf(putIn).receiveResult(forResult.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        // the entry shows under its item
+        waitForText(putIn, putIn.getString(R.string.storage) + "1");
+        waitForText(putIn, "20.0");
+        ((EditText) putIn.findViewById(R.id.et_putinstorage_location)).setText("Galley");
+        ((EditText) putIn.findViewById(R.id.et_putinstorage_remark)).setText("Received alongside");
+        putIn.findViewById(R.id.btn_putinstorage_commit).performClick();
+        waitFor(putIn::isFinishing);
+        assertEquals(putIn.getString(R.string.storage_success), ShadowToast.getTextOfLatestToast());
+        JsonObject stockIn = record("app/stockIn", "purchaseId", 5460L);
+        assertEquals("PURCHASE", name(stockIn.get("stockInType")));
+        assertEquals("STORES", name(stockIn.get("stockType")));
+        assertEquals("Galley", stockIn.get("stockInPlace").getAsString());
+        assertEquals("Received alongside", stockIn.get("remark").getAsString());
+        assertEquals(1L, stockIn.get("shipId").getAsLong());
+        JsonObject entry = stockIn.getAsJsonArray("stockInItemList").get(0).getAsJsonObject();
+        assertEquals(1, stockIn.getAsJsonArray("stockInItemList").size());
+        assertEquals(546101L, entry.get("extId").getAsLong());
+        assertEquals(20.0, entry.get("qty").getAsDouble(), 0.001);
+        assertEquals(12.5, entry.get("supplyPrice").getAsDouble(), 0.001);
+        assertEquals("Harbour Provisions", entry.get("supplier").getAsString());
+        assertEquals("Galley store room", entry.get("stockPlace").getAsString());
+    }
+
+    @Test
+    public void putInStorageWithoutAnyEntrySendsNothing() throws Exception {
+        PurchasePutInStorageActivity putIn = putInStorage();
+        waitForText(putIn, "Rice  ST-5481");
+        int held = AppTestSupport.server().records("app/stockIn").size();
+        putIn.findViewById(R.id.btn_putinstorage_commit).performClick();
+        assertEquals(putIn.getString(R.string.hint_add_storage_data), ShadowToast.getTextOfLatestToast());
+        AppTestSupport.settle();
+        assertFalse(putIn.isFinishing());
+        assertEquals(held, AppTestSupport.server().records("app/stockIn").size());
+    }
+
+    @Test
+    public void storageEntryNeedsAQuantityAndADateNotAfterToday() throws Exception {
+        AddPutInStorageActivity add = Robolectric.buildActivity(AddPutInStorageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddPutInStorageActivity.class)
+                        .putExtra("extId", 546101L).putExtra("supplier", "Harbour Provisions").putExtra("supplyPrice", 12.5)).setup().get();
+        add.findViewById(R.id.btn_put_in_storage_ok).performClick();
+        assertEquals(add.getString(R.string.toast_text_put_in_storage_qty), ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_put_in_storage_qty)).setText("20");
+        // a date picked a year ahead (a click waits for the one before to pass)
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_put_in_storage_date).performClick();
+        WheelView year = wheels(add.getWindow().getDecorView()).get(0);
+        drag(year, -rowHeight(year));
+        view(add, add.getString(android.R.string.ok)).performClick();
+        waitFor(() -> !text(add, R.id.tv_put_in_storage_date).equals(ADIWebUtils.getDateTime()));
+        add.findViewById(R.id.btn_put_in_storage_ok).performClick();
+        assertEquals(add.getString(R.string.completion_date_cannot_exceed_current_date), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertNull(shadowOf(add).getResultIntent());
+    }
+
+    @Test
+    public void j54_putInStorageInfoListsTheItemsStockIns() throws Exception {
+        PutInStorageInfoActivity info = putInStorageInfo(546101L);
+        waitForText(info, "Galley store room");
+        assertTrue(texts(info).contains("Wang Hai"));
+        assertTrue(texts(info).contains("2024-03-20"));
+        waitForText(info, "Cold store");
+        assertTrue(texts(info).contains("Li Ming"));
+        // only the stock-ins of this purchase item
+        assertFalse(texts(info).contains("Stock In Place 1"));
+        assertEquals(View.GONE, info.findViewById(R.id.iv_no_storage_info).getVisibility());
+    }
+
+    @Test
+    public void putInStorageInfoWithoutStockInsShowsThePlaceholder() throws Exception {
+        PutInStorageInfoActivity info = putInStorageInfo(546102L);
+        waitFor(() -> info.findViewById(R.id.iv_no_storage_info).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, info.findViewById(R.id.lv_putinstorage_info).getVisibility());
+    }
+
+    @Test
+    public void j54_newQuotePlanReachesTheServer() throws Exception {
+        EditPurchaseQuotePlanActivity plan = quotePlan(new Intent().putExtra("type", "ADD").putExtra("title", "Add quote plan").putExtra("extId", 546102L));
+        assertEquals("Add quote plan", text(plan, R.id.toolbar_title));
+        ((EditText) plan.findViewById(R.id.et_write_supplier)).setText("Bund Marine Supply");
+        ((EditText) plan.findViewById(R.id.et_write_supplier_price)).setText("23.5");
+        ((EditText) plan.findViewById(R.id.et_write_remark)).setText("Tins of 5 l");
+        plan.findViewById(R.id.btn_ok_write_purchase_info).performClick();
+        waitFor(plan::isFinishing);
+        JsonObject added = record("app/purchaseQuotation", "extId", 546102L);
+        assertEquals(5460L, added.get("purchaseId").getAsLong());
+        assertEquals("Bund Marine Supply", added.get("supplier").getAsString());
+        assertEquals(23.5, added.get("supplyPrice").getAsDouble(), 0.001);
+        assertEquals("Tins of 5 l", added.get("remark").getAsString());
+    }
+
+    @Test
+    public void editedQuotePlanKeepsItsFilesAndIsSavedUnderItsId() throws Exception {
+        JsonObject seeded = record("app/purchaseQuotation", "id", 5465L);
+        ArrayList<FileDataBean> files = new ArrayList<>();
+        files.add(new Gson().fromJson(seeded.getAsJsonArray("fileDataList").get(0), FileDataBean.class));
+        EditPurchaseQuotePlanActivity plan = quotePlan(new Intent().putExtra("type", "MODIFY").putExtra("id", 5465L).putExtra("extId", 546101L)
+                .putExtra("supplier", "Harbour Provisions").putExtra("supplyPrice", "12.5").putExtra("remark", "Delivered alongside")
+                .putExtra("fileList", files));
+        assertEquals("Harbour Provisions", text(plan, R.id.et_write_supplier));
+        assertEquals("12.5", text(plan, R.id.et_write_supplier_price));
+        waitForText(plan, "quote-5465.pdf");
+        ((EditText) plan.findViewById(R.id.et_write_supplier_price)).setText("11.8");
+        plan.findViewById(R.id.btn_ok_write_purchase_info).performClick();
+        waitFor(plan::isFinishing);
+        JsonObject saved = record("app/purchaseQuotation", "id", 5465L);
+        assertEquals(11.8, saved.get("supplyPrice").getAsDouble(), 0.001);
+        assertEquals("Delivered alongside", saved.get("remark").getAsString());
+        assertEquals(5466L, saved.getAsJsonArray("fileDataList").get(0).getAsJsonObject().get("fileId").getAsLong());
+        assertEquals(1, AppTestSupport.server().records("app/purchaseQuotation").size());
+    }
+
+    @Test
+    public void quotePlanNeedsASupplierThenAPrice() throws Exception {
+        EditPurchaseQuotePlanActivity plan = quotePlan(new Intent().putExtra("type", "ADD").putExtra("extId", 546102L));
+        View ok = plan.findViewById(R.id.btn_ok_write_purchase_info);
+        ok.performClick();
+        assertEquals(plan.getString(R.string.write_supplier), ShadowToast.getTextOfLatestToast());
+        ((EditText) plan.findViewById(R.id.et_write_supplier)).setText("Bund Marine Supply");
+        ok.performClick();
+        assertEquals(plan.getString(R.string.write_supply_price), ShadowToast.getTextOfLatestToast());
+        AppTestSupport.settle();
+        assertFalse(plan.isFinishing());
+        assertEquals(1, AppTestSupport.server().records("app/purchaseQuotation").size());
+    }
+
+    @Test
+    public void j54_endingAPurchaseSendsItsFinishDateAndExplanation() throws Exception {
+        EndPurchaseActivity end = endPurchase(5460L);
+        assertEquals(ADIWebUtils.getDateTime(), text(end, R.id.tv_purchase_end_time));
+        ((EditText) end.findViewById(R.id.et_purchase_end_explain)).setText("Supplier cannot deliver before sailing");
+        end.findViewById(R.id.btn_ok_purchase_end).performClick();
+        waitFor(end::isFinishing);
+        assertEquals(end.getString(R.string.ended), ShadowToast.getTextOfLatestToast());
+        JsonObject purchase = record("app/purchase", "purchaseId", 5460L);
+        assertEquals("APPROVED", purchase.getAsJsonObject("purchaseStatus").get("name").getAsString());
+        assertEquals(ADIWebUtils.getDateTime(), purchase.get("finishDate").getAsString());
+        assertEquals("Supplier cannot deliver before sailing", purchase.get("remark").getAsString());
+        assertEquals(5469L, purchase.get("approvalProcessId").getAsLong());
+        assertEquals(2, purchase.get("version").getAsInt());
+    }
+
+    @Test
+    public void endingAPurchaseTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        EndPurchaseActivity end = endPurchase(5499L);
+        end.findViewById(R.id.btn_ok_purchase_end).performClick();
+        waitFor(() -> end.getString(R.string.connection_exception).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(end.isFinishing());
+    }
+
+    @Test
+    public void j54_executingMatchSendsItsOrderThroughTheChosenProcess() throws Exception {
+        EnquiryMatchDetailActivity detail = executingMatch();
+        TextView send = detail.findViewById(R.id.tv_btn_first);
+        assertEquals("发送订单", send.getText().toString());
+        send.performClick();
+        Intent chooser = waitForStarted(EnquiryMatchExecuteActivity.class);
+        assertEquals("ENQUIRY_ORDER", chooser.getStringExtra("processType"));
+        assertEquals("STORES", chooser.getStringExtra("orderType"));
+        EnquiryMatchExecuteActivity execute = Robolectric.buildActivity(EnquiryMatchExecuteActivity.class, chooser).setup().get();
+        waitForText(execute, "Process Name 2");
+        row(execute, "Process Name 2").performClick();
+        execute.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(execute::isFinishing);
+        assertEquals(execute.getString(R.string.commit_successful), ShadowToast.getTextOfLatestToast());
+        JsonObject match = record("app/enquiryMatch", "matchId", 5482L);
+        assertEquals("APPROVED", match.getAsJsonObject("matchStatus").get("name").getAsString());
+        assertEquals(2L, match.get("processInfoId").getAsLong());
+        assertEquals(3, match.get("version").getAsInt());
+    }
+
+    @Test
+    public void orderIsNotSentBeforeAProcessIsChosen() throws Exception {
+        AppTestSupport.loggedIn();
+        EnquiryMatchExecuteActivity execute = Robolectric.buildActivity(EnquiryMatchExecuteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnquiryMatchExecuteActivity.class).putExtra("processType", "ENQUIRY_ORDER")
+                        .putExtra("orderType", "STORES").putExtra("matchId", 5482L).putExtra("version", 3)).setup().get();
+        waitForText(execute, "Process Name 2");
+        execute.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        assertEquals(execute.getString(R.string.hint_approval_process), ShadowToast.getTextOfLatestToast());
+        AppTestSupport.settle();
+        assertFalse(execute.isFinishing());
+        assertEquals("EXECUTING", record("app/enquiryMatch", "matchId", 5482L).getAsJsonObject("matchStatus").get("name").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void j54_chosenQuotesAreComparedSideBySide() throws Exception {
+        EnquiryMatchDetailActivity detail = executingMatch();
+        detail.findViewById(R.id.iv_enquiry_detail_quote_comparisons).performClick();
+        ComparableSupplierListActivity quotes = Robolectric.buildActivity(ComparableSupplierListActivity.class,
+                waitForStarted(ComparableSupplierListActivity.class)).setup().get();
+        waitForText(quotes, "Harbour Provisions");
+        waitForText(quotes, "Bund Marine Supply");
+        row(quotes, "Harbour Provisions").performClick();
+        row(quotes, "Bund Marine Supply").performClick();
+        quotes.findViewById(R.id.btn_comparable_supplier_compare).performClick();
+        EnquiryMatchCompareActivity compare = Robolectric.buildActivity(EnquiryMatchCompareActivity.class,
+                waitForStarted(EnquiryMatchCompareActivity.class)).setup().get();
+        // one column per quote, headed by its supplier and its total with carriage
+        String shown = texts(compare);
+        assertTrue(shown, shown.contains("Harbour Provisions\nCNY530.00"));
+        assertTrue(shown, shown.contains("Bund Marine Supply\nCNY360.00"));
+        // rows: the quote, the carriage per ship, then each item's name, code, price and amount
+        assertTrue(shown, shown.contains("报价时间/次数"));
+        assertTrue(shown, shown.contains("远洋一号"));
+        assertTrue(shown, shown.contains("1、物料名称"));
+        assertTrue(shown, shown.contains("2024-03-12\n第1次"));
+        assertTrue(shown, shown.contains("12.50*1*20"));
+        assertTrue(shown, shown.contains("15.00*1*20"));
+        assertTrue(shown, shown.contains("【品牌：Golden】25 kg bags"));
+        waitForText(compare, "未报价");
+    }
+
+    @Test
+    public void j54_goodsDetailShowsTheGoodsOfAVoyage() throws Exception {
+        GoodsDetailActivity goods = goodsDetail("{\"goodsName\":\"Steel coils\",\"goodsType\":{\"name\":\"BULK\",\"text\":\"散货\",\"textEn\":\"Bulk\"},"
+                + "\"goodsQty\":1200.0,\"unit\":\"t\",\"estimateArriveTime\":\"2024-04-02 08:00\",\"delayHours\":\"6\",\"loadPort\":\"Qingdao\","
+                + "\"loadPortContact\":\"Zhang Lei\",\"unloadPort\":\"Singapore\",\"unloadPortContact\":\"Tan Wei\",\"goodsOwner\":\"Bohai Steel\","
+                + "\"goodsContact\":\"13900001200\",\"remark\":\"Keep dry\"}");
+        waitForText(goods, "Steel coils");
+        String shown = texts(goods);
+        for (String value : new String[]{"散货", "1200", "2024-04-02 08:00", "Qingdao", "Zhang Lei", "Singapore", "Tan Wei", "Bohai Steel", "13900001200"}) {
+            assertTrue(value + " in\n" + shown, shown.contains(value));
+        }
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.tv_goods_detail_remark).getVisibility());
+        assertEquals("Keep dry", text(goods, R.id.tv_goods_detail_remark));
+    }
+
+    @Test
+    public void goodsWithoutATypeOrRemarkShowNeither() throws Exception {
+        GoodsDetailActivity goods = goodsDetail("{\"goodsName\":\"Containers\",\"goodsQty\":36,\"unit\":\"TEU\"}");
+        waitForText(goods, "Containers");
+        assertTrue(texts(goods).contains("36"));
+        assertEquals(View.GONE, goods.findViewById(R.id.tv_goods_detail_remark).getVisibility());
+    }
+
+    @Test
+    public void j54_editedMatchItemIsHandedBackWithItsQuantityPlaceAndDate() throws Exception {
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        EditEnquiryInfoDialog dialog = editEnquiryInfo("ENQUIRY_MATCH", "20");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.rl_enquiry_dialog_edit_inventory).getVisibility());
+        assertEquals(dialog.getString(R.string.purchase_applicant_item_inventory_count) + "(kg)", text(dialog, R.id.tv_enquiry_dialog_edit_inventory_text));
+        assertEquals(dialog.getString(R.string.approve_qty) + "(kg)", text(dialog, R.id.tv_enquiry_dialog_edit_field1_text));
+        assertEquals(dialog.getString(R.string.enquiry_match_edit_dialog_purchase_qty) + "(kg)", text(dialog, R.id.tv_enquiry_dialog_edit_field2_text));
+        assertEquals("35", text(dialog, R.id.tv_enquiry_dialog_edit_inventory_count));
+        assertEquals("25", text(dialog, R.id.tv_enquiry_dialog_edit_field1_qty));
+        ((EditText) dialog.findViewById(R.id.et_enquiry_dialog_edit_field2_qty)).setText("18");
+        ((EditText) dialog.findViewById(R.id.et_enquiry_dialog_edit_delivery_place)).setText("Shanghai berth 3");
+        dialog.findViewById(R.id.tv_enquiry_dialog_edit_confirm).performClick();
+        assertTrue(dialog.isFinishing());
+        EnquiryEditQtyRequest edit = posted.match.getEnquiryEditQtyRequest();
+        assertEquals(540101L, edit.getMatchItemId());
+        assertEquals(18.0, edit.getApprovalQty(), 0.001);
+        assertEquals("Shanghai berth 3", edit.getDeliveryPlace());
+        assertEquals("2024-03-25", edit.getDeliveryDate());
+        assertNull(posted.order);
+    }
+
+    @Test
+    public void editedOrderItemWithoutAQuantityIsHandedBackAsZero() throws Exception {
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        EditEnquiryInfoDialog dialog = editEnquiryInfo("ENQUIRY_ORDER", "");
+        assertEquals(View.GONE, dialog.findViewById(R.id.rl_enquiry_dialog_edit_inventory).getVisibility());
+        assertEquals(dialog.getString(R.string.enquiry_match_edit_dialog_purchase_qty) + "(kg)", text(dialog, R.id.tv_enquiry_dialog_edit_field1_text));
+        assertEquals(dialog.getString(R.string.actual_purchase) + "(kg)", text(dialog, R.id.tv_enquiry_dialog_edit_field2_text));
+        dialog.findViewById(R.id.tv_enquiry_dialog_edit_confirm).performClick();
+        assertEquals(0.0, new Gson().toJsonTree(posted.order.getOrderEditQtyRequest()).getAsJsonObject().get("actualReceiveQty").getAsDouble(), 0.001);
+        assertNull(posted.match);
+    }
+
+    @Test
+    public void j54_committedEnquiryIsCancelledWithAReason() throws Exception {
+        EnquiryDetailActivity detail = enquiryDetail();
+        waitForText(detail, "Rice");
+        waitFor(() -> screen(detail).btnEnquiryDetailCommittedCancel.isShown());
+        screen(detail).btnEnquiryDetailCommittedCancel.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("Plan withdrawn by the ship");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(detail.getString(R.string.operate_successfully), ShadowToast.getTextOfLatestToast());
+        JsonObject enquiry = record("app/enquiry", "enquiryId", ENQUIRY);
+        assertEquals("CANCELED", enquiry.getAsJsonObject("enquiryStatus").get("name").getAsString());
+        assertEquals("Plan withdrawn by the ship", enquiry.get("cancelReason").getAsString());
+    }
+
+    @Test
+    public void enquiryIsNotCancelledWithoutAReason() throws Exception {
+        EnquiryDetailActivity detail = enquiryDetail();
+        waitForText(detail, "Rice");
+        waitFor(() -> screen(detail).btnEnquiryDetailCommittedCancel.isShown());
+        screen(detail).btnEnquiryDetailCommittedCancel.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        assertEquals(detail.getString(R.string.hint_enquiry_cancel_reason), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        AppTestSupport.settle();
+        assertFalse(detail.isFinishing());
+        assertEquals("COMMITTED", record("app/enquiry", "enquiryId", ENQUIRY).getAsJsonObject("enquiryStatus").get("name").getAsString());
+    }
+
+    /**
+     * The put-in-storage screen for the seeded ship purchase 5460 and its two stores items, as its
+     * (absent) caller would open it; the intent goes through a Parcel, as Android hands it over.
+     */
+    private static PurchasePutInStorageActivity putInStorage() throws Exception {
+        AppTestSupport.loggedIn();
+        ArrayList<PurchaseTaskItemBean> items = new Gson().fromJson("["
+                + "{\"extId\":546101,\"supplier\":\"Harbour Provisions\",\"supplyPrice\":12.5,\"approvedQty\":\"20\",\"receivedQty\":\"0\","
+                + "\"shipStores\":{\"name\":\"Rice\",\"code\":\"ST-5481\",\"parent\":{\"name\":\"Food\"}}},"
+                + "{\"extId\":546102,\"supplier\":\"Harbour Provisions\",\"supplyPrice\":23,\"approvedQty\":\"10\",\"receivedQty\":\"0\","
+                + "\"shipStores\":{\"name\":\"Cooking oil\",\"code\":\"ST-5482\",\"parent\":{\"name\":\"Food\"}}}]",
+                new TypeToken<ArrayList<PurchaseTaskItemBean>>() {}.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchasePutInStorageActivity.class)
+                .putExtra("purchaseItemList", items).putExtra("shipId", 1L).putExtra("purchaseId", 5460L)
+                .putExtra("shipDepartment", "DECK").putExtra("stockType", "STORES");
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            intent = Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+        return Robolectric.buildActivity(PurchasePutInStorageActivity.class, intent).setup().get();
+    }
+
+    private static PutInStorageInfoActivity putInStorageInfo(long extId) throws Exception {
+        AppTestSupport.loggedIn();
+        return Robolectric.buildActivity(PutInStorageInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PutInStorageInfoActivity.class)
+                        .putExtra("extId", extId).putExtra("purchaseId", 5460L)).setup().get();
+    }
+
+    /** The quote plan screen of purchase 5460 with the extras given. */
+    private static EditPurchaseQuotePlanActivity quotePlan(Intent extras) throws Exception {
+        AppTestSupport.loggedIn();
+        return Robolectric.buildActivity(EditPurchaseQuotePlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPurchaseQuotePlanActivity.class)
+                        .putExtras(extras).putExtra("purchaseId", 5460L)).setup().get();
+    }
+
+    private static EndPurchaseActivity endPurchase(long purchaseId) throws Exception {
+        AppTestSupport.loggedIn();
+        return Robolectric.buildActivity(EndPurchaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EndPurchaseActivity.class)
+                        .putExtra("purchaseId", purchaseId).putExtra("version", 2).putExtra("approvalProcessId", 5469L)).setup().get();
+    }
+
+    /** The match detail of the seeded executing match 5482 (enquiry 5481). */
+    private static EnquiryMatchDetailActivity executingMatch() throws Exception {
+        AppTestSupport.loggedIn();
+        EnquiryMatchDetailActivity detail = Robolectric.buildActivity(EnquiryMatchDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnquiryMatchDetailActivity.class).putExtra("intentId", 5481L)).setup().get();
+        waitForText(detail, "Provision stores enquiry");
+        return detail;
+    }
+
+    private static GoodsDetailActivity goodsDetail(String goodsJson) {
+        return Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("shipNavigationGoodsList",
+                        new Gson().fromJson(goodsJson, VoyageManageBean.ShipNavigationGoodsList.class))).setup().get();
+    }
+
+    /** The item edit dialog for item 540101 (25 kg asked for, 35 kg in stock) of the task type given. */
+    private static EditEnquiryInfoDialog editEnquiryInfo(String taskType, String qty) {
+        return Robolectric.buildActivity(EditEnquiryInfoDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditEnquiryInfoDialog.class).putExtra("itemId", 540101L)
+                        .putExtra("taskType", taskType).putExtra("qtyField1", "25").putExtra("qtyField2", qty).putExtra("currentStock", "35")
+                        .putExtra("deliveryPlace", "Shanghai").putExtra("deliveryDate", "2024-03-25").putExtra("unit", "kg")).setup().get();
+    }
+
+    /** What the item edit dialog posts, as the screen that opens it would receive it. */
+    public static class Posted {
+        EditEnquiryInfoEventBus match;
+        EditOrderInfoEventBus order;
+
+        @Subscribe
+        public void onMatchItemEdited(EditEnquiryInfoEventBus event) {
+            match = event;
+        }
+
+        @Subscribe
+        public void onOrderItemEdited(EditOrderInfoEventBus event) {
+            order = event;
+        }
+    }
+
+    /** The height of one of the wheel's seven rows, once the shown picker has been laid out. */
+    private static float rowHeight(WheelView wheel) {
+        waitFor(() -> wheel.getHeight() > 0);
+        return (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 7f;
+    }
+
+    /** A finger drag down the wheel by dy pixels (a negative dy shows later values). */
+    private static void drag(WheelView wheel, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
+    }
+
+    private static List<WheelView> wheels(View v) {
+        List<WheelView> out = new ArrayList<>();
+        if (v instanceof WheelView) out.add((WheelView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(wheels(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The last shown view whose text is exactly this (a picker over the screen comes last). */
+    private static View view(Activity activity, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        View found = null;
+        for (TextView t : all) {
+            if (t.isShown() && t.getText().toString().equals(text)) found = t;
+        }
+        if (found == null) throw new AssertionError("no view shows " + text + " in:\n" + texts(activity));
+        return found;
+    }
+
     /** The old enquiry detail of the seeded committed enquiry, as its (absent) caller would open it. */
     private static EnquiryDetailActivity enquiryDetail() throws Exception {
         AppTestSupport.loggedIn();
@@ -302,19 +782,24 @@ public class LegacyPurchaseTest {
         return null;
     }
 
+    /** A code the app sent, as the server holds it (as is, or in the shape of its records' beans). */
+    private static String name(JsonElement code) {
+        return code.isJsonObject() ? code.getAsJsonObject().get("name").getAsString() : code.getAsString();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The list row (a direct child of its RecyclerView) that shows the text. */
+    /** The list row (a direct child of its RecyclerView or list view) that shows the text. */
     private static View row(Activity activity, String text) {
         List<TextView> all = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), all);
         for (TextView t : all) {
             if (!t.isShown() || !t.getText().toString().contains(text)) continue;
             View v = t;
-            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            if (v.getParent() instanceof RecyclerView) return v;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+            if (v.getParent() instanceof RecyclerView || v.getParent() instanceof AdapterView) return v;
         }
         throw new AssertionError("no row shows " + text + " in:\n" + texts(activity));
     }

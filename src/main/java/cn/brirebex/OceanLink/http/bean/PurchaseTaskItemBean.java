@@ -1,11 +1,12 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import java.io.Serializable;
 
-public class PurchaseTaskItemBean {
+public class PurchaseTaskItemBean implements Serializable {
 
     private Long extId;
     private String supplier;
-    private String supplyPrice;
+    private Double supplyPrice;
     private ShipStoresBean shipStores;
     private SparePartsBean spareParts;
     private String approvedQty;
@@ -19,7 +20,7 @@ public class PurchaseTaskItemBean {
         return supplier;
     }
 
-    public String getSupplyPrice() {
+    public Double getSupplyPrice() {
         return supplyPrice;
     }
 

@@ -241,7 +241,7 @@ public class VoyageManageBean implements Serializable {
     public static class ShipNavigationGoodsList implements Serializable {
         private String goodsName;
         private CommonBean goodsType;
-        private String goodsQty;
+        private Double goodsQty;
         private String unit;
         private String estimateArriveTime;
         private String delayHours;
@@ -261,7 +261,7 @@ public class VoyageManageBean implements Serializable {
             return goodsType;
         }
 
-        public String getGoodsQty() {
+        public Double getGoodsQty() {
             return goodsQty;
         }
 
