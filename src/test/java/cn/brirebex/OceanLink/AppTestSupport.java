@@ -78,11 +78,8 @@ public final class AppTestSupport {
             forgetEventSubscribers();
             // the screens AppManager keeps (to finish them all at once) belong to earlier tests
             cn.brirebex.OceanLink.util.AppManager.getAppManager().getActivityStack().clear();
-            for (int round = 0; round < 5; round++) {
-                flushEarlierPosts();
-                awaitQuietServer();
-                if (shadowOf(Looper.getMainLooper()).isIdle()) break;
-            }
+            flushEarlierPosts();
+            awaitQuietServer();
             server.reset();
         }
         forgetLoadingDialog();
@@ -167,8 +164,7 @@ public final class AppTestSupport {
 
     /**
      * Runs what an earlier test's screens left posted on the main looper (delayed refreshes that
-     * would send requests in this test), then forgets the screens that started meanwhile. The
-     * answers to those requests post again, so server() repeats this until nothing is left due.
+     * would send requests in this test), then forgets the screens that started meanwhile.
      */
     private static void flushEarlierPosts() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
@@ -177,12 +173,16 @@ public final class AppTestSupport {
 
     /**
      * Lets the requests that an earlier test's screens still send reach the server (and be
-     * refused) before this test logs in: waits until none has been in flight for a second.
+     * refused) before this test logs in, running the answers they post (which may send the next
+     * request of a chain): waits until no request has been in flight and nothing has been due on
+     * the main looper for a second.
      */
     private static void awaitQuietServer() {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 100 && System.currentTimeMillis() < end; ) {
-            quiet = server.requestsInFlight() == 0 ? quiet + 1 : 0;
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            if (!idle) flushEarlierPosts();
+            quiet = idle && server.requestsInFlight() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
