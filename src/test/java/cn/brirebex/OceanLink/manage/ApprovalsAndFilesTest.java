@@ -5,6 +5,7 @@ import static cn.brirebex.OceanLink.AppTestSupport.openTile;
 import static cn.brirebex.OceanLink.AppTestSupport.start;
 import static cn.brirebex.OceanLink.AppTestSupport.tapRow;
 import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 
@@ -20,8 +21,16 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 
 import com.google.gson.JsonObject;
 
@@ -47,7 +56,7 @@ public class ApprovalsAndFilesTest {
         CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
         CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
         ActivityCrewChargeDetailBinding form = binding(detail);
-        waitFor(() -> form.btnChargeDetail.btnBottomSecond.isShown());
+        waitForText(detail, "APPROVING");
         form.btnChargeDetail.btnBottomSecond.performClick();
         confirmRemark("工时不符");
         waitForText(detail, "REJECTED");
@@ -55,6 +64,44 @@ public class ApprovalsAndFilesTest {
         assertEquals("REJECTED", charge.getAsJsonObject("crewChargeStatus").get("name").getAsString());
         CrewChargeApplyActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
         waitForText(again, "REJECTED");
+    }
+
+    @Test
+    public void j89_approvingAShipCostShowsApprovedInTheList() throws Exception {
+        ShipCostV1Activity list = openTile(loginToMain(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        ShipCostV1DetailActivity detail = start(ShipCostV1DetailActivity.class, tapRow(list, "NO-2300/Ship Cost Name 1"));
+        ActivityShipCostV1DetailBinding form = binding(detail);
+        waitForText(detail, "APPROVING");
+        form.btnShipCostV1Detail.tvPositiveButton.performClick();
+        approve("费用核实无误");
+        waitForText(detail, "APPROVED");
+        JsonObject cost = record("app/shipCost", "applyNo", "NO-2300");
+        assertEquals("APPROVED", cost.getAsJsonObject("shipCostStatus").get("name").getAsString());
+        assertEquals("费用核实无误", cost.get("remark").getAsString());
+        ShipCostV1Activity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        waitForText(again, "APPROVED");
+    }
+
+    @Test
+    public void j91_rejectingAPaymentApplicationShowsRejectedInTheList() throws Exception {
+        PaymentApplicationListActivity list = openTile(loginToMain(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        PaymentApplicationDetailActivity detail = start(PaymentApplicationDetailActivity.class, tapRow(list, "NO-2341/Ship Cost Name 3"));
+        waitForText(detail, "APPROVING");
+        ActivityPaymentApplicationDetailBinding form = binding(detail);
+        form.btnPaymentApplicationDetail.tvNegativeButton.performClick();
+        confirmRemark("收款方有误");
+        waitForText(detail, "REJECTED");
+        assertEquals("REJECTED", record("app/shipCost", "applyNo", "NO-2341").getAsJsonObject("shipCostStatus").get("name").getAsString());
+        PaymentApplicationListActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        waitForText(again, "REJECTED");
+    }
+
+    /** Fills the approval screen the detail opened and confirms it. */
+    private static void approve(String remark) {
+        TaskApproveActivity approve = start(TaskApproveActivity.class, waitForStarted(TaskApproveActivity.class));
+        ActivityTaskApproveBinding form = binding(approve);
+        form.etTaskApproveRemark.setText(remark);
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
     }
 
     /** Types the remark into the shown approve/reject dialog and confirms it. */
