@@ -8,6 +8,7 @@ import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,23 +22,30 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
+import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplySupplierQuoteDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -94,6 +102,38 @@ public class ApprovalsAndFilesTest {
         assertEquals("REJECTED", record("app/shipCost", "applyNo", "NO-2341").getAsJsonObject("shipCostStatus").get("name").getAsString());
         PaymentApplicationListActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
         waitForText(again, "REJECTED");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void j100_chartApplicationApprovedFromItsMessage() throws Exception {
+        MainActivity main = loginToMain();
+        ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
+        waitFor(() -> banner.getChildCount() > 0);
+        MessageActivity messages = AppTestSupport.open(banner.getChildAt(0), MessageActivity.class);
+        NauticalChartApplyDetailActivity detail = start(NauticalChartApplyDetailActivity.class,
+                tapRow(messages, "Chart application NO-1001 awaits approval"));
+        waitForText(detail, "APPROVING");
+        ActivityNauticalChartApplyDetailBinding form = binding(detail);
+        form.btnChartApplyDetail.btnBottomFirst.performClick();
+        confirmRemark("同意配送");
+        waitForText(detail, "APPROVED");
+        JsonObject apply = record("app/nauticalchartapply", "applyNo", "NO-1001");
+        assertEquals("APPROVED", apply.getAsJsonObject("chartApplyStatus").get("name").getAsString());
+    }
+
+    /** A supplier's quote: its total is the goods' total plus the additional cost, beside each item's price. */
+    @Test
+    public void j100_supplierQuoteShowsGoodsPlusAdditionalCost() {
+        loginToMain();
+        // as a supplier row's quote-detail button opens it (no screen lists the suppliers in this tree)
+        ARouter.getInstance().build("/mvvm/view/NauticalChartApplySupplierQuoteDetailActivity")
+                .withLong("chartSupplierId", 1).navigation();
+        NauticalChartApplySupplierQuoteDetailActivity quote = AppTestSupport.started(NauticalChartApplySupplierQuoteDetailActivity.class).get();
+        waitForText(quote, "1,500.50");
+        String shown = AppTestSupport.texts(quote);
+        assertTrue(shown, shown.contains("货物总价1,200.50 | 附加费用300.00"));
+        assertTrue(shown, shown.contains("Supply in 3 days"));
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
