@@ -36,6 +36,7 @@ import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipTaskDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -134,6 +135,19 @@ public class ApprovalsAndFilesTest {
         String shown = AppTestSupport.texts(quote);
         assertTrue(shown, shown.contains("货物总价1,200.50 | 附加费用300.00"));
         assertTrue(shown, shown.contains("Supply in 3 days"));
+    }
+
+    @Test
+    public void j110_shipTaskRouteShowsTheTaskWithItsEquipmentAndFiles() {
+        loginToMain();
+        // the route is registered but nothing in this tree opens it
+        ARouter.getInstance().build("/mvvm/view/ShipTaskDetailActivity").withLong("shipTaskId", 1).navigation();
+        ShipTaskDetailActivity task = AppTestSupport.started(ShipTaskDetailActivity.class).get();
+        waitForText(task, "Lifeboat davit inspection");
+        String shown = AppTestSupport.texts(task);
+        assertTrue(shown, shown.contains("LD-25"));
+        assertTrue(shown, shown.contains("Annual survey"));
+        assertTrue(shown, shown.contains("davit-report.pdf"));
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
