@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -24,6 +25,8 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.RepairCompleteInfoActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.RepairItemDetailActivity;
 import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding;
@@ -45,7 +48,9 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -148,6 +153,24 @@ public class ApprovalsAndFilesTest {
         assertTrue(shown, shown.contains("LD-25"));
         assertTrue(shown, shown.contains("Annual survey"));
         assertTrue(shown, shown.contains("davit-report.pdf"));
+    }
+
+    /** The old repair task item screen has no caller: it is started with the extras its code reads. */
+    @Test
+    public void j73_completingARepairItemMarksItFinishedOnTheServer() throws Exception {
+        loginToMain();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RepairItemDetailActivity.class)
+                .putExtra("itemId", 1301L).putExtra("taskStatus", "EXECUTING").putExtra("itemStatus", "EXECUTING").putExtra("canOperate", 1);
+        RepairItemDetailActivity item = Robolectric.buildActivity(RepairItemDetailActivity.class, open).setup().get();
+        waitForText(item, "Replace fuel valve nozzle");
+        item.findViewById(R.id.btn_maintain_item_complete).performClick();
+        RepairCompleteInfoActivity complete = AppTestSupport.started(RepairCompleteInfoActivity.class).get();
+        ((EditText) complete.findViewById(R.id.et_maintain_complete_content)).setText("New nozzle fitted, tested at 350 bar");
+        complete.findViewById(R.id.tv_maintain_complete_ok).performClick();
+        waitFor(complete::isFinishing);
+        JsonObject saved = record("app/repairTaskItem", "repairItem", "Replace fuel valve nozzle");
+        assertEquals("FINISHED", saved.getAsJsonObject("repairItemStatus").get("name").getAsString());
+        assertEquals("New nozzle fitted, tested at 350 bar", saved.get("completeInfo").getAsString());
     }
 
     /** Fills the approval screen the detail opened and confirms it. */

@@ -15,7 +15,7 @@ public class MaintenanceItemDetailResponse {
     private String repairRequirement;
     private String requiredInfo;
     private String repairMaker;
-    private String repairCost;
+    private Double repairCost;
     private CommonBean repairItemStatus;
     private String repairCompleteTime;
     private List<FileDataBean> fileDataList;
@@ -49,7 +49,7 @@ public class MaintenanceItemDetailResponse {
         return repairMaker;
     }
 
-    public String getRepairCost() {
+    public Double getRepairCost() {
         return repairCost;
     }
 
