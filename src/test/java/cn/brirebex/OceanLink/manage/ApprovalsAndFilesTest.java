@@ -37,6 +37,9 @@ import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplySupplierQuoteDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
+import cn.brirebex.OceanLink.mvvm.view.RejectActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipTaskDetailActivity;
@@ -171,6 +174,25 @@ public class ApprovalsAndFilesTest {
         JsonObject saved = record("app/repairTaskItem", "repairItem", "Replace fuel valve nozzle");
         assertEquals("FINISHED", saved.getAsJsonObject("repairItemStatus").get("name").getAsString());
         assertEquals("New nozzle fitted, tested at 350 bar", saved.get("completeInfo").getAsString());
+    }
+
+    /** Returning a repair application to a node of its approval: the node the server offers, a reason, confirm. */
+    @Test
+    public void j08_returningARepairApplicationToANodeRejectsItOnTheServer() throws Exception {
+        RepairApplyActivity list = openTile(loginToMain(), "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(list, "Repair Apply Name 1");
+        AppTestSupport.clickText(list, "Repair Apply Name 1");
+        RepairApplyDetailActivity detail = AppTestSupport.started(RepairApplyDetailActivity.class).get();
+        waitForText(detail, "APPROVING");
+        AppTestSupport.clickText(detail, "全部退回");
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        waitForText(reject, "Submitted-Chief Engineer");
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("报价单缺失");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "REJECTED");
+        JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
+        assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
+        assertEquals("报价单缺失", apply.get("remark").getAsString());
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
