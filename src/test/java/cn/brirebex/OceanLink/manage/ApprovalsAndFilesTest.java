@@ -27,12 +27,19 @@ import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.RepairCompleteInfoActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.RepairItemDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptSubmitActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplySupplierQuoteDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
@@ -54,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
  * J100 (chart application), J110 (ship task detail).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public class ApprovalsAndFilesTest {
 
     @Rule
@@ -114,7 +123,6 @@ public class ApprovalsAndFilesTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void j100_chartApplicationApprovedFromItsMessage() throws Exception {
         MainActivity main = loginToMain();
         ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
@@ -193,6 +201,37 @@ public class ApprovalsAndFilesTest {
         JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
         assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
         assertEquals("报价单缺失", apply.get("remark").getAsString());
+    }
+
+    @Test
+    public void j57_receivingAnOrdersGoodsPostsTheAcceptance() throws Exception {
+        EnquiryOrderActivity list = openTile(loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, tapRow(list, "NO-1120")).setup();
+        EnquiryOrderDetailActivity detail = shown.get();
+        waitForText(detail, "ACCEPTING");
+        ActivityEnquiryOrderDetailBinding order = binding(detail);
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        waitForText(accept, "Hydraulic oil 46");
+        ActivityEnquiryOrderAcceptBinding items = binding(accept);
+        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
+        ActivityEnquiryOrderAcceptSubmitBinding form = binding(submit);
+        form.etEnquiryOrderAcceptSubmitPlace.setText("Shanghai anchorage");
+        AppTestSupport.settle();
+        form.btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        waitFor(submit::isFinishing);
+        JsonObject saved = record("app/enquiryOrderAccept", "stockInPlace", "Shanghai anchorage");
+        assertEquals(3, saved.get("orderId").getAsLong());
+        JsonObject received = saved.getAsJsonArray("acceptItemList").get(0).getAsJsonObject();
+        assertEquals(4.0, received.get("qty").getAsDouble(), 0);
+        assertEquals("Deck store", received.get("stockPlace").getAsString());
+        // back on the order (the submit screen returns to it), its acceptance records list it
+        shown.pause().resume();
+        order.switchOrderDetail.setSelectedTab(1);
+        waitForText(detail, "Shanghai anchorage");
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
