@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
@@ -25,6 +26,10 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddableIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.RepairCompleteInfoActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.RepairItemDetailActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
@@ -232,6 +237,33 @@ public class ApprovalsAndFilesTest {
         shown.pause().resume();
         order.switchOrderDetail.setSelectedTab(1);
         waitForText(detail, "Shanghai anchorage");
+    }
+
+    @Test
+    public void j96_irregularRecordFilledAndSubmittedReachesTheServerAndItsRecentRecords() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        stats.findViewById(R.id.ll_record_statistical_irregular_add).performClick();
+        AddableIrregularRecordActivity addable = AppTestSupport.started(AddableIrregularRecordActivity.class).get();
+        AddIrregularRecordActivity add = addRecord(addable);
+        waitForText(add, "Table Name 1");
+        ((EditText) add.findViewById(R.id.et_record_detail_editable_remark)).setText("Oily water separator alarm test");
+        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(add::isFinishing);
+        JsonObject task = record("v2/app/runningRecordTask", "remark", "Oily water separator alarm test");
+        assertEquals("CHECKING", task.getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
+        // the next record of that table offers it among the recent ones
+        AddIrregularRecordActivity again = addRecord(Robolectric.buildActivity(AddableIrregularRecordActivity.class, addable.getIntent()).setup().get());
+        again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
+        RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
+        waitForText(recent, "Oily water separator alarm test");
+    }
+
+    /** Taps "add" on the first addable record and opens the screen it starts. */
+    private static AddIrregularRecordActivity addRecord(AddableIrregularRecordActivity addable) {
+        waitForText(addable, "Table Name 1");
+        RecyclerView rows = addable.findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).findViewById(R.id.tv_addable_irregular_add).performClick();
+        return AppTestSupport.started(AddIrregularRecordActivity.class).get();
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
