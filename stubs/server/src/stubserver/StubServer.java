@@ -158,7 +158,7 @@ public final class StubServer {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (path.equals(LANGUAGE_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8", language);
-            } else if (verb.equals("GET") && (path.startsWith(API + "file/") || path.startsWith(OSS)) && !path.equals(OSS + "policy")) {
+            } else if (verb.equals("GET") && (path.matches(API + "file/\\d+/.*") || path.startsWith(OSS)) && !path.equals(OSS + "policy")) {
                 download(ex, path);
             } else if (path.startsWith(OSS)) {
                 oss(ex, query, body, type);

@@ -25,6 +25,7 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.AddIrregularRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.AddableIrregularRecordActivity;
@@ -45,6 +46,7 @@ import cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptSubmitActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.FileHistoryVersionActivity;
 import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplySupplierQuoteDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
@@ -264,6 +266,30 @@ public class ApprovalsAndFilesTest {
         RecyclerView rows = addable.findViewById(R.id.swipe_target);
         AppTestSupport.item(rows, 0).findViewById(R.id.tv_addable_irregular_add).performClick();
         return AppTestSupport.started(AddIrregularRecordActivity.class).get();
+    }
+
+    @Test
+    public void j07_chargeAttachmentsListTheFilesTheServerHolds() throws Exception {
+        CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
+        CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
+        waitForText(detail, "APPROVING");
+        ActivityCrewChargeDetailBinding form = binding(detail);
+        form.tvChargeDetailFileAll.performClick();
+        AttachmentListActivity files = AppTestSupport.started(AttachmentListActivity.class).get();
+        waitForText(files, "crew-charge-receipt.pdf");
+        assertTrue(AppTestSupport.texts(files).contains("120K"));
+    }
+
+    @Test
+    public void j07_versionHistoryListsTheFilesVersionsFromTheServer() {
+        loginToMain();
+        // the route is registered but nothing in this tree opens it
+        ARouter.getInstance().build("/mvvm/view/FileHistoryVersionActivity").withLong("extId", 1).withString("extType", "Ext Type 1").navigation();
+        FileHistoryVersionActivity history = AppTestSupport.started(FileHistoryVersionActivity.class).get();
+        waitForText(history, "File Name 1");
+        String shown = AppTestSupport.texts(history);
+        assertTrue(shown, shown.contains("2024-01-15 09:30:00"));
+        assertTrue(shown, !shown.contains("File Name 2"));
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
