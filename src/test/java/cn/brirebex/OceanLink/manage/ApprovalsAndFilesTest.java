@@ -23,17 +23,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
-import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
-import cn.brirebex.OceanLink.activity.manageActivity.AddIrregularRecordActivity;
-import cn.brirebex.OceanLink.activity.manageActivity.AddableIrregularRecordActivity;
-import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
-import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.RepairCompleteInfoActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.RepairItemDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddableIrregularRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
+import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptSubmitBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
@@ -85,6 +85,98 @@ public class ApprovalsAndFilesTest {
     public final AppSession session = new AppSession();
 
     @Test
+    public void j07_chargeAttachmentsListTheFilesTheServerHolds() throws Exception {
+        CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
+        CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
+        waitForText(detail, "APPROVING");
+        ActivityCrewChargeDetailBinding form = binding(detail);
+        form.tvChargeDetailFileAll.performClick();
+        AttachmentListActivity files = AppTestSupport.started(AttachmentListActivity.class).get();
+        waitForText(files, "crew-charge-receipt.pdf");
+        assertTrue(AppTestSupport.texts(files).contains("120K"));
+    }
+
+    @Test
+    public void j07_versionHistoryListsTheFilesVersionsFromTheServer() {
+        loginToMain();
+        // the route is registered but nothing in this tree opens it
+        ARouter.getInstance().build("/mvvm/view/FileHistoryVersionActivity").withLong("extId", 1).withString("extType", "Ext Type 1").navigation();
+        FileHistoryVersionActivity history = AppTestSupport.started(FileHistoryVersionActivity.class).get();
+        waitForText(history, "File Name 1");
+        String shown = AppTestSupport.texts(history);
+        assertTrue(shown, shown.contains("2024-01-15 09:30:00"));
+        assertTrue(shown, !shown.contains("File Name 2"));
+    }
+
+    /** Returning a repair application to a node of its approval: the node the server offers, a reason, confirm. */
+    @Test
+    public void j08_returningARepairApplicationToANodeRejectsItOnTheServer() throws Exception {
+        RepairApplyActivity list = openTile(loginToMain(), "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(list, "Repair Apply Name 1");
+        AppTestSupport.clickText(list, "Repair Apply Name 1");
+        RepairApplyDetailActivity detail = AppTestSupport.started(RepairApplyDetailActivity.class).get();
+        waitForText(detail, "APPROVING");
+        AppTestSupport.clickText(detail, "全部退回");
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        waitForText(reject, "Submitted-Chief Engineer");
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("报价单缺失");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "REJECTED");
+        JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
+        assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
+        assertEquals("报价单缺失", apply.get("remark").getAsString());
+    }
+
+    @Test
+    public void j57_receivingAnOrdersGoodsPostsTheAcceptance() throws Exception {
+        EnquiryOrderActivity list = openTile(loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, tapRow(list, "NO-1120")).setup();
+        EnquiryOrderDetailActivity detail = shown.get();
+        waitForText(detail, "ACCEPTING");
+        ActivityEnquiryOrderDetailBinding order = binding(detail);
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        waitForText(accept, "Hydraulic oil 46");
+        ActivityEnquiryOrderAcceptBinding items = binding(accept);
+        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
+        ActivityEnquiryOrderAcceptSubmitBinding form = binding(submit);
+        form.etEnquiryOrderAcceptSubmitPlace.setText("Shanghai anchorage");
+        AppTestSupport.settle(); // the screen has asked for the signature permission and the last signature
+        form.btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        waitFor(submit::isFinishing);
+        JsonObject saved = record("app/enquiryOrderAccept", "stockInPlace", "Shanghai anchorage");
+        assertEquals(3, saved.get("orderId").getAsLong());
+        JsonObject received = saved.getAsJsonArray("acceptItemList").get(0).getAsJsonObject();
+        assertEquals(4.0, received.get("qty").getAsDouble(), 0);
+        assertEquals("Deck store", received.get("stockPlace").getAsString());
+        // back on the order (the submit screen returns to it), its acceptance records list it
+        shown.pause().resume();
+        order.switchOrderDetail.setSelectedTab(1);
+        waitForText(detail, "Shanghai anchorage");
+    }
+
+    /** The old repair task item screen has no caller: it is started with the extras its code reads. */
+    @Test
+    public void j73_completingARepairItemMarksItFinishedOnTheServer() throws Exception {
+        loginToMain();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RepairItemDetailActivity.class)
+                .putExtra("itemId", 1301L).putExtra("taskStatus", "EXECUTING").putExtra("itemStatus", "EXECUTING").putExtra("canOperate", 1);
+        RepairItemDetailActivity item = Robolectric.buildActivity(RepairItemDetailActivity.class, open).setup().get();
+        waitForText(item, "Replace fuel valve nozzle");
+        item.findViewById(R.id.btn_maintain_item_complete).performClick();
+        RepairCompleteInfoActivity complete = AppTestSupport.started(RepairCompleteInfoActivity.class).get();
+        ((EditText) complete.findViewById(R.id.et_maintain_complete_content)).setText("New nozzle fitted, tested at 350 bar");
+        complete.findViewById(R.id.tv_maintain_complete_ok).performClick();
+        waitFor(complete::isFinishing);
+        JsonObject saved = record("app/repairTaskItem", "repairItem", "Replace fuel valve nozzle");
+        assertEquals("FINISHED", saved.getAsJsonObject("repairItemStatus").get("name").getAsString());
+        assertEquals("New nozzle fitted, tested at 350 bar", saved.get("completeInfo").getAsString());
+    }
+
+    @Test
     public void j85_rejectingACrewChargeShowsRejectedInTheList() throws Exception {
         CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
         CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
@@ -130,6 +222,33 @@ public class ApprovalsAndFilesTest {
     }
 
     @Test
+    public void j96_irregularRecordFilledAndSubmittedReachesTheServerAndItsRecentRecords() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        stats.findViewById(R.id.ll_record_statistical_irregular_add).performClick();
+        AddableIrregularRecordActivity addable = AppTestSupport.started(AddableIrregularRecordActivity.class).get();
+        AddIrregularRecordActivity add = addRecord(addable);
+        waitForText(add, "Table Name 1");
+        ((EditText) add.findViewById(R.id.et_record_detail_editable_remark)).setText("Oily water separator alarm test");
+        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(add::isFinishing);
+        JsonObject task = record("v2/app/runningRecordTask", "remark", "Oily water separator alarm test");
+        assertEquals("CHECKING", task.getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
+        // opening the addable records again, the next record of that table offers it among the recent ones
+        AddIrregularRecordActivity again = addRecord(Robolectric.buildActivity(AddableIrregularRecordActivity.class, addable.getIntent()).setup().get());
+        again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
+        RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
+        waitForText(recent, "Oily water separator alarm test");
+    }
+
+    /** Taps "add" on the first addable record and opens the screen it starts. */
+    private static AddIrregularRecordActivity addRecord(AddableIrregularRecordActivity addable) {
+        waitForText(addable, "Table Name 1");
+        RecyclerView rows = addable.findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).findViewById(R.id.tv_addable_irregular_add).performClick();
+        return AppTestSupport.started(AddIrregularRecordActivity.class).get();
+    }
+
+    @Test
     public void j100_chartApplicationApprovedFromItsMessage() throws Exception {
         MainActivity main = loginToMain();
         ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
@@ -171,125 +290,6 @@ public class ApprovalsAndFilesTest {
         assertTrue(shown, shown.contains("LD-25"));
         assertTrue(shown, shown.contains("Annual survey"));
         assertTrue(shown, shown.contains("davit-report.pdf"));
-    }
-
-    /** The old repair task item screen has no caller: it is started with the extras its code reads. */
-    @Test
-    public void j73_completingARepairItemMarksItFinishedOnTheServer() throws Exception {
-        loginToMain();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), RepairItemDetailActivity.class)
-                .putExtra("itemId", 1301L).putExtra("taskStatus", "EXECUTING").putExtra("itemStatus", "EXECUTING").putExtra("canOperate", 1);
-        RepairItemDetailActivity item = Robolectric.buildActivity(RepairItemDetailActivity.class, open).setup().get();
-        waitForText(item, "Replace fuel valve nozzle");
-        item.findViewById(R.id.btn_maintain_item_complete).performClick();
-        RepairCompleteInfoActivity complete = AppTestSupport.started(RepairCompleteInfoActivity.class).get();
-        ((EditText) complete.findViewById(R.id.et_maintain_complete_content)).setText("New nozzle fitted, tested at 350 bar");
-        complete.findViewById(R.id.tv_maintain_complete_ok).performClick();
-        waitFor(complete::isFinishing);
-        JsonObject saved = record("app/repairTaskItem", "repairItem", "Replace fuel valve nozzle");
-        assertEquals("FINISHED", saved.getAsJsonObject("repairItemStatus").get("name").getAsString());
-        assertEquals("New nozzle fitted, tested at 350 bar", saved.get("completeInfo").getAsString());
-    }
-
-    /** Returning a repair application to a node of its approval: the node the server offers, a reason, confirm. */
-    @Test
-    public void j08_returningARepairApplicationToANodeRejectsItOnTheServer() throws Exception {
-        RepairApplyActivity list = openTile(loginToMain(), "REPAIR_APPLY", RepairApplyActivity.class);
-        waitForText(list, "Repair Apply Name 1");
-        AppTestSupport.clickText(list, "Repair Apply Name 1");
-        RepairApplyDetailActivity detail = AppTestSupport.started(RepairApplyDetailActivity.class).get();
-        waitForText(detail, "APPROVING");
-        AppTestSupport.clickText(detail, "全部退回");
-        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
-        waitForText(reject, "Submitted-Chief Engineer");
-        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("报价单缺失");
-        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitForText(detail, "REJECTED");
-        JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
-        assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
-        assertEquals("报价单缺失", apply.get("remark").getAsString());
-    }
-
-    @Test
-    public void j57_receivingAnOrdersGoodsPostsTheAcceptance() throws Exception {
-        EnquiryOrderActivity list = openTile(loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
-        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, tapRow(list, "NO-1120")).setup();
-        EnquiryOrderDetailActivity detail = shown.get();
-        waitForText(detail, "ACCEPTING");
-        ActivityEnquiryOrderDetailBinding order = binding(detail);
-        order.includeOrderDetailBtn.btnBottomFirst.performClick();
-        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
-        waitForText(accept, "Hydraulic oil 46");
-        ActivityEnquiryOrderAcceptBinding items = binding(accept);
-        items.cbEnquiryOrderAcceptCheckAll.performClick();
-        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
-        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
-        ActivityEnquiryOrderAcceptSubmitBinding form = binding(submit);
-        form.etEnquiryOrderAcceptSubmitPlace.setText("Shanghai anchorage");
-        AppTestSupport.settle();
-        form.btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
-        waitFor(submit::isFinishing);
-        JsonObject saved = record("app/enquiryOrderAccept", "stockInPlace", "Shanghai anchorage");
-        assertEquals(3, saved.get("orderId").getAsLong());
-        JsonObject received = saved.getAsJsonArray("acceptItemList").get(0).getAsJsonObject();
-        assertEquals(4.0, received.get("qty").getAsDouble(), 0);
-        assertEquals("Deck store", received.get("stockPlace").getAsString());
-        // back on the order (the submit screen returns to it), its acceptance records list it
-        shown.pause().resume();
-        order.switchOrderDetail.setSelectedTab(1);
-        waitForText(detail, "Shanghai anchorage");
-    }
-
-    @Test
-    public void j96_irregularRecordFilledAndSubmittedReachesTheServerAndItsRecentRecords() throws Exception {
-        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
-        stats.findViewById(R.id.ll_record_statistical_irregular_add).performClick();
-        AddableIrregularRecordActivity addable = AppTestSupport.started(AddableIrregularRecordActivity.class).get();
-        AddIrregularRecordActivity add = addRecord(addable);
-        waitForText(add, "Table Name 1");
-        ((EditText) add.findViewById(R.id.et_record_detail_editable_remark)).setText("Oily water separator alarm test");
-        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitFor(add::isFinishing);
-        JsonObject task = record("v2/app/runningRecordTask", "remark", "Oily water separator alarm test");
-        assertEquals("CHECKING", task.getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
-        // the next record of that table offers it among the recent ones
-        AddIrregularRecordActivity again = addRecord(Robolectric.buildActivity(AddableIrregularRecordActivity.class, addable.getIntent()).setup().get());
-        again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
-        RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
-        waitForText(recent, "Oily water separator alarm test");
-    }
-
-    /** Taps "add" on the first addable record and opens the screen it starts. */
-    private static AddIrregularRecordActivity addRecord(AddableIrregularRecordActivity addable) {
-        waitForText(addable, "Table Name 1");
-        RecyclerView rows = addable.findViewById(R.id.swipe_target);
-        AppTestSupport.item(rows, 0).findViewById(R.id.tv_addable_irregular_add).performClick();
-        return AppTestSupport.started(AddIrregularRecordActivity.class).get();
-    }
-
-    @Test
-    public void j07_chargeAttachmentsListTheFilesTheServerHolds() throws Exception {
-        CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
-        CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
-        waitForText(detail, "APPROVING");
-        ActivityCrewChargeDetailBinding form = binding(detail);
-        form.tvChargeDetailFileAll.performClick();
-        AttachmentListActivity files = AppTestSupport.started(AttachmentListActivity.class).get();
-        waitForText(files, "crew-charge-receipt.pdf");
-        assertTrue(AppTestSupport.texts(files).contains("120K"));
-    }
-
-    @Test
-    public void j07_versionHistoryListsTheFilesVersionsFromTheServer() {
-        loginToMain();
-        // the route is registered but nothing in this tree opens it
-        ARouter.getInstance().build("/mvvm/view/FileHistoryVersionActivity").withLong("extId", 1).withString("extType", "Ext Type 1").navigation();
-        FileHistoryVersionActivity history = AppTestSupport.started(FileHistoryVersionActivity.class).get();
-        waitForText(history, "File Name 1");
-        String shown = AppTestSupport.texts(history);
-        assertTrue(shown, shown.contains("2024-01-15 09:30:00"));
-        assertTrue(shown, !shown.contains("File Name 2"));
     }
 
     /** Fills the approval screen the detail opened and confirms it. */
