@@ -1,0 +1,321 @@
+package cn.brirebex.OceanLink.manage;
+
+import static cn.brirebex.OceanLink.AppTestSupport.loginToMain;
+import static cn.brirebex.OceanLink.AppTestSupport.openTile;
+import static cn.brirebex.OceanLink.AppTestSupport.start;
+import static cn.brirebex.OceanLink.AppTestSupport.tapRow;
+import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
+import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.brirebex.OceanLink.AppSession;
+import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.fleetActivity.AttachmentListActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.RepairCompleteInfoActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.RepairItemDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddableIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
+import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
+import cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptSubmitActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.FileHistoryVersionActivity;
+import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplySupplierQuoteDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
+import cn.brirebex.OceanLink.mvvm.view.RejectActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipTaskDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Approvals and files: J07 (attachments), J08 (rejecting / returning), J57 (order acceptance),
+ * J73 (legacy repair item), J85, J89, J91 (expense approvals), J96 (irregular running records),
+ * J100 (chart application), J110 (ship task detail).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ApprovalsAndFilesTest {
+
+    @Rule
+    public final AppSession session = new AppSession();
+
+    @Test
+    public void j07_chargeAttachmentsListTheFilesTheServerHolds() throws Exception {
+        CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
+        CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
+        waitForText(detail, "APPROVING");
+        ActivityCrewChargeDetailBinding form = binding(detail);
+        form.tvChargeDetailFileAll.performClick();
+        AttachmentListActivity files = AppTestSupport.started(AttachmentListActivity.class).get();
+        waitForText(files, "crew-charge-receipt.pdf");
+        assertTrue(AppTestSupport.texts(files).contains("120K"));
+    }
+
+    @Test
+    public void j07_versionHistoryListsTheFilesVersionsFromTheServer() {
+        loginToMain();
+        // the route is registered but nothing in this tree opens it
+        ARouter.getInstance().build("/mvvm/view/FileHistoryVersionActivity").withLong("extId", 1).withString("extType", "Ext Type 1").navigation();
+        FileHistoryVersionActivity history = AppTestSupport.started(FileHistoryVersionActivity.class).get();
+        waitForText(history, "File Name 1");
+        String shown = AppTestSupport.texts(history);
+        assertTrue(shown, shown.contains("2024-01-15 09:30:00"));
+        assertTrue(shown, !shown.contains("File Name 2"));
+    }
+
+    /** Returning a repair application to a node of its approval: the node the server offers, a reason, confirm. */
+    @Test
+    public void j08_returningARepairApplicationToANodeRejectsItOnTheServer() throws Exception {
+        RepairApplyActivity list = openTile(loginToMain(), "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(list, "Repair Apply Name 1");
+        AppTestSupport.clickText(list, "Repair Apply Name 1");
+        RepairApplyDetailActivity detail = AppTestSupport.started(RepairApplyDetailActivity.class).get();
+        waitForText(detail, "APPROVING");
+        AppTestSupport.clickText(detail, "全部退回");
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        waitForText(reject, "Submitted-Chief Engineer");
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("报价单缺失");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "REJECTED");
+        JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
+        assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
+        assertEquals("报价单缺失", apply.get("remark").getAsString());
+    }
+
+    @Test
+    public void j57_receivingAnOrdersGoodsPostsTheAcceptance() throws Exception {
+        EnquiryOrderActivity list = openTile(loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, tapRow(list, "NO-1120")).setup();
+        EnquiryOrderDetailActivity detail = shown.get();
+        waitForText(detail, "ACCEPTING");
+        ActivityEnquiryOrderDetailBinding order = binding(detail);
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        waitForText(accept, "Hydraulic oil 46");
+        ActivityEnquiryOrderAcceptBinding items = binding(accept);
+        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
+        ActivityEnquiryOrderAcceptSubmitBinding form = binding(submit);
+        form.etEnquiryOrderAcceptSubmitPlace.setText("Shanghai anchorage");
+        AppTestSupport.settle(); // the screen has asked for the signature permission and the last signature
+        form.btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        waitFor(submit::isFinishing);
+        JsonObject saved = record("app/enquiryOrderAccept", "stockInPlace", "Shanghai anchorage");
+        assertEquals(3, saved.get("orderId").getAsLong());
+        JsonObject received = saved.getAsJsonArray("acceptItemList").get(0).getAsJsonObject();
+        assertEquals(4.0, received.get("qty").getAsDouble(), 0);
+        assertEquals("Deck store", received.get("stockPlace").getAsString());
+        // back on the order (the submit screen returns to it), its acceptance records list it
+        shown.pause().resume();
+        order.switchOrderDetail.setSelectedTab(1);
+        waitForText(detail, "Shanghai anchorage");
+    }
+
+    /** The old repair task item screen has no caller: it is started with the extras its code reads. */
+    @Test
+    public void j73_completingARepairItemMarksItFinishedOnTheServer() throws Exception {
+        loginToMain();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RepairItemDetailActivity.class)
+                .putExtra("itemId", 1301L).putExtra("taskStatus", "EXECUTING").putExtra("itemStatus", "EXECUTING").putExtra("canOperate", 1);
+        RepairItemDetailActivity item = Robolectric.buildActivity(RepairItemDetailActivity.class, open).setup().get();
+        waitForText(item, "Replace fuel valve nozzle");
+        item.findViewById(R.id.btn_maintain_item_complete).performClick();
+        RepairCompleteInfoActivity complete = AppTestSupport.started(RepairCompleteInfoActivity.class).get();
+        ((EditText) complete.findViewById(R.id.et_maintain_complete_content)).setText("New nozzle fitted, tested at 350 bar");
+        complete.findViewById(R.id.tv_maintain_complete_ok).performClick();
+        waitFor(complete::isFinishing);
+        JsonObject saved = record("app/repairTaskItem", "repairItem", "Replace fuel valve nozzle");
+        assertEquals("FINISHED", saved.getAsJsonObject("repairItemStatus").get("name").getAsString());
+        assertEquals("New nozzle fitted, tested at 350 bar", saved.get("completeInfo").getAsString());
+    }
+
+    @Test
+    public void j85_rejectingACrewChargeShowsRejectedInTheList() throws Exception {
+        CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
+        CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
+        ActivityCrewChargeDetailBinding form = binding(detail);
+        waitForText(detail, "APPROVING");
+        form.btnChargeDetail.btnBottomSecond.performClick();
+        confirmRemark("工时不符");
+        waitForText(detail, "REJECTED");
+        JsonObject charge = record("app/crewCharge", "crewChargeNo", "NO-0207");
+        assertEquals("REJECTED", charge.getAsJsonObject("crewChargeStatus").get("name").getAsString());
+        CrewChargeApplyActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
+        waitForText(again, "REJECTED");
+    }
+
+    @Test
+    public void j89_approvingAShipCostShowsApprovedInTheList() throws Exception {
+        ShipCostV1Activity list = openTile(loginToMain(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        ShipCostV1DetailActivity detail = start(ShipCostV1DetailActivity.class, tapRow(list, "NO-2300/Ship Cost Name 1"));
+        ActivityShipCostV1DetailBinding form = binding(detail);
+        waitForText(detail, "APPROVING");
+        form.btnShipCostV1Detail.tvPositiveButton.performClick();
+        approve("费用核实无误");
+        waitForText(detail, "APPROVED");
+        JsonObject cost = record("app/shipCost", "applyNo", "NO-2300");
+        assertEquals("APPROVED", cost.getAsJsonObject("shipCostStatus").get("name").getAsString());
+        assertEquals("费用核实无误", cost.get("remark").getAsString());
+        ShipCostV1Activity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        waitForText(again, "APPROVED");
+    }
+
+    @Test
+    public void j91_rejectingAPaymentApplicationShowsRejectedInTheList() throws Exception {
+        PaymentApplicationListActivity list = openTile(loginToMain(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        PaymentApplicationDetailActivity detail = start(PaymentApplicationDetailActivity.class, tapRow(list, "NO-2341/Ship Cost Name 3"));
+        waitForText(detail, "APPROVING");
+        ActivityPaymentApplicationDetailBinding form = binding(detail);
+        form.btnPaymentApplicationDetail.tvNegativeButton.performClick();
+        confirmRemark("收款方有误");
+        waitForText(detail, "REJECTED");
+        assertEquals("REJECTED", record("app/shipCost", "applyNo", "NO-2341").getAsJsonObject("shipCostStatus").get("name").getAsString());
+        PaymentApplicationListActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        waitForText(again, "REJECTED");
+    }
+
+    @Test
+    public void j96_irregularRecordFilledAndSubmittedReachesTheServerAndItsRecentRecords() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        stats.findViewById(R.id.ll_record_statistical_irregular_add).performClick();
+        AddableIrregularRecordActivity addable = AppTestSupport.started(AddableIrregularRecordActivity.class).get();
+        AddIrregularRecordActivity add = addRecord(addable);
+        waitForText(add, "Table Name 1");
+        ((EditText) add.findViewById(R.id.et_record_detail_editable_remark)).setText("Oily water separator alarm test");
+        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(add::isFinishing);
+        JsonObject task = record("v2/app/runningRecordTask", "remark", "Oily water separator alarm test");
+        assertEquals("CHECKING", task.getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
+        // opening the addable records again, the next record of that table offers it among the recent ones
+        AddIrregularRecordActivity again = addRecord(Robolectric.buildActivity(AddableIrregularRecordActivity.class, addable.getIntent()).setup().get());
+        again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
+        RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
+        waitForText(recent, "Oily water separator alarm test");
+    }
+
+    /** Taps "add" on the first addable record and opens the screen it starts. */
+    private static AddIrregularRecordActivity addRecord(AddableIrregularRecordActivity addable) {
+        waitForText(addable, "Table Name 1");
+        RecyclerView rows = addable.findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).findViewById(R.id.tv_addable_irregular_add).performClick();
+        return AppTestSupport.started(AddIrregularRecordActivity.class).get();
+    }
+
+    @Test
+    public void j100_chartApplicationApprovedFromItsMessage() throws Exception {
+        MainActivity main = loginToMain();
+        ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
+        waitFor(() -> banner.getChildCount() > 0);
+        MessageActivity messages = AppTestSupport.open(banner.getChildAt(0), MessageActivity.class);
+        NauticalChartApplyDetailActivity detail = start(NauticalChartApplyDetailActivity.class,
+                tapRow(messages, "Chart application NO-1001 awaits approval"));
+        waitForText(detail, "APPROVING");
+        ActivityNauticalChartApplyDetailBinding form = binding(detail);
+        form.btnChartApplyDetail.btnBottomFirst.performClick();
+        confirmRemark("同意配送");
+        waitForText(detail, "APPROVED");
+        JsonObject apply = record("app/nauticalchartapply", "applyNo", "NO-1001");
+        assertEquals("APPROVED", apply.getAsJsonObject("chartApplyStatus").get("name").getAsString());
+    }
+
+    /** A supplier's quote: its total is the goods' total plus the additional cost, beside each item's price. */
+    @Test
+    public void j100_supplierQuoteShowsGoodsPlusAdditionalCost() {
+        loginToMain();
+        // as a supplier row's quote-detail button opens it (no screen lists the suppliers in this tree)
+        ARouter.getInstance().build("/mvvm/view/NauticalChartApplySupplierQuoteDetailActivity")
+                .withLong("chartSupplierId", 1).navigation();
+        NauticalChartApplySupplierQuoteDetailActivity quote = AppTestSupport.started(NauticalChartApplySupplierQuoteDetailActivity.class).get();
+        waitForText(quote, "1,500.50");
+        String shown = AppTestSupport.texts(quote);
+        assertTrue(shown, shown.contains("货物总价1,200.50 | 附加费用300.00"));
+        assertTrue(shown, shown.contains("Supply in 3 days"));
+    }
+
+    @Test
+    public void j110_shipTaskRouteShowsTheTaskWithItsEquipmentAndFiles() {
+        loginToMain();
+        // the route is registered but nothing in this tree opens it
+        ARouter.getInstance().build("/mvvm/view/ShipTaskDetailActivity").withLong("shipTaskId", 1).navigation();
+        ShipTaskDetailActivity task = AppTestSupport.started(ShipTaskDetailActivity.class).get();
+        waitForText(task, "Lifeboat davit inspection");
+        String shown = AppTestSupport.texts(task);
+        assertTrue(shown, shown.contains("LD-25"));
+        assertTrue(shown, shown.contains("Annual survey"));
+        assertTrue(shown, shown.contains("davit-report.pdf"));
+    }
+
+    /** Fills the approval screen the detail opened and confirms it. */
+    private static void approve(String remark) {
+        TaskApproveActivity approve = start(TaskApproveActivity.class, waitForStarted(TaskApproveActivity.class));
+        ActivityTaskApproveBinding form = binding(approve);
+        form.etTaskApproveRemark.setText(remark);
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+    }
+
+    /** Types the remark into the shown approve/reject dialog and confirms it. */
+    private static void confirmRemark(String remark) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText(remark);
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+    }
+
+    private static JsonObject record(String collection, String field, String value) throws Exception {
+        for (JsonObject r : AppTestSupport.server().records(collection)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
+        }
+        throw new AssertionError("no " + collection + " with " + field + " " + value);
+    }
+
+    /** The data binding a data-bound screen set as its content. */
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
