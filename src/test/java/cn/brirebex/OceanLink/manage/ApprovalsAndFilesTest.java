@@ -31,7 +31,10 @@ import cn.brirebex.OceanLink.activity.homeActivity.RepairItemDetailActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.AddIrregularRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.AddableIrregularRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.IrregularRecordDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.IrregularRecordOperateActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
@@ -238,6 +241,29 @@ public class ApprovalsAndFilesTest {
         again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
         RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
         waitForText(recent, "Oily water separator alarm test");
+    }
+
+    /** A record's task still to submit, opened from the irregular records list and deleted. */
+    @Test
+    public void j96_deletingAnIrregularTaskRemovesItFromTheServer() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_irregular), 0), RunningRecordActivity.class);
+        waitForText(records, "Bilge Pump Log");
+        RecyclerView rows = records.findViewById(R.id.swipe_target);
+        IrregularRecordDetailActivity detail = AppTestSupport.open(AppTestSupport.item(rows, 0).findViewById(R.id.tv_irregular_item_all), IrregularRecordDetailActivity.class);
+        waitForText(detail, "Bilge pump overhaul record");
+        RecyclerView tasks = detail.findViewById(R.id.rv_irregular_record_detail);
+        IrregularRecordOperateActivity task = AppTestSupport.open(AppTestSupport.item(tasks, 0).findViewById(R.id.btn_irregular_task_first_type), IrregularRecordOperateActivity.class);
+        waitForText(task, "Bilge Pump Log");
+        task.findViewById(R.id.btn_irregular_operate_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        waitFor(task::isFinishing);
+        // the task and the record's task list close; the records list is shown again
+        assertTrue(detail.isFinishing());
+        assertTrue(!records.isFinishing());
+        for (JsonObject t : AppTestSupport.server().records("v2/app/runningRecordTask")) {
+            assertTrue(t.toString(), t.get("id").getAsLong() != 960);
+        }
     }
 
     /** Taps "add" on the first addable record and opens the screen it starts. */
