@@ -3,7 +3,10 @@ package cn.brirebex.OceanLink;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import com.bigkoo.pickerview.lib.WheelView;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -483,5 +486,30 @@ public final class AppTestSupport {
     public static <T extends Activity> T open(View caller, Class<T> type) {
         caller.performClick();
         return started(type).get();
+    }
+
+    /** The wheels (pickers) under the view, in layout order. */
+    public static List<WheelView> wheels(View v) {
+        List<WheelView> out = new ArrayList<>();
+        if (v instanceof WheelView) out.add((WheelView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(wheels(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The height of one of the wheel's seven rows, once the shown picker has been laid out. */
+    public static float rowHeight(WheelView wheel) {
+        waitFor(() -> wheel.getHeight() > 0);
+        return (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 7f;
+    }
+
+    /** A finger drag down the wheel by dy pixels (a positive dy shows earlier values). */
+    public static void drag(WheelView wheel, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
     }
 }

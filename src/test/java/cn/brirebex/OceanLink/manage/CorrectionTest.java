@@ -1,5 +1,8 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.drag;
+import static cn.brirebex.OceanLink.AppTestSupport.rowHeight;
+import static cn.brirebex.OceanLink.AppTestSupport.wheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -360,26 +361,7 @@ public class CorrectionTest {
         return out;
     }
 
-    /** The height of one of the wheel's seven rows, once the shown picker has been laid out. */
-    private static float rowHeight(WheelView wheel) {
-        AppTestSupport.waitFor(() -> wheel.getHeight() > 0);
-        return (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 7f;
-    }
 
-    /** A finger drag down the wheel by dy pixels (a positive dy shows earlier values). */
-    private static void drag(WheelView wheel, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
-    }
-
-    private static List<WheelView> wheels(View root) {
-        List<WheelView> out = new ArrayList<>();
-        collect(root, WheelView.class, out);
-        return out;
-    }
 
     private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) out.add(type.cast(v));

@@ -1,5 +1,8 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.drag;
+import static cn.brirebex.OceanLink.AppTestSupport.rowHeight;
+import static cn.brirebex.OceanLink.AppTestSupport.wheels;
 import static cn.brirebex.OceanLink.AppTestSupport.started;
 import static cn.brirebex.OceanLink.AppTestSupport.texts;
 import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
@@ -16,8 +19,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -711,29 +712,7 @@ public class LegacyPurchaseTest {
         }
     }
 
-    /** The height of one of the wheel's seven rows, once the shown picker has been laid out. */
-    private static float rowHeight(WheelView wheel) {
-        waitFor(() -> wheel.getHeight() > 0);
-        return (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 7f;
-    }
 
-    /** A finger drag down the wheel by dy pixels (a negative dy shows later values). */
-    private static void drag(WheelView wheel, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
-    }
-
-    private static List<WheelView> wheels(View v) {
-        List<WheelView> out = new ArrayList<>();
-        if (v instanceof WheelView) out.add((WheelView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(wheels(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
 
     /** The last shown view whose text is exactly this (a picker over the screen comes last). */
     private static View view(Activity activity, String text) {
