@@ -225,6 +225,11 @@ public final class StubServer {
             default:
         }
         try {
+            JsonElement derived = Derived.handle(store, verb, path, query, json);
+            if (derived != null) {
+                reply(ex, ok(derived), null);
+                return;
+            }
             reply(ex, ok(store.handle(verb, segs, query, json, routes.find(verb, segs, query.keySet()))), null);
         } catch (Store.NotFound e) {
             reply(ex, envelope("404", "数据不存在", "Not found: " + e.getMessage(), null), null);
