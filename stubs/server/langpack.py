@@ -55,7 +55,7 @@ machinery:机械 main:主 maintain:保养 maintenance:维护 maker:制造商 mal
 manufacturer:制造商 march:三月 marine:海事 marital:婚姻 maritime:海事 married:已婚 masses:群众 match:比价 matched:已比价
 material:物料 max:最大 maximum:最大 may:五月 maybe:可能 member:成员 merit:优点 midship:船中 mine:我的 mini:迷你
 minimum:最低 missing:缺失 mmsi:MMSI mode:方式 model:型号 modifier:修改人 modify:修改 monitor:监控 month:月 monthly:月度
-more:更多 msa:海事局 name:名称 nation:民族 nationality:国籍 native:籍贯 nautical:航海 navigation:航次 nbdp:NBDP net:净 new:新
+module:模块 more:更多 msa:海事局 name:名称 nation:民族 nationality:国籍 native:籍贯 nautical:航海 navigation:航次 nbdp:NBDP net:净 network:网络 new:新
 next:下一个 no:编号 node:节点 nonconformity:不符合项 normal:正常 not:未 notice:通知 november:十一月 now:现在 null:空
 number:数量 object:对象 october:十月 of:的 off:下 office:办公室 offline:离线 oil:油 on:上 onboard:在船 online:在线 only:仅
 onshore:岸上 open:打开 opening:开放 operate:操作 operating:运营 operational:运营 opinion:意见 optimal:最优 or:或 order:订单
@@ -98,6 +98,7 @@ wrong:错误 year:年 yes:是 zero:零'''.split())
 SPECIAL = {
     'app_name': ('船舶管理', 'Ship Management'),
     'hht': ('船舶管理平台', 'Ship management platform'),
+    'no_network': ('无网络', 'No network'),
     '主机型号': ('主机型号', 'Main engine model'),
 }
 EN_DROP = {'btn', 'toast', 'tab', 'dialog', 'title', 'text', 'format', 'the', 'with'}
@@ -131,7 +132,7 @@ def key_methods(files):
 def collect(files):
     keym = key_methods(files)
     lit = re.compile(r'"([^"\s]+)"')
-    call = re.compile(r'(?<![\w.])(?:LanguageUtils\.|BaseActivity\.|DialogUtils\.|OffLineBaseActivity\.)?(%s)\s*\(' % '|'.join(sorted(keym)))
+    call = re.compile(r'(?:(?<![\w.])|(?<=\bthis\.))(?:LanguageUtils\.|BaseActivity\.|DialogUtils\.|OffLineBaseActivity\.)?(%s)\s*\(' % '|'.join(sorted(keym)))
     keys = {}
     for path, s in files.items():
         for m in call.finditer(s):

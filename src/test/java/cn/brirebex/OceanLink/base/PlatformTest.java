@@ -127,4 +127,15 @@ public class PlatformTest {
         assertFalse(SPHelper.getBoolean("hasLogin", true));
         assertNull(SPHelper.getStringSet(BaseApplication.getContext(), "cookie"));
     }
+
+    @Test
+    public void j04OfflineDialogShowsItsTitleAndTextFromTheLanguagePack() {
+        MainActivity main = AppTestSupport.loginToMain();
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("无网络", shadowOf(dialog).getTitle().toString());
+        assertEquals("切换离线模块", shadowOf(dialog).getMessage().toString());
+    }
 }
