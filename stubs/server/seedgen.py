@@ -153,7 +153,7 @@ def endpoints(files):
 
 
 def permissions(files):
-    return sorted({m for s in files.values() for m in re.findall(r'"(CUSTOMER::[A-Z_:]+)"', s)})
+    return sorted({m for s in files.values() for m in re.findall(r'"(CUSTOMER::[A-Z0-9_:]+)"', s)})
 
 
 def main():
@@ -166,15 +166,18 @@ def main():
     for i, s in enumerate(seed['app/ship']):
         s.update(id=i + 1, shipId=i + 1, shipName=SHIPS[i])
     perms = permissions(files)
-    seed['users'] = [{
-        'username': 'admin', 'password': '123456',
-        'profile': {
-            'userId': 1, 'name': '王海', 'companyId': 1, 'companyName': '远洋船务有限公司', 'rankName': '机务主管',
-            'department': '机务部', 'cellphone': '13800000001', 'email': 'admin@example.com', 'gender': 1,
-            'birthday': '1985-06-01', 'photo': '', 'userPhoto': None, 'roleIds': [1], 'permissions': perms,
-            'userChildren': [], 'canSwitchCompany': False,
-            'userCompanyList': [{'companyId': 1, 'companyName': '远洋船务有限公司'}],
-            'otherShipIds': [], 'userShipTypeName': 'SELF', 'shipIds': [1, 2]}}]
+    companies = [{'companyId': 1, 'companyName': '远洋船务有限公司'}, {'companyId': 2, 'companyName': '远洋船舶管理有限公司'}]
+
+    def user(user_id, username, name, rank, dept, child):
+        """A user of both companies, with its own ship and a customer's, who can switch to child."""
+        return {'username': username, 'password': '123456', 'profile': {
+            'userId': user_id, 'name': name, 'companyId': 1, 'companyName': companies[0]['companyName'], 'rankName': rank,
+            'department': dept, 'cellphone': '1380000000%d' % user_id, 'email': '%s@example.com' % username,
+            'gender': 1, 'birthday': '1985-06-01', 'photo': '', 'userPhoto': None, 'roleIds': [1], 'permissions': perms,
+            'userChildren': [child], 'canSwitchCompany': True, 'userCompanyList': companies,
+            'otherShipIds': [2], 'userShipTypeName': 'SELF', 'shipIds': [1]}}
+    seed['users'] = [user(1, 'admin', '王海', '机务主管', '机务部', {'childUserId': 2, 'name': '王海（船端）', 'userName': 'wanghai'}),
+                     user(2, 'wanghai', '王海（船端）', '船长', '甲板部', {'childUserId': 1, 'name': '王海', 'userName': 'admin'})]
     seed['app/profile/companyPermissions'] = [{'id': 1, 'companyPermissions': perms}]
     seed['app/update'] = [{'id': 0, 'app': 'a-oceanlink', 'appVersion': '4.9.4', 'versionCode': 126,
                            'mustUpdate': 0, 'content': '', 'url': ''}]

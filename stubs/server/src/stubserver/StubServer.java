@@ -10,6 +10,11 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +37,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadLocalRandom;
+import javax.imageio.ImageIO;
 
 /**
  * Stands in for the app's backend: the REST services under /platform/ (BundleConst.BASE_URL),
@@ -56,6 +64,9 @@ public final class StubServer {
     private final byte[] language;
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<Long, StoredFile> files = new ConcurrentHashMap<>();
+    /** The image captchas (by "captcha:" + token) and SMS codes (by "sms:" + phone) issued and not yet used. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private volatile String lastIssued;
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     private static final class StoredFile {
@@ -142,6 +153,13 @@ public final class StubServer {
         String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl());
         store = new Store(JsonParser.parseString(seed).getAsJsonObject(), routes);
         sessions.clear();
+        codes.clear();
+        lastIssued = null;
+    }
+
+    /** The last captcha or SMS code issued (what the log printed last; there is no phone here). */
+    public String lastIssued() {
+        return lastIssued;
     }
 
     public int requestsInFlight() {
@@ -192,6 +210,16 @@ public final class StubServer {
             return;
         }
         JsonElement json = parse(body);
+        JsonObject req = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        if (path.startsWith("app/userCompany/switchCompany/") || path.startsWith("app/userChild/switchUser/")) {
+            switchTo(ex, user, path.substring(path.lastIndexOf('/') + 1), path.startsWith("app/userChild/"));
+            return;
+        }
+        if (verb.equals("POST") && path.startsWith("app/profile/userShipType/")) {
+            user.getAsJsonObject("profile").addProperty("userShipTypeName", path.substring(path.lastIndexOf('/') + 1));
+            reply(ex, ok(null), null);
+            return;
+        }
         switch (verb + " " + path) {
             case "POST app/auth/login":
                 login(ex, json);
@@ -204,10 +232,55 @@ public final class StubServer {
                 reply(ex, ok(user.get("profile")), null);
                 return;
             case "PUT app/profile":
-                if (json != null && json.isJsonObject()) {
-                    json.getAsJsonObject().entrySet().forEach(e -> user.getAsJsonObject("profile").add(e.getKey(), e.getValue()));
+                JsonObject profile = user.getAsJsonObject("profile");
+                req.entrySet().forEach(e -> {
+                    if (!e.getKey().equals("userPhoto")) profile.add(e.getKey(), e.getValue());
+                });
+                // the new avatar: the uploaded file's record, its URL in photo
+                JsonElement fileId = req.has("userPhoto") && req.get("userPhoto").isJsonObject() ? req.getAsJsonObject("userPhoto").get("fileId") : null;
+                for (JsonObject f : store.collection("fileData")) {
+                    if (fileId != null && !fileId.isJsonNull() && fileId.equals(f.get("fileId"))) {
+                        profile.add("userPhoto", f.deepCopy());
+                        profile.add("photo", f.get("fileUrl"));
+                    }
                 }
-                reply(ex, ok(user.get("profile")), null);
+                reply(ex, ok(profile), null);
+                return;
+            case "GET app/userCompany/switchCompanyList":
+                reply(ex, ok(user.getAsJsonObject("profile").get("userCompanyList")), null);
+                return;
+            case "POST captcha":
+                String token = UUID.randomUUID().toString();
+                JsonObject captcha = new JsonObject();
+                captcha.addProperty("captcha", token);
+                captcha.addProperty("image", captchaImage(issue("captcha:" + token, "image captcha " + token)));
+                reply(ex, ok(captcha), null);
+                return;
+            case "POST phoneCode/forgetPass":
+                String phone = string(req, "cellphone");
+                String shown = codes.remove("captcha:" + string(req, "captchaToken"));
+                if (shown == null || !shown.equals(string(req, "captchaCode"))) {
+                    reply(ex, envelope("400", "图片验证码错误", "Incorrect image code", null), null);
+                } else if (userByPhone(phone) == null) {
+                    reply(ex, envelope("400", "该手机号未注册", "This phone number is not registered", null), null);
+                } else {
+                    issue("sms:" + phone, "SMS code for " + phone);
+                    reply(ex, ok(null), null);
+                }
+                return;
+            case "POST app/password":
+            case "PUT app/password":
+                String sms = codes.get("sms:" + string(req, "cellphone"));
+                JsonObject owner = userByPhone(string(req, "cellphone"));
+                if (sms == null || owner == null || !sms.equals(string(req, "code"))) {
+                    reply(ex, envelope("400", "验证码错误", "Incorrect verification code", null), null);
+                    return;
+                }
+                if (verb.equals("PUT")) {
+                    owner.add("password", req.get("password"));
+                    codes.remove("sms:" + string(req, "cellphone"));
+                }
+                reply(ex, ok(null), null);
                 return;
             case "GET app/profile/password":
                 reply(ex, passwordIs(user, query.get("password")) ? ok(null)
@@ -242,16 +315,81 @@ public final class StubServer {
         String password = req.has("password") ? req.get("password").getAsString() : null;
         for (JsonObject u : store.collection("users")) {
             if (name.equals(u.get("username").getAsString()) && passwordIs(u, password)) {
-                String token = UUID.randomUUID().toString().replace("-", "");
-                sessions.put(token, u);
-                JsonObject data = new JsonObject();
-                data.addProperty("token", token);
-                data.add("profile", u.get("profile"));
-                reply(ex, ok(data), SESSION_COOKIE + "=" + token + "; Path=/; HttpOnly");
+                signIn(ex, u, false);
                 return;
             }
         }
         reply(ex, envelope("400", "用户名或密码错误", "Incorrect username or password", null), null);
+    }
+
+    /** A new session for the user: its cookie, and the token with the profile (or the token alone). */
+    private void signIn(HttpExchange ex, JsonObject u, boolean tokenOnly) throws IOException {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, u);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        data.add("profile", u.get("profile"));
+        reply(ex, ok(tokenOnly ? data.get("token") : data), SESSION_COOKIE + "=" + token + "; Path=/; HttpOnly");
+    }
+
+    /**
+     * Switches the session to one of the user's companies (answering the login's token and
+     * profile) or to one of its child accounts (answering the new token); anything else is refused.
+     */
+    private void switchTo(HttpExchange ex, JsonObject user, String id, boolean child) throws IOException {
+        JsonObject profile = user.getAsJsonObject("profile");
+        for (JsonElement e : profile.getAsJsonArray(child ? "userChildren" : "userCompanyList")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!id.equals(o.get(child ? "childUserId" : "companyId").getAsString())) continue;
+            if (!child) {
+                profile.add("companyId", o.get("companyId"));
+                profile.add("companyName", o.get("companyName"));
+                signIn(ex, user, false);
+                return;
+            }
+            for (JsonObject u : store.collection("users")) {
+                if (id.equals(u.getAsJsonObject("profile").get("userId").getAsString())) {
+                    signIn(ex, u, true);
+                    return;
+                }
+            }
+        }
+        reply(ex, envelope("400", "无权切换", "Not allowed to switch", null), null);
+    }
+
+    private JsonObject userByPhone(String phone) {
+        for (JsonObject u : store.collection("users")) {
+            if (phone != null && phone.equals(string(u.getAsJsonObject("profile"), "cellphone"))) return u;
+        }
+        return null;
+    }
+
+    private static String string(JsonObject o, String field) {
+        return o.has(field) && o.get(field).isJsonPrimitive() ? o.get(field).getAsString() : null;
+    }
+
+    /** A new 4-digit code kept under key and printed to the log. */
+    private String issue(String key, String what) {
+        String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+        codes.put(key, code);
+        lastIssued = code;
+        System.out.println("stub-server: " + what + ": " + code);
+        return code;
+    }
+
+    /** The code drawn on a PNG, as the data URL the captcha image view loads. */
+    private static String captchaImage(String code) throws IOException {
+        BufferedImage img = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 120, 48);
+        g.setColor(new Color(0x1A237E));
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 32));
+        g.drawString(code, 14, 36);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private static boolean passwordIs(JsonObject user, String password) {

@@ -35,6 +35,7 @@ import cn.brirebex.OceanLink.fragment.StatisticsFragment;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.SPHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
+import stubserver.StubServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -110,31 +111,38 @@ public class AccountTest {
     // --- J11
 
     @Test
-    public void forgotPasswordGoesFromCaptchaAndSmsCodeToANewPassword() {
+    public void forgotPasswordGoesFromCaptchaAndSmsCodeToANewPassword() throws Exception {
+        StubServer server = AppTestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_forget_password).performClick();
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
                 AppTestSupport.waitForStarted(ForgetPasswordActivity.class)).setup().get();
-        EditText captcha = forget.findViewById(R.id.et_captcha);
-        AppTestSupport.nextStarted(1500);
+        AppTestSupport.waitFor(() -> server.lastIssued() != null);
+        AppTestSupport.settle();
         ((EditText) forget.findViewById(R.id.et_phone)).setText("13800000001");
-        captcha.setText("ab12");
-        View getCode = forget.findViewById(R.id.btn_get_verification);
-        assertTrue(getCode.isEnabled());
-        getCode.performClick();
+        ((EditText) forget.findViewById(R.id.et_captcha)).setText(server.lastIssued());
+        forget.findViewById(R.id.btn_get_verification).performClick();
 
         Intent codeScreen = AppTestSupport.waitForStarted(InputVerificationActivity.class);
-        assertEquals("13800000001", codeScreen.getStringExtra("phoneNumber"));
+        String sms = server.lastIssued();
         InputVerificationActivity verify = Robolectric.buildActivity(InputVerificationActivity.class, codeScreen).setup().get();
-        ((EditText) verify.findViewById(R.id.et_verification)).setText("1234");
+        EditText code = verify.findViewById(R.id.et_verification);
+        code.setText(sms.equals("0000") ? "1111" : "0000");
+        AppTestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppTestSupport.nextStarted(300));
+        code.setText(sms);
 
-        Intent newPasswordScreen = AppTestSupport.waitForStarted(SetNewPasswordActivity.class);
-        assertEquals("1234", newPasswordScreen.getStringExtra("verification"));
-        SetNewPasswordActivity set = Robolectric.buildActivity(SetNewPasswordActivity.class, newPasswordScreen).setup().get();
+        SetNewPasswordActivity set = Robolectric.buildActivity(SetNewPasswordActivity.class,
+                AppTestSupport.waitForStarted(SetNewPasswordActivity.class)).setup().get();
         ((EditText) set.findViewById(R.id.et_new_pwd)).setText("Abc123");
         set.findViewById(R.id.btn_set_ok).performClick();
         AppTestSupport.waitFor(set::isFinishing);
-        assertEquals(set.getString(R.string.hint_reset_password_success), ShadowToast.getTextOfLatestToast());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) again.findViewById(R.id.edt_userpassword)).setText("Abc123");
+        ((CheckBox) again.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        again.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.waitForStarted(MainActivity.class);
     }
 
     // --- J18 shell as issue 2 asks: the tabs
@@ -260,5 +268,29 @@ public class AccountTest {
             }
         }
         return null;
+    }
+
+    // --- J15: the second company, then the child account, from the side menu
+
+    @Test
+    public void switchingCompanyAndChildAccountChangesTheSession() {
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        main.findViewById(R.id.user_company).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_switch_company) != null);
+        Dialog companies = ShadowDialog.getLatestDialog();
+        AppTestSupport.item(companies.findViewById(R.id.rv_dialog_switch_company), 1).performClick();
+        companies.findViewById(R.id.tv_dialog_switch_company_confirm).performClick();
+        TextView company = main.findViewById(R.id.user_company);
+        AppTestSupport.waitFor(() -> "远洋船舶管理有限公司".equals(company.getText().toString()));
+        assertEquals(2L, (long) UserHelper.getProfileEntity().getCompanyId());
+
+        main.findViewById(R.id.tv_switch_account).performClick();
+        Dialog accounts = ShadowDialog.getLatestDialog();
+        AppTestSupport.item(accounts.findViewById(R.id.rv_dialog_with_list_title_list), 0)
+                .findViewById(R.id.tv_switch_account_item_switch).performClick();
+        TextView name = main.findViewById(R.id.user_name);
+        AppTestSupport.waitFor(() -> "王海（船端）".equals(name.getText().toString()));
+        assertEquals("船长", UserHelper.getProfileEntity().getRankName());
     }
 }
