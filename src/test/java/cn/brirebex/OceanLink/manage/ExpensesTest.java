@@ -69,4 +69,22 @@ public class ExpensesTest {
         assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
         assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
     }
+
+    // J88: the user's SHIP_COST_V1 UPDATE permission gives a new V1 cost its item add and save/submit buttons
+    @Test
+    public void j88_newShipCostV1OffersItemAddAndSaveButtons() {
+        android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class);
+        ((cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding) binding(list)).fabShipCostV1Add.performClick();
+        android.app.Activity pick = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateExpenseTypeSelectActivity.class).get();
+        AppTestSupport.item(pick.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick();
+        pick.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding create = (cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding)
+                binding(AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateActivity.class).get());
+        assertEquals(android.view.View.VISIBLE, create.tvShipCostV1CreateItemAdd.getVisibility());
+        assertEquals(android.view.View.VISIBLE, create.btnShipCostV1Create.getSaveBtnVisibility());
+    }
+
+    private static androidx.databinding.ViewDataBinding binding(android.app.Activity activity) {
+        return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
 }
