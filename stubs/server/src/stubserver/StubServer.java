@@ -215,6 +215,10 @@ public final class StubServer {
             switchTo(ex, user, path.substring(path.lastIndexOf('/') + 1), path.startsWith("app/userChild/"));
             return;
         }
+        if (verb.equals("GET") && path.matches("app/shipBusinessReport/\\d+/last")) {
+            reply(ex, ok(lastBusinessReport(segs[2])), null);
+            return;
+        }
         if (verb.equals("POST") && path.startsWith("app/profile/userShipType/")) {
             user.getAsJsonObject("profile").addProperty("userShipTypeName", path.substring(path.lastIndexOf('/') + 1));
             reply(ex, ok(null), null);
@@ -355,6 +359,18 @@ public final class StubServer {
             }
         }
         reply(ex, envelope("400", "无权切换", "Not allowed to switch", null), null);
+    }
+
+    /** The ship's latest business report (by read time), or null when it has none yet. */
+    private JsonObject lastBusinessReport(String shipId) {
+        JsonObject last = null;
+        synchronized (store) {
+            for (JsonObject r : store.collection("app/shipBusinessReport")) {
+                if (shipId.equals(string(r, "shipId"))
+                        && (last == null || String.valueOf(string(r, "readTime")).compareTo(String.valueOf(string(last, "readTime"))) > 0)) last = r;
+            }
+        }
+        return last;
     }
 
     private JsonObject userByPhone(String phone) {
