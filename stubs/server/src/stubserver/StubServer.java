@@ -51,6 +51,8 @@ public final class StubServer {
     public static final String LANGUAGE_PATH = "/app/android/language.json";
     private static final String API = "/platform/";
     private static final String OSS = "/oss/";
+    /** The online editor's page for a file (the URL that go/wps/internal/fileEditUrl answers). */
+    private static final String EDIT = "/wps/edit";
     /** Paths served without a session. */
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList(
             "app/auth/login", "app/auth/logout", "app/update", "app/register", "app/password",
@@ -180,6 +182,8 @@ public final class StubServer {
                 download(ex, path);
             } else if (path.startsWith(OSS)) {
                 oss(ex, query, body, type);
+            } else if (path.equals(EDIT)) {
+                edit(ex, query, body);
             } else if (path.startsWith(API)) {
                 api(ex, verb, path.substring(API.length()), query, body, type);
             } else {
@@ -249,6 +253,11 @@ public final class StubServer {
                     }
                 }
                 reply(ex, ok(profile), null);
+                return;
+            case "GET go/wps/internal/fileEditUrl":
+                JsonObject edit = new JsonObject();
+                edit.addProperty("editURL", rootUrl() + EDIT + "?fileId=" + URLEncoder.encode(query.getOrDefault("fileId", ""), StandardCharsets.UTF_8));
+                reply(ex, ok(edit), null);
                 return;
             case "GET app/userCompany/switchCompanyList":
                 reply(ex, ok(user.getAsJsonObject("profile").get("userCompanyList")), null);
@@ -496,6 +505,40 @@ public final class StubServer {
             return i;
         }
         return -1;
+    }
+
+    /**
+     * The online editor of a file for a session's token: its text in a form, and a POST of the
+     * form keeps the edited text as the file's content (served at its URL from then on).
+     */
+    private void edit(HttpExchange ex, Map<String, String> query, byte[] body) throws IOException {
+        String id = query.getOrDefault("fileId", "");
+        if (!sessions.containsKey(query.getOrDefault("token", "")) || !id.matches("\\d+")) {
+            send(ex, 403, "text/plain; charset=utf-8", "登录已过期 / Login expired".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String name = "file-" + id + ".txt";
+        for (JsonObject f : store.collection("fileData")) {
+            if (id.equals(string(f, "fileId")) && string(f, "fileName") != null) name = string(f, "fileName");
+        }
+        StoredFile held = files.get(Long.parseLong(id));
+        if (held != null) name = held.name;
+        String saved = "";
+        if (ex.getRequestMethod().equals("POST")) {
+            held = new StoredFile(name, "text/plain; charset=utf-8", query(new String(body, StandardCharsets.UTF_8)).getOrDefault("content", "").getBytes(StandardCharsets.UTF_8));
+            files.put(Long.parseLong(id), held);
+            saved = "<p>已保存 / Saved</p>";
+        }
+        String text = held == null ? "" : new String(held.bytes, StandardCharsets.UTF_8);
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + html(name) + "</title></head><body><h3>" + html(name) + "</h3>" + saved
+                + "<form method=\"post\"><textarea name=\"content\" rows=\"20\" style=\"width:100%\">" + html(text)
+                + "</textarea><p><button type=\"submit\">保存 / Save</button></p></form></body></html>";
+        send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** A stored file by the id after /platform/file/ or /oss/. */
