@@ -35,6 +35,7 @@ import cn.brirebex.OceanLink.fragment.StatisticsFragment;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.SPHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
+import cn.brirebex.OceanLink.http.response.LoginResponse;
 import stubserver.StubServer;
 
 import org.junit.Rule;
@@ -292,5 +293,75 @@ public class AccountTest {
         TextView name = main.findViewById(R.id.user_name);
         AppTestSupport.waitFor(() -> "王海（船端）".equals(name.getText().toString()));
         assertEquals("船长", UserHelper.getProfileEntity().getRankName());
+    }
+
+    // --- J12: a new avatar, picked and cropped, is uploaded, saved with the profile and served as its photo
+
+    @Test
+    public void newAvatarIsSavedWithTheProfileAndServedAsItsPhoto() throws Exception {
+        Robolectric.setupContentProvider(CroppedImages.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        main.findViewById(R.id.tv_user_info_edit).performClick();
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
+                AppTestSupport.waitForStarted(UserInfoEditActivity.class)).setup().get();
+        edit.findViewById(R.id.iv_user_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pickPhotoBtn).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("fileData").stream().anyMatch(f -> f.get("fileName").getAsString().endsWith(".jpg")));
+        AppTestSupport.settle();
+        edit.findViewById(R.id.btn_user_info_save).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        LoginResponse.ProfileEntity saved = UserHelper.getProfileEntity();
+        assertEquals(saved.getUserPhoto().getFileUrl(), saved.getPhoto());
+        assertTrue(saved.getPhoto().startsWith(server.baseUrl() + "file/" + saved.getUserPhoto().getFileId() + "/"));
+    }
+
+    /** The media store the crop writes into: one small image for any row. */
+    public static class CroppedImages extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.net.Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            java.io.File png = new java.io.File(getContext().getCacheDir(), "crop.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.toString());
+            }
+            return android.os.ParcelFileDescriptor.open(png, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
     }
 }
