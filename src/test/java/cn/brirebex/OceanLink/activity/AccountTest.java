@@ -35,6 +35,8 @@ import cn.brirebex.OceanLink.fragment.StatisticsFragment;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.SPHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
+import cn.brirebex.OceanLink.http.response.LoginResponse;
+import stubserver.StubServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -110,31 +112,38 @@ public class AccountTest {
     // --- J11
 
     @Test
-    public void forgotPasswordGoesFromCaptchaAndSmsCodeToANewPassword() {
+    public void forgotPasswordGoesFromCaptchaAndSmsCodeToANewPassword() throws Exception {
+        StubServer server = AppTestSupport.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_forget_password).performClick();
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
                 AppTestSupport.waitForStarted(ForgetPasswordActivity.class)).setup().get();
-        EditText captcha = forget.findViewById(R.id.et_captcha);
-        AppTestSupport.nextStarted(1500);
+        AppTestSupport.waitFor(() -> server.lastIssued() != null);
+        AppTestSupport.settle();
         ((EditText) forget.findViewById(R.id.et_phone)).setText("13800000001");
-        captcha.setText("ab12");
-        View getCode = forget.findViewById(R.id.btn_get_verification);
-        assertTrue(getCode.isEnabled());
-        getCode.performClick();
+        ((EditText) forget.findViewById(R.id.et_captcha)).setText(server.lastIssued());
+        forget.findViewById(R.id.btn_get_verification).performClick();
 
         Intent codeScreen = AppTestSupport.waitForStarted(InputVerificationActivity.class);
-        assertEquals("13800000001", codeScreen.getStringExtra("phoneNumber"));
+        String sms = server.lastIssued();
         InputVerificationActivity verify = Robolectric.buildActivity(InputVerificationActivity.class, codeScreen).setup().get();
-        ((EditText) verify.findViewById(R.id.et_verification)).setText("1234");
+        EditText code = verify.findViewById(R.id.et_verification);
+        code.setText(sms.equals("0000") ? "1111" : "0000");
+        AppTestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppTestSupport.nextStarted(300));
+        code.setText(sms);
 
-        Intent newPasswordScreen = AppTestSupport.waitForStarted(SetNewPasswordActivity.class);
-        assertEquals("1234", newPasswordScreen.getStringExtra("verification"));
-        SetNewPasswordActivity set = Robolectric.buildActivity(SetNewPasswordActivity.class, newPasswordScreen).setup().get();
+        SetNewPasswordActivity set = Robolectric.buildActivity(SetNewPasswordActivity.class,
+                AppTestSupport.waitForStarted(SetNewPasswordActivity.class)).setup().get();
         ((EditText) set.findViewById(R.id.et_new_pwd)).setText("Abc123");
         set.findViewById(R.id.btn_set_ok).performClick();
         AppTestSupport.waitFor(set::isFinishing);
-        assertEquals(set.getString(R.string.hint_reset_password_success), ShadowToast.getTextOfLatestToast());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.edt_username)).setText("admin");
+        ((EditText) again.findViewById(R.id.edt_userpassword)).setText("Abc123");
+        ((CheckBox) again.findViewById(R.id.cb_login_agreement_check)).setChecked(true);
+        again.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.waitForStarted(MainActivity.class);
     }
 
     // --- J18 shell as issue 2 asks: the tabs
@@ -260,5 +269,99 @@ public class AccountTest {
             }
         }
         return null;
+    }
+
+    // --- J15: the second company, then the child account, from the side menu
+
+    @Test
+    public void switchingCompanyAndChildAccountChangesTheSession() {
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        main.findViewById(R.id.user_company).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_switch_company) != null);
+        Dialog companies = ShadowDialog.getLatestDialog();
+        AppTestSupport.item(companies.findViewById(R.id.rv_dialog_switch_company), 1).performClick();
+        companies.findViewById(R.id.tv_dialog_switch_company_confirm).performClick();
+        TextView company = main.findViewById(R.id.user_company);
+        AppTestSupport.waitFor(() -> "远洋船舶管理有限公司".equals(company.getText().toString()));
+        assertEquals(2L, (long) UserHelper.getProfileEntity().getCompanyId());
+
+        main.findViewById(R.id.tv_switch_account).performClick();
+        Dialog accounts = ShadowDialog.getLatestDialog();
+        AppTestSupport.item(accounts.findViewById(R.id.rv_dialog_with_list_title_list), 0)
+                .findViewById(R.id.tv_switch_account_item_switch).performClick();
+        TextView name = main.findViewById(R.id.user_name);
+        AppTestSupport.waitFor(() -> "王海（船端）".equals(name.getText().toString()));
+        assertEquals("船长", UserHelper.getProfileEntity().getRankName());
+    }
+
+    // --- J12: a new avatar, picked and cropped, is uploaded, saved with the profile and served as its photo
+
+    @Test
+    public void newAvatarIsSavedWithTheProfileAndServedAsItsPhoto() throws Exception {
+        Robolectric.setupContentProvider(CroppedImages.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        main.findViewById(R.id.tv_user_info_edit).performClick();
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
+                AppTestSupport.waitForStarted(UserInfoEditActivity.class)).setup().get();
+        edit.findViewById(R.id.iv_user_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pickPhotoBtn).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("fileData").stream().anyMatch(f -> f.get("fileName").getAsString().endsWith(".jpg")));
+        AppTestSupport.settle();
+        edit.findViewById(R.id.btn_user_info_save).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        LoginResponse.ProfileEntity saved = UserHelper.getProfileEntity();
+        assertEquals(saved.getUserPhoto().getFileUrl(), saved.getPhoto());
+        assertTrue(saved.getPhoto().startsWith(server.baseUrl() + "file/" + saved.getUserPhoto().getFileId() + "/"));
+    }
+
+    /** The media store the crop writes into: one small image for any row. */
+    public static class CroppedImages extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.net.Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            java.io.File png = new java.io.File(getContext().getCacheDir(), "crop.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+                android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.toString());
+            }
+            return android.os.ParcelFileDescriptor.open(png, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
     }
 }
