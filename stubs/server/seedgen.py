@@ -13,6 +13,12 @@ SERVICES = ['cn/brirebex/OceanLink/http/service', 'cn/brirebex/OceanLink/basicap
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resources/stubserver/seed.json')
 SHIPS = ['远洋一号', '远洋二号']
 STATUS = ['APPROVING', 'COMPLETED']
+# where a collection's ids start, as the data was first written (links by id hold across regenerations)
+ID_AT = {'app/statistics/getCrewChargeTotalByChargeType': 9537}
+# edits over the generated records (seedfix.json): per collection, a patch by record index and field
+# ("-": fields removed, "+": records added, "=": a value replaced whole, "after": a new collection's place)
+FIX = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seedfix.json')
+KEPT = ('users', 'app/profile/companyPermissions')  # written by hand in seed.json; kept as they are
 HANDLED = {'app/profile', 'app/auth/logout', 'app/update', 'app/profile/companyPermissions', 'app/profile/password'}
 
 
@@ -156,6 +162,40 @@ def permissions(files):
     return sorted({m for s in files.values() for m in re.findall(r'"(CUSTOMER::[A-Z_:]+)"', s)})
 
 
+def patch(old, p):
+    if isinstance(p, dict) and '=' in p:
+        return p['=']
+    if isinstance(old, dict) and isinstance(p, dict):
+        for k, v in p.items():
+            if k != '-':
+                old[k] = patch(old[k], v) if k in old else v
+        for k in p.get('-', ()):
+            del old[k]
+        return old
+    if isinstance(old, list) and isinstance(p, dict):
+        for k, v in p.items():
+            if k.isdigit():
+                old[int(k)] = patch(old[int(k)], v)
+        return old[:p.get('len', len(old))] + p.get('+', [])
+    return p
+
+
+def apply_fixes(seed):
+    for k, p in json.load(open(FIX, encoding='utf-8')).items():
+        if p is None:
+            seed.pop(k, None)
+        elif 'after' in p:
+            items = list(seed.items())
+            at = [x for x, _ in items].index(p['after']) + 1
+            seed = dict(items[:at] + [(k, p['='])] + items[at:])
+        else:
+            seed[k] = patch(seed[k], p)
+    if os.path.exists(OUT):
+        held = json.load(open(OUT, encoding='utf-8'))
+        seed.update((k, held[k]) for k in KEPT if k in held)
+    return seed
+
+
 def main():
     files = read_sources()
     classes = class_bodies(files)
@@ -181,6 +221,7 @@ def main():
     gen.next_id = 100
     for path, t in endpoints(files):
         key = '/'.join(x for x in path.split('/') if not x.startswith('{'))
+        gen.next_id = ID_AT.get(key, gen.next_id)
         if key in seed or key in HANDLED or path.endswith('}') and not t.startswith(('CommonResponse', 'List')):
             continue
         if t.startswith('CommonResponse<') or t.startswith('List<'):
@@ -194,6 +235,7 @@ def main():
                 continue
             if cls.split('.')[-1] in classes:
                 seed[key] = [gen.record(cls, 1)]
+    seed = apply_fixes(seed)
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('{\n' + ',\n'.join(json.dumps(k) + ':' + json.dumps(v, ensure_ascii=False, separators=(',', ':'))
                                      for k, v in seed.items()) + '\n}\n')
