@@ -68,6 +68,9 @@ def fields(cls, classes, seen=()):
     return fs
 
 
+ABSENT = object()
+
+
 class Gen:
     def __init__(self, classes):
         self.classes = classes
@@ -80,6 +83,8 @@ class Gen:
         rec = {'id': rec_id} if depth == 0 or any(f == 'id' for _, f in fs) else {}
         for t, name in fs:
             v = self.value(t, name, n, rec_id, depth)
+            if v is ABSENT:  # a linked record not held is null, its key left out
+                continue
             if v is not None or name not in rec:
                 rec[name] = v
         return rec
@@ -114,10 +119,12 @@ class Gen:
         small = len(fields(cls, self.classes)) <= 5
         if cls in self.classes and (depth < 1 or small and depth < 3):
             rec = self.record(cls, n, depth + 1)
+            if 'photo' in low:  # no photo: none of the seeded files is held
+                return ABSENT
             if low.endswith('status') and 'name' in rec:  # an enum-like bean: name is its code
                 rec.update(name=STATUS[n - 1], text=STATUS[n - 1], textEn=STATUS[n - 1])
             return rec
-        return {} if cls in self.classes else None
+        return ABSENT if cls in self.classes else None
 
     @staticmethod
     def text(name, n, rec_id):
@@ -196,7 +203,7 @@ def apply_fixes(seed):
     return seed
 
 
-def main():
+def build():
     files = read_sources()
     classes = class_bodies(files)
     gen = Gen(classes)
@@ -235,7 +242,11 @@ def main():
                 continue
             if cls.split('.')[-1] in classes:
                 seed[key] = [gen.record(cls, 1)]
-    seed = apply_fixes(seed)
+    return seed
+
+
+def main():
+    seed = apply_fixes(build())
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('{\n' + ',\n'.join(json.dumps(k) + ':' + json.dumps(v, ensure_ascii=False, separators=(',', ':'))
                                      for k, v in seed.items()) + '\n}\n')

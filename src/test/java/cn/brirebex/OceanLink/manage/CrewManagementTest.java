@@ -33,4 +33,37 @@ public class CrewManagementTest {
     public void j83_crewEvaluationsListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class), "Crew Name 1");
     }
+
+    @Test
+    public void j80_planAddedForARankWithNoStandby() throws Exception {
+        android.app.Activity arrangement = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(arrangement, "张明");
+        // the rank has no standby crew: the add-replacement button shows
+        AppTestSupport.waitFor(() -> arrangement.findViewById(cn.brirebex.OceanLink.R.id.btn_add_replace).isShown());
+        cn.brirebex.OceanLink.activity.manageActivity.AddDeploymentInfoActivity form = AppTestSupport.open(
+                arrangement.findViewById(cn.brirebex.OceanLink.R.id.btn_add_replace), cn.brirebex.OceanLink.activity.manageActivity.AddDeploymentInfoActivity.class);
+        form.findViewById(cn.brirebex.OceanLink.R.id.et_add_deployment_name).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
+        android.app.Activity chooser = org.robolectric.Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.ChooseTheCrewActivity.class, pick.intent).setup().get();
+        AppTestSupport.waitForText(chooser, "Crew Name 1");
+        AppTestSupport.clickText(chooser, "Crew Name 1");
+        // the crew lacks certificates for the rank: taken anyway
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(pick.intent, org.robolectric.Shadows.shadowOf(chooser).getResultCode(), org.robolectric.Shadows.shadowOf(chooser).getResultIntent());
+        form.findViewById(cn.brirebex.OceanLink.R.id.et_add_deployment_signon_date).performClick();
+        com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).get(0);
+        AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+        IncidentTest.textView(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
+        ((android.widget.TextView) form.findViewById(cn.brirebex.OceanLink.R.id.et_add_deployment_signon_port)).setText("Ningbo");
+        ((android.widget.TextView) form.findViewById(cn.brirebex.OceanLink.R.id.et_add_deployment_signoff_port)).setText("Rotterdam");
+        form.findViewById(cn.brirebex.OceanLink.R.id.btn_add_deployment_save).performClick();
+        AppTestSupport.waitFor(form::isFinishing);
+        com.google.gson.JsonObject plan = AppTestSupport.server().records("app/crewShipPlan").get(0);
+        org.junit.Assert.assertEquals(1, plan.get("crewId").getAsInt());
+        org.junit.Assert.assertEquals(1, plan.get("rankId").getAsInt());
+        org.junit.Assert.assertEquals("Ningbo", plan.get("signOnPort").getAsString());
+        org.junit.Assert.assertEquals("Rotterdam", plan.get("signOffPort").getAsString());
+    }
 }
