@@ -6,7 +6,7 @@ a screen opens on (each GET of the services that reads a CommonResponse or a Lis
 single-object GET without an id gets records in the shape of the bean class the caller reads
 (Gson default names = Java field names), built from the bean's fields. Run from the project root.
 """
-import json, os, re, sys
+import copy, json, os, re, sys
 
 SRC = 'src/main/java'
 SERVICES = ['cn/brirebex/OceanLink/http/service', 'cn/brirebex/OceanLink/basicapi/BaseService.java']
@@ -83,7 +83,7 @@ class Gen:
         rec = {'id': rec_id} if depth == 0 or any(f == 'id' for _, f in fs) else {}
         for t, name in fs:
             v = self.value(t, name, n, rec_id, depth)
-            if v is ABSENT:  # a linked record not held is null, its key left out
+            if v is ABSENT:  # a linked record not held is null: its key left out
                 continue
             if v is not None or name not in rec:
                 rec[name] = v
@@ -124,7 +124,9 @@ class Gen:
             if low.endswith('status') and 'name' in rec:  # an enum-like bean: name is its code
                 rec.update(name=STATUS[n - 1], text=STATUS[n - 1], textEn=STATUS[n - 1])
             return rec
-        return ABSENT if cls in self.classes else None
+        if re.match(r'(prev|next)[A-Z]', name) and cls in self.classes:
+            return ABSENT  # the previous / next holder of a post: none is seeded, so null as the screens test
+        return {} if cls in self.classes else None
 
     @staticmethod
     def text(name, n, rec_id):
@@ -143,6 +145,10 @@ class Gen:
             return '2024'
         if 'url' in low or 'photo' in low or 'path' in low:
             return ''
+        if low in ('longitude', 'latitude'):  # the JSON form the chart detail parses (LatitudeBean)
+            d, deg = ('E', 120 + n) if low == 'longitude' else ('N', 30 + n)
+            return json.dumps({'type': d, 'direction': d, 'directionEnd': d, 'start': {'d': deg, 'f': 30},
+                               'end': {'d': deg + 1}}, separators=(',', ':'))
         if 'email' in low:
             return 'user%d@example.com' % n
         if 'phone' in low:
@@ -180,10 +186,12 @@ def patch(old, p):
             del old[k]
         return old
     if isinstance(old, list) and isinstance(p, dict):
+        base = copy.deepcopy(old)  # an added record may start from a generated one ("@": its index)
         for k, v in p.items():
             if k.isdigit():
                 old[int(k)] = patch(old[int(k)], v)
-        return old[:p.get('len', len(old))] + p.get('+', [])
+        added = [patch(copy.deepcopy(base[x.pop('@')]), x) if isinstance(x, dict) and '@' in x else x for x in p.get('+', [])]
+        return old[:p.get('len', len(old))] + added
     return p
 
 

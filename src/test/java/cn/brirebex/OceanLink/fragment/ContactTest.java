@@ -81,4 +81,11 @@ public class ContactTest {
     public void j32UsersEntryOpensCompanyUsers() {
         waitShows(open(main.findViewById(R.id.tv_fragment_contact_users), UserActivity.class), "Department 1");
     }
+
+    @Test
+    public void j33CargoEntryListsCargoInterests() {
+        AddressListActivity book = open(main.findViewById(R.id.tv_fragment_contact_address_list), AddressListActivity.class);
+        book.findViewById(R.id.tv_cargo_supplier).performClick();
+        waitShows(AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CargoSupplierListActivity.class).get(), "Company Name 1");
+    }
 }

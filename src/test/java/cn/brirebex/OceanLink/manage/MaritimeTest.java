@@ -33,4 +33,14 @@ public class MaritimeTest {
     public void j102_sewageApplicationsListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), "NO-2121");
     }
+
+    @Test
+    public void j101_chartDetailShowsItsPosition() {
+        android.app.Activity charts = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CHART", cn.brirebex.OceanLink.mvvm.view.ChartShipStockActivity.class);
+        // the chart in force offers its invalidation; its detail reads the position's JSON form
+        AppTestSupport.waitForText(charts, "NO-1189");
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.NauticalChartDetailActivity.class, AppTestSupport.tapRow(charts, "NO-1189"));
+        AppTestSupport.waitForText(detail, "121°30'E");
+        AppTestSupport.waitForText(detail, "31°30'N");
+    }
 }
