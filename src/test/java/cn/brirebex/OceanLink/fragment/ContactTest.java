@@ -88,4 +88,11 @@ public class ContactTest {
         book.findViewById(R.id.tv_cargo_supplier).performClick();
         waitShows(AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CargoSupplierListActivity.class).get(), "Company Name 1");
     }
+
+    @Test
+    public void j28ShipProfileShowsItsTonnage() {
+        FleetListActivity fleet = open(main.findViewById(R.id.tv_fragment_contact_ship), FleetListActivity.class);
+        android.app.Activity ship = AppTestSupport.start(cn.brirebex.OceanLink.activity.fleetActivity.FleetInfoActivity.class, AppTestSupport.tapRow(fleet, "远洋一号"));
+        AppTestSupport.waitForText(ship, "48500");
+    }
 }

@@ -69,4 +69,15 @@ public class ExpensesTest {
         assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
         assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
     }
+
+    @Test
+    public void j86_newCostOffersTheEnabledCostTypes() {
+        android.app.Activity costs = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipCostBinding list = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) costs.findViewById(android.R.id.content)).getChildAt(0));
+        android.app.Activity create = AppTestSupport.open(list.fabShipCost,
+                cn.brirebex.OceanLink.mvvm.view.ShipCostCreateConditionalInitActivity.class);
+        AppTestSupport.waitForText(create, "Subject Name 1");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(create).contains("Subject Name 2"));
+    }
 }
