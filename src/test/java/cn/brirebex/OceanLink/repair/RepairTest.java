@@ -182,4 +182,19 @@ public class RepairTest {
         }
         throw new AssertionError("not uploaded: " + name);
     }
+
+    @Test
+    public void j71_addingAPlanOffersTheServiceProviders() {
+        RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+        clickText(list, "Fault description: Trouble Desc 1");
+        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        waitForText(detail, "Trouble Desc 1");
+        cn.brirebex.OceanLink.databinding.ActivityRepairPettyDetailBinding b = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        android.app.Activity providers = cn.brirebex.OceanLink.AppTestSupport.open(b.includeRepairDetailEditable.tvRepairDetailAddSupplier,
+                cn.brirebex.OceanLink.mvvm.view.RepairPettyProvidersActivity.class);
+        // service providers only: the supplier of stores is not offered
+        waitForText(providers, "Company Name 2");
+        org.junit.Assert.assertFalse(cn.brirebex.OceanLink.AppTestSupport.texts(providers).contains("Company Name 1"));
+    }
 }
