@@ -16,7 +16,8 @@ STATUS = ['APPROVING', 'COMPLETED']
 # where a collection's ids start, as the data was first written (links by id hold across regenerations)
 ID_AT = {'app/statistics/getCrewChargeTotalByChargeType': 9537}
 # edits over the generated records (seedfix.json): per collection, a patch by record index and field
-# ("-": fields removed, "+": records added, "=": a value replaced whole, "after": a new collection's place)
+# ("-": fields removed, "+": records added, whole or as "@" a generated record's index plus changes,
+# "=": a value replaced whole, "after": a new collection's place)
 FIX = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seedfix.json')
 KEPT = ('users', 'app/profile/companyPermissions')  # written by hand in seed.json; kept as they are
 HANDLED = {'app/profile', 'app/auth/logout', 'app/update', 'app/profile/companyPermissions', 'app/profile/password'}
