@@ -66,4 +66,32 @@ public class CrewManagementTest {
         org.junit.Assert.assertEquals("Ningbo", plan.get("signOnPort").getAsString());
         org.junit.Assert.assertEquals("Rotterdam", plan.get("signOffPort").getAsString());
     }
+
+    @Test
+    public void j83_scoringAnEvaluationPicksALevelAndCommits() throws Exception {
+        android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(list, "PENDING"));
+        cn.brirebex.OceanLink.databinding.ActivityCrewEvaluateDetailBinding b = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        // the section's score levels name the chosen score; the sum goes on the commit button
+        ((android.widget.SeekBar) AppTestSupport.item(b.rvEvaluateDetailEditable, 0).findViewById(cn.brirebex.OceanLink.R.id.seek_bar_evaluate_editable)).setProgress(95);
+        AppTestSupport.waitForText(detail, "（10 ");
+        b.btnEvaluateDetailCommit.performClick();
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_remind_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_remind_confirm).performClick();
+        android.app.Activity approve = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
+        // the score reaches the stand-in (held as a score of its own or merged into the evaluation)
+        AppTestSupport.waitFor(() -> (records("app/crewEvaluate/score") + "" + records("app/crewEvaluate")).contains("\"score\":10.0"));
+    }
+
+    private static java.util.List<com.google.gson.JsonObject> records(String collection) {
+        try {
+            return AppTestSupport.server().records(collection);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
