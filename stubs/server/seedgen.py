@@ -6,13 +6,19 @@ a screen opens on (each GET of the services that reads a CommonResponse or a Lis
 single-object GET without an id gets records in the shape of the bean class the caller reads
 (Gson default names = Java field names), built from the bean's fields. Run from the project root.
 """
-import json, os, re, sys
+import copy, json, os, re, sys
 
 SRC = 'src/main/java'
 SERVICES = ['cn/brirebex/OceanLink/http/service', 'cn/brirebex/OceanLink/basicapi/BaseService.java']
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resources/stubserver/seed.json')
 SHIPS = ['远洋一号', '远洋二号']
 STATUS = ['APPROVING', 'COMPLETED']
+# where a collection's ids start, as the data was first written (links by id hold across regenerations)
+ID_AT = {'app/statistics/getCrewChargeTotalByChargeType': 9537}
+# edits over the generated records (seedfix.json): per collection, a patch by record index and field
+# ("-": fields removed, "+": records added, whole or as "@" a generated record's index plus changes,
+# "=": a value replaced whole, "after": a new collection's place)
+FIX = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seedfix.json')
 HANDLED = {'app/profile', 'app/auth/logout', 'app/update', 'app/profile/companyPermissions', 'app/profile/password'}
 
 
@@ -62,6 +68,9 @@ def fields(cls, classes, seen=()):
     return fs
 
 
+ABSENT = object()
+
+
 class Gen:
     def __init__(self, classes):
         self.classes = classes
@@ -74,6 +83,8 @@ class Gen:
         rec = {'id': rec_id} if depth == 0 or any(f == 'id' for _, f in fs) else {}
         for t, name in fs:
             v = self.value(t, name, n, rec_id, depth)
+            if v is ABSENT:  # a linked record not held is null: its key left out
+                continue
             if v is not None or name not in rec:
                 rec[name] = v
         return rec
@@ -108,9 +119,13 @@ class Gen:
         small = len(fields(cls, self.classes)) <= 5
         if cls in self.classes and (depth < 1 or small and depth < 3):
             rec = self.record(cls, n, depth + 1)
+            if 'photo' in low:  # no photo: none of the seeded files is held
+                return ABSENT
             if low.endswith('status') and 'name' in rec:  # an enum-like bean: name is its code
                 rec.update(name=STATUS[n - 1], text=STATUS[n - 1], textEn=STATUS[n - 1])
             return rec
+        if re.match(r'(prev|next)[A-Z]', name) and cls in self.classes:
+            return ABSENT  # the previous / next holder of a post: none is seeded, so null as the screens test
         return {} if cls in self.classes else None
 
     @staticmethod
@@ -130,6 +145,10 @@ class Gen:
             return '2024'
         if 'url' in low or 'photo' in low or 'path' in low:
             return ''
+        if low in ('longitude', 'latitude'):  # the JSON form the chart detail parses (LatitudeBean)
+            d, deg = ('E', 120 + n) if low == 'longitude' else ('N', 30 + n)
+            return json.dumps({'type': d, 'direction': d, 'directionEnd': d, 'start': {'d': deg, 'f': 30},
+                               'end': {'d': deg + 1}}, separators=(',', ':'))
         if 'email' in low:
             return 'user%d@example.com' % n
         if 'phone' in low:
@@ -156,7 +175,40 @@ def permissions(files):
     return sorted({m for s in files.values() for m in re.findall(r'"(CUSTOMER::[A-Z0-9_:]+)"', s)})
 
 
-def main():
+def patch(old, p):
+    if isinstance(p, dict) and '=' in p:
+        return p['=']
+    if isinstance(old, dict) and isinstance(p, dict):
+        for k, v in p.items():
+            if k != '-':
+                old[k] = patch(old[k], v) if k in old else v
+        for k in p.get('-', ()):
+            del old[k]
+        return old
+    if isinstance(old, list) and isinstance(p, dict):
+        base = copy.deepcopy(old)  # an added record may start from a generated one ("@": its index)
+        for k, v in p.items():
+            if k.isdigit():
+                old[int(k)] = patch(old[int(k)], v)
+        added = [patch(copy.deepcopy(base[x.pop('@')]), x) if isinstance(x, dict) and '@' in x else x for x in p.get('+', [])]
+        return old[:p.get('len', len(old))] + added
+    return p
+
+
+def apply_fixes(seed):
+    for k, p in json.load(open(FIX, encoding='utf-8')).items():
+        if p is None:
+            seed.pop(k, None)
+        elif 'after' in p:
+            items = list(seed.items())
+            at = [x for x, _ in items].index(p['after']) + 1
+            seed = dict(items[:at] + [(k, p['='])] + items[at:])
+        else:
+            seed[k] = patch(seed[k], p)
+    return seed
+
+
+def build():
     files = read_sources()
     classes = class_bodies(files)
     gen = Gen(classes)
@@ -184,6 +236,7 @@ def main():
     gen.next_id = 100
     for path, t in endpoints(files):
         key = '/'.join(x for x in path.split('/') if not x.startswith('{'))
+        gen.next_id = ID_AT.get(key, gen.next_id)
         if key in seed or key in HANDLED or path.endswith('}') and not t.startswith(('CommonResponse', 'List')):
             continue
         if t.startswith('CommonResponse<') or t.startswith('List<'):
@@ -197,6 +250,11 @@ def main():
                 continue
             if cls.split('.')[-1] in classes:
                 seed[key] = [gen.record(cls, 1)]
+    return seed
+
+
+def main():
+    seed = apply_fixes(build())
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('{\n' + ',\n'.join(json.dumps(k) + ':' + json.dumps(v, ensure_ascii=False, separators=(',', ':'))
                                      for k, v in seed.items()) + '\n}\n')

@@ -87,4 +87,15 @@ public class ExpensesTest {
     private static androidx.databinding.ViewDataBinding binding(android.app.Activity activity) {
         return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
+
+    @Test
+    public void j86_newCostOffersTheEnabledCostTypes() {
+        android.app.Activity costs = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipCostBinding list = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) costs.findViewById(android.R.id.content)).getChildAt(0));
+        android.app.Activity create = AppTestSupport.open(list.fabShipCost,
+                cn.brirebex.OceanLink.mvvm.view.ShipCostCreateConditionalInitActivity.class);
+        AppTestSupport.waitForText(create, "Subject Name 1");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(create).contains("Subject Name 2"));
+    }
 }
