@@ -158,6 +158,14 @@ final class Routes {
         return t instanceof ParameterizedType ? raw(((ParameterizedType) t).getActualTypeArguments()[0]) : Object.class;
     }
 
+    /** Whether some GET reads the path as it is (a list or a record of its own). */
+    boolean served(String path) {
+        for (Route r : all) {
+            if (r.verb.equals("GET") && String.join("/", r.segs).replaceAll("/\\{[^}]*}", "").equals(path)) return true;
+        }
+        return false;
+    }
+
     /**
      * The endpoint a request names: the template with the most literal segments, then the one whose
      * query names best cover the request's (Retrofit leaves null queries out).

@@ -36,6 +36,16 @@ final class Store {
     private static final Set<String> KEYWORD_QUERIES = new HashSet<>(Arrays.asList("keywords", "keyword", "value"));
     private static final Set<String> STATUS_WORDS = new HashSet<>(Arrays.asList(
             "PENDING", "APPROVING", "APPROVED", "REJECTED", "WITHDRAWN", "CANCELED", "COMPLETED", "ACCEPTED"));
+    /** The fields of an approve / reject / withdraw body that belong to the approval step. */
+    private static final Set<String> APPROVAL_FIELDS = new HashSet<>(Arrays.asList(
+            "remark", "approvalRemark", "approveRemark", "content", "fileDataList", "approveFileDataList",
+            "autographFileData", "approvalProcessId", "processInfoId"));
+    /** Where a module's records start without an approval: the status field and its first code. */
+    private static final Map<String, String> START = new LinkedHashMap<>();
+    static {
+        START.put("navigationStatus", "NOT_START");
+        START.put("shipInspectStatus", "UNDERINSPECTION");
+    }
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("limit", "offset", "page", "pageNum", "pageSize", "size"));
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
@@ -103,37 +113,56 @@ final class Store {
         if (verb.equals("GET")) {
             return get(coll, id, idName, action, query, kind, dataClass);
         }
+        // each record the request names, with the part of the body meant for it
         List<JsonObject> targets = new ArrayList<>();
+        List<JsonElement> parts = new ArrayList<>();
+        String status = statusOf(action);
+        if (verb.equals("POST") && id == null && status == null && body != null && body.isJsonObject()
+                && addChild(coll, action, body.getAsJsonObject())) {
+            return JsonNull.INSTANCE;
+        }
         if (id != null) {
             JsonObject r = find(coll, id, idName);
-            if (r != null) targets.add(r);
-        } else if (body != null) {
+            if (r != null) name(targets, parts, r, body);
+        } else if (body != null && !(verb.equals("POST") && action.isEmpty())) {
+            // a POST to the resource adds, whatever ids its body copied from another record; a
+            // PUT or an action names its records by the ids of the body or of each of its items
             for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
-                if (e.isJsonObject()) targets.addAll(findByBody(coll, e.getAsJsonObject()));
+                if (e.isJsonObject()) for (JsonObject r : findByBody(coll, e.getAsJsonObject())) name(targets, parts, r, body);
+            }
+            if (targets.isEmpty()) {
+                for (JsonElement e : batch(body)) {
+                    if (e != null && e.isJsonObject()) for (JsonObject r : findByBody(coll, e.getAsJsonObject())) name(targets, parts, r, e);
+                }
             }
         }
         if (verb.equals("DELETE")) {
             if (targets.isEmpty() && id != null) throw new NotFound(coll + "/" + id);
-            collection(coll).removeAll(targets);
+            collection(coll).removeIf(r -> targets.stream().anyMatch(t -> t == r));
             return JsonNull.INSTANCE;
         }
-        String status = statusOf(action);
         if (targets.isEmpty()) {
             if (verb.equals("PUT") && id == null) return JsonNull.INSTANCE;
             if (verb.equals("PUT") && id != null && !action.isEmpty()) throw new NotFound(coll + "/" + id);
             // a POST (or a PUT of an id not held yet) adds; an action that sets a status on a new
             // record (submit, ...) adds to the resource, any other sub-path to its own collection
-            String into = action.isEmpty() || status != null ? resource : path;
+            String into = action.isEmpty() || status != null || !routes.served(path) ? resource : path;
             List<JsonObject> added = new ArrayList<>();
             for (JsonElement e : batch(body)) {
                 JsonObject r = e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
                 if (e != null && e.isJsonPrimitive()) r.add("value", e);
                 long newId = id != null && verb.equals("PUT") ? Long.parseLong(id) : newId();
                 r.addProperty("id", newId);
-                for (String n : idNamesOf(into)) if (!r.has(n)) r.addProperty(n, newId);
+                // its own ids are the new id, whatever the body copied from another record
+                Set<String> own = new HashSet<>(idNamesOf(into));
+                own.add(into.substring(into.lastIndexOf('/') + 1) + "Id");
+                for (String n : own) if (!r.has(n) || has(collection(into), n)) r.addProperty(n, newId);
                 asHeld(r, into);
                 for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
-                String initial = status != null ? status : firstStepStatus(r);
+                String initial = status != null ? status : bodyStatus(r);
+                if (initial == null || initial.equals("APPROVING")) initial = firstStepStatus(r) != null ? firstStepStatus(r) : initial;
+                if (initial == null) initial = startStatus(into);
+                complete(r, into, initial);
                 if (initial != null) setStatus(r, into, initial);
                 collection(into).add(0, r);
                 added.add(r);
@@ -141,7 +170,9 @@ final class Store {
             return answer(added, kind, dataClass, true);
         }
         List<JsonObject> changed = new ArrayList<>();
-        for (JsonObject r : targets) {
+        for (int i = 0; i < targets.size(); i++) {
+            JsonObject r = targets.get(i);
+            JsonElement part = parts.get(i);
             if (action.startsWith("copy")) {
                 JsonObject c = r.deepCopy();
                 long newId = newId();
@@ -151,9 +182,24 @@ final class Store {
                 changed.add(c);
                 continue;
             }
-            if (body != null && body.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> f : body.getAsJsonObject().entrySet()) {
-                    if (!f.getKey().equals("id") && !idNamesOf(coll).contains(f.getKey())) r.add(f.getKey(), f.getValue());
+            String was = statusIn(r, coll);
+            boolean approval = status != null && (status.equals("APPROVED") || status.equals("REJECTED") || status.equals("WITHDRAWN"));
+            if (part != null && part.isJsonObject()) {
+                JsonObject b = part.getAsJsonObject();
+                // an approval's remark, files and signature are the approval's, not the record's
+                if (approval) approvalEntry(r, b, status);
+                for (Map.Entry<String, JsonElement> f : b.entrySet()) {
+                    String k = f.getKey();
+                    if (k.equals("id") || idNamesOf(coll).contains(k) || (approval && APPROVAL_FIELDS.contains(k))) continue;
+                    JsonElement held = r.get(k);
+                    if (held != null && held.isJsonArray() && f.getValue().isJsonArray()) mergeItems(held.getAsJsonArray(), f.getValue().getAsJsonArray(), !action.isEmpty());
+                    else r.add(k, f.getValue());
+                }
+                // a plain save that carries a submit (or its approval process) sends a pending or
+                // returned record into its approval
+                if (status == null && action.isEmpty() && "APPROVING".equals(bodyStatus(b))
+                        && ("PENDING".equals(was) || "REJECTED".equals(was) || "WITHDRAWN".equals(was))) {
+                    setStatus(r, coll, "APPROVING");
                 }
             }
             asHeld(r, coll);
@@ -161,6 +207,241 @@ final class Store {
             changed.add(r);
         }
         return answer(changed, kind, dataClass, action.startsWith("copy"));
+    }
+
+    private static void name(List<JsonObject> targets, List<JsonElement> parts, JsonObject r, JsonElement part) {
+        for (JsonObject t : targets) if (t == r) return;
+        targets.add(r);
+        parts.add(part);
+    }
+
+    /**
+     * A POST to a sub-path that names a held record (app/crewEvaluate/score/abstain with its
+     * evaluateId) records an entry in that record's list of the action's name (its "scores"),
+     * whose items link back by the same id; false when no held record has such a list.
+     */
+    private boolean addChild(String coll, String action, JsonObject body) {
+        String word = action.split("/")[0];
+        if (word.isEmpty()) return false;
+        for (String link : body.keySet()) {
+            if (!link.endsWith("Id") || !body.get(link).isJsonPrimitive()) continue;
+            JsonObject r = find(coll, body.get(link).getAsString(), link);
+            if (r == null) continue;
+            for (String listName : new String[]{word + "s", word + "List"}) {
+                JsonElement list = r.get(listName);
+                if (list == null || !list.isJsonArray()) continue;
+                JsonObject entry = body.deepCopy();
+                JsonObject like = list.getAsJsonArray().size() > 0 && list.getAsJsonArray().get(0).isJsonObject()
+                        ? list.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
+                if (!like.has(link)) continue;
+                if (like.has(word + "Id")) entry.addProperty(word + "Id", newId());
+                for (String f : like.keySet()) {
+                    if (!entry.has(f) && f.endsWith("Date")) entry.addProperty(f, java.time.LocalDate.now().toString());
+                }
+                list.getAsJsonArray().add(entry);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What a body asks of a record's status: SAVE keeps it pending; a submit or a named approval process starts its approval. */
+    private static String bodyStatus(JsonObject b) {
+        JsonElement t = b.get("submitType");
+        if (t != null && t.isJsonPrimitive()) {
+            String type = t.getAsString().toUpperCase(Locale.ROOT);
+            if (type.equals("SAVE")) return "PENDING";
+            if (type.contains("SUBMIT") || type.contains("COMMIT")) return "APPROVING";
+        }
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+            JsonElement v = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("name") : e.getValue();
+            if ((e.getKey().endsWith("Status") || e.getKey().equals("status")) && v != null && v.isJsonPrimitive()
+                    && STATUS_WORDS.contains(v.getAsString())) {
+                return v.getAsString();
+            }
+        }
+        for (String n : new String[]{"processInfoId", "approvalProcessId"}) {
+            JsonElement v = b.get(n);
+            if (v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsLong() != 0) return "APPROVING";
+        }
+        return null;
+    }
+
+    /** A new record's status when nothing asks for one: its module's start, or pending where the records hold a status. */
+    private String startStatus(String coll) {
+        for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
+            for (String f : START.keySet()) if (other.has(f)) return START.get(f);
+        }
+        return statusIn(null, coll) != null ? "PENDING" : null;
+    }
+
+    /** The status word the record (or, for null, the collection's first record) holds, or null. */
+    private String statusIn(JsonObject r, String coll) {
+        List<JsonObject> held = collections.getOrDefault(coll, Collections.emptyList());
+        if (r == null && held.isEmpty()) return null;
+        JsonObject o = r != null ? r : held.get(0);
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("name") : e.getValue();
+            if ((e.getKey().endsWith("Status") || e.getKey().equals("status")) && v != null && v.isJsonPrimitive()
+                    && STATUS_WORDS.contains(v.getAsString())) {
+                return v.getAsString();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Gives a new record what its collection's records carry: version 1, a document number, its
+     * application date, its approval processes, the names (and beans) of the records it links to
+     * and its item count, in the fields and shapes the others hold them.
+     */
+    private void complete(JsonObject r, String coll, String status) {
+        List<JsonObject> held = collections.getOrDefault(coll, Collections.emptyList());
+        if (held.isEmpty()) return;
+        JsonObject like = held.get(0);
+        long id = r.get("id").getAsLong();
+        items(r, like);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        for (Map.Entry<String, JsonElement> e : like.entrySet()) {
+            String f = e.getKey();
+            JsonElement v = e.getValue();
+            JsonElement mine = r.get(f);
+            if (mine != null && !mine.isJsonNull() && !(mine.isJsonPrimitive() && mine.getAsString().isEmpty())) continue;
+            boolean text = v.isJsonPrimitive() && v.getAsJsonPrimitive().isString();
+            if (f.equals("version")) {
+                r.addProperty(f, 1);
+            } else if (f.matches("can[A-Z].*") && v.isJsonPrimitive()) {
+                r.add(f, v);  // what its maker may do with it (canEdit, canOperate ...)
+            } else if (text && f.matches(".*(No|Code)") && v.getAsString().matches("NO-\\d+")) {
+                r.addProperty(f, String.format("NO-%04d", id));
+            } else if (text && f.matches("(?i)(application|applicant|apply|create)(Date|Time)")) {
+                r.addProperty(f, v.getAsString().length() > 10 ? now.toString().replace('T', ' ') : now.toLocalDate().toString());
+            } else if (f.matches("(?i).*item(Count|Num|Qty)") && v.isJsonPrimitive()) {
+                for (Map.Entry<String, JsonElement> l : r.entrySet()) {
+                    if (l.getKey().toLowerCase(Locale.ROOT).contains("item") && l.getValue().isJsonArray()) {
+                        r.addProperty(f, l.getValue().getAsJsonArray().size());
+                        break;
+                    }
+                }
+            } else if (f.equals("processes") && v.isJsonObject()) {
+                JsonObject p = v.getAsJsonObject().deepCopy();
+                p.addProperty("applicationDate", now.toLocalDate().toString());
+                p.add("approvalHistoryList", new JsonArray());
+                if (status != null && p.has("approvalProcess") && p.get("approvalProcess").isJsonObject()) {
+                    p.getAsJsonObject("approvalProcess").add("processStatus", statusBean(status));
+                }
+                r.add(f, p);
+            } else {
+                JsonObject linked = linked(r, f.endsWith("Name") ? f.substring(0, f.length() - 4) : f);
+                if (linked == null) continue;
+                if (f.endsWith("Name") && text) {
+                    JsonElement n = linked.has(f) ? linked.get(f) : linked.get("name");
+                    if (n != null) r.add(f, n);
+                } else if (v.isJsonObject()) {
+                    r.add(f, linked.deepCopy());
+                }
+            }
+        }
+    }
+
+    /** A new record's items get their own ids and the record's, as the held records' items hold them. */
+    private void items(JsonObject r, JsonObject like) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            JsonElement held = like.get(e.getKey());
+            if (!e.getValue().isJsonArray() || held == null || !held.isJsonArray() || held.getAsJsonArray().size() == 0
+                    || !held.getAsJsonArray().get(0).isJsonObject()) {
+                continue;
+            }
+            JsonObject item = held.getAsJsonArray().get(0).getAsJsonObject();
+            for (JsonElement x : e.getValue().getAsJsonArray()) {
+                if (!x.isJsonObject()) continue;
+                for (String k : item.keySet()) {
+                    JsonElement mine = x.getAsJsonObject().get(k);
+                    if (mine != null && !mine.isJsonNull() && !same(mine, "0")) continue;
+                    if (k.endsWith("ItemId")) x.getAsJsonObject().addProperty(k, newId());
+                    else if (k.endsWith("Id") && r.has(k) && same(r.get(k), r.get("id").getAsString())) x.getAsJsonObject().add(k, r.get("id"));
+                }
+            }
+        }
+    }
+
+    /** The record that r's "<base>Id" names in the collection app/<base> (or v1/app/<base>), or null. */
+    private JsonObject linked(JsonObject r, String base) {
+        JsonElement id = r.get(base + "Id");
+        if (id == null || !id.isJsonPrimitive() || id.getAsString().equals("0") || id.getAsString().isEmpty()) return null;
+        for (String coll : new String[]{"app/" + base, "v1/app/" + base}) {
+            if (!collections.containsKey(coll)) continue;
+            JsonObject o = find(coll, id.getAsString(), base + "Id");
+            if (o != null) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject statusBean(String status) {
+        JsonObject o = new JsonObject();
+        for (String n : new String[]{"name", "text", "textEn"}) o.addProperty(n, status);
+        return o;
+    }
+
+    /** Records an approve / reject / withdraw step in the record's approval history. */
+    private void approvalEntry(JsonObject r, JsonObject body, String status) {
+        JsonElement p = r.get("processes");
+        if (p == null || !p.isJsonObject()) return;
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", newId());
+        for (String f : APPROVAL_FIELDS) if (body.has(f)) entry.add(f, body.get(f));
+        JsonElement remark = body.has("remark") ? body.get("remark") : body.has("approvalRemark") ? body.get("approvalRemark") : body.get("approveRemark");
+        if (remark != null) entry.add("remark", remark);
+        JsonElement step = p.getAsJsonObject().get("approvalProcess");
+        if (step != null && step.isJsonObject()) {
+            for (String f : new String[]{"roleName", "nodeDisplay", "approvalProcessId"}) {
+                if (step.getAsJsonObject().has(f) && !entry.has(f)) entry.add(f, step.getAsJsonObject().get(f));
+            }
+            step.getAsJsonObject().add("processStatus", statusBean(status));
+        }
+        entry.add("processStatus", statusBean(status));
+        entry.add("approveStatus", statusBean(status));
+        entry.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonElement history = p.getAsJsonObject().get("approvalHistoryList");
+        if (history == null || !history.isJsonArray()) p.getAsJsonObject().add("approvalHistoryList", history = new JsonArray());
+        history.getAsJsonArray().add(entry);
+    }
+
+    /**
+     * A body's list merged into the held one by item id: a named item keeps what the body leaves
+     * out (its status, names); an action keeps the items it does not name, an edit's list is the list.
+     */
+    private static void mergeItems(JsonArray held, JsonArray sent, boolean keepUnsent) {
+        JsonArray out = keepUnsent ? held.deepCopy() : new JsonArray();
+        for (JsonElement s : sent) {
+            JsonObject match = null;
+            for (JsonElement h : held) {
+                if (s.isJsonObject() && h.isJsonObject() && sameItem(h.getAsJsonObject(), s.getAsJsonObject())) match = h.getAsJsonObject();
+            }
+            if (match == null) {
+                out.add(s);
+                continue;
+            }
+            JsonObject merged = match.deepCopy();
+            for (Map.Entry<String, JsonElement> f : s.getAsJsonObject().entrySet()) {
+                if (!f.getValue().isJsonNull()) merged.add(f.getKey(), f.getValue());
+            }
+            if (keepUnsent) {
+                for (int i = 0; i < out.size(); i++) if (out.get(i).isJsonObject() && sameItem(out.get(i).getAsJsonObject(), s.getAsJsonObject())) out.set(i, merged);
+            } else {
+                out.add(merged);
+            }
+        }
+        while (held.size() > 0) held.remove(0);
+        held.addAll(out);
+    }
+
+    /** Two items are the same by their "id" or by an "...ItemId" both hold. */
+    private static boolean sameItem(JsonObject a, JsonObject b) {
+        for (String k : b.keySet()) {
+            if ((k.equals("id") || k.endsWith("ItemId")) && a.has(k) && b.get(k).isJsonPrimitive() && same(a.get(k), b.get(k).getAsString())) return true;
+        }
+        return false;
     }
 
     private JsonElement get(String coll, String id, String idName, String action, Map<String, String> query,
@@ -227,8 +508,11 @@ final class Store {
         for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
             if (same(r.get("id"), id) || (idName != null && same(r.get(idName), id))) return r;
         }
+        // then by the resource's own id names: its path templates' and "<resource>Id"
+        Set<String> names = new LinkedHashSet<>(idNamesOf(coll));
+        names.add(coll.substring(coll.lastIndexOf('/') + 1) + "Id");
         for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
-            for (String n : idNamesOf(coll)) if (same(r.get(n), id)) return r;
+            for (String n : names) if (same(r.get(n), id)) return r;
         }
         return null;
     }
@@ -369,18 +653,38 @@ final class Store {
         return s != null && s.isJsonPrimitive() ? s.getAsString() : null;
     }
 
-    /** The status an action path sets (approve, reject, submit, cancel, ...), or null. */
+    /**
+     * The status an action path sets (approve, reject, submit, cancel, ...), or null: each segment
+     * by its own verb, its first word ("updateApprovedAmount" sets none) after a leading "batch",
+     * and the last of "saveAndCommit".
+     */
     static String statusOf(String action) {
-        String a = action.toLowerCase(Locale.ROOT);
-        if (a.isEmpty()) return null;
-        if (a.contains("reject") || a.contains("refuse")) return "REJECTED";
-        if (a.contains("withdraw") || a.contains("revoke")) return "WITHDRAWN";
-        if (a.contains("cancel") || a.contains("terminate") || a.contains("bidfailed")) return "CANCELED";
-        if (a.contains("approve") || a.contains("acceptance") || a.equals("pass")) return "APPROVED";
-        if (a.contains("submit") || a.contains("commit") || a.contains("resend") || a.contains("reapply")) return "APPROVING";
-        if (a.contains("complete") || a.contains("finish")) return "COMPLETED";
-        if (a.equals("save")) return "PENDING";
-        if (a.contains("accept")) return "ACCEPTED";
+        for (String seg : action.split("/")) {
+            String s = seg.toLowerCase(Locale.ROOT);
+            String[] words = seg.replaceFirst("^batch(?=[A-Z])", "").split("(?=[A-Z])");
+            String verb = s.matches("save.*(commit|submit)") ? "commit" : s.startsWith("save") ? s : words[0].toLowerCase(Locale.ROOT);
+            for (String w : new String[]{s, verb}) {
+                switch (w) {
+                    case "reject": case "rejected": case "refuse":
+                        return "REJECTED";
+                    case "withdraw": case "revoke":
+                        return "WITHDRAWN";
+                    case "cancel": case "terminate": case "bidfailed":
+                        return "CANCELED";
+                    case "approve": case "approved": case "acceptance": case "pass":
+                        return "APPROVED";
+                    case "submit": case "commit": case "resend": case "reapply": case "resubmit":
+                        return "APPROVING";
+                    case "complete": case "finish":
+                        return "COMPLETED";
+                    case "save":
+                        return "PENDING";
+                    case "accept":
+                        return "ACCEPTED";
+                    default:
+                }
+            }
+        }
         return null;
     }
 
