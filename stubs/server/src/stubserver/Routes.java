@@ -166,6 +166,17 @@ final class Routes {
         return false;
     }
 
+    /** The class the GETs of a collection read its records as (its list's element or its record), or null. */
+    Class<?> beanOf(String path) {
+        for (Route r : all) {
+            if (r.verb.equals("GET") && r.dataClass != null && (r.kind == Kind.PAGE || r.kind == Kind.LIST || r.kind == Kind.OBJECT)
+                    && String.join("/", r.segs).replaceAll("/\\{[^}]*}", "").equals(path)) {
+                return r.dataClass;
+            }
+        }
+        return null;
+    }
+
     /**
      * The endpoint a request names: the template with the most literal segments, then the one whose
      * query names best cover the request's (Retrofit leaves null queries out).

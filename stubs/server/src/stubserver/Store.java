@@ -161,7 +161,10 @@ final class Store {
                 for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
                 String initial = status != null ? status : bodyStatus(r);
                 if (initial == null || initial.equals("APPROVING")) initial = firstStepStatus(r) != null ? firstStepStatus(r) : initial;
-                if (initial == null) initial = startStatus(into);
+                String last = into.substring(into.lastIndexOf('/') + 1);
+                if (initial == null && isNull(r.get("status")) && isNull(r.get(last + "Status"))) {
+                    initial = startStatus(into);  // a status the body gives in its own words stays
+                }
                 complete(r, into, initial);
                 if (initial != null) setStatus(r, into, initial);
                 collection(into).add(0, r);
@@ -207,6 +210,10 @@ final class Store {
             changed.add(r);
         }
         return answer(changed, kind, dataClass, action.startsWith("copy"));
+    }
+
+    private static boolean isNull(JsonElement e) {
+        return e == null || e.isJsonNull();
     }
 
     private static void name(List<JsonObject> targets, List<JsonElement> parts, JsonObject r, JsonElement part) {
@@ -323,8 +330,15 @@ final class Store {
                         break;
                     }
                 }
+            } else if (f.matches("approved[A-Z].*") && r.has(Character.toLowerCase(f.charAt(8)) + f.substring(9))) {
+                r.add(f, r.get(Character.toLowerCase(f.charAt(8)) + f.substring(9)));  // approved as applied, until changed
+            } else if (f.matches("(application|applicant)(User|Info)") && v.isJsonObject()) {
+                r.add(f, applicant(v.getAsJsonObject()));
+            } else if (f.equals("applicantName") && text && applicant(new JsonObject()).has("userName")) {
+                r.add(f, applicant(new JsonObject()).get("userName"));
             } else if (f.equals("processes") && v.isJsonObject()) {
                 JsonObject p = v.getAsJsonObject().deepCopy();
+                if (p.get("applicantInfo") instanceof JsonObject) p.add("applicantInfo", applicant(p.getAsJsonObject("applicantInfo")));
                 p.addProperty("applicationDate", now.toLocalDate().toString());
                 p.add("approvalHistoryList", new JsonArray());
                 if (status != null && p.has("approvalProcess") && p.get("approvalProcess").isJsonObject()) {
@@ -365,6 +379,24 @@ final class Store {
         }
     }
 
+    /**
+     * The one who makes a new record, in the shape of the collection's applicant bean: the acting
+     * user when the server names one, else the account the stand-in holds.
+     */
+    private JsonObject applicant(JsonObject like) {
+        JsonObject o = like.deepCopy();
+        JsonObject user = acting;
+        List<JsonObject> users = collections.getOrDefault("users", Collections.emptyList());
+        if (user == null && !users.isEmpty() && users.get(0).get("profile") instanceof JsonObject) user = users.get(0).getAsJsonObject("profile");
+        if (user == null) return o;
+        String[][] names = {{"userName", "name"}, {"rankName", "rankName"}, {"userPhoto", "photo"}, {"userId", "userId"}};
+        for (String[] n : names) if (user.has(n[1]) && (o.has(n[0]) || n[0].equals("userName"))) o.add(n[0], user.get(n[1]));
+        return o;
+    }
+
+    /** The profile of the user whose request is served (set by the server), or null. */
+    volatile JsonObject acting;
+
     /** The record that r's "<base>Id" names in the collection app/<base> (or v1/app/<base>), or null. */
     private JsonObject linked(JsonObject r, String base) {
         JsonElement id = r.get(base + "Id");
@@ -397,7 +429,6 @@ final class Store {
             for (String f : new String[]{"roleName", "nodeDisplay", "approvalProcessId"}) {
                 if (step.getAsJsonObject().has(f) && !entry.has(f)) entry.add(f, step.getAsJsonObject().get(f));
             }
-            step.getAsJsonObject().add("processStatus", statusBean(status));
         }
         entry.add("processStatus", statusBean(status));
         entry.add("approveStatus", statusBean(status));
@@ -566,15 +597,53 @@ final class Store {
         List<JsonObject> out = new ArrayList<>(records);
         for (Map.Entry<String, String> q : query.entrySet()) {
             String v = q.getValue();
-            // an id of 0 names no record: the app's filters send it for "all"
-            if (v == null || v.isEmpty() || PAGING.contains(q.getKey()) || (q.getKey().endsWith("Id") && v.equals("0"))) continue;
+            // an id of 0 names no record: the app's filters send it for "all", unless records hold
+            // 0 there (company certificates, shipId 0)
+            if (v == null || v.isEmpty() || PAGING.contains(q.getKey())
+                    || (q.getKey().endsWith("Id") && v.equals("0") && records.stream().noneMatch(r -> same(r.get(q.getKey()), "0")))) {
+                continue;
+            }
             if (KEYWORD_QUERIES.contains(q.getKey()) && !has(records, q.getKey())) {
                 out.removeIf(r -> !mentions(r, v.toLowerCase(Locale.ROOT)));
             } else if (has(records, q.getKey())) {
                 out.removeIf(r -> !matches(r.get(q.getKey()), v));
+            } else {
+                out = nested(out, q.getKey(), v);
             }
         }
         return out;
+    }
+
+    /**
+     * Filters by a field the records hold one level down: in an object (an item's
+     * stockApplyItem.stockApplyId), or in a list of objects (the users of a department group by
+     * name), whose matching elements alone are then kept, with the group's count.
+     */
+    private static List<JsonObject> nested(List<JsonObject> records, String key, String v) {
+        List<JsonObject> out = new ArrayList<>();
+        boolean held = false;
+        for (JsonObject r : records) {
+            JsonObject kept = null;
+            for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                JsonElement f = e.getValue();
+                if (f.isJsonObject() && f.getAsJsonObject().has(key)) {
+                    held = true;
+                    if (matches(f.getAsJsonObject().get(key), v)) kept = r;
+                } else if (f.isJsonArray() && f.getAsJsonArray().size() > 0 && f.getAsJsonArray().get(0).isJsonObject()
+                        && f.getAsJsonArray().get(0).getAsJsonObject().has(key)) {
+                    held = true;
+                    JsonArray hits = new JsonArray();
+                    for (JsonElement x : f.getAsJsonArray()) if (x.isJsonObject() && matches(x.getAsJsonObject().get(key), v)) hits.add(x);
+                    if (hits.size() == 0) continue;
+                    kept = r.deepCopy();
+                    kept.add(e.getKey(), hits);
+                    if (kept.has("count") && kept.get("count").isJsonPrimitive()) kept.addProperty("count", hits.size());
+                }
+                if (kept != null) break;
+            }
+            if (kept != null) out.add(kept);
+        }
+        return held ? out : records;
     }
 
     private static boolean has(List<JsonObject> records, String field) {
@@ -709,8 +778,15 @@ final class Store {
      * ({"name":"ENGINE","text":...}); such a field is stored in the records' shape.
      */
     private void asHeld(JsonObject r, String coll) {
+        Class<?> bean = routes.beanOf(coll);
         for (Map.Entry<String, JsonElement> e : r.entrySet()) {
             JsonElement v = e.getValue();
+            // a 0 / 1 sent for a field the records are read as Boolean
+            Class<?> type = bean == null ? null : fieldType(bean, e.getKey());
+            if ((type == Boolean.class || type == boolean.class) && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) {
+                e.setValue(new JsonPrimitive(v.getAsInt() != 0));
+                continue;
+            }
             if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) continue;
             for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
                 JsonElement shape = other == r ? null : other.get(e.getKey());
@@ -756,6 +832,17 @@ final class Store {
             set = true;
         }
         if (!set) r.addProperty("status", status);
+        JsonElement p = r.get("processes");
+        if (p != null && p.isJsonObject() && p.getAsJsonObject().get("approvalProcess") instanceof JsonObject) {
+            p.getAsJsonObject().getAsJsonObject("approvalProcess").add("processStatus", statusBean(status));
+        }
+    }
+
+    private static Class<?> fieldType(Class<?> c, String name) {
+        for (; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) if (f.getName().equals(name)) return f.getType();
+        }
+        return null;
     }
 
     private static List<String> fieldNames(Class<?> c) {

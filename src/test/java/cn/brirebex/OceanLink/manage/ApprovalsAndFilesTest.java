@@ -127,7 +127,8 @@ public class ApprovalsAndFilesTest {
         waitForText(detail, "REJECTED");
         JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
         assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
-        assertEquals("报价单缺失", apply.get("remark").getAsString());
+        assertEquals("报价单缺失", lastApproval(apply).get("remark").getAsString());
+        assertEquals("Remark 1", apply.get("remark").getAsString());
     }
 
     @Test
@@ -205,7 +206,8 @@ public class ApprovalsAndFilesTest {
         waitForText(detail, "APPROVED");
         JsonObject cost = record("app/shipCost", "applyNo", "NO-2300");
         assertEquals("APPROVED", cost.getAsJsonObject("shipCostStatus").get("name").getAsString());
-        assertEquals("费用核实无误", cost.get("remark").getAsString());
+        assertEquals("费用核实无误", lastApproval(cost).get("remark").getAsString());
+        assertEquals("Remark 1", cost.get("remark").getAsString());
         ShipCostV1Activity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
         waitForText(again, "APPROVED");
     }
@@ -331,6 +333,12 @@ public class ApprovalsAndFilesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText(remark);
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+    }
+
+    /** The last step of the record's approval history (where an approval's remark goes, not the record's remark). */
+    private static JsonObject lastApproval(JsonObject record) {
+        com.google.gson.JsonArray history = record.getAsJsonObject("processes").getAsJsonArray("approvalHistoryList");
+        return history.get(history.size() - 1).getAsJsonObject();
     }
 
     private static JsonObject record(String collection, String field, String value) throws Exception {

@@ -2,11 +2,20 @@ package cn.brirebex.OceanLink.manage;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipImprestCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipImprestDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.charts.BarChart;
@@ -17,6 +26,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 /** Expenses: J84–J91, each opened from its Manage tile or list. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +81,47 @@ public class ExpensesTest {
         assertEquals(1f, second.getX(), 0f);
         assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
         assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
+    }
+
+    @Test
+    public void j87_aNewImprestSubmittedWithItsProcessShowsInItsListAndIsApproved() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        ShipImprestActivity list = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
+        AppTestSupport.waitForText(list, "NO-2192");
+        ShipImprestCreateActivity create = AppTestSupport.open(((ActivityShipImprestBinding) binding(list)).fabShipImprest, ShipImprestCreateActivity.class);
+        ActivityShipImprestCreateBinding form = binding(create);
+        AppTestSupport.settle();
+        form.tvImprestCreateShip.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.waitFor(() -> "远洋一号".equals(form.tvImprestCreateShip.getText().toString()));
+        form.etImprestCreateAmount.setText("3600");
+        form.tvImprestCreateMonth.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvImprestCreateMonth.getText().length() > 0);
+        // submitting asks for the approval process first
+        WorkFlowActivity flow = AppTestSupport.open(form.btnShipImprestCreate.btnEditSaveAndSubmit, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("amount").getAsDouble() == 3600);
+        String no = server.records("app/shipImprest").get(0).get("applyNo").getAsString();
+        ShipImprestActivity again = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
+        AppTestSupport.waitForText(again, no);
+        ShipImprestDetailActivity detail = AppTestSupport.start(ShipImprestDetailActivity.class, AppTestSupport.tapRow(again, no));
+        AppTestSupport.waitForText(detail, "Imprest amount(CNY): 3,600.00");
+        AppTestSupport.clickText(detail, "Approve");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("shipImprestStatus").getAsJsonObject().get("name").getAsString().equals("APPROVED"));
+        ShipImprestActivity after = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
+        AppTestSupport.waitForText(after, no);
+        AppTestSupport.waitForText(after, "APPROVED");
+    }
+
+    /** The data binding a data-bound screen set as its content. */
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }

@@ -122,4 +122,35 @@ public class IncidentTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
+
+    @Test
+    public void j105_aNewAccidentIsRejectedInItsDetailAndTheListShowsIt() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        AccidentListActivity list = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
+        ((ActivityAccidentListBinding) binding(list)).fabAccidentAdd.performClick();
+        AccidentCreateActivity create = AppTestSupport.started(AccidentCreateActivity.class).get();
+        pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
+        pickFirst(cb(create).tvAccidentCreateType, "Name 1");
+        cb(create).tvAccidentCreateHappenTime.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> cb(create).tvAccidentCreateHappenTime.getText().length() > 0);
+        cb(create).etAccidentCreateDesc.setText("舵机液压管破裂");
+        cb(create).btnAccidentCreate.btnOperateSubmit.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        stubserver.StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> "舵机液压管破裂".equals(server.records("app/accident").get(0).get("accidentDesc").getAsString()));
+
+        AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
+        AppTestSupport.waitForText(again, "舵机液压管破裂");
+        AccidentDetailActivity detail = AppTestSupport.start(AccidentDetailActivity.class, AppTestSupport.tapRow(again, "舵机液压管破裂"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("照片不清楚");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "REJECTED");
+        AccidentListActivity after = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
+        AppTestSupport.waitForText(after, "舵机液压管破裂");
+        AppTestSupport.waitForText(after, "REJECTED");
+    }
 }
