@@ -242,8 +242,17 @@ final class Store {
                         ? list.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
                 if (!like.has(link)) continue;
                 if (like.has(word + "Id")) entry.addProperty(word + "Id", newId());
+                JsonObject user = applicant(new JsonObject());
                 for (String f : like.keySet()) {
-                    if (!entry.has(f) && f.endsWith("Date")) entry.addProperty(f, java.time.LocalDate.now().toString());
+                    if (entry.has(f)) continue;
+                    if (f.endsWith("Date")) entry.addProperty(f, java.time.LocalDate.now().toString());
+                    // who made the entry (scoreUserName, scoreRankName, scoreUserPhoto ...)
+                    for (String[] n : new String[][]{{"UserName", "userName"}, {"RankName", "rankName"}, {"UserPhoto", "userPhoto"}, {"User", "userId"}}) {
+                        if (f.endsWith(n[0]) && user.has(n[1])) {
+                            entry.add(f, user.get(n[1]));
+                            break;
+                        }
+                    }
                 }
                 list.getAsJsonArray().add(entry);
                 return true;
@@ -390,7 +399,7 @@ final class Store {
         if (user == null && !users.isEmpty() && users.get(0).get("profile") instanceof JsonObject) user = users.get(0).getAsJsonObject("profile");
         if (user == null) return o;
         String[][] names = {{"userName", "name"}, {"rankName", "rankName"}, {"userPhoto", "photo"}, {"userId", "userId"}};
-        for (String[] n : names) if (user.has(n[1]) && (o.has(n[0]) || n[0].equals("userName"))) o.add(n[0], user.get(n[1]));
+        for (String[] n : names) if (user.has(n[1]) && (o.has(n[0]) || like.size() == 0 || n[0].equals("userName"))) o.add(n[0], user.get(n[1]));
         return o;
     }
 

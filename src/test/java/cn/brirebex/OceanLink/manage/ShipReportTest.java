@@ -1,11 +1,25 @@
 package cn.brirebex.OceanLink.manage;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageActivity;
+import cn.brirebex.OceanLink.databinding.ActivityShipNavigationCreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCreateActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Ship reports and voyages: J106–J110. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +46,35 @@ public class ShipReportTest {
     @Test
     public void j109_shorePowerListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class), "远洋一号");
+    }
+
+    @Test
+    public void j108_aNewVoyageShowsNotStartedInTheList() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        VoyageManageActivity list = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        AppTestSupport.waitForText(list, "远洋一号");
+        ShipNavigationCreateActivity create = AppTestSupport.open(list.findViewById(R.id.fab_voyage_add), ShipNavigationCreateActivity.class);
+        ViewGroup content = create.findViewById(android.R.id.content);
+        ActivityShipNavigationCreateBinding form = DataBindingUtil.getBinding(content.getChildAt(0));
+        AppTestSupport.settle();
+        form.tvNavigationCreateShipName.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.waitFor(() -> form.tvNavigationCreateShipName.getText().length() > 0);
+        form.etNavigationCreateCode.setText("V2412-QD");
+        form.etNavigationCreateLine.setText("青岛-新加坡");
+        form.etNavigationCreateDeparturePort.setText("青岛");
+        form.etNavigationCreateDestinationPort.setText("新加坡");
+        for (TextView date : new TextView[]{form.tvNavigationCreatePlanStartDate, form.tvNavigationCreateEstimateEndDate}) {
+            date.performClick();
+            AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> date.getText().length() > 0);
+        }
+        form.btnNavigationCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        VoyageManageActivity again = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        AppTestSupport.waitForText(again, "V2412-QD");
+        AppTestSupport.waitForText(again, "NOT_START");
     }
 }
