@@ -154,9 +154,7 @@ final class Store {
                 long newId = id != null && verb.equals("PUT") ? Long.parseLong(id) : newId();
                 r.addProperty("id", newId);
                 // its own ids are the new id, whatever the body copied from another record
-                Set<String> own = new HashSet<>(idNamesOf(into));
-                own.add(into.substring(into.lastIndexOf('/') + 1) + "Id");
-                for (String n : own) if (!r.has(n) || has(collection(into), n)) r.addProperty(n, newId);
+                for (String n : ownIds(into)) if (has(collection(into), n) || idNamesOf(into).contains(n)) r.addProperty(n, newId);
                 asHeld(r, into);
                 for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
                 String initial = status != null ? status : bodyStatus(r);
@@ -548,13 +546,24 @@ final class Store {
         for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
             if (same(r.get("id"), id) || (idName != null && same(r.get(idName), id))) return r;
         }
-        // then by the resource's own id names: its path templates' and "<resource>Id"
-        Set<String> names = new LinkedHashSet<>(idNamesOf(coll));
-        names.add(coll.substring(coll.lastIndexOf('/') + 1) + "Id");
+        Set<String> names = ownIds(coll);
         for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
             for (String n : names) if (same(r.get(n), id)) return r;
         }
         return null;
+    }
+
+    /**
+     * The names a resource's own id goes by: its path templates', "<resource>Id" and the id named
+     * by the end of its name (fileModify: modifyId; shipEngineReport: engineReportId).
+     */
+    private Set<String> ownIds(String coll) {
+        Set<String> names = new LinkedHashSet<>(idNamesOf(coll));
+        String last = coll.substring(coll.lastIndexOf('/') + 1);
+        for (String tail = last; !tail.isEmpty(); tail = tail.replaceFirst("^[a-zA-Z][a-z0-9]*", "")) {
+            names.add(Character.toLowerCase(tail.charAt(0)) + tail.substring(1) + "Id");
+        }
+        return names;
     }
 
     /** The records a body names: by its "id", the resource's id names, or any "...Id(s)" field. */
