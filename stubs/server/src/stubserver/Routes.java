@@ -73,6 +73,8 @@ final class Routes {
     final List<Route> all = new ArrayList<>();
     /** Per resource (the literal path before a trailing {param}), the names its id goes by. */
     final Map<String, Set<String>> idNames = new HashMap<>();
+    /** Per resource, the id names a GET answers one record by. */
+    final Map<String, Set<String>> gotBy = new HashMap<>();
 
     Routes() {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -116,6 +118,7 @@ final class Routes {
         if (r.isParam(last) && last > 0 && !r.isParam(last - 1) && (resourceLevel || Store.statusOf(r.segs[last - 1]) == null)) {
             String res = String.join("/", Arrays.copyOf(r.segs, last));
             idNames.computeIfAbsent(res, k -> new HashSet<>()).add(r.param(last));
+            if (r.verb.equals("GET") && r.kind == Kind.OBJECT) gotBy.computeIfAbsent(res, k -> new HashSet<>()).add(r.param(last));
         }
     }
 

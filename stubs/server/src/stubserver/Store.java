@@ -40,6 +40,8 @@ final class Store {
     private static final Set<String> APPROVAL_FIELDS = new HashSet<>(Arrays.asList(
             "remark", "approvalRemark", "approveRemark", "content", "fileDataList", "approveFileDataList",
             "autographFileData", "approvalProcessId", "processInfoId"));
+    /** Of those, the ones a record holds as its own data: an approval body's do not replace them. */
+    private static final Set<String> OWN_FIELDS = new HashSet<>(Arrays.asList("remark", "content", "fileDataList", "autographFileData"));
     /** Where a module's records start without an approval: the status field and its first code. */
     private static final Map<String, String> START = new LinkedHashMap<>();
     static {
@@ -124,9 +126,12 @@ final class Store {
         if (id != null) {
             JsonObject r = find(coll, id, idName);
             if (r != null) name(targets, parts, r, body);
+        } else if (body != null && body.isJsonObject() && verb.equals("POST") && action.isEmpty()) {
+            // a POST adds, whatever ids its body copied from another record, unless the resource
+            // holds one record per owner and the body names its owner: then it replaces that one
+            for (JsonObject r : findByBody(coll, body.getAsJsonObject(), ownerKeys(coll))) name(targets, parts, r, body);
         } else if (body != null && !(verb.equals("POST") && action.isEmpty())) {
-            // a POST to the resource adds, whatever ids its body copied from another record; a
-            // PUT or an action names its records by the ids of the body or of each of its items
+            // a PUT or an action names its records by the ids of the body or of each of its items
             for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
                 if (e.isJsonObject()) for (JsonObject r : findByBody(coll, e.getAsJsonObject())) name(targets, parts, r, body);
             }
@@ -146,7 +151,9 @@ final class Store {
             if (verb.equals("PUT") && id != null && !action.isEmpty()) throw new NotFound(coll + "/" + id);
             // a POST (or a PUT of an id not held yet) adds; an action that sets a status on a new
             // record (submit, ...) adds to the resource, any other sub-path to its own collection
-            String into = action.isEmpty() || status != null || !routes.served(path) ? resource : path;
+            // (or a sub-path that no GET reads but whose records are addressed under it by id:
+            // app/shipCertificate/company/{id} are certificates)
+            String into = action.isEmpty() || status != null || (!routes.served(path) && routes.idNames.containsKey(path)) ? resource : path;
             List<JsonObject> added = new ArrayList<>();
             for (JsonElement e : batch(body)) {
                 JsonObject r = e != null && e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
@@ -191,7 +198,9 @@ final class Store {
                 if (approval) approvalEntry(r, b, status);
                 for (Map.Entry<String, JsonElement> f : b.entrySet()) {
                     String k = f.getKey();
-                    if (k.equals("id") || idNamesOf(coll).contains(k) || (approval && APPROVAL_FIELDS.contains(k))) continue;
+                    // the record's own remark, files ... stay (the step's go to its approval history, or
+                    // where it has none and holds none, to it); its approval fields (approvalRemark ...) take the step's
+                    if (k.equals("id") || idNamesOf(coll).contains(k) || (approval && OWN_FIELDS.contains(k) && (r.has("processes") || !isNull(r.get(k))))) continue;
                     JsonElement held = r.get(k);
                     if (held != null && held.isJsonArray() && f.getValue().isJsonArray()) mergeItems(held.getAsJsonArray(), f.getValue().getAsJsonArray(), !action.isEmpty());
                     else r.add(k, f.getValue());
@@ -354,6 +363,10 @@ final class Store {
                 r.add(f, p);
             } else {
                 JsonObject linked = linked(r, f.endsWith("Name") ? f.substring(0, f.length() - 4) : f);
+                if (linked == null && v.isJsonObject() && v.getAsJsonObject().has("name")
+                        && Arrays.asList("code", "name", "text", "textEn").containsAll(v.getAsJsonObject().keySet())) {
+                    r.add(f, unknown());  // an enum the body leaves out: the backend's UNKNOWN
+                }
                 if (linked == null) continue;
                 if (f.endsWith("Name") && text) {
                     JsonElement n = linked.has(f) ? linked.get(f) : linked.get("name");
@@ -414,6 +427,14 @@ final class Store {
             if (o != null) return o;
         }
         return null;
+    }
+
+    private static JsonObject unknown() {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", "UNKNOWN");
+        o.addProperty("text", "");
+        o.addProperty("textEn", "");
+        return o;
     }
 
     private static JsonObject statusBean(String status) {
@@ -559,6 +580,12 @@ final class Store {
      */
     private Set<String> ownIds(String coll) {
         Set<String> names = new LinkedHashSet<>(idNamesOf(coll));
+        names.addAll(namedIds(coll));
+        return names;
+    }
+
+    private static Set<String> namedIds(String coll) {
+        Set<String> names = new LinkedHashSet<>();
         String last = coll.substring(coll.lastIndexOf('/') + 1);
         for (String tail = last; !tail.isEmpty(); tail = tail.replaceFirst("^[a-zA-Z][a-z0-9]*", "")) {
             names.add(Character.toLowerCase(tail.charAt(0)) + tail.substring(1) + "Id");
@@ -574,6 +601,23 @@ final class Store {
         names.add(last + "Id");
         names.add(last + "Ids");
         names.add("ids");
+        return findByBody(coll, body, names);
+    }
+
+    /**
+     * The keys a GET answers one record of the resource by that are not its own id: the record
+     * it belongs to (app/enquiryMatch/{enquiryId}, one match per enquiry).
+     */
+    private Set<String> ownerKeys(String coll) {
+        Set<String> keys = new HashSet<>(routes.gotBy.getOrDefault(coll, Collections.emptySet()));
+        keys.removeAll(namedIds(coll));
+        keys.remove("id");
+        String name = coll.substring(coll.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+        keys.removeIf(k -> name.endsWith(k.substring(0, k.length() - 2).toLowerCase(Locale.ROOT)));
+        return keys;
+    }
+
+    private List<JsonObject> findByBody(String coll, JsonObject body, Set<String> names) {
         List<JsonObject> found = new ArrayList<>();
         for (String n : body.keySet()) {
             if (!names.contains(n)) continue;

@@ -22,9 +22,12 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.component.previewfile.PreviewFileActivity;
 import cn.brirebex.OceanLink.databinding.ActivityAddRepairPettyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityRepairApplyCreateBinding;
+import cn.brirebex.OceanLink.envetbus.ConditionalInitializationEventBean;
 import cn.brirebex.OceanLink.envetbus.ShipAndDeptSelectEventBus;
 import cn.brirebex.OceanLink.mvvm.view.AddRepairPettyActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairApplyCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairPettyActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairPettyDetailActivity;
@@ -43,6 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -181,5 +185,27 @@ public class RepairTest {
             if (name.equals(f.get("fileName").getAsString())) return f;
         }
         throw new AssertionError("not uploaded: " + name);
+    }
+
+    @Test
+    public void j62_aSavedRepairApplicationShowsPendingInTheListAndReopensInItsForm() throws Exception {
+        ActivityController<RepairApplyActivity> list = openTile("management_repair_apply", RepairApplyActivity.class);
+        waitForText(list.get(), "Repair Apply Name 1");
+        // what the ship and department chooser posts to the list once both are picked
+        EventBus.getDefault().post(new ConditionalInitializationEventBean(1, "远洋一号", null, null, "轮机部", "ENGINE"));
+        RepairApplyCreateActivity create = started(RepairApplyCreateActivity.class).get();
+        ActivityRepairApplyCreateBinding form = DataBindingUtil.getBinding(((ViewGroup) create.findViewById(android.R.id.content)).getChildAt(0));
+        form.etRepairApplyCreateName.setText("主机缸套冷却水泵检修");
+        form.btnRepairApplyCreate.btnPendingTaskSave.performClick();
+        waitFor(create::isFinishing);
+        list.pause().resume();
+        waitForText(list.get(), "主机缸套冷却水泵检修");
+        waitForText(list.get(), "PENDING");
+        clickText(list.get(), "主机缸套冷却水泵检修");
+        Intent reopened = waitForStarted(RepairApplyCreateActivity.class);
+        assertEquals(AppTestSupport.server().records("app/repairApply").get(0).get("repairApplyId").getAsLong(), reopened.getLongExtra("repairApplyId", 0));
+        RepairApplyCreateActivity again = Robolectric.buildActivity(RepairApplyCreateActivity.class, reopened).setup().get();
+        ActivityRepairApplyCreateBinding saved = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "主机缸套冷却水泵检修".equals(saved.etRepairApplyCreateName.getText().toString()));
     }
 }
