@@ -1,8 +1,14 @@
 package cn.brirebex.OceanLink.manage;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.databinding.ActivityCompanyCertificateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityCompanyCertificateCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.CompanyCertificateActivity;
+import cn.brirebex.OceanLink.mvvm.view.CompanyCertificateCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertificateActivity;
 
 import org.junit.Rule;
@@ -27,5 +33,34 @@ public class CertificateTest {
     public void j46CompanyCertificatesListSeededCertificates() throws Exception {
         CompanyCertificateActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
         AppTestSupport.waitForText(screen, "营业执照");
+    }
+
+    @Test
+    public void j46_aNewCompanyCertificateShowsInTheCompanyListOnly() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        CompanyCertificateActivity list = AppTestSupport.openTile(main, "COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
+        AppTestSupport.waitForText(list, "营业执照");
+        assertFalse(AppTestSupport.texts(list).contains("Cert Name 1"));
+        CompanyCertificateCreateActivity create = AppTestSupport.open(
+                ((ActivityCompanyCertificateBinding) binding(list)).fabCompanyCert, CompanyCertificateCreateActivity.class);
+        ActivityCompanyCertificateCreateBinding form = binding(create);
+        form.etCompanyCertCreateName.setText("安全管理体系符合证明");
+        form.etCompanyCertCreateCode.setText("DOC-2024-017");
+        form.tvCompanyCertCreateExpireDate.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvCompanyCertCreateExpireDate.getText().length() > 0);
+        form.btnCompanyCertCreatePositive.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        CompanyCertificateActivity again = AppTestSupport.openTile(main, "COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
+        AppTestSupport.waitForText(again, "安全管理体系符合证明");
+        assertTrue(AppTestSupport.texts(again).contains("营业执照"));
+        assertFalse(AppTestSupport.texts(again).contains("Cert Name 1"));
+    }
+
+    /** The data binding a data-bound screen set as its content. */
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }
