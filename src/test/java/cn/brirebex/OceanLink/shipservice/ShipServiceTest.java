@@ -12,16 +12,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityShipServiceAcceptBinding;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplySelectActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Ship services (J60–J61): applications, their approval, and acceptance. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +95,26 @@ public class ShipServiceTest {
         clickText(list, "NO-2073");
         ShipServiceAcceptDetailActivity detail = started(ShipServiceAcceptDetailActivity.class).get();
         waitForText(detail, "服务订单信息/NO-2073");
+    }
+
+    /** J61: a new acceptance is made from the completed application picked, with its number and items. */
+    @Test
+    public void j61_newAcceptanceHoldsTheServiceApplicationPicked() throws Exception {
+        ShipServiceAcceptActivity list = openTile("management_ship_service_order", ShipServiceAcceptActivity.class).get();
+        ((ActivityShipServiceAcceptBinding) ReflectionHelpers.getField(list, "binding")).fabShipServiceAcceptAdd.performClick();
+        ShipServiceApplySelectActivity select = started(ShipServiceApplySelectActivity.class).get();
+        View row = AppTestSupport.item(select.findViewById(R.id.swipe_target), 0);
+        String picked = ((TextView) row.findViewById(R.id.tv_service_apply_select_item_no)).getText().toString();
+        row.findViewById(R.id.ll_service_apply_select).performClick();
+        clickText(select, "确定");
+        ShipServiceAcceptCreateActivity create = started(ShipServiceAcceptCreateActivity.class).get();
+        String no = picked.substring(picked.lastIndexOf('/') + 1);
+        waitForText(create, "申请单号：" + no);
+        int items = 0;
+        for (JsonObject s : AppTestSupport.server().records("app/shipService")) {
+            if (no.equals(s.get("shipServiceNo").getAsString())) items = s.getAsJsonArray("shipServiceItemList").size();
+        }
+        assertTrue(items > 0);
+        waitForText(create, "总数：" + items);
     }
 }
