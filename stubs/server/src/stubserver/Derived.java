@@ -293,6 +293,8 @@ final class Derived {
         e.addProperty("enquiryId", eid);
         e.add("enquiryStatus", bean("PENDING", "待询价", "Pending"));
         if (!e.has("enquiryNo")) e.addProperty("enquiryNo", "EQ" + eid);
+        JsonObject firstPlan = find(store, "app/enquiryPlan", str(first.get("planId")), "planId");
+        e.add("planProperty", firstPlan != null && firstPlan.has("planProperty") ? firstPlan.get("planProperty") : bean("UNKNOWN", "", ""));
         if (!e.has("enquiryDate")) e.addProperty("enquiryDate", LocalDate.now().toString());
         List<String> ships = new ArrayList<>();
         for (JsonObject p : items) {
@@ -679,7 +681,13 @@ final class Derived {
             if (!same(r.get("shipId"), shipId)) continue;
             if (last == null || String.valueOf(str(r.get("readTime"))).compareTo(String.valueOf(str(last.get("readTime")))) > 0) last = r;
         }
-        o.add("lastReport", last == null ? JsonNull.INSTANCE : last);
+        if (last == null) {
+            // no official report yet: the ship's name and no readings
+            last = new JsonObject();
+            last.addProperty("shipId", Long.parseLong(shipId));
+            linkShip(store, last);
+        }
+        o.add("lastReport", last);
         return o;
     }
 

@@ -13,12 +13,19 @@ import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPurchasePlanSelectedApplyOrderBinding;
+import cn.brirebex.OceanLink.databinding.ItemPurchasePlanViewBinding;
+import cn.brirebex.OceanLink.http.bean.PurchaseApplicantBean;
+import cn.brirebex.OceanLink.mvvm.view.PurchasePlanSelectedApplyOrderActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.junit.Rule;
 import org.junit.Test;
@@ -105,5 +112,24 @@ public class PurchaseTest {
     public void j59ShipStoresListSeededStores() throws Exception {
         ShipStoresManageActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_STORES", ShipStoresManageActivity.class);
         AppTestSupport.waitForText(screen, "Name 1");
+    }
+
+    /** J50 -> J51: a quick enquiry of a picked application opens its build screen holding the application's items. */
+    @Test
+    public void j50QuickEnquiryOfPickedApplicationOpensBuildScreenWithItsItems() throws Exception {
+        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        ItemPurchasePlanViewBinding row = DataBindingUtil.getBinding(AppTestSupport.item(plan.findViewById(R.id.swipe_target), 0));
+        PurchaseApplicantBean picked = ReflectionHelpers.getField(row.getViewModel(), "itemBean");
+        int items = 0;
+        for (JsonObject i : AppTestSupport.server().records("app/enquiryPlanItem")) {
+            if (i.get("planId").getAsLong() == picked.getPlanId()) items++;
+        }
+        assertTrue(items > 0);
+        row.ivPurchasePlanItemSelect.performClick();
+        plan.findViewById(R.id.btn_purchase_application_selected).performClick();
+        PurchasePlanSelectedApplyOrderActivity selected = AppTestSupport.started(PurchasePlanSelectedApplyOrderActivity.class).get();
+        ((ActivityPurchasePlanSelectedApplyOrderBinding) ReflectionHelpers.getField(selected, "binding")).btnSelectedApplyOrderEnquiry.performClick();
+        CreateEnquiryDetailActivity build = AppTestSupport.started(CreateEnquiryDetailActivity.class).get();
+        AppTestSupport.waitForText(build, "(" + items + ")");
     }
 }
