@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -31,6 +32,7 @@ import cn.brirebex.OceanLink.http.bean.EngineReportBean;
 import cn.brirebex.OceanLink.http.service.DownloadService;
 import cn.brirebex.OceanLink.util.UserHelper;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alretra.basemodule.greendao.OfflineBusinessReportDaoUtil;
 import com.alretra.basemodule.greendao.OfflineEngineReportDaoUtil;
 import com.alretra.basemodule.greendao.OfflineMaintainDaoUtil;
@@ -215,17 +217,48 @@ public class OfflineTest {
     }
 
     @Test
-    public void j119_offlineDataCheckShowsServerCountsPerShip() {
+    public void j119_offlineDataCheckShowsServerCountsPerShip() throws Exception {
         login();
         Activity check = Robolectric.buildActivity(OfflineDataCheckActivity.class).setup().get();
         TextView amount = check.findViewById(R.id.tv_offline_engine_report_check_amount);
         AppTestSupport.waitFor(() -> amount.getText().length() > 0);
-        assertEquals("共1份", amount.getText().toString());
+        assertEquals("共" + AppTestSupport.server().records("app/shipEngineReportOffline").size() + "份", amount.getText().toString());
         RecyclerView rv = check.findViewById(R.id.rv_offline_data_check);
         AppTestSupport.waitFor(() -> texts(check).contains("远洋一号所含时间"));
         tap(rv.getChildAt(0));
         Intent select = AppTestSupport.waitForStarted(OfflineEngineReportSelectActivity.class);
         assertEquals(1L, select.getLongExtra("shipId", 0));
+    }
+
+    /** J119: the ship's offline reports confirmed from the check screens become official reports and leave the check. */
+    @Test
+    public void j119_confirmedOfflineReportsLeaveTheCheckAsOfficialReports() throws Exception {
+        login();
+        int waiting = AppTestSupport.server().records("app/shipEngineReportOffline").size();
+        int official = AppTestSupport.server().records("v1/app/shipEngineReport").size();
+        Activity check = Robolectric.buildActivity(OfflineDataCheckActivity.class).setup().get();
+        RecyclerView ships = check.findViewById(R.id.rv_offline_data_check);
+        AppTestSupport.waitFor(() -> ships.getChildCount() > 0);
+        tap(ships.getChildAt(0));
+        Activity select = Robolectric.buildActivity(OfflineEngineReportSelectActivity.class,
+                AppTestSupport.waitForStarted(OfflineEngineReportSelectActivity.class)).setup().get();
+        RecyclerView reports = select.findViewById(R.id.swipe_target);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) reports.getAdapter()).getData();
+        AppTestSupport.waitFor(() -> shown.size() > 0);
+        int picked = shown.size();
+        ((CompoundButton) select.findViewById(R.id.cb_offline_engine_report_check_all)).setChecked(true);
+        tap(select.findViewById(R.id.btn_bottom_operate));
+        Activity commit = Robolectric.buildActivity(OfflineEngineReportCommitActivity.class,
+                AppTestSupport.waitForStarted(OfflineEngineReportCommitActivity.class)).setup().get();
+        RecyclerView confirm = commit.findViewById(R.id.rv_offline_engine_report_commit);
+        AppTestSupport.waitFor(() -> confirm.getAdapter().getItemCount() == picked);
+        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
+        AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().equals(commit.getString(R.string.commit_successful)));
+        Activity again = Robolectric.buildActivity(OfflineDataCheckActivity.class).setup().get();
+        TextView amount = again.findViewById(R.id.tv_offline_engine_report_check_amount);
+        AppTestSupport.waitFor(() -> amount.getText().toString().equals("共" + (waiting - picked) + "份"));
+        assertEquals(official + picked, AppTestSupport.server().records("v1/app/shipEngineReport").size());
     }
 
     // --- the way through the app ---
