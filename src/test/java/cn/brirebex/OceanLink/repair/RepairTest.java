@@ -22,7 +22,10 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.component.previewfile.PreviewFileActivity;
 import cn.brirebex.OceanLink.databinding.ActivityAddRepairPettyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityRepairPettyDetailBinding;
+import cn.brirebex.OceanLink.databinding.ItemRepairPettyEditableSupplierBinding;
 import cn.brirebex.OceanLink.envetbus.ShipAndDeptSelectEventBus;
+import cn.brirebex.OceanLink.mvvm.model.RepairPettySupplierBean;
 import cn.brirebex.OceanLink.mvvm.view.AddRepairPettyActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
@@ -47,8 +50,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -174,6 +179,27 @@ public class RepairTest {
     public void j72_pettyRepairSettlementListShowsTheSettlements() {
         RepairSettlementActivity list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class).get();
         waitForText(list, "Settlement No.: NO-1434");
+    }
+
+    /** J71: a supplier chosen in the petty repair is the selected one, and with its fee the repair can be approved. */
+    @Test
+    public void j71_pettyRepairApprovedWithTheSupplierChosen() {
+        RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+        waitForText(list, "Repair Name 1");
+        clickText(list, "Fault description: Trouble Desc 1");
+        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        ActivityRepairPettyDetailBinding screen = ReflectionHelpers.getField(detail, "binding");
+        ItemRepairPettyEditableSupplierBinding supplier = DataBindingUtil.getBinding(
+                AppTestSupport.item(screen.includeRepairDetailEditable.rvRepairDetailEditableSupplier, 0));
+        supplier.tvRepairEditableSupplierName.performClick();
+        ItemRepairPettyEditableSupplierBinding chosen = DataBindingUtil.getBinding(
+                AppTestSupport.item(screen.includeRepairDetailEditable.rvRepairDetailEditableSupplier, 0));
+        List<RepairPettySupplierBean> suppliers = ReflectionHelpers.getField(detail, "supplierList");
+        waitFor(() -> "SELECTED".equals(suppliers.get(0).getSelectStatus().getName()));
+        chosen.etRepairDetailEditableEstimatedCost.setText("880");
+        clickText(detail, detail.getString(R.string.settlement_approved));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitFor(() -> !texts(detail).contains(detail.getString(R.string.settlement_approved)));
     }
 
     private static JsonObject uploaded(String name) throws Exception {
