@@ -6,10 +6,14 @@ import static cn.brirebex.OceanLink.AppTestSupport.open;
 import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +25,16 @@ import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.InformationActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.NoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.NoticeRecipientSelectActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.ReleaseNoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.UntreatedTaskActivity;
 import cn.brirebex.OceanLink.activity.meActivity.MyReleaseNoticeActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertExpireListActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Home tab (J18-J26): the dashboard of the seeded user and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +74,15 @@ public class HomeTest {
     }
 
     @Test
-    public void j19DashboardShowsTodosMessagesAndCounters() {
+    public void j19DashboardShowsTodosMessagesAndCounters() throws Exception {
         View home = main.findViewById(R.id.fl_content);
         assertShows(home, "入库审批");
         assertShows(home, "Detail 1");
         assertShows(home, "船员调动");
         assertShows(home, "公告");
-        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_home_record_pending_qty)).getText().toString());
+        // the counter counts the regular running record tasks waiting to be filled in
+        assertEquals(String.valueOf(held("v2/app/runningRecordTask", "runningRecordTaskStatus", "PENDING").size()),
+                ((android.widget.TextView) main.findViewById(R.id.tv_home_record_pending_qty)).getText().toString());
     }
 
     @Test
@@ -79,11 +95,11 @@ public class HomeTest {
     }
 
     @Test
-    public void j20TodoTileWithoutOwnScreenOpensGenericListOfThatType() {
+    public void j20TodoTileWithoutOwnScreenOpensGenericListOfThatType() throws Exception {
         UntreatedTaskActivity list = open(item(todo, 3), UntreatedTaskActivity.class);
         assertEquals("STOCK_IN", list.getIntent().getStringExtra("todoType"));
         assertEquals("APPROVING", list.getIntent().getStringExtra("status"));
-        waitShows(list, "入库单号：NO-9313");
+        waitShows(list, "入库单号：" + held("app/stockIn", "stockInStatus", "APPROVING").get(0).get("code").getAsString());
     }
 
     @Test
@@ -125,11 +141,46 @@ public class HomeTest {
     }
 
     @Test
-    public void j26ShipCertificateTileOpensExpiryListByRouteWithItsTimeType() {
+    public void j26ShipCertificateTileOpensExpiryListByRouteWithItsTimeType() throws Exception {
         item(todo, 0).performClick();
         Intent routed = AppTestSupport.waitForStarted(ShipCertExpireListActivity.class);
         assertEquals("OVERDUE", routed.getStringExtra("taskTimeType"));
         ShipCertExpireListActivity expiring = Robolectric.buildActivity(ShipCertExpireListActivity.class, routed).setup().get();
-        waitShows(expiring, "Cert Name 1");
+        String expired = null;
+        for (JsonObject c : AppTestSupport.server().records("app/shipCertificate")) {
+            boolean ship = c.get("shipId").getAsLong() != 0 && c.get("validForever").getAsInt() != 1;
+            if (ship && expired == null && LocalDate.parse(c.get("expireDate").getAsString()).isBefore(LocalDate.now())) expired = c.get("certName").getAsString();
+        }
+        waitShows(expiring, expired);
+    }
+
+    /** The held records of a collection whose status field is in that status. */
+    private static List<JsonObject> held(String collection, String field, String status) throws Exception {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : AppTestSupport.server().records(collection)) {
+            if (r.has(field) && status.equals(r.getAsJsonObject(field).get("name").getAsString())) out.add(r);
+        }
+        return out;
+    }
+
+    /** J23: a notice published to a recipient shows among my published notices. */
+    @Test
+    public void j23PublishedNoticeShowsAmongMyNotices() {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+        NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) recipients.findViewById(R.id.rv_recipient_select)).getAdapter()).getData().size() > 0);
+        ((CompoundButton) recipients.findViewById(R.id.cb_recipient_select)).setChecked(true);
+        recipients.findViewById(R.id.btn_recipient_select_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's turn
+        ((EditText) release.findViewById(R.id.et_notice_title)).setText("Dry dock schedule J23");
+        ((EditText) release.findViewById(R.id.et_notice_content)).setText("The ship docks on Monday.");
+        release.findViewById(R.id.btn_release).performClick();
+        AppTestSupport.waitFor(release::isFinishing);
+        MyReleaseNoticeActivity mine = open(main.findViewById(R.id.release_announce), MyReleaseNoticeActivity.class);
+        waitShows(mine, "Dry dock schedule J23");
     }
 }
