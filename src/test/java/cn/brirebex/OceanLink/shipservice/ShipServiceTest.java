@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityShipServiceAcceptBinding;
@@ -28,6 +30,7 @@ import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplySelectActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -103,7 +106,9 @@ public class ShipServiceTest {
         ShipServiceAcceptActivity list = openTile("management_ship_service_order", ShipServiceAcceptActivity.class).get();
         ((ActivityShipServiceAcceptBinding) ReflectionHelpers.getField(list, "binding")).fabShipServiceAcceptAdd.performClick();
         ShipServiceApplySelectActivity select = started(ShipServiceApplySelectActivity.class).get();
-        View row = AppTestSupport.item(select.findViewById(R.id.swipe_target), 0);
+        RecyclerView applications = select.findViewById(R.id.swipe_target);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) applications.getAdapter()).getData().size() > 0);
+        View row = AppTestSupport.item(applications, 0);
         String picked = ((TextView) row.findViewById(R.id.tv_service_apply_select_item_no)).getText().toString();
         row.findViewById(R.id.ll_service_apply_select).performClick();
         clickText(select, "确定");
