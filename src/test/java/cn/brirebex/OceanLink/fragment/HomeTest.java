@@ -183,4 +183,15 @@ public class HomeTest {
         MyReleaseNoticeActivity mine = open(main.findViewById(R.id.release_announce), MyReleaseNoticeActivity.class);
         waitShows(mine, "Dry dock schedule J23");
     }
+
+    /** J21: reading all messages in the message centre leaves none unread. */
+    @Test
+    public void j21ReadingAllMessagesLeavesNoneUnread() {
+        ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
+        MessageActivity messages = open(banner.getChildAt(0), MessageActivity.class);
+        View unreadBar = messages.findViewById(R.id.rl_message_all_read);
+        AppTestSupport.waitFor(unreadBar::isShown);
+        messages.findViewById(R.id.tv_message_all_read).performClick();
+        AppTestSupport.waitFor(() -> unreadBar.getVisibility() == View.GONE);
+    }
 }

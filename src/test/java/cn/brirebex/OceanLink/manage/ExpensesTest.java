@@ -6,6 +6,11 @@ import static org.junit.Assert.assertEquals;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateExpenseTypeSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Expenses: J84–J91, each opened from its Manage tile or list. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +74,19 @@ public class ExpensesTest {
         assertEquals(1f, second.getX(), 0f);
         assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
         assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
+    }
+
+    /** J88: a new expense of another type opens its form with the item made for it and their total. */
+    @Test
+    public void j88_newShipCostShowsTheItemMadeForIt() {
+        ShipCostV1Activity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        ((ActivityShipCostV1Binding) ReflectionHelpers.getField(list, "binding")).fabShipCostV1Add.performClick();
+        ShipCostV1CreateExpenseTypeSelectActivity type = AppTestSupport.started(ShipCostV1CreateExpenseTypeSelectActivity.class).get();
+        AppTestSupport.item(type.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick(); // 其他费用
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        ShipCostV1CreateActivity form = AppTestSupport.started(ShipCostV1CreateActivity.class).get();
+        ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
+        AppTestSupport.waitFor(() -> shown.rvShipCostV1CreateItems.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitForText(form, "总计：0.00");
     }
 }
