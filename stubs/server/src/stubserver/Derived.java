@@ -245,7 +245,10 @@ final class Derived {
                 if (goods.has(f) && !r.has(f)) r.add(f, goods.get(f));
             }
             if (!ext.has("fileDataList") && goods.has("fileDataList")) ext.add("fileDataList", goods.get("fileDataList"));
+            // goods with no stock held on the ship yet can have their initial stock set
+            r.addProperty("canInitStock", goods.has("currentStock") && !goods.get("currentStock").isJsonNull() ? 0 : 1);
         }
+        if (!r.has("canInitStock")) r.addProperty("canInitStock", 0);
         ext.add("orderType", plan.get("orderType"));
         if (r.has("extId")) ext.add("extId", r.get("extId"));
         r.add("extStoreParts", ext);

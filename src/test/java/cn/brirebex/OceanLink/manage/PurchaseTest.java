@@ -4,6 +4,13 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.PurchaseApplicantActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddFuelItemActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddToCartActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.PendingPurchaseDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.SelectPurchaseTypeActivity;
+import android.widget.EditText;
+import android.widget.GridView;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
@@ -31,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Purchasing (J47–J59), each screen opened from its Manage tile as the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +139,27 @@ public class PurchaseTest {
         ((ActivityPurchasePlanSelectedApplyOrderBinding) ReflectionHelpers.getField(selected, "binding")).btnSelectedApplyOrderEnquiry.performClick();
         CreateEnquiryDetailActivity build = AppTestSupport.started(CreateEnquiryDetailActivity.class).get();
         AppTestSupport.waitForText(build, "(" + items + ")");
+    }
+
+    /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
+    public void j47NewOilApplicationHoldsTheFuelAddedToIt() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
+        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
+        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
+        AppTestSupport.clickText(type, "油料");
+        AppTestSupport.clickText(type, "岸基询价");
+        AddFuelItemActivity fuels = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), AddFuelItemActivity.class);
+        RecyclerView rows = fuels.findViewById(R.id.swipe_target);
+        AddToCartActivity cart = AppTestSupport.open(AppTestSupport.item(rows, 0).findViewById(R.id.tv_optional_purchase_item_add), AddToCartActivity.class);
+        ((EditText) cart.findViewById(R.id.et_add_to_cart_applicant_qty)).setText("37");
+        cart.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(cart::isFinishing);
+        PendingPurchaseDetailActivity pending = AppTestSupport.open(fuels.findViewById(R.id.rl_add_oil_item_selected), PendingPurchaseDetailActivity.class);
+        JsonObject fuel = AppTestSupport.server().records("app/baseData/fuel/list/enquiryPlan").get(0);
+        AppTestSupport.waitForText(pending, fuel.get("name").getAsString());
+        AppTestSupport.waitForText(pending, "37");
     }
 }
