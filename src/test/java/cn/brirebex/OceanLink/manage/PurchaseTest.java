@@ -8,7 +8,15 @@ import cn.brirebex.OceanLink.activity.manageActivity.AddFuelItemActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.AddToCartActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.PendingPurchaseDetailActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.SelectPurchaseTypeActivity;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAdditionalCostBinding;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAdditionalCostActivity;
+import java.math.BigDecimal;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
 import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
@@ -161,5 +169,33 @@ public class PurchaseTest {
         JsonObject fuel = AppTestSupport.server().records("app/baseData/fuel/list/enquiryPlan").get(0);
         AppTestSupport.waitForText(pending, fuel.get("name").getAsString());
         AppTestSupport.waitForText(pending, "37");
+    }
+
+    /** J56: an additional cost added to an order shows among its costs and in their total. */
+    @Test
+    public void j56AdditionalCostAddedToOrderShowsInItsCostsAndTotal() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "NO-1091");
+        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAdditionalCostEdit.performClick();
+        EnquiryOrderAdditionalCostActivity costs = AppTestSupport.started(EnquiryOrderAdditionalCostActivity.class).get();
+        ActivityEnquiryOrderAdditionalCostBinding screen = ReflectionHelpers.getField(costs, "binding");
+        AppTestSupport.waitFor(() -> screen.tvAdditionalCostTotalAmount.getText().length() > 0);
+        BigDecimal before = amount(screen.tvAdditionalCostTotalAmount);
+        screen.btnAdditionalCostAdd.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.tv_enquiry_order_additional_create_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_cost)).setText("66.5");
+        ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_remark)).setText("Pilotage at Ningbo");
+        add.findViewById(R.id.tv_enquiry_order_additional_create_confirm).performClick();
+        AppTestSupport.waitFor(() -> amount(screen.tvAdditionalCostTotalAmount).compareTo(before.add(new BigDecimal("66.5"))) == 0);
+        AppTestSupport.waitForText(costs, "Pilotage at Ningbo");
+    }
+
+    /** The amount after the full-width colon of a total's text. */
+    private static BigDecimal amount(TextView total) {
+        String text = total.getText().toString();
+        return new BigDecimal(text.substring(text.lastIndexOf('：') + 1).replace(",", "").trim());
     }
 }
