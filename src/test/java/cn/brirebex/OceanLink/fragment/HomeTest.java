@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -190,7 +191,8 @@ public class HomeTest {
         ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
         MessageActivity messages = open(banner.getChildAt(0), MessageActivity.class);
         View unreadBar = messages.findViewById(R.id.rl_message_all_read);
-        AppTestSupport.waitFor(unreadBar::isShown);
+        TextView unread = messages.findViewById(R.id.tv_message_num);
+        AppTestSupport.waitFor(() -> unreadBar.isShown() && unread.getText().length() > 0);
         messages.findViewById(R.id.tv_message_all_read).performClick();
         AppTestSupport.waitFor(() -> unreadBar.getVisibility() == View.GONE);
     }

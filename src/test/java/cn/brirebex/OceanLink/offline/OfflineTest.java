@@ -136,7 +136,8 @@ public class OfflineTest {
         tap(screen.get().findViewById(R.id.ll_download_offline_data));
         Intent dialogIntent = AppTestSupport.waitForStarted(DownloadDataDialog.class);
         DownloadDataDialog dialog = Robolectric.buildActivity(DownloadDataDialog.class, dialogIntent).setup().get();
-        Intent data = fillDownloadDialog(dialog, today().substring(0, 8) + "01", today());
+        // the tasks planned from the month's start to a month ahead (the server filters by these dates)
+        Intent data = fillDownloadDialog(dialog, today().substring(0, 8) + "01", java.time.LocalDate.now().plusMonths(1).toString());
         assertEquals(2, shadowOf(dialog).getResultCode());
         assertEquals("DECK", data.getStringExtra("shipDepartment"));
         shadowOf(screen.get()).receiveResult(dialogIntent, 2, data);
