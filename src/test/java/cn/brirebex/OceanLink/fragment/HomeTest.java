@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
@@ -27,6 +28,9 @@ import cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity
 import cn.brirebex.OceanLink.activity.homeActivity.InformationActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.NoticeDetailActivity;
+import cn.brirebex.OceanLink.adapter.NoticeListAdapter;
+import cn.brirebex.OceanLink.http.bean.NoticeBean;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeRecipientSelectActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.ReleaseNoticeActivity;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -195,5 +200,37 @@ public class HomeTest {
         AppTestSupport.waitFor(() -> unreadBar.isShown() && unread.getText().length() > 0);
         messages.findViewById(R.id.tv_message_all_read).performClick();
         AppTestSupport.waitFor(() -> unreadBar.getVisibility() == View.GONE);
+    }
+
+    /** J22: a notice opened from the unread ones is read: the category's unread list no longer holds it. */
+    @Test
+    public void j22NoticeOpenedFromUnreadIsNoLongerUnread() {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        List<NoticeBean> unread = unreadOf(notices);
+        String title = unread.get(0).getTitle();
+        RecyclerView rows = ((Fragment) ReflectionHelpers.getField(notices, "unReadNoticeFragment")).getView().findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).findViewById(R.id.rl_notice_item).performClick();
+        AppTestSupport.waitForStarted(NoticeDetailActivity.class);
+        NoticeActivity again = open(item(categories, 0), NoticeActivity.class);
+        List<NoticeBean> all = tab(again, "allNoticeFragment");
+        AppTestSupport.waitFor(() -> all.stream().anyMatch(n -> title.equals(n.getTitle()) && n.isRead()));
+        assertTrue(tab(again, "unReadNoticeFragment").stream().noneMatch(n -> title.equals(n.getTitle())));
+    }
+
+    /** The notices of the screen's unread tab, once loaded. */
+    private static List<NoticeBean> unreadOf(NoticeActivity notices) {
+        List<NoticeBean> data = tab(notices, "unReadNoticeFragment");
+        AppTestSupport.waitFor(() -> data.size() > 0);
+        return data;
+    }
+
+    /** The notices a tab (fragment field of the screen) holds. */
+    private static List<NoticeBean> tab(NoticeActivity notices, String fragment) {
+        RecyclerView rows = ((Fragment) ReflectionHelpers.getField(notices, fragment)).getView().findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null);
+        return ((NoticeListAdapter) rows.getAdapter()).getData();
     }
 }
