@@ -6,11 +6,17 @@ import static cn.brirebex.OceanLink.AppTestSupport.open;
 import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
@@ -21,10 +27,19 @@ import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.InformationActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.NoticeActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.NoticeDetailActivity;
+import cn.brirebex.OceanLink.adapter.NoticeListAdapter;
+import cn.brirebex.OceanLink.http.bean.NoticeBean;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.NoticeRecipientSelectActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.ReleaseNoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.UntreatedTaskActivity;
 import cn.brirebex.OceanLink.activity.meActivity.MyReleaseNoticeActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertExpireListActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +47,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Home tab (J18-J26): the dashboard of the seeded user and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +80,15 @@ public class HomeTest {
     }
 
     @Test
-    public void j19DashboardShowsTodosMessagesAndCounters() {
+    public void j19DashboardShowsTodosMessagesAndCounters() throws Exception {
         View home = main.findViewById(R.id.fl_content);
         assertShows(home, "入库审批");
         assertShows(home, "Detail 1");
         assertShows(home, "船员调动");
         assertShows(home, "公告");
-        assertEquals("1", ((android.widget.TextView) main.findViewById(R.id.tv_home_record_pending_qty)).getText().toString());
+        // the counter counts the regular running record tasks waiting to be filled in
+        assertEquals(String.valueOf(held("v2/app/runningRecordTask", "runningRecordTaskStatus", "PENDING").size()),
+                ((android.widget.TextView) main.findViewById(R.id.tv_home_record_pending_qty)).getText().toString());
     }
 
     @Test
@@ -79,11 +101,11 @@ public class HomeTest {
     }
 
     @Test
-    public void j20TodoTileWithoutOwnScreenOpensGenericListOfThatType() {
+    public void j20TodoTileWithoutOwnScreenOpensGenericListOfThatType() throws Exception {
         UntreatedTaskActivity list = open(item(todo, 3), UntreatedTaskActivity.class);
         assertEquals("STOCK_IN", list.getIntent().getStringExtra("todoType"));
         assertEquals("APPROVING", list.getIntent().getStringExtra("status"));
-        waitShows(list, "入库单号：NO-9313");
+        waitShows(list, "入库单号：" + held("app/stockIn", "stockInStatus", "APPROVING").get(0).get("code").getAsString());
     }
 
     @Test
@@ -125,11 +147,90 @@ public class HomeTest {
     }
 
     @Test
-    public void j26ShipCertificateTileOpensExpiryListByRouteWithItsTimeType() {
+    public void j26ShipCertificateTileOpensExpiryListByRouteWithItsTimeType() throws Exception {
         item(todo, 0).performClick();
         Intent routed = AppTestSupport.waitForStarted(ShipCertExpireListActivity.class);
         assertEquals("OVERDUE", routed.getStringExtra("taskTimeType"));
         ShipCertExpireListActivity expiring = Robolectric.buildActivity(ShipCertExpireListActivity.class, routed).setup().get();
-        waitShows(expiring, "Cert Name 1");
+        String expired = null;
+        for (JsonObject c : AppTestSupport.server().records("app/shipCertificate")) {
+            boolean ship = c.get("shipId").getAsLong() != 0 && c.get("validForever").getAsInt() != 1;
+            if (ship && expired == null && LocalDate.parse(c.get("expireDate").getAsString()).isBefore(LocalDate.now())) expired = c.get("certName").getAsString();
+        }
+        waitShows(expiring, expired);
+    }
+
+    /** The held records of a collection whose status field is in that status. */
+    private static List<JsonObject> held(String collection, String field, String status) throws Exception {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : AppTestSupport.server().records(collection)) {
+            if (r.has(field) && status.equals(r.getAsJsonObject(field).get("name").getAsString())) out.add(r);
+        }
+        return out;
+    }
+
+    /** J23: a notice published to a recipient shows among my published notices. */
+    @Test
+    public void j23PublishedNoticeShowsAmongMyNotices() {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+        NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) recipients.findViewById(R.id.rv_recipient_select)).getAdapter()).getData().size() > 0);
+        ((CompoundButton) recipients.findViewById(R.id.cb_recipient_select)).setChecked(true);
+        recipients.findViewById(R.id.btn_recipient_select_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's turn
+        ((EditText) release.findViewById(R.id.et_notice_title)).setText("Dry dock schedule J23");
+        ((EditText) release.findViewById(R.id.et_notice_content)).setText("The ship docks on Monday.");
+        release.findViewById(R.id.btn_release).performClick();
+        AppTestSupport.waitFor(release::isFinishing);
+        MyReleaseNoticeActivity mine = open(main.findViewById(R.id.release_announce), MyReleaseNoticeActivity.class);
+        waitShows(mine, "Dry dock schedule J23");
+    }
+
+    /** J21: reading all messages in the message centre leaves none unread. */
+    @Test
+    public void j21ReadingAllMessagesLeavesNoneUnread() {
+        ViewGroup banner = main.findViewById(R.id.text_banner_home_message);
+        MessageActivity messages = open(banner.getChildAt(0), MessageActivity.class);
+        View unreadBar = messages.findViewById(R.id.rl_message_all_read);
+        TextView unread = messages.findViewById(R.id.tv_message_num);
+        AppTestSupport.waitFor(() -> unreadBar.isShown() && unread.getText().length() > 0);
+        messages.findViewById(R.id.tv_message_all_read).performClick();
+        AppTestSupport.waitFor(() -> unreadBar.getVisibility() == View.GONE);
+    }
+
+    /** J22: a notice opened from the unread ones is read: the category's unread list no longer holds it. */
+    @Test
+    public void j22NoticeOpenedFromUnreadIsNoLongerUnread() {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        List<NoticeBean> unread = unreadOf(notices);
+        String title = unread.get(0).getTitle();
+        RecyclerView rows = ((Fragment) ReflectionHelpers.getField(notices, "unReadNoticeFragment")).getView().findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).findViewById(R.id.rl_notice_item).performClick();
+        AppTestSupport.waitForStarted(NoticeDetailActivity.class);
+        NoticeActivity again = open(item(categories, 0), NoticeActivity.class);
+        List<NoticeBean> all = tab(again, "allNoticeFragment");
+        AppTestSupport.waitFor(() -> all.stream().anyMatch(n -> title.equals(n.getTitle()) && n.isRead()));
+        assertTrue(tab(again, "unReadNoticeFragment").stream().noneMatch(n -> title.equals(n.getTitle())));
+    }
+
+    /** The notices of the screen's unread tab, once loaded. */
+    private static List<NoticeBean> unreadOf(NoticeActivity notices) {
+        List<NoticeBean> data = tab(notices, "unReadNoticeFragment");
+        AppTestSupport.waitFor(() -> data.size() > 0);
+        return data;
+    }
+
+    /** The notices a tab (fragment field of the screen) holds. */
+    private static List<NoticeBean> tab(NoticeActivity notices, String fragment) {
+        RecyclerView rows = ((Fragment) ReflectionHelpers.getField(notices, fragment)).getView().findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null);
+        return ((NoticeListAdapter) rows.getAdapter()).getData();
     }
 }

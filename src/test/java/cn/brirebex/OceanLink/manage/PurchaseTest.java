@@ -4,6 +4,21 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.activity.manageActivity.EnquiryOrderActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.PurchaseApplicantActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddFuelItemActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.AddToCartActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.PendingPurchaseDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.SelectPurchaseTypeActivity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAdditionalCostBinding;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAdditionalCostActivity;
+import java.math.BigDecimal;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
+import android.widget.GridView;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
@@ -13,17 +28,25 @@ import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPurchasePlanSelectedApplyOrderBinding;
+import cn.brirebex.OceanLink.databinding.ItemPurchasePlanViewBinding;
+import cn.brirebex.OceanLink.http.bean.PurchaseApplicantBean;
+import cn.brirebex.OceanLink.mvvm.view.PurchasePlanSelectedApplyOrderActivity;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Purchasing (J47–J59), each screen opened from its Manage tile as the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +128,74 @@ public class PurchaseTest {
     public void j59ShipStoresListSeededStores() throws Exception {
         ShipStoresManageActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_STORES", ShipStoresManageActivity.class);
         AppTestSupport.waitForText(screen, "Name 1");
+    }
+
+    /** J50 -> J51: a quick enquiry of a picked application opens its build screen holding the application's items. */
+    @Test
+    public void j50QuickEnquiryOfPickedApplicationOpensBuildScreenWithItsItems() throws Exception {
+        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        ItemPurchasePlanViewBinding row = DataBindingUtil.getBinding(AppTestSupport.item(plan.findViewById(R.id.swipe_target), 0));
+        PurchaseApplicantBean picked = ReflectionHelpers.getField(row.getViewModel(), "itemBean");
+        int items = 0;
+        for (JsonObject i : AppTestSupport.server().records("app/enquiryPlanItem")) {
+            if (i.get("planId").getAsLong() == picked.getPlanId()) items++;
+        }
+        assertTrue(items > 0);
+        row.ivPurchasePlanItemSelect.performClick();
+        plan.findViewById(R.id.btn_purchase_application_selected).performClick();
+        PurchasePlanSelectedApplyOrderActivity selected = AppTestSupport.started(PurchasePlanSelectedApplyOrderActivity.class).get();
+        ((ActivityPurchasePlanSelectedApplyOrderBinding) ReflectionHelpers.getField(selected, "binding")).btnSelectedApplyOrderEnquiry.performClick();
+        CreateEnquiryDetailActivity build = AppTestSupport.started(CreateEnquiryDetailActivity.class).get();
+        AppTestSupport.waitForText(build, "(" + items + ")");
+    }
+
+    /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
+    public void j47NewOilApplicationHoldsTheFuelAddedToIt() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
+        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
+        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
+        AppTestSupport.clickText(type, "油料");
+        AppTestSupport.clickText(type, "岸基询价");
+        AddFuelItemActivity fuels = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), AddFuelItemActivity.class);
+        RecyclerView rows = fuels.findViewById(R.id.swipe_target);
+        AddToCartActivity cart = AppTestSupport.open(AppTestSupport.item(rows, 0).findViewById(R.id.tv_optional_purchase_item_add), AddToCartActivity.class);
+        ((EditText) cart.findViewById(R.id.et_add_to_cart_applicant_qty)).setText("37");
+        cart.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(cart::isFinishing);
+        PendingPurchaseDetailActivity pending = AppTestSupport.open(fuels.findViewById(R.id.rl_add_oil_item_selected), PendingPurchaseDetailActivity.class);
+        JsonObject fuel = AppTestSupport.server().records("app/baseData/fuel/list/enquiryPlan").get(0);
+        AppTestSupport.waitForText(pending, fuel.get("name").getAsString());
+        AppTestSupport.waitForText(pending, "37");
+    }
+
+    /** J56: an additional cost added to an order shows among its costs and in their total. */
+    @Test
+    public void j56AdditionalCostAddedToOrderShowsInItsCostsAndTotal() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "NO-1091");
+        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAdditionalCostEdit.performClick();
+        EnquiryOrderAdditionalCostActivity costs = AppTestSupport.started(EnquiryOrderAdditionalCostActivity.class).get();
+        ActivityEnquiryOrderAdditionalCostBinding screen = ReflectionHelpers.getField(costs, "binding");
+        AppTestSupport.waitFor(() -> screen.tvAdditionalCostTotalAmount.getText().length() > 0);
+        BigDecimal before = amount(screen.tvAdditionalCostTotalAmount);
+        screen.btnAdditionalCostAdd.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.tv_enquiry_order_additional_create_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_cost)).setText("66.5");
+        ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_remark)).setText("Pilotage at Ningbo");
+        add.findViewById(R.id.tv_enquiry_order_additional_create_confirm).performClick();
+        AppTestSupport.waitFor(() -> amount(screen.tvAdditionalCostTotalAmount).compareTo(before.add(new BigDecimal("66.5"))) == 0);
+        AppTestSupport.waitForText(costs, "Pilotage at Ningbo");
+    }
+
+    /** The amount after the full-width colon of a total's text. */
+    private static BigDecimal amount(TextView total) {
+        String text = total.getText().toString();
+        return new BigDecimal(text.substring(text.lastIndexOf('：') + 1).replace(",", "").trim());
     }
 }
