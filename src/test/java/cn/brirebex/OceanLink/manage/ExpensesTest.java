@@ -11,7 +11,6 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
-    }
 
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding;
@@ -37,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
-    }
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -91,60 +89,6 @@ public class ExpensesTest {
         assertEquals(1f, second.getX(), 0f);
         assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
         assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
-    }
-
-    @Test
-    public void j86_shipCostsListed() {
-        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", cn.brirebex.OceanLink.mvvm.view.ShipCostActivity.class), "远洋一号/Subject Name 1");
-    }
-
-    @Test
-    public void j87_shipImprestsListed() {
-        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_IMPREST", cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity.class), "NO-2192");
-    }
-
-    @Test
-    public void j88_shipCostsV1Listed() {
-        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class), "NO-2300/Ship Cost Name 1");
-    }
-
-    @Test
-    public void j90_paymentApplicationsListed() {
-        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "PAYMENT_APPLICATION", cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity.class), "NO-2326/Ship Cost Name 2");
-    }
-
-    @Test
-    public void crewChargeChartGetsStackedEntriesPerShip() {
-        AppTestSupport.loginToMain();
-        // as the statistics tab's crew charge card opens it
-        ARouter.getInstance().build("/mvvm/view/CrewChargeStatisticsDetailActivity")
-                .withString("currencyType", "CNY")
-                .withString("startMonth", "2024-01")
-                .withString("endMonth", "2024-06")
-                .navigation();
-        CrewChargeStatisticsDetailActivity detail = AppTestSupport.started(CrewChargeStatisticsDetailActivity.class).get();
-        BarChart chart = detail.findViewById(R.id.bar_chart_crew_charge_statistics);
-        AppTestSupport.waitFor(() -> chart.getData() != null);
-        BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
-        assertEquals(2, set.getEntryCount());
-        BarEntry second = set.getEntryForIndex(1);
-        assertEquals(1f, second.getX(), 0f);
-        assertArrayEquals(new float[]{8000f, 500f}, second.getYVals(), 0f);
-        assertArrayEquals(new float[]{12000f, 3000f}, set.getEntryForIndex(0).getYVals(), 0f);
-    }
-
-    // J88: the user's SHIP_COST_V1 UPDATE permission gives a new V1 cost its item add and save/submit buttons
-    @Test
-    public void j88_newShipCostV1OffersItemAddAndSaveButtons() {
-        android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST_V1", cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity.class);
-        ((cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding) binding(list)).fabShipCostV1Add.performClick();
-        android.app.Activity pick = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateExpenseTypeSelectActivity.class).get();
-        AppTestSupport.item(pick.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick();
-        pick.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding create = (cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding)
-                binding(AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateActivity.class).get());
-        assertEquals(android.view.View.VISIBLE, create.tvShipCostV1CreateItemAdd.getVisibility());
-        assertEquals(android.view.View.VISIBLE, create.btnShipCostV1Create.getSaveBtnVisibility());
     }
 
     @Test

@@ -24,7 +24,6 @@ import cn.brirebex.OceanLink.component.previewfile.PreviewFileActivity;
 import cn.brirebex.OceanLink.databinding.ActivityAddRepairPettyBinding;
 import cn.brirebex.OceanLink.databinding.ActivityRepairApplyCreateBinding;
 import cn.brirebex.OceanLink.envetbus.ConditionalInitializationEventBean;
-    }
 
 import cn.brirebex.OceanLink.databinding.ActivityRepairPettyDetailBinding;
 import cn.brirebex.OceanLink.databinding.ItemRepairPettyEditableSupplierBinding;
