@@ -33,4 +33,21 @@ public class ShipReportTest {
     public void j109_shorePowerListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class), "远洋一号");
     }
+
+    @Test
+    public void j109_acceptingShorePowerIsApproved() throws Exception {
+        android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(list, "ACCEPTING"));
+        cn.brirebex.OceanLink.databinding.ActivityShorePowerDetailBinding b = org.robolectric.util.ReflectionHelpers.getField(detail, "binding");
+        // a usage under acceptance that the user may operate offers its acceptance
+        AppTestSupport.waitFor(() -> b.btnShorePowerDetail.tvPositiveButton.isShown());
+        AppTestSupport.settle();
+        AppTestSupport.tapText(detail, "通过");
+        cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity approve = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity.class));
+        cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding form = org.robolectric.util.ReflectionHelpers.getField(approve, "binding");
+        form.etTaskApproveRemark.setText("电量核对无误");
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitForText(detail, "APPROVED");
+    }
 }
