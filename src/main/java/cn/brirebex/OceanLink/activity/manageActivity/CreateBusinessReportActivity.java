@@ -285,6 +285,7 @@ public class CreateBusinessReportActivity extends BaseActivity {
             isEdit = false;
             btnConfirm.setText(R.string.commit);
             btnDelete.setVisibility(View.GONE);
+            btnConfirm.setClickable(false); // as the layout: ButterKnife's click binding made it clickable again
             if (isFromOffline) {
                 //如果是离线模式
                 OfflineBusinessReportDaoUtil daoUtil = new OfflineBusinessReportDaoUtil(context);
