@@ -140,6 +140,13 @@ final class Derived {
                     return offlineConfirm(store, id, query.get("ids"));
                 case "GET v1/app/maintainTask/download":
                     return maintainDownload(store, query);
+                case "GET app/crew/ship":
+                    return crewArrangement(store, query.get("shipIds"));
+                case "GET app/crewShip/{}":
+                    return crewShip(store, id);
+                case "PUT app/crewShip/{}":
+                case "PUT app/crewShip/{}/signOffPlan/clear":
+                    return signOffPlan(store, id, path.endsWith("/clear") ? null : b);
                 default:
                     return null;
             }
@@ -725,6 +732,105 @@ final class Derived {
             out.add(t);
         }
         return array(out);
+    }
+
+    // ---- crew arrangement (issue 19, J80) ----
+
+    /** The fields of a current holder's sign-off plan (PUT app/crewShip/{id}). */
+    private static final String[] SIGN_OFF_PLAN = {"signOffDate", "signOffPort", "warnDays", "signOffReason"};
+
+    /**
+     * The ship's crew arrangement: its held summary, each holder with the sign-off plan set for it
+     * and each rank's standby from the newest deployment plan (app/crewShipPlan) of that ship and rank.
+     */
+    private static JsonElement crewArrangement(Store store, String shipIds) {
+        List<String> ships = shipIds == null || shipIds.isEmpty() ? null : Arrays.asList(shipIds.split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject held : store.collection("app/crew/ship")) {
+            String ship = summaryShip(store, held);
+            if (ships != null && !ships.contains(ship)) continue;
+            JsonObject o = held.deepCopy();
+            for (JsonElement e : list(o, "rankCrewInfoList")) {
+                JsonObject rank = e.getAsJsonObject();
+                for (String slot : new String[]{"prevCrewShip", "currCrewShip"}) {
+                    if (rank.has(slot) && rank.get(slot).isJsonObject()) rank.add(slot, crewShip(store, str(rank.getAsJsonObject(slot).get("id"))));
+                }
+                for (JsonObject plan : where(store, "app/crewShipPlan", "shipId", ship)) {
+                    if (!same(plan.get("rankId"), str(rank.get("rankId")))) continue;
+                    rank.add("nextCrewShip", standby(store, plan, rank));
+                    break;  // the newest is held first
+                }
+            }
+            out.add(o);
+        }
+        return out.isEmpty() ? null : array(out);
+    }
+
+    /** The ship a held summary is of: by its ship name, else by its holders' shipId. */
+    private static String summaryShip(Store store, JsonObject summary) {
+        for (JsonObject s : store.collection("app/ship")) {
+            if (str(s.get("shipName")) != null && str(s.get("shipName")).equals(str(summary.get("shipName")))) return str(s.has("shipId") ? s.get("shipId") : s.get("id"));
+        }
+        for (JsonElement e : list(summary, "rankCrewInfoList")) {
+            JsonElement curr = e.getAsJsonObject().get("currCrewShip");
+            if (curr != null && curr.isJsonObject() && curr.getAsJsonObject().has("shipId")) return str(curr.getAsJsonObject().get("shipId"));
+        }
+        return str(summary.get("shipId"));
+    }
+
+    /** A deployment plan as the rank's standby: no onBoardStatus, so it can be modified or deleted. */
+    private static JsonObject standby(Store store, JsonObject plan, JsonObject rank) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"id", "crewId", "shipId", "signOnDate", "signOnPort", "signOffDate", "signOffPort", "remark"}) {
+            if (plan.has(f)) o.add(f, plan.get(f));
+        }
+        JsonObject crew = null;
+        for (String coll : new String[]{"app/crewHandover/selectSignOnCrews", "app/crew"}) {
+            List<JsonObject> named = where(store, coll, "crewId", str(plan.get("crewId")));
+            if (crew == null && !named.isEmpty()) crew = named.get(0);
+        }
+        if (crew != null) o.add("crewName", crew.get("crewName"));
+        o.add("rankName", rank.get("rankName"));
+        linkShip(store, o);
+        return o;
+    }
+
+    /** A crew's service on a ship: the holder in the held arrangement, with the sign-off plan set for it. */
+    private static JsonObject crewShip(Store store, String id) {
+        JsonObject o = null;
+        for (JsonObject summary : store.collection("app/crew/ship")) {
+            for (JsonElement e : list(summary, "rankCrewInfoList")) {
+                for (String slot : new String[]{"prevCrewShip", "currCrewShip"}) {
+                    JsonElement c = e.getAsJsonObject().get(slot);
+                    if (o == null && c != null && c.isJsonObject() && same(c.getAsJsonObject().get("id"), id)) {
+                        o = c.getAsJsonObject().deepCopy();
+                        o.add("rankId", e.getAsJsonObject().get("rankId"));
+                        o.add("rankName", e.getAsJsonObject().get("rankName"));
+                    }
+                }
+            }
+        }
+        JsonObject plan = find(store, "app/crewShip", id, null);
+        if (plan == null) return o;
+        if (o == null) o = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : plan.entrySet()) o.add(f.getKey(), f.getValue());
+        return o;
+    }
+
+    /** Sets (or, with no body, clears) the sign-off plan of a crew's service on a ship. */
+    private static JsonElement signOffPlan(Store store, String id, JsonObject b) {
+        if (crewShip(store, id) == null) return null;
+        JsonObject plan = find(store, "app/crewShip", id, null);
+        if (plan == null) {
+            plan = new JsonObject();
+            plan.addProperty("id", Long.parseLong(id));
+            store.collection("app/crewShip").add(plan);
+        }
+        for (String f : SIGN_OFF_PLAN) {
+            if (b == null) plan.add(f, JsonNull.INSTANCE);
+            else if (b.has(f)) plan.add(f, b.get(f));
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ---- helpers ----

@@ -36,7 +36,8 @@ public class CrewManagementTest {
 
     @Test
     public void j80_planAddedForARankWithNoStandby() throws Exception {
-        android.app.Activity arrangement = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity arrangement = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
         AppTestSupport.waitForText(arrangement, "张明");
         // the rank has no standby crew: the add-replacement button shows
         AppTestSupport.waitFor(() -> arrangement.findViewById(cn.brirebex.OceanLink.R.id.btn_add_replace).isShown());
@@ -65,6 +66,31 @@ public class CrewManagementTest {
         org.junit.Assert.assertEquals(1, plan.get("rankId").getAsInt());
         org.junit.Assert.assertEquals("Ningbo", plan.get("signOnPort").getAsString());
         org.junit.Assert.assertEquals("Rotterdam", plan.get("signOffPort").getAsString());
+        // after a reload the plan is the rank's standby, which can be modified
+        android.app.Activity reloaded = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(reloaded, plan.get("signOnDate").getAsString());
+        AppTestSupport.waitFor(() -> reloaded.findViewById(cn.brirebex.OceanLink.R.id.btn_delete).isShown());
+        android.app.Activity edit = AppTestSupport.open(reloaded.findViewById(cn.brirebex.OceanLink.R.id.btn_modify), cn.brirebex.OceanLink.activity.manageActivity.AddDeploymentInfoActivity.class);
+        ((android.widget.TextView) edit.findViewById(cn.brirebex.OceanLink.R.id.et_add_deployment_signoff_port)).setText("Hamburg");
+        edit.findViewById(cn.brirebex.OceanLink.R.id.btn_add_deployment_save).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        android.app.Activity edited = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(edited, "Crew Name 1");
+        AppTestSupport.waitForText(AppTestSupport.open(edited.findViewById(cn.brirebex.OceanLink.R.id.ll_replace), cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentDetailActivity.class), "Hamburg");
+        // the current holder is given a sign-off plan, which shows on the arrangement after a reload
+        android.app.Activity signOff = AppTestSupport.open(edited.findViewById(cn.brirebex.OceanLink.R.id.btn_get_out_ship_plan), cn.brirebex.OceanLink.activity.manageActivity.SetSignOffPlanActivity.class);
+        AppTestSupport.settle();
+        signOff.findViewById(cn.brirebex.OceanLink.R.id.et_set_signoff_plan_date).performClick();
+        com.bigkoo.pickerview.lib.WheelView offYear = AppTestSupport.wheels(signOff.getWindow().getDecorView()).get(0);
+        AppTestSupport.drag(offYear, -2 * AppTestSupport.rowHeight(offYear));
+        IncidentTest.textView(signOff.getWindow().getDecorView(), signOff.getString(android.R.string.ok)).performClick();
+        ((android.widget.TextView) signOff.findViewById(cn.brirebex.OceanLink.R.id.et_set_signoff_plan_port)).setText("Singapore");
+        ((android.widget.TextView) signOff.findViewById(cn.brirebex.OceanLink.R.id.et_set_signoff_plan_remind)).setText("7");
+        ((android.widget.TextView) signOff.findViewById(cn.brirebex.OceanLink.R.id.et_signoff_reason)).setText("Contract ends");
+        String offDate = ((android.widget.TextView) signOff.findViewById(cn.brirebex.OceanLink.R.id.et_set_signoff_plan_date)).getText().toString();
+        signOff.findViewById(cn.brirebex.OceanLink.R.id.btn_set_signoff_plan_commit).performClick();
+        AppTestSupport.waitFor(signOff::isFinishing);
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class), offDate);
     }
 
     @Test
