@@ -163,7 +163,10 @@ final class Store {
                 // its own ids are the new id, whatever the body copied from another record
                 for (String n : ownIds(into)) if (has(collection(into), n) || idNamesOf(into).contains(n)) r.addProperty(n, newId);
                 asHeld(r, into);
-                for (String link : linksOf(into)) if (!r.has(link)) r.addProperty(link, 0);
+                for (String link : linksOf(into)) {
+                    // the maker's company; any other link the body leaves out is the backend's "none"
+                    if (!r.has(link)) r.add(link, link.equals("companyId") && user() != null && user().has("companyId") ? user().get("companyId") : new JsonPrimitive(0));
+                }
                 String initial = status != null ? status : bodyStatus(r);
                 if (initial == null || initial.equals("APPROVING")) initial = firstStepStatus(r) != null ? firstStepStatus(r) : initial;
                 String last = into.substring(into.lastIndexOf('/') + 1);
@@ -405,13 +408,18 @@ final class Store {
      */
     private JsonObject applicant(JsonObject like) {
         JsonObject o = like.deepCopy();
-        JsonObject user = acting;
-        List<JsonObject> users = collections.getOrDefault("users", Collections.emptyList());
-        if (user == null && !users.isEmpty() && users.get(0).get("profile") instanceof JsonObject) user = users.get(0).getAsJsonObject("profile");
+        JsonObject user = user();
         if (user == null) return o;
         String[][] names = {{"userName", "name"}, {"rankName", "rankName"}, {"userPhoto", "photo"}, {"userId", "userId"}};
         for (String[] n : names) if (user.has(n[1]) && (o.has(n[0]) || like.size() == 0 || n[0].equals("userName"))) o.add(n[0], user.get(n[1]));
         return o;
+    }
+
+    /** The acting user's profile, else the first account's, or null. */
+    private JsonObject user() {
+        List<JsonObject> users = collections.getOrDefault("users", Collections.emptyList());
+        if (acting != null) return acting;
+        return !users.isEmpty() && users.get(0).get("profile") instanceof JsonObject ? users.get(0).getAsJsonObject("profile") : null;
     }
 
     /** The profile of the user whose request is served (set by the server), or null. */
