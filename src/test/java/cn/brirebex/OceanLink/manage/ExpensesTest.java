@@ -102,6 +102,10 @@ public class ExpensesTest {
         // submitting asks for the approval process first
         WorkFlowActivity flow = AppTestSupport.open(form.btnShipImprestCreate.btnEditSaveAndSubmit, WorkFlowActivity.class);
         AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        // the confirm ignores a tap within 3 s of the last one anywhere (a static time an earlier test may have set)
+        java.lang.reflect.Field last = cn.brirebex.OceanLink.util.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
 
         StubServer server = AppTestSupport.server();
