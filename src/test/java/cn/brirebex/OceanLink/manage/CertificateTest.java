@@ -7,9 +7,12 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.databinding.ActivityCompanyCertificateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityCompanyCertificateCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCertificateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCertificateCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.CompanyCertificateActivity;
 import cn.brirebex.OceanLink.mvvm.view.CompanyCertificateCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertificateActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCertificateCreateActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,6 +59,25 @@ public class CertificateTest {
         AppTestSupport.waitForText(again, "安全管理体系符合证明");
         assertTrue(AppTestSupport.texts(again).contains("营业执照"));
         assertFalse(AppTestSupport.texts(again).contains("Cert Name 1"));
+    }
+
+    @Test
+    public void j45_aNewShipCertificateCheckedByInspectItemsShowsInTheShipList() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        ShipCertificateActivity list = AppTestSupport.openTile(main, "SHIP_CERTIFICATE", ShipCertificateActivity.class);
+        AppTestSupport.waitForText(list, "Cert Name 1");
+        ShipCertificateCreateActivity create = AppTestSupport.open(
+                ((ActivityShipCertificateBinding) binding(list)).fabShipCert, ShipCertificateCreateActivity.class);
+        ActivityShipCertificateCreateBinding form = binding(create);
+        form.etShipCertCreateName.setText("国际防止油污证书");
+        // checked by inspect items: the form sends isRefInspectV2 as 1, the list reads it as a Boolean
+        form.cbShipCertCreateInspectItem.setChecked(true);
+        form.btnShipCertCreatePositive.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        ShipCertificateActivity again = AppTestSupport.openTile(main, "SHIP_CERTIFICATE", ShipCertificateActivity.class);
+        AppTestSupport.waitForText(again, "国际防止油污证书");
+        assertTrue(AppTestSupport.texts(again).contains("Cert Name 1"));
     }
 
     /** The data binding a data-bound screen set as its content. */
