@@ -1,8 +1,11 @@
 package cn.brirebex.OceanLink.manage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -11,15 +14,24 @@ import androidx.databinding.DataBindingUtil;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.manageActivity.CommitEngineReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.CreateEngineReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.SelectReportTypeActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageActivity;
 import cn.brirebex.OceanLink.databinding.ActivityShipNavigationCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCreateActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 /** Ship reports and voyages: J106–J110. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +88,44 @@ public class ShipReportTest {
         VoyageManageActivity again = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
         AppTestSupport.waitForText(again, "V2412-QD");
         AppTestSupport.waitForText(again, "NOT_START");
+    }
+
+    @Test
+    public void j107_aNewEngineReportStartedFromTheLastOneIsAddedBesideIt() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        EngineReportActivity list = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        StubServer server = AppTestSupport.server();
+        int held = server.records("v1/app/shipEngineReport").size();
+        list.findViewById(R.id.fab_add_engine_report).performClick();
+        confirmRemind("继续新增");
+        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
+        AppTestSupport.settle();
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        // the last report is more than five days old: the app warns, and the user goes on
+        confirmRemind("继续新增");
+        ((EditText) create.findViewById(R.id.et_navigation_no)).setText("V2412-ENG");
+        create.findViewById(R.id.btn_create_engine_report_commit).performClick();
+        CommitEngineReportActivity commit = AppTestSupport.started(CommitEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        commit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+
+        AppTestSupport.waitFor(() -> server.records("v1/app/shipEngineReport").size() == held + 1);
+        JsonObject added = server.records("v1/app/shipEngineReport").get(0);
+        assertEquals("V2412-ENG", added.get("navigationNo").getAsString());
+        for (JsonObject r : server.records("v1/app/shipEngineReport")) {
+            if (r.get("id").getAsLong() == 460) assertEquals("NO-0460", r.get("navigationNo").getAsString());
+        }
+        EngineReportActivity again = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(again, added.get("readTime").getAsString());
+        assertTrue(AppTestSupport.texts(again).contains("2024-01-15 09:30:00"));
+    }
+
+    /** Taps the button of the reminder dialog shown now, if one shows. */
+    private static void confirmRemind(String button) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) IncidentTest.textView(dialog.getWindow().getDecorView(), button).performClick();
     }
 }
