@@ -11,6 +11,7 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipImprestDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipImprestCreateActivity;
@@ -84,7 +85,7 @@ public class ExpensesTest {
     }
 
     @Test
-    public void j87_aNewImprestSubmittedWithItsProcessShowsInItsListAndIsApproved() throws Exception {
+    public void j87_aNewImprestSubmittedWithItsProcessShowsInItsListKeepsItsStatusWhenItsAmountIsCutAndIsApproved() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         ShipImprestActivity list = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
         AppTestSupport.waitForText(list, "NO-2192");
@@ -115,6 +116,14 @@ public class ExpensesTest {
         AppTestSupport.waitForText(again, no);
         ShipImprestDetailActivity detail = AppTestSupport.start(ShipImprestDetailActivity.class, AppTestSupport.tapRow(again, no));
         AppTestSupport.waitForText(detail, "Imprest amount(CNY): 3,600.00");
+        // changing the approved amount is no approval: the imprest stays APPROVING
+        ((ActivityShipImprestDetailBinding) binding(detail)).tvImprestDetailApprovedAmountEdit.performClick();
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog)).setText("3000");
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog_reason)).setText("按实际航次天数核减");
+        amount.findViewById(R.id.tv_approved_amount_dialog_confirm).performClick();
+        AppTestSupport.waitForText(detail, "Imprest approved amount(CNY): 3,000.00");
+        assertEquals("APPROVING", server.records("app/shipImprest").get(0).getAsJsonObject("shipImprestStatus").get("name").getAsString());
         AppTestSupport.clickText(detail, "Approve");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("shipImprestStatus").getAsJsonObject().get("name").getAsString().equals("APPROVED"));
