@@ -451,8 +451,8 @@ final class Derived {
 
     /** The logged-in user's profile (the stand-in serves one account at a time). */
     private static JsonObject me(Store store) {
-        List<JsonObject> users = store.collection("users");
-        return users.isEmpty() ? new JsonObject() : users.get(0).getAsJsonObject("profile");
+        JsonObject user = store.user();
+        return user == null ? new JsonObject() : user;
     }
 
     /** A published notice: its publisher, time and unread state. */

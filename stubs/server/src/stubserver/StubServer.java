@@ -311,6 +311,7 @@ public final class StubServer {
             default:
         }
         try {
+            store.acting = user == null ? null : user.getAsJsonObject("profile");
             JsonElement derived = Derived.handle(store, verb, path, query, json);
             if (derived != null) {
                 reply(ex, ok(derived), null);

@@ -11,7 +11,7 @@ public class VoyageManageBean implements Serializable {
     private Long cargoNavigationId;
     private CommonBean navigationStatus;
     private String bizType;
-    private String totalDistance;
+    private Double totalDistance;
     private Double heavyDistance;
     private String shipName;
     private String navigationNo;
@@ -70,7 +70,7 @@ public class VoyageManageBean implements Serializable {
         return bizType;
     }
 
-    public String getTotalDistance() {
+    public Double getTotalDistance() {
         return totalDistance;
     }
 
