@@ -136,6 +136,7 @@ public class ShipReportTest {
         AppTestSupport.waitForText(detail, "APPROVED");
     }
 
+    @Test
     public void j107_aNewEngineReportStartedFromTheLastOneIsAddedBesideIt() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         EngineReportActivity list = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", EngineReportActivity.class);

@@ -229,6 +229,7 @@ public class RepairTest {
         org.junit.Assert.assertFalse(cn.brirebex.OceanLink.AppTestSupport.texts(providers).contains("Company Name 1"));
     }
 
+    @Test
     public void j62_aSavedRepairApplicationShowsPendingInTheListAndReopensInItsForm() throws Exception {
         ActivityController<RepairApplyActivity> list = openTile("management_repair_apply", RepairApplyActivity.class);
         waitForText(list.get(), "Repair Apply Name 1");
