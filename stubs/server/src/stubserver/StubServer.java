@@ -25,6 +25,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -152,7 +153,9 @@ public final class StubServer {
     /** How many requests are being answered now (a test waits for 0 before the next one starts). */
     /** Goes back to the seeded data: records, users and sessions. */
     public void reset() throws IOException {
-        String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl());
+        // dates that must stay current (tasks of this year, of this month) are written as placeholders
+        String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl())
+                .replace("{{TODAY}}", LocalDate.now().toString()).replace("{{YEAR}}", String.valueOf(LocalDate.now().getYear()));
         store = new Store(JsonParser.parseString(seed).getAsJsonObject(), routes);
         sessions.clear();
         codes.clear();
