@@ -249,4 +249,49 @@ public class RepairTest {
         ActivityRepairApplyCreateBinding saved = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "主机缸套冷却水泵检修".equals(saved.etRepairApplyCreateName.getText().toString()));
     }
+
+    /** J65: a repair project under enquiry opens its enquiry screen, whose cancel ends the enquiry. */
+    @Test
+    public void j65_anEnquiringRepairProjectsEnquiryIsCancelled() throws Exception {
+        ActivityController<RepairProjectActivity> list = openTile("management_repair_project", RepairProjectActivity.class);
+        waitForText(list.get(), "NO-30001");
+        clickText(list.get(), "NO-30001");
+        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class).get();
+        waitForText(pending, "取消询价");
+        clickText(pending, "取消询价");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        waitFor(pending::isFinishing);
+        JsonObject project = AppTestSupport.server().records("app/repairProject").stream()
+                .filter(r -> "NO-30001".equals(r.get("repairProjectNo").getAsString())).findFirst().get();
+        assertEquals("CANCELED", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
+    }
+
+    /** J67: a self-repair under acceptance is accepted with the checker's opinion and leaves ACCEPTING. */
+    @Test
+    public void j67_aSelfRepairUnderAcceptanceIsAccepted() throws Exception {
+        RepairSelfListActivity list = openTile("management_repair_self", RepairSelfListActivity.class).get();
+        waitForText(list, "NO-30003");
+        clickText(list, "NO-30003");
+        Activity detail = started(cn.brirebex.OceanLink.mvvm.view.RepairSelfDetailActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairSelfDetailBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> b.btnRepairSelfDetail.btnBottomFirst.isShown() && b.etRepairSelfDetailCheckOpinion.isShown());
+        b.etRepairSelfDetailCheckOpinion.setText("泵压恢复正常，验收合格");
+        b.btnRepairSelfDetail.btnBottomFirst.performClick();
+        Activity approve = started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> {
+            JsonObject self = selfRepair("NO-30003");
+            return !"ACCEPTING".equals(self.getAsJsonObject("repairSelfStatus").get("name").getAsString());
+        });
+        assertEquals("泵压恢复正常，验收合格", selfRepair("NO-30003").get("checkOpinion").getAsString());
+    }
+
+    private static JsonObject selfRepair(String no) {
+        try {
+            return AppTestSupport.server().records("app/repairSelf").stream().filter(r -> no.equals(r.get("repairSelfNo").getAsString())).findFirst().get();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
