@@ -120,4 +120,18 @@ public class StockTest {
         StockInventoryActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_INVENTORY", StockInventoryActivity.class);
         AppTestSupport.waitForText(screen, "Submit User Name 1");
     }
+
+    /** J43: a requisition under acceptance offers its stock-in; its item, checked with its approved quantity, is received. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp") // a screen tall enough for the list's third row
+    public void j43_aRequisitionUnderAcceptanceIsReceivedIntoStock() throws Exception {
+        StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
+        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, "NO-30008"));
+        AppTestSupport.waitForText(detail, "NO-30008");
+        AppTestSupport.settle();
+        AppTestSupport.tapText(detail, detail.getString(R.string.task_stock_in));
+        cn.brirebex.OceanLink.mvvm.view.StockInActivity stockIn = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.StockInActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.StockInActivity.class));
+        AppTestSupport.waitForText(stockIn, "Deck paint");
+    }
 }
