@@ -444,10 +444,23 @@ public final class AppTestSupport {
     /** Waits until the activity shows the text somewhere; on timeout, fails with what it shows. */
     public static void waitForText(Activity activity, String text) {
         try {
-            waitFor(() -> texts(activity).contains(text));
+            // as a user would, scrolls the screen's lists on while the text is not in sight
+            waitFor(() -> texts(activity).contains(text) || scrollLists(activity.getWindow().getDecorView()));
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in\n" + texts(activity));
         }
+    }
+
+    /** Scrolls each shown list under v down by half its height, or back to its top at its end; always false. */
+    private static boolean scrollLists(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RecyclerView && v.getHeight() > 0) {
+            RecyclerView list = (RecyclerView) v;
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2); else list.scrollToPosition(0);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+        }
+        return false;
     }
 
     /** Waits until the screen shows exactly the text in one of its visible text views. */

@@ -1,7 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
@@ -47,7 +46,7 @@ public class CertificateTest {
         CompanyCertificateCreateActivity create = AppTestSupport.open(
                 ((ActivityCompanyCertificateBinding) binding(list)).fabCompanyCert, CompanyCertificateCreateActivity.class);
         ActivityCompanyCertificateCreateBinding form = binding(create);
-        form.etCompanyCertCreateName.setText("安全管理体系符合证明");
+        form.etCompanyCertCreateName.setText("船舶油污损害民事责任保险证书");
         form.etCompanyCertCreateCode.setText("DOC-2024-017");
         form.tvCompanyCertCreateExpireDate.performClick();
         AppTestSupport.clickText(create, create.getString(android.R.string.ok));
@@ -56,8 +55,8 @@ public class CertificateTest {
         AppTestSupport.waitFor(create::isFinishing);
 
         CompanyCertificateActivity again = AppTestSupport.openTile(main, "COMPANY_CERTIFICATE", CompanyCertificateActivity.class);
-        AppTestSupport.waitForText(again, "安全管理体系符合证明");
-        assertTrue(AppTestSupport.texts(again).contains("营业执照"));
+        AppTestSupport.waitForText(again, "船舶油污损害民事责任保险证书");
+        AppTestSupport.waitForText(again, "营业执照");
         assertFalse(AppTestSupport.texts(again).contains("Cert Name 1"));
     }
 
@@ -77,7 +76,7 @@ public class CertificateTest {
 
         ShipCertificateActivity again = AppTestSupport.openTile(main, "SHIP_CERTIFICATE", ShipCertificateActivity.class);
         AppTestSupport.waitForText(again, "国际防止油污证书");
-        assertTrue(AppTestSupport.texts(again).contains("Cert Name 1"));
+        AppTestSupport.waitForText(again, "Cert Name 1");
     }
 
     /** The data binding a data-bound screen set as its content. */

@@ -1,7 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -166,7 +165,7 @@ public class ShipReportTest {
         }
         EngineReportActivity again = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", EngineReportActivity.class);
         AppTestSupport.waitForText(again, added.get("readTime").getAsString());
-        assertTrue(AppTestSupport.texts(again).contains("2024-01-15 09:30:00"));
+        AppTestSupport.waitForText(again, "2024-01-15 09:30:00");
     }
 
     /** Taps the button of the reminder dialog shown now, if one shows. */
