@@ -422,8 +422,16 @@ public final class AppTestSupport {
         RecyclerView groups = main.findViewById(R.id.rv_manage);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
-            groups.scrollToPosition(g);
-            RecyclerView tiles = item(groups, g).findViewById(R.id.rv_manage_group_child);
+            int group = g;
+            // the tab, its list and the list's scroll are asked for again while waiting: an answer
+            // that comes meanwhile may have the main screen show another tab or rebuild the list
+            waitFor(() -> {
+                main.findViewById(R.id.rbtn_harbour).performClick();
+                RecyclerView shown = main.findViewById(R.id.rv_manage);
+                shown.scrollToPosition(group);
+                return shown.findViewHolderForAdapterPosition(group) != null;
+            });
+            RecyclerView tiles = item(main.findViewById(R.id.rv_manage), g).findViewById(R.id.rv_manage_group_child);
             ManageChildAdapter adapter = (ManageChildAdapter) tiles.getAdapter();
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (moduleType.equals(((ManageChildBean) adapter.getData().get(i)).getModuleType())) {
@@ -433,6 +441,12 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("no tile " + moduleType);
+    }
+
+    /** The data binding a data-bound screen set as its content. */
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     /** The item view at position of a list once the list holds it. */

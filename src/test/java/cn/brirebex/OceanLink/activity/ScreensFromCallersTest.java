@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.activity;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static cn.brirebex.OceanLink.AppTestSupport.clickText;
 import static cn.brirebex.OceanLink.AppTestSupport.item;
 import static cn.brirebex.OceanLink.AppTestSupport.loginToMain;
@@ -28,8 +29,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -108,7 +107,7 @@ public class ScreensFromCallersTest {
         EnquiryActivity list = openTile(loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
         EnquiryApproveDetailActivity detail = start(EnquiryApproveDetailActivity.class, tapRow(list, "Enquiry Name 1"));
         waitForText(detail, "Enquiry Name 1");
-        ScreensFromCallersTest.<ActivityEnquiryApproveDetailBinding>binding(detail).ivEnquiryApproveDetailContrast.performClick();
+        AppTestSupport.<ActivityEnquiryApproveDetailBinding>binding(detail).ivEnquiryApproveDetailContrast.performClick();
         ComparableSupplierListActivity quotes = started(ComparableSupplierListActivity.class).get();
         assertEquals(1L, quotes.getIntent().getLongExtra("enquiryId", 0));
         waitForText(quotes, "Supplier Name 1");
@@ -188,7 +187,7 @@ public class ScreensFromCallersTest {
     public void portPickedForANewShorePowerRecordGoesBackToItsForm() {
         ShorePowerListActivity list = openTile(loginToMain(), "SHORE_POWER", ShorePowerListActivity.class);
         waitForText(list, "远洋一号");
-        ScreensFromCallersTest.<ActivityShorePowerListBinding>binding(list).fabShorePowerAdd.performClick();
+        AppTestSupport.<ActivityShorePowerListBinding>binding(list).fabShorePowerAdd.performClick();
         CreateTaskConditionalInitializationActivity ship = started(CreateTaskConditionalInitializationActivity.class).get();
         GridView ships = ship.findViewById(R.id.gv_conditional_initialization_ship);
         waitFor(() -> ships.getAdapter().getCount() > 0);
@@ -247,12 +246,6 @@ public class ScreensFromCallersTest {
         ActivityCrewBankCardAddBinding form = binding(edit);
         waitFor(() -> "Bank Account 1".equals(form.etBankCardInfoNumber.getText().toString()));
         assertEquals("Opening Bank 1", form.etBankCardInfoOpeningBank.getText().toString());
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     /** Taps the open-detail area of the first notice row that shows the title. */

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static cn.brirebex.OceanLink.AppTestSupport.loginToMain;
 import static cn.brirebex.OceanLink.AppTestSupport.openTile;
 import static cn.brirebex.OceanLink.AppTestSupport.start;
@@ -16,8 +17,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
@@ -346,10 +345,5 @@ public class ApprovalsAndFilesTest {
             if (r.has(field) && value.equals(r.get(field).getAsString())) return r;
         }
         throw new AssertionError("no " + collection + " with " + field + " " + value);
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static org.junit.Assert.assertFalse;
 
 import cn.brirebex.OceanLink.AppSession;
@@ -77,11 +78,5 @@ public class CertificateTest {
         ShipCertificateActivity again = AppTestSupport.openTile(main, "SHIP_CERTIFICATE", ShipCertificateActivity.class);
         AppTestSupport.waitForText(again, "国际防止油污证书");
         AppTestSupport.waitForText(again, "Cert Name 1");
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }

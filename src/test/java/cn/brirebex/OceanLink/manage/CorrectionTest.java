@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static cn.brirebex.OceanLink.AppTestSupport.drag;
 import static cn.brirebex.OceanLink.AppTestSupport.rowHeight;
 import static cn.brirebex.OceanLink.AppTestSupport.wheels;
@@ -19,8 +20,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
@@ -361,8 +360,6 @@ public class CorrectionTest {
         return out;
     }
 
-
-
     private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) out.add(type.cast(v));
         if (v instanceof ViewGroup) {
@@ -389,11 +386,5 @@ public class CorrectionTest {
 
     private static String text(JsonElement e) {
         return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,12 +149,6 @@ public class ExpensesTest {
         ShipImprestActivity after = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
         AppTestSupport.waitForText(after, no);
         AppTestSupport.waitForText(after, "APPROVED");
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     /** J88: a new expense of another type opens its form with the item made for it and their total. */

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static cn.brirebex.OceanLink.AppTestSupport.drag;
 import static cn.brirebex.OceanLink.AppTestSupport.rowHeight;
 import static cn.brirebex.OceanLink.AppTestSupport.wheels;
@@ -95,8 +96,6 @@ public class IncidentTest {
         AppTestSupport.waitFor(() -> expected.equals(field.getText().toString()));
     }
 
-
-
     static View textView(View root, String text) {
         List<TextView> all = new ArrayList<>();
         collect(root, TextView.class, all);
@@ -115,12 +114,6 @@ public class IncidentTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
         }
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     @Test

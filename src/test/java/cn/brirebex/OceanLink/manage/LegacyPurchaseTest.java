@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static cn.brirebex.OceanLink.AppTestSupport.drag;
 import static cn.brirebex.OceanLink.AppTestSupport.rowHeight;
 import static cn.brirebex.OceanLink.AppTestSupport.wheels;
@@ -26,7 +27,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
@@ -392,8 +392,9 @@ public class LegacyPurchaseTest {
     @Test
     public void putInStorageInfoWithoutStockInsShowsThePlaceholder() throws Exception {
         PutInStorageInfoActivity info = putInStorageInfo(546102L);
-        waitFor(() -> info.findViewById(R.id.iv_no_storage_info).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, info.findViewById(R.id.lv_putinstorage_info).getVisibility());
+        // both show until the answer comes; then the list goes and the placeholder stays
+        waitFor(() -> info.findViewById(R.id.lv_putinstorage_info).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.iv_no_storage_info).getVisibility());
     }
 
     @Test
@@ -712,8 +713,6 @@ public class LegacyPurchaseTest {
         }
     }
 
-
-
     /** The last shown view whose text is exactly this (a picker over the screen comes last). */
     private static View view(Activity activity, String text) {
         List<TextView> all = new ArrayList<>();
@@ -796,11 +795,5 @@ public class LegacyPurchaseTest {
 
     private static ActivityEnquiryPurchaseCommitBinding form(EnquiryPurchaseCommitActivity commit) {
         return binding(commit);
-    }
-
-    /** The data binding a data-bound screen set as its content. */
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }

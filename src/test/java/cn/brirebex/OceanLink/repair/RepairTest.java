@@ -217,6 +217,7 @@ public class RepairTest {
     @Test
     public void j71_addingAPlanOffersTheServiceProviders() {
         RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+        waitForText(list, "Fault description: Trouble Desc 1");
         clickText(list, "Fault description: Trouble Desc 1");
         RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
         waitForText(detail, "Trouble Desc 1");
