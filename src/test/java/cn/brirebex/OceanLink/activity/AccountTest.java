@@ -277,9 +277,8 @@ public class AccountTest {
     public void switchingCompanyAndChildAccountChangesTheSession() {
         MainActivity main = AppTestSupport.loginToMainWithoutSplash();
         main.findViewById(R.id.user_company).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_switch_company) != null);
-        Dialog companies = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> shownDialogWith(R.id.rv_dialog_switch_company) != null);
+        Dialog companies = shownDialogWith(R.id.rv_dialog_switch_company);
         AppTestSupport.item(companies.findViewById(R.id.rv_dialog_switch_company), 1).performClick();
         companies.findViewById(R.id.tv_dialog_switch_company_confirm).performClick();
         TextView company = main.findViewById(R.id.user_company);
@@ -287,12 +286,21 @@ public class AccountTest {
         assertEquals(2L, (long) UserHelper.getProfileEntity().getCompanyId());
 
         main.findViewById(R.id.tv_switch_account).performClick();
-        Dialog accounts = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> shownDialogWith(R.id.rv_dialog_with_list_title_list) != null);
+        Dialog accounts = shownDialogWith(R.id.rv_dialog_with_list_title_list);
         AppTestSupport.item(accounts.findViewById(R.id.rv_dialog_with_list_title_list), 0)
                 .findViewById(R.id.tv_switch_account_item_switch).performClick();
         TextView name = main.findViewById(R.id.user_name);
         AppTestSupport.waitFor(() -> "王海（船端）".equals(name.getText().toString()));
         assertEquals("船长", UserHelper.getProfileEntity().getRankName());
+    }
+
+    /** The shown dialog that holds the view (a loading dialog may have opened after it). */
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
     }
 
     // --- J12: a new avatar, picked and cropped, is uploaded, saved with the profile and served as its photo
