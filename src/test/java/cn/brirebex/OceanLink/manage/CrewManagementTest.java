@@ -79,6 +79,9 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(AppTestSupport.open(edited.findViewById(cn.brirebex.OceanLink.R.id.ll_replace), cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentDetailActivity.class), "Hamburg");
         // the current holder is given a sign-off plan, which shows on the arrangement after a reload
         android.app.Activity signOff = AppTestSupport.open(edited.findViewById(cn.brirebex.OceanLink.R.id.btn_get_out_ship_plan), cn.brirebex.OceanLink.activity.manageActivity.SetSignOffPlanActivity.class);
+        // the screen fills its fields from the holder's current plan when that answer comes: wait for it
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d.getOwnerActivity() == signOff));
         AppTestSupport.settle();
         signOff.findViewById(cn.brirebex.OceanLink.R.id.et_set_signoff_plan_date).performClick();
         com.bigkoo.pickerview.lib.WheelView offYear = AppTestSupport.wheels(signOff.getWindow().getDecorView()).get(0);
