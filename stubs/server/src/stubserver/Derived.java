@@ -66,6 +66,10 @@ final class Derived {
                     return item == null ? null : costItem(store, item);
                 case "POST app/shipServiceAccept":
                     return serviceAccept(store, body);
+                case "POST app/shipService":
+                case "PUT app/shipService/{}":
+                    serviceTypeNames(store, b);
+                    return null;
                 case "POST app/enquiryPlanItem":
                     return planItem(store, b, body);
                 case "POST app/enquiryPlanItem/batch":
@@ -220,6 +224,17 @@ final class Derived {
         linkShip(store, r);
         service.add("shipServiceAcceptId", r.get("id"));
         return r;
+    }
+
+    /** A service application's type and parent type names, from the type tree by the type id it names (the store then keeps the body). */
+    private static void serviceTypeNames(Store store, JsonObject b) {
+        for (JsonObject parent : store.collection("app/shipServiceType/tree")) {
+            for (JsonElement t : list(parent, "shipServiceTypeList")) {
+                if (!same(t.getAsJsonObject().get("shipServiceTypeId"), str(b.get("shipServiceTypeId")))) continue;
+                b.add("serviceType", t.getAsJsonObject().get("name"));
+                b.add("serviceParentType", parent.get("name"));
+            }
+        }
     }
 
     /** Where each purchase type's goods are held, and the ext field of a plan item that holds one. */

@@ -122,4 +122,66 @@ public class ShipServiceTest {
         assertTrue(items > 0);
         waitForText(create, "总数：" + items);
     }
+
+    /** J60: a new application with two items of its own, submitted with its process, listed and detailed with its names, then rejected. */
+    @Test
+    public void j60_newApplicationWithTwoItemsIsSubmittedListedAndRejected() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        ShipServiceApplyActivity list = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        waitForText(list, "NO-2047");
+        cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity ship = AppTestSupport.open(
+                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipServiceApplyBinding>binding(list).fabShipServiceApplyAdd,
+                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
+        android.widget.GridView ships = ship.findViewById(R.id.gv_conditional_initialization_ship);
+        waitFor(() -> ships.getAdapter().getCount() > 0);
+        ships.getAdapter().getView(0, null, ships).performClick();
+        ship.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        ShipServiceApplyCreateActivity create = started(ShipServiceApplyCreateActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityShipServiceApplyCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.etServiceApplyCreateName.setText("主机增压器检修");
+        form.tvServiceApplyCreateType.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_secondary_linkage_selector_confirm).performClick();
+        form.tvServiceApplyCreateDept.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.tvServiceApplyCreateDate.performClick();
+        clickText(create, create.getString(android.R.string.ok));
+        waitFor(() -> form.tvServiceApplyCreateDate.getText().length() > 0);
+        for (String[] item : new String[][]{{"增压器拆检", "1"}, {"轴承更换", "2"}}) {
+            cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyItemCreateActivity add = AppTestSupport.open(form.btnServiceApplyCreateItemAdd,
+                    cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyItemCreateActivity.class);
+            cn.brirebex.OceanLink.databinding.ActivityShipServiceApplyItemCreateBinding itemForm = AppTestSupport.binding(add);
+            itemForm.etServiceApplyItemCreateName.setText(item[0]);
+            itemForm.etServiceApplyItemCreateQty.setText(item[1]);
+            itemForm.btnServiceApplyItemCreate.btnBottomCommonConfirm.performClick();
+            waitFor(add::isFinishing);
+        }
+        waitFor(() -> form.rvServiceApplyCreateItems.getAdapter().getItemCount() == 2);
+        cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity flow = AppTestSupport.open(form.btnServiceApplyCreate.btnPendingTaskSubmit,
+                cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        java.lang.reflect.Field last = cn.brirebex.OceanLink.util.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+
+        stubserver.StubServer server = AppTestSupport.server();
+        waitFor(() -> "主机增压器检修".equals(server.records("app/shipService").get(0).get("name").getAsString()));
+        String no = server.records("app/shipService").get(0).get("shipServiceNo").getAsString();
+        ShipServiceApplyActivity again = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        waitForText(again, "主机增压器检修/" + no);
+        waitForText(again, "远洋一号/ENGINE");
+        waitForText(again, "服务类型：轮机服务-增压器检修");
+        waitForText(again, "服务项数：2");
+        ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
+        waitForText(detail, "APPROVING");
+        waitForText(detail, "轴承更换");
+        clickText(detail, "退回");
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("报价偏高，请补充比价");
+        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitForText(detail, "REJECTED");
+        ShipServiceApplyActivity after = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        waitForText(after, "REJECTED");
+    }
 }
