@@ -173,4 +173,49 @@ public class ShipReportTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) IncidentTest.textView(dialog.getWindow().getDecorView(), button).performClick();
     }
+
+    /** J109: a new record, not used at that port (picked with the port picker), submitted with its process: listed and detailed with its values. */
+    @Test
+    public void j109_aNewShorePowerRecordShowsInTheListAndItsDetail() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity list = AppTestSupport.openTile(main, "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
+        AppTestSupport.waitForText(list, "远洋一号");
+        cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity ship = AppTestSupport.open(
+                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShorePowerListBinding>binding(list).fabShorePowerAdd,
+                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
+        android.widget.GridView ships = ship.findViewById(R.id.gv_conditional_initialization_ship);
+        AppTestSupport.waitFor(() -> ships.getAdapter().getCount() > 0);
+        ships.getAdapter().getView(0, null, ships).performClick();
+        ship.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity edit = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityShorePowerEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        form.switchShorePowerEdit.setChecked(false);
+        form.etShorePowerEditNumber.setText("V2412-SP");
+        cn.brirebex.OceanLink.mvvm.view.PortSelectActivity ports = AppTestSupport.open(form.tvShorePowerEditPort, cn.brirebex.OceanLink.mvvm.view.PortSelectActivity.class);
+        AppTestSupport.clickText(ports, "Stop Port 2");
+        AppTestSupport.waitFor(() -> "Stop Port 2".equals(form.tvShorePowerEditPort.getText().toString()));
+        for (TextView date : new TextView[]{form.tvShorePowerEditDockDate, form.tvShorePowerEditDepartureDate}) {
+            date.performClick();
+            AppTestSupport.clickText(edit, edit.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> date.getText().length() > 0);
+        }
+        form.etShorePowerEditReason.setText("码头岸电设备检修");
+        cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity flow = AppTestSupport.open(form.btnShorePowerPendingEdit.btnPendingTaskSubmit,
+                cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        java.lang.reflect.Field last = cn.brirebex.OceanLink.util.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> "V2412-SP".equals(server.records("app/shorePower").get(0).get("voyageNumber").getAsString()));
+        cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity again = AppTestSupport.openTile(main, "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
+        AppTestSupport.waitForText(again, "V2412-SP-Stop Port 2");
+        AppTestSupport.waitForText(again, "未使用岸电原因：码头岸电设备检修");
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(again, "V2412-SP"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "码头岸电设备检修");
+    }
 }
