@@ -116,6 +116,28 @@ public class ShipReportTest {
         VoyageManageActivity again = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
         AppTestSupport.waitForText(again, "V2412-QD");
         AppTestSupport.waitForText(again, "NOT_START");
+        // starting it from its detail sends the status as a plain code; list and detail read it as UNDERWAY
+        AppTestSupport.clickText(again, "V2412-QD");
+        android.app.Activity detail = AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "V2412-QD");
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.mvvm.view.ShipNavigationStartActivity start = AppTestSupport.open(detail.findViewById(R.id.tv_start_voyage), cn.brirebex.OceanLink.mvvm.view.ShipNavigationStartActivity.class);
+        AppTestSupport.settle();
+        TextView time = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipNavigationStartBinding>binding(start).tvShipNavigationStartTime;
+        time.performClick();
+        // a start time before now: the day before
+        com.bigkoo.pickerview.lib.WheelView day = AppTestSupport.wheels(start.getWindow().getDecorView()).get(2);
+        AppTestSupport.drag(day, AppTestSupport.rowHeight(day));
+        AppTestSupport.clickText(start, start.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> time.getText().length() > 0);
+        AppTestSupport.clickText(start, start.getString(R.string.start_voyage));
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(start).contains("航次已开始") || ShadowDialog.getLatestDialog() != null);
+        VoyageManageActivity underway = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        AppTestSupport.waitForText(underway, "UNDERWAY");
+        AppTestSupport.clickText(underway, "V2412-QD");
+        android.app.Activity started = AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity.class).get();
+        AppTestSupport.waitFor(() -> started.findViewById(R.id.tv_end_voyage).isShown());
+        org.junit.Assert.assertFalse(started.findViewById(R.id.tv_start_voyage).isShown());
     }
 
     @Test
