@@ -43,4 +43,44 @@ public class MaritimeTest {
         AppTestSupport.waitForText(detail, "121°30'E");
         AppTestSupport.waitForText(detail, "31°30'N");
     }
+
+    /** J102: a new application with values of its own, submitted with its process: listed with its ship and status, detailed with its values. */
+    @Test
+    public void j102_aNewSewageApplicationIsSubmittedListedAndDetailed() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity list = AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class);
+        AppTestSupport.waitForText(list, "NO-2121");
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyCreateActivity create = AppTestSupport.open(
+                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealBinding>binding(list).fabShipSewageDealAdd,
+                cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.tvShipSewageDealCreateShip.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.waitFor(() -> "远洋一号".equals(form.tvShipSewageDealCreateShip.getText().toString()));
+        form.tvShipSewageDealCreateDate.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvShipSewageDealCreateDate.getText().length() > 0);
+        form.etShipSewageDealCreatePlace.setText("舟山锚地");
+        form.etShipSewageDealCreateShipPosition.setText("30°N 122°E");
+        form.etShipSewageDealCreatePollutantName.setText("含油污水 12m³");
+        cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity flow = AppTestSupport.open(form.btnShipSewageDealCreate.btnPendingTaskSubmit,
+                cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(cn.brirebex.OceanLink.R.id.rv_work_flow), 0).performClick();
+        java.lang.reflect.Field last = cn.brirebex.OceanLink.util.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        flow.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
+
+        stubserver.StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> "舟山锚地".equals(server.records("app/shipSewageDealApply").get(0).get("applyDealPlace").getAsString()));
+        String no = server.records("app/shipSewageDealApply").get(0).get("applyNo").getAsString();
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity again = AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class);
+        AppTestSupport.waitForText(again, no + "/远洋一号");
+        AppTestSupport.waitForText(again, "APPROVING");
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class, AppTestSupport.tapRow(again, no + "/远洋一号"));
+        AppTestSupport.waitForText(detail, "含油污水 12m³");
+        AppTestSupport.waitForText(detail, "30°N 122°E");
+    }
 }
