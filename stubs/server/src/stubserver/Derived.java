@@ -66,6 +66,8 @@ final class Derived {
                     return item == null ? null : costItem(store, item);
                 case "POST app/shipServiceAccept":
                     return serviceAccept(store, body);
+                case "PUT app/emergency/execution/approved/{}":
+                    return drillAccepted(store, path, body, id);
                 case "POST app/shipService":
                 case "PUT app/shipService/{}":
                     serviceTypeNames(store, b);
@@ -224,6 +226,15 @@ final class Derived {
         linkShip(store, r);
         service.add("shipServiceAcceptId", r.get("id"));
         return r;
+    }
+
+    /** An accepted drill execution is done: its approval is recorded as any other, and the execution is COMPLETED (its statuses have no APPROVED). */
+    private static JsonElement drillAccepted(Store store, String path, JsonElement body, String id) {
+        JsonObject r = find(store, "app/emergency/execution", id, "executionId");
+        if (r == null) return null;
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
+        r.add("executionStatus", bean("COMPLETED", "COMPLETED", "COMPLETED"));
+        return JsonNull.INSTANCE;
     }
 
     /** A service application's type and parent type names, from the type tree by the type id it names (the store then keeps the body). */

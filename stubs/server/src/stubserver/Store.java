@@ -503,10 +503,10 @@ final class Store {
         held.addAll(out);
     }
 
-    /** Two items are the same by their "id" or by an "...ItemId" both hold. */
+    /** Two items are the same by their "id", an "...ItemId" or the "fileId" (a file sent by its id alone) both hold. */
     private static boolean sameItem(JsonObject a, JsonObject b) {
         for (String k : b.keySet()) {
-            if ((k.equals("id") || k.endsWith("ItemId")) && a.has(k) && b.get(k).isJsonPrimitive() && same(a.get(k), b.get(k).getAsString())) return true;
+            if ((k.equals("id") || k.endsWith("ItemId") || k.equals("fileId")) && a.has(k) && b.get(k).isJsonPrimitive() && same(a.get(k), b.get(k).getAsString())) return true;
         }
         return false;
     }

@@ -83,4 +83,34 @@ public class MaritimeTest {
         AppTestSupport.waitForText(detail, "含油污水 12m³");
         AppTestSupport.waitForText(detail, "30°N 122°E");
     }
+
+    /** J98: a pending drill execution filled in with its own text and submitted goes to acceptance; accepting it completes it. */
+    @Test
+    public void j98_aPendingDrillIsFilledSubmittedAndAccepted() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity list = AppTestSupport.openTile(main, "EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class);
+        cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity.class, AppTestSupport.tapRow(list, "PENDING"));
+        cn.brirebex.OceanLink.databinding.ActivityEmergencyPlanDetailBinding form = AppTestSupport.binding(detail);
+        AppTestSupport.waitFor(() -> form.etExecutionPlace.isShown());
+        AppTestSupport.settle();
+        form.tvExecutionStartTimeSelect.performClick();
+        AppTestSupport.clickText(detail, detail.getString(android.R.string.ok));
+        form.etExecutionPlace.setText("机舱集控室");
+        form.etExecutionParticipants.setText("轮机长、大管轮、机工2名");
+        form.etExecutionContent.setText("模拟机舱失火，启动CO2灭火系统");
+        form.etExecutionEvaluation.setText("人员到位及时，报警程序熟练");
+        form.layoutEmergencyExecutionSubmitBtn.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitForText(detail, "ACCEPTING");
+        AppTestSupport.waitForText(detail, "机舱集控室");
+        AppTestSupport.waitForText(detail, "模拟机舱失火，启动CO2灭火系统");
+        AppTestSupport.settle();
+        form.layoutEmergencyExecutionAcceptBtn.btnBottomFirst.performClick();
+        android.app.Dialog opinion = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) opinion.findViewById(cn.brirebex.OceanLink.R.id.et_dialog_task_approve_content)).setText("演练合格");
+        opinion.findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        android.app.Activity again = AppTestSupport.openTile(main, "EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class);
+        AppTestSupport.waitForText(again, "ACCEPTING");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(again).contains("PENDING"));
+    }
 }
