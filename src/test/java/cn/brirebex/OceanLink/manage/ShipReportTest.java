@@ -136,8 +136,8 @@ public class ShipReportTest {
         AppTestSupport.waitForText(underway, "UNDERWAY");
         AppTestSupport.clickText(underway, "V2412-QD");
         android.app.Activity started = AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity.class).get();
-        AppTestSupport.waitFor(() -> started.findViewById(R.id.tv_end_voyage).isShown());
-        org.junit.Assert.assertFalse(started.findViewById(R.id.tv_start_voyage).isShown());
+        // the detail offers the end of the voyage, no longer its start
+        AppTestSupport.waitFor(() -> started.findViewById(R.id.tv_end_voyage).isShown() && !started.findViewById(R.id.tv_start_voyage).isShown());
     }
 
     @Test
