@@ -77,8 +77,7 @@ public class MaritimeTest {
         AppTestSupport.waitFor(() -> "舟山锚地".equals(server.records("app/shipSewageDealApply").get(0).get("applyDealPlace").getAsString()));
         String no = server.records("app/shipSewageDealApply").get(0).get("applyNo").getAsString();
         cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity again = AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class);
-        AppTestSupport.waitForText(again, no + "/远洋一号");
-        AppTestSupport.waitForText(again, "APPROVING");
+        AppTestSupport.waitForText(again, "APPROVING\n" + no + "/远洋一号");
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class, AppTestSupport.tapRow(again, no + "/远洋一号"));
         AppTestSupport.waitForText(detail, "含油污水 12m³");
         AppTestSupport.waitForText(detail, "30°N 122°E");
