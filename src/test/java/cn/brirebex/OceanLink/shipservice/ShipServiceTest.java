@@ -169,10 +169,8 @@ public class ShipServiceTest {
         waitFor(() -> "主机增压器检修".equals(server.records("app/shipService").get(0).get("name").getAsString()));
         String no = server.records("app/shipService").get(0).get("shipServiceNo").getAsString();
         ShipServiceApplyActivity again = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
-        waitForText(again, "主机增压器检修/" + no);
-        waitForText(again, "远洋一号/ENGINE");
-        waitForText(again, "服务类型：轮机服务-增压器检修");
-        waitForText(again, "服务项数：2");
+        // its own row: name and number, ship and department, the type picked and its two items
+        waitForText(again, "主机增压器检修/" + no + "\n远洋一号/ENGINE\n服务类型：轮机服务-增压器检修\n服务项数：2");
         ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
         waitForText(detail, "APPROVING");
         waitForText(detail, "轴承更换");
