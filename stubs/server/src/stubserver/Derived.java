@@ -100,6 +100,12 @@ final class Derived {
                     return selectPettySupplier(store, id);
                 case "GET app/repairPetty/detail/{}":
                     return pettyDetail(store, id);
+                case "POST app/repairAdditional":
+                    return repairAdditional(store, b, body);
+                case "GET app/department/companyList/{}":
+                    JsonArray departments = new JsonArray();
+                    for (JsonObject d : where(store, "app/department", "companyId", id)) departments.add(d.get("departmentName"));
+                    return departments;
                 case "GET app/notice/mine":
                     return page(where(store, "app/notice", "userId", str(me(store).get("userId"))), query);
                 case "POST app/notice":
@@ -445,6 +451,17 @@ final class Derived {
         List<JsonObject> suppliers = children(store, "app/repairPettySupplier", "repairPettyId", held);
         if (!suppliers.isEmpty()) o.add("repairPettySupplierList", array(suppliers));
         return o;
+    }
+
+    /** A voyage / shipyard repair's actual charge adjustment: held with its type, and added to the repair's actual charge. */
+    private static JsonElement repairAdditional(Store store, JsonObject b, JsonElement body) {
+        JsonObject r = create(store, "app/repairAdditional", body);
+        JsonObject type = find(store, "app/dictItem/dictCode", str(b.get("dictItemId")), null);
+        if (type != null) r.add("dictItem", type.deepCopy());
+        JsonObject repair = "SHOP".equals(str(b.get("repairType")))
+                ? find(store, "app/repairShipyard", str(b.get("bizId")), "repairShipyardId") : find(store, "app/repairVoyage", str(b.get("bizId")), "repairVoyageId");
+        if (repair != null) repair.addProperty("actualCharge", dec(repair.get("actualCharge")).add(dec(b.get("cost"))));
+        return r.get("id");
     }
 
     // ---- lists and counts computed from the store (issue 15 point 5) ----

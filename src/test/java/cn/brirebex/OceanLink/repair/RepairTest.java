@@ -289,6 +289,31 @@ public class RepairTest {
         assertEquals("泵压恢复正常，验收合格", selfRepair("NO-30003").get("checkOpinion").getAsString());
     }
 
+    /** J68: an actual charge added to an executing voyage repair, with its own amount and remark, shows in its list and the repair's detail. */
+    @Test
+    public void j68_anActualChargeAddedToAVoyageRepairShowsInItsDetail() throws Exception {
+        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        waitForText(list, "航修单号：NO-33001");
+        clickText(list, "航修单号：NO-33001");
+        ActivityController<RepairVoyageDetailActivity> detail = started(RepairVoyageDetailActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(detail.get());
+        waitFor(b.tvRepairVoyageDetailActualChargeEdit::isShown);
+        Activity charges = AppTestSupport.open(b.tvRepairVoyageDetailActualChargeEdit, cn.brirebex.OceanLink.mvvm.view.RepairActualChargeEditActivity.class);
+        AppTestSupport.settle();
+        ((cn.brirebex.OceanLink.databinding.ActivityRepairActualChargeEditBinding) AppTestSupport.binding(charges)).btnRepairActualChargeAdd.performClick();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) add.findViewById(R.id.et_repair_actual_cost_add_cost)).setText("356.5");
+        ((android.widget.EditText) add.findViewById(R.id.et_repair_actual_cost_add_remark)).setText("更换燃油泵密封圈");
+        add.findViewById(R.id.tv_repair_actual_cost_add_type).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        add.findViewById(R.id.tv_repair_actual_cost_add_confirm).performClick();
+        waitForText(charges, "备注：更换燃油泵密封圈");
+        waitForText(charges, "费用类型：Item Text 1");
+        waitForText(charges, "费用调整合计(CNY)" + charges.getString(R.string.colon) + "356.50");
+        detail.pause().resume();
+        waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
+    }
+
     private static JsonObject selfRepair(String no) {
         try {
             return AppTestSupport.server().records("app/repairSelf").stream().filter(r -> no.equals(r.get("repairSelfNo").getAsString())).findFirst().get();

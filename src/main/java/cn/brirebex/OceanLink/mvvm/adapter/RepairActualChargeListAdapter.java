@@ -29,8 +29,8 @@ public class RepairActualChargeListAdapter extends BaseQuickAdapter<RepairAdditi
     @Override
     protected void convert(BaseViewHolder helper, RepairAdditionalBean item) {
         StringBuffer buffer = new StringBuffer();
-        // A missing repair type or a blank remark shows a fixed placeholder literal.
-        String repairType = item.getRepairType() == null ? "无" : item.getRepairType().getText();
+        // A missing cost type or a blank remark shows a fixed placeholder literal.
+        String costType = item.getDictItem() == null ? "无" : item.getDictItem().getItemText();
         String remark = TextUtils.isEmpty(item.getRemark()) ? "无" : item.getRemark();
         buffer.append("金额变化：");
         // The colored span starts after the label, so only the amount takes the color.
@@ -41,7 +41,7 @@ public class RepairActualChargeListAdapter extends BaseQuickAdapter<RepairAdditi
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.colorEA4D16)), start, buffer.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tvFileCount = helper.getView(R.id.tv_repair_actual_charge_file_qty);
         View tvFileAll = helper.getView(R.id.tv_repair_actual_charge_file_all);
-        helper.setText(R.id.tv_repair_actual_charge_type, "费用类型：" + repairType)
+        helper.setText(R.id.tv_repair_actual_charge_type, "费用类型：" + costType)
                 .setText(R.id.tv_repair_actual_charge_cost, spannableString)
                 .setText(R.id.tv_repair_actual_charge_remark, "备注：" + remark)
                 .addOnClickListener(R.id.tv_repair_actual_charge_file_all);
