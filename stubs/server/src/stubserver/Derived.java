@@ -100,8 +100,22 @@ final class Derived {
                     return selectPettySupplier(store, id);
                 case "GET app/repairPetty/detail/{}":
                     return pettyDetail(store, id);
+                case "POST app/repairPetty/save":
+                case "POST app/repairPetty/saveAndCommit":
+                    return pettySave(store, path, query, b, body);
                 case "POST app/repairAdditional":
                     return repairAdditional(store, b, body);
+                case "GET app/repairSettlement/{}":
+                    JsonObject settlement = find(store, "app/repairSettlement", id, "repairSettlementId");
+                    return settlement == null ? null : settlementTotals(settlement);
+                case "POST app/repairSettlementDetail":
+                    return settlementDetail(store, b);
+                case "PUT app/repairSettlement/approved/{}":
+                    return settlementApproved(store, "app/repairSettlement", "repairSettlementStatus", id, path, query, body);
+                case "POST app/repairPettySettlementDetail":
+                    return pettySettlementDetail(store, b);
+                case "PUT app/repairPettySettlement/approve/{}":
+                    return settlementApproved(store, "app/repairPettySettlement", "settlementStatus", id, path, query, body);
                 case "GET app/department/companyList/{}":
                     JsonArray departments = new JsonArray();
                     for (JsonObject d : where(store, "app/department", "companyId", id)) departments.add(d.get("departmentName"));
@@ -453,6 +467,16 @@ final class Derived {
         return o;
     }
 
+    /** A petty repair saved (or submitted) as the store keeps it, with its department's name. */
+    private static JsonElement pettySave(Store store, String path, Map<String, String> query, JsonObject b, JsonElement body) {
+        JsonElement answer = store.handle("POST", path.split("/"), query, body, null);
+        JsonObject r = find(store, "app/repairPetty", isNull(b.get("repairPettyId")) ? str(answer) : str(b.get("repairPettyId")), "repairPettyId");
+        String dpt = r == null ? null : str(r.get("applicationDpt"));
+        if ("ENGINE".equals(dpt)) r.add("applicationDpt", bean("ENGINE", "轮机部", "Engine"));
+        if ("DECK".equals(dpt)) r.add("applicationDpt", bean("DECK", "甲板部", "Deck"));
+        return answer;
+    }
+
     /** A voyage / shipyard repair's actual charge adjustment: held with its type, and added to the repair's actual charge. */
     private static JsonElement repairAdditional(Store store, JsonObject b, JsonElement body) {
         JsonObject r = create(store, "app/repairAdditional", body);
@@ -462,6 +486,73 @@ final class Derived {
                 ? find(store, "app/repairShipyard", str(b.get("bizId")), "repairShipyardId") : find(store, "app/repairVoyage", str(b.get("bizId")), "repairVoyageId");
         if (repair != null) repair.addProperty("actualCharge", dec(repair.get("actualCharge")).add(dec(b.get("cost"))));
         return r.get("id");
+    }
+
+    /** A repair settlement with what is left to pay and to invoice: its settlement amount less its details'. */
+    private static JsonObject settlementTotals(JsonObject held) {
+        if (isNull(held.get("settlementAmount"))) return held;
+        BigDecimal paid = BigDecimal.ZERO;
+        BigDecimal invoiced = BigDecimal.ZERO;
+        for (JsonElement d : list(held, "repairSettlementDetailList")) {
+            paid = paid.add(dec(d.getAsJsonObject().get("amount")));
+            invoiced = invoiced.add(dec(d.getAsJsonObject().get("invoicedAmount")));
+        }
+        held.addProperty("totalUnAmount", dec(held.get("settlementAmount")).subtract(paid));
+        held.addProperty("totalUnInvoicedAmount", dec(held.get("settlementAmount")).subtract(invoiced));
+        return held;
+    }
+
+    /** A payment / invoice entry of a repair settlement, held in its list of details. */
+    private static JsonElement settlementDetail(Store store, JsonObject b) {
+        JsonObject held = find(store, "app/repairSettlement", str(b.get("repairSettlementId")), "repairSettlementId");
+        if (held == null) return null;
+        JsonObject d = b.deepCopy();
+        d.addProperty("repairSettlementDetailId", store.newId());
+        d.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (!(held.get("repairSettlementDetailList") instanceof JsonArray)) held.add("repairSettlementDetailList", new JsonArray());
+        held.getAsJsonArray("repairSettlementDetailList").add(d);
+        settlementTotals(held);
+        return d.get("repairSettlementDetailId");
+    }
+
+    /** A payment / invoice entry of a petty repair settlement: held in its details, and added to its paid and invoiced amounts. */
+    private static JsonElement pettySettlementDetail(Store store, JsonObject b) {
+        JsonObject held = find(store, "app/repairPettySettlement", str(b.get("pettySettlementId")), "pettySettlementId");
+        if (held == null) return null;
+        JsonObject d = b.deepCopy();
+        d.addProperty("settlementDetailId", store.newId());
+        d.addProperty("detailDate", LocalDate.now().toString());
+        if (!(held.get("repairPettySettlementDetailList") instanceof JsonArray)) held.add("repairPettySettlementDetailList", new JsonArray());
+        held.getAsJsonArray("repairPettySettlementDetailList").add(d);
+        held.addProperty("completedAmount", dec(held.get("completedAmount")).add(dec(b.get("amount"))));
+        held.addProperty("invoicedAmount", dec(held.get("invoicedAmount")).add(dec(b.get("invoicedAmount"))));
+        return d.get("settlementDetailId");
+    }
+
+    /**
+     * An approved (repair or petty repair) settlement is settled (ACCEPTING: payments and invoices
+     * are added); approving a settling one ends it (COMPLETED).
+     */
+    private static JsonElement settlementApproved(Store store, String coll, String statusField, String id, String path, Map<String, String> query, JsonElement body) {
+        String last = coll.substring(coll.lastIndexOf('/') + 1);
+        JsonObject held = find(store, coll, id, last.equals("repairSettlement") ? "repairSettlementId" : "pettySettlementId");
+        if (held == null) return null;
+        boolean settling = "ACCEPTING".equals(str(held.get(statusField)));
+        JsonElement answer = store.handle("PUT", path.split("/"), query, body, null);
+        if (settling || "APPROVED".equals(str(held.get(statusField)))) {
+            JsonObject status = bean(settling ? "COMPLETED" : "ACCEPTING", settling ? "已完成" : "验收中", settling ? "Completed" : "Accepting");
+            held.add(statusField, status);
+            if (held.get("processes") instanceof JsonObject && held.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+                held.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", status.deepCopy());
+            }
+            // what is to be invoiced: the settlement amount approved
+            if (!settling && coll.equals("app/repairPettySettlement")) held.add("invoiceAmount", held.get("settlementAmount"));
+        }
+        return answer;
+    }
+
+    private static boolean isNull(JsonElement e) {
+        return e == null || e.isJsonNull();
     }
 
     // ---- lists and counts computed from the store (issue 15 point 5) ----

@@ -314,6 +314,107 @@ public class RepairTest {
         waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
     }
 
+    /** J69: a pending settlement with its own amount and remark is submitted with its process, approved, and a payment of its own is added; list and detail follow. */
+    @Test
+    public void j69_aPendingSettlementIsSubmittedApprovedAndPaid() throws Exception {
+        ActivityController<RepairVoyageSettlementActivity> list = openTile("management_repair_settlement", RepairVoyageSettlementActivity.class);
+        waitForText(list.get(), "NO-33005");
+        clickText(list.get(), "NO-33005");
+        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementPendingActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementPendingBinding form = AppTestSupport.binding(pending);
+        waitFor(() -> "8800".equals(form.etRepairVoyageSettlementPendingAmount.getText().toString()));
+        form.etRepairVoyageSettlementPendingAmount.setText("7600");
+        form.etRepairVoyageSettlementPendingRemark.setText("按实际工时核减");
+        Activity flow = AppTestSupport.open(form.btnRepairVoyageSettlementPending.btnBottomCommonConfirm, cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "APPROVING".equals(settlement().getAsJsonObject("repairSettlementStatus").get("name").getAsString()));
+        list.pause().resume();
+        waitForText(list.get(), "7,600.00");
+        waitForText(list.get(), "APPROVING");
+
+        clickText(list.get(), "NO-33005");
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity> detail = started(cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementDetailBinding b = AppTestSupport.binding(detail.get());
+        waitForText(detail.get(), "按实际工时核减");
+        waitFor(b.btnRepairSettlementDetail.btnBottomFirst::isShown);
+        b.btnRepairSettlementDetail.btnBottomFirst.performClick();
+        Activity approve = started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ((android.widget.EditText) approve.findViewById(R.id.et_approve_remark)).setText("同意按核减金额结算");
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "新增结算".equals(b.btnRepairSettlementDetail.btnBottomFirst.getText().toString()));
+        Activity add = AppTestSupport.open(b.btnRepairSettlementDetail.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementAddActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementAddBinding pay = AppTestSupport.binding(add);
+        AppTestSupport.settle();
+        pay.etRepairVoyageSettlementAddCurrentAmount.setText("5000");
+        pay.etRepairVoyageSettlementAddPayMethod.setText("银行转账");
+        pay.etRepairVoyageSettlementAddCurrentInvoice.setText("7600");
+        pay.etRepairVoyageSettlementAddInvoiceNo.setText("INV-20261215");
+        pay.btnRepairVoyageSettlementAdd.btnBottomCommonConfirm.performClick();
+        waitFor(add::isFinishing);
+        detail.pause().resume();
+        waitFor(() -> b.tvRepairVoyageSettlementDetailUnAmount.getText().toString().endsWith("2,600.00"));
+        list.pause().resume();
+        waitForText(list.get(), "验收中");
+    }
+
+    private static JsonObject settlement() {
+        try {
+            return AppTestSupport.server().records("app/repairSettlement").stream().filter(r -> "NO-33005".equals(r.get("settlementCode").getAsString())).findFirst().get();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** J70: a petty repair filled in with its own input is saved, then submitted with its process; list and detail show its ship, department, status and values. */
+    @Test
+    public void j70_aPettyRepairSavedThenSubmittedShowsInItsListAndDetail() throws Exception {
+        ActivityController<RepairPettyActivity> list = openTile("management_repair_petty", RepairPettyActivity.class);
+        waitForText(list.get(), "Repair Name 1");
+        // what the ship and department chooser posts to the list once both are picked
+        EventBus.getDefault().post(new ShipAndDeptSelectEventBus(1, "远洋一号", "轮机部", "ENGINE"));
+        AddRepairPettyActivity add = started(AddRepairPettyActivity.class).get();
+        ActivityAddRepairPettyBinding form = AppTestSupport.binding(add);
+        form.tvAddRepairTime.performClick();
+        clickText(add, add.getString(android.R.string.ok));
+        form.tvAddRepairType.performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        Activity equipment = AppTestSupport.open(form.tvAddRepairEquipmentName, cn.brirebex.OceanLink.mvvm.view.RepairPettyEquipmentActivity.class);
+        AppTestSupport.item(equipment.findViewById(R.id.rv_repair_equipment), 0).performClick();
+        waitFor(() -> form.tvAddRepairEquipmentName.getText().length() > 0);
+        form.etAddRepairPlace.setText("宁波港锚地");
+        form.etAddRepairTaskName.setText("舵机液压泵漏油检修");
+        form.etAddRepairTroubleDesc.setText("舵机液压泵轴封渗油");
+        form.etAddRepairLeaderOpinion.setText("同意尽快修理");
+        form.etAddRepairRequire.setText("更换轴封并试车");
+        form.btnAddRepairSave.performClick();
+        waitFor(add::isFinishing);
+        list.pause().resume();
+        waitForText(list.get(), "舵机液压泵漏油检修");
+        waitForText(list.get(), "远洋一号/轮机部");
+        waitForText(list.get(), "PENDING");
+
+        clickText(list.get(), "舵机液压泵漏油检修");
+        AddRepairPettyActivity again = started(AddRepairPettyActivity.class).get();
+        ActivityAddRepairPettyBinding saved = AppTestSupport.binding(again);
+        waitFor(() -> "舵机液压泵轴封渗油".equals(saved.etAddRepairTroubleDesc.getText().toString()));
+        Activity flow = AppTestSupport.open(saved.btnAddRepairSubmit, cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(again::isFinishing);
+        list.pause().resume();
+        waitForText(list.get(), "APPROVING");
+        clickText(list.get(), "舵机液压泵漏油检修");
+        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        waitForText(detail, "舵机液压泵轴封渗油");
+        waitForText(detail, "更换轴封并试车");
+        waitForText(detail, "远洋一号");
+    }
+
     private static JsonObject selfRepair(String no) {
         try {
             return AppTestSupport.server().records("app/repairSelf").stream().filter(r -> no.equals(r.get("repairSelfNo").getAsString())).findFirst().get();
