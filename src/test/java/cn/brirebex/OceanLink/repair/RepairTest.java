@@ -407,12 +407,69 @@ public class RepairTest {
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
         waitFor(again::isFinishing);
         list.pause().resume();
+        AppTestSupport.settle();
         waitForText(list.get(), "APPROVING");
         clickText(list.get(), "舵机液压泵漏油检修");
         RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
         waitForText(detail, "舵机液压泵轴封渗油");
         waitForText(detail, "更换轴封并试车");
         waitForText(detail, "远洋一号");
+    }
+
+    /** J72: a petty repair settlement's actual cost of its own is submitted and approved, a payment and an invoice of its own are added, and the settlement is finished. */
+    @Test
+    public void j72_aPettySettlementIsSubmittedApprovedPaidAndFinished() throws Exception {
+        ActivityController<RepairSettlementActivity> list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class);
+        waitForText(list.get(), "NO-33006");
+        clickText(list.get(), "NO-33006");
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity> detail = started(cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivitySettlementDetailBinding b = AppTestSupport.binding(detail.get());
+        String write = detail.get().getString(R.string.settlement_write_actual_info);
+        waitFor(() -> write.equals(b.btnSettlementDetailFirst.getText().toString()));
+        Activity actual = AppTestSupport.open(b.btnSettlementDetailFirst, cn.brirebex.OceanLink.mvvm.view.RepairActualSettlementActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairActualSettlementBinding form = AppTestSupport.binding(actual);
+        form.etActualSettlementCost.setText("1650");
+        form.etActualSettlementReport.setText("轴封已更换，试车无渗漏");
+        form.etActualSettlementOpinion.setText("按实际费用结算");
+        Activity flow = AppTestSupport.open(form.btnActualSettlementSubmit, cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(actual::isFinishing);
+        detail.pause().resume();
+        waitForText(detail.get(), "轴封已更换，试车无渗漏");
+        String approve = detail.get().getString(R.string.settlement_approved);
+        waitFor(() -> approve.equals(b.btnSettlementDetailFirst.getText().toString()));
+        b.btnSettlementDetailFirst.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        String addPayment = detail.get().getString(R.string.settlement_add_accept);
+        waitFor(() -> addPayment.equals(b.btnSettlementDetailFirst.getText().toString()));
+        Activity add = AppTestSupport.open(b.btnSettlementDetailFirst, cn.brirebex.OceanLink.mvvm.view.AddRepairSettlementActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityAddRepairSettlementBinding pay = AppTestSupport.binding(add);
+        pay.etAddSettlementCurrentSettlement.setText("1000");
+        pay.etAddSettlementCurrentInvoice.setText("1650");
+        pay.etAddSettlementInvoiceNumber.setText("FP-20261215");
+        pay.btnAddSettlementConfirm.performClick();
+        waitFor(add::isFinishing);
+        detail.pause().resume();
+        waitFor(() -> b.tvSettlementDetailOutstandingAmount.getText().toString().endsWith("650.0"));
+        Activity finish = AppTestSupport.open(b.btnSettlementDetailSecond, cn.brirebex.OceanLink.mvvm.view.SettlementConfirmActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivitySettlementConfirmBinding end = AppTestSupport.binding(finish);
+        end.etSettlementConfirmReason.setText("余款由公司直接支付");
+        end.btnSettlementConfirm.performClick();
+        waitFor(finish::isFinishing);
+        list.pause().resume();
+        waitForText(list.get(), "已完成");
+    }
+
+    /** J68: a new voyage repair's owning company is offered from the departments of the user's company (app/department/companyList). */
+    @Test
+    public void j68_aNewVoyageRepairOffersTheCompanysDepartments() {
+        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        Activity create = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageListBinding) AppTestSupport.binding(list)).fabRepairVoyageAdd,
+                cn.brirebex.OceanLink.mvvm.view.RepairVoyageCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageCreateBinding form = AppTestSupport.binding(create);
+        waitFor(() -> "机务部".equals(form.tvRepairItemCreateSubsidiarySelect.getText().toString()));
     }
 
     private static JsonObject selfRepair(String no) {
