@@ -6,7 +6,7 @@ a screen opens on (each GET of the services that reads a CommonResponse or a Lis
 single-object GET without an id gets records in the shape of the bean class the caller reads
 (Gson default names = Java field names), built from the bean's fields. Run from the project root.
 """
-import copy, json, os, re, sys
+import copy, json, os, re, sys, urllib.parse
 
 SRC = 'src/main/java'
 SERVICES = ['cn/brirebex/OceanLink/http/service', 'cn/brirebex/OceanLink/basicapi/BaseService.java']
@@ -253,8 +253,24 @@ def build():
     return seed
 
 
+def held_files(o):
+    """A file object without a URL gets its held file's: the stand-in serves each seeded file at it."""
+    if isinstance(o, dict):
+        if o.get('fileUrl') == '' and o.get('fileId') is not None:
+            name = o.get('fileName') or 'file-%s' % o['fileId']
+            o['fileUrl'] = '{{BASE}}file/%s/%s' % (o['fileId'], urllib.parse.quote(name))
+            if o.get('filePreviewURL') == '':
+                o['filePreviewURL'] = o['fileUrl']
+        for v in o.values():
+            held_files(v)
+    elif isinstance(o, list):
+        for v in o:
+            held_files(v)
+
+
 def main():
     seed = apply_fixes(build())
+    held_files(seed)
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('{\n' + ',\n'.join(json.dumps(k) + ':' + json.dumps(v, ensure_ascii=False, separators=(',', ':'))
                                      for k, v in seed.items()) + '\n}\n')

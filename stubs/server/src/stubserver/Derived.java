@@ -140,6 +140,9 @@ final class Derived {
                     return offlineConfirm(store, id, query.get("ids"));
                 case "GET v1/app/maintainTask/download":
                     return maintainDownload(store, query);
+                case "GET app/ship":
+                    List<JsonObject> ships = scopeShips(store);
+                    return ships == null ? null : page(ships, query);
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -743,6 +746,24 @@ final class Derived {
      * The ship's crew arrangement: its held summary, each holder with the sign-off plan set for it
      * and each rank's standby from the newest deployment plan (app/crewShipPlan) of that ship and rank.
      */
+    /**
+     * The ships of the user's ship scope (userShipTypeName): SELF its own shipIds, OTHER the
+     * customers' otherShipIds, ALL both; null (every ship) for a user without ship ids.
+     */
+    private static List<JsonObject> scopeShips(Store store) {
+        JsonObject me = me(store);
+        if (!me.has("shipIds")) return null;
+        String scope = str(me.get("userShipTypeName"));
+        List<String> ids = new ArrayList<>();
+        if (!"OTHER".equals(scope)) list(me, "shipIds").forEach(e -> ids.add(str(e)));
+        if ("OTHER".equals(scope) || "ALL".equals(scope)) list(me, "otherShipIds").forEach(e -> ids.add(str(e)));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ship : store.collection("app/ship")) {
+            if (ids.stream().anyMatch(id -> same(ship.get("shipId"), id))) out.add(ship);
+        }
+        return out;
+    }
+
     private static JsonElement crewArrangement(Store store, String shipIds) {
         List<String> ships = shipIds == null || shipIds.isEmpty() ? null : Arrays.asList(shipIds.split(","));
         List<JsonObject> out = new ArrayList<>();

@@ -156,10 +156,26 @@ public final class StubServer {
         // dates that must stay current (tasks of this year, of this month) are written as placeholders
         String seed = new String(resource("seed.json"), StandardCharsets.UTF_8).replace("{{BASE}}", baseUrl())
                 .replace("{{TODAY}}", LocalDate.now().toString()).replace("{{YEAR}}", String.valueOf(LocalDate.now().getYear()));
-        store = new Store(JsonParser.parseString(seed).getAsJsonObject(), routes);
+        JsonObject data = JsonParser.parseString(seed).getAsJsonObject();
+        holdSeeded(data);
+        store = new Store(data, routes);
         sessions.clear();
         codes.clear();
         lastIssued = null;
+    }
+
+    /** Holds each file the seed names by its URL on this server (a seeded file's text is its name). */
+    private void holdSeeded(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::holdSeeded);
+        if (!e.isJsonObject()) return;
+        String url = string(e.getAsJsonObject(), "fileUrl");
+        if (url != null && url.matches(java.util.regex.Pattern.quote(baseUrl() + "file/") + "\\d+/.+")) {
+            String[] idName = url.substring((baseUrl() + "file/").length()).split("/", 2);
+            String name = URLDecoder.decode(idName[1], StandardCharsets.UTF_8);
+            String type = java.net.URLConnection.guessContentTypeFromName(name);
+            files.put(Long.parseLong(idName[0]), new StoredFile(name, type == null ? "text/plain; charset=utf-8" : type, name.getBytes(StandardCharsets.UTF_8)));
+        }
+        e.getAsJsonObject().entrySet().forEach(x -> holdSeeded(x.getValue()));
     }
 
     /** The last captcha or SMS code issued (what the log printed last; there is no phone here). */
@@ -261,6 +277,10 @@ public final class StubServer {
                 JsonObject edit = new JsonObject();
                 edit.addProperty("editURL", rootUrl() + EDIT + "?fileId=" + URLEncoder.encode(query.getOrDefault("fileId", ""), StandardCharsets.UTF_8));
                 reply(ex, ok(edit), null);
+                return;
+            case "PUT fileData/fromTemplate":
+                JsonObject made = fromTemplate(req);
+                reply(ex, made != null ? ok(made) : envelope("404", "数据不存在", "Not found: fileData template", null), null);
                 return;
             case "GET app/userCompany/switchCompanyList":
                 reply(ex, ok(user.getAsJsonObject("profile").get("userCompanyList")), null);
@@ -539,6 +559,52 @@ public final class StubServer {
                 + "<form method=\"post\"><textarea name=\"content\" rows=\"20\" style=\"width:100%\">" + html(text)
                 + "</textarea><p><button type=\"submit\">保存 / Save</button></p></form></body></html>";
         send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A new file for a record (extId, extType) from one of its templates (templateId): a held copy
+     * of the template's file, editable online, added to the record's files.
+     */
+    private JsonObject fromTemplate(JsonObject req) {
+        String extId = string(req, "extId");
+        String templateId = string(req, "templateId");
+        synchronized (store) {
+            for (String coll : new String[]{"v2/app/runningRecordTask", "v2/app/runningRecordTask/irregular"}) {
+                for (JsonObject task : store.collection(coll)) {
+                    if (extId == null || !(extId.equals(string(task, "taskId")) || extId.equals(string(task, "id")))) continue;
+                    JsonObject record = task.has("runningRecord") && task.get("runningRecord").isJsonObject() ? task.getAsJsonObject("runningRecord") : new JsonObject();
+                    JsonElement templates = record.has("fileDataTemplateList") ? record.get("fileDataTemplateList") : task.get("fileDataTemplateList");
+                    for (JsonElement t : templates != null && templates.isJsonArray() ? templates.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                        JsonObject template = t.getAsJsonObject();
+                        if (!String.valueOf(templateId).equals(string(template, "id"))) continue;
+                        JsonObject source = template.has("fileData") && template.get("fileData").isJsonObject() ? template.getAsJsonObject("fileData") : new JsonObject();
+                        String heldId = string(template, "fileDataId");
+                        StoredFile held = heldId != null && heldId.matches("\\d+") ? files.get(Long.parseLong(heldId)) : null;
+                        String name = held != null ? held.name : string(source, "fileName") != null ? string(source, "fileName") : "template-" + templateId + ".txt";
+                        long id = store.newId();
+                        files.put(id, new StoredFile(name, held != null ? held.type : "text/plain; charset=utf-8", held != null ? held.bytes : new byte[0]));
+                        String url = baseUrl() + "file/" + id + "/" + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20");
+                        JsonObject f = new JsonObject();
+                        f.addProperty("id", id);
+                        f.addProperty("fileId", id);
+                        f.addProperty("fileName", name);
+                        f.addProperty("title", name);
+                        f.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "");
+                        f.addProperty("fileSize", held != null ? held.bytes.length : 0);
+                        f.addProperty("fileUrl", url);
+                        f.addProperty("filePreviewURL", url);
+                        f.add("extId", req.get("extId"));
+                        f.add("extType", req.get("extType"));
+                        f.addProperty("canEdit", true);
+                        store.collection("fileData").add(0, f);
+                        if (!task.has("fileDataList") || !task.get("fileDataList").isJsonArray()) task.add("fileDataList", new com.google.gson.JsonArray());
+                        task.getAsJsonArray("fileDataList").add(f.deepCopy());
+                        return f;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static String html(String s) {

@@ -372,4 +372,18 @@ public class AccountTest {
             return 0;
         }
     }
+
+    /** J15: the ship scope switched to the customers' ships changes the ships the fleet list shows. */
+    @Test
+    public void shipScopeOtherShowsTheCustomersShipsInTheFleet() {
+        MainActivity main = AppTestSupport.loginToMain();
+        main.findViewById(R.id.rbtn_ship_customer).performClick();
+        AppTestSupport.waitFor(() -> "OTHER".equals(UserHelper.getProfileEntity().getUserShipTypeName()));
+        main.findViewById(R.id.rbtn_contact).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.tv_fragment_contact_ship) != null);
+        android.app.Activity fleet = AppTestSupport.open(main.findViewById(R.id.tv_fragment_contact_ship),
+                cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity.class);
+        AppTestSupport.waitForText(fleet, "海星号");
+        assertFalse(AppTestSupport.texts(fleet).contains("远洋一号"));
+    }
 }

@@ -95,4 +95,15 @@ public class ContactTest {
         android.app.Activity ship = AppTestSupport.start(cn.brirebex.OceanLink.activity.fleetActivity.FleetInfoActivity.class, AppTestSupport.tapRow(fleet, "远洋一号"));
         AppTestSupport.waitForText(ship, "48500");
     }
+
+    /** J32: searching a name shows only that user, inside its department group. */
+    @Test
+    public void j32SearchingANameShowsOnlyThatUserInItsDepartment() {
+        UserActivity users = open(main.findViewById(R.id.tv_fragment_contact_users), UserActivity.class);
+        AppTestSupport.waitForText(users, "轮机部");
+        ((android.widget.EditText) users.findViewById(R.id.et_search_common)).setText("赵明远");
+        AppTestSupport.waitForText(users, "轮机长");
+        String shown = AppTestSupport.texts(users);
+        assertTrue(shown, shown.contains("轮机部") && !shown.contains("钱立新") && !shown.contains("Department 1"));
+    }
 }

@@ -233,4 +233,19 @@ public class HomeTest {
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
         return ((NoticeListAdapter) rows.getAdapter()).getData();
     }
+
+    /** J24: an article of the engineering knowledge tab opens in its detail (asked by its informationId) with its title and content. */
+    @Test
+    public void j24ArticleOfACategoryOpensWithItsTitleAndContent() {
+        InformationActivity news = open(item(main.findViewById(R.id.rv_home_information), 1), InformationActivity.class);
+        ((com.google.android.material.tabs.TabLayout) news.findViewById(R.id.tab_information)).getTabAt(3).select();
+        AppTestSupport.waitForText(news, "主机增压器清洗要点");
+        AppTestSupport.clickText(news, "主机增压器清洗要点");
+        cn.brirebex.OceanLink.activity.homeActivity.InformationDetailActivity detail = AppTestSupport.start(
+                cn.brirebex.OceanLink.activity.homeActivity.InformationDetailActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.homeActivity.InformationDetailActivity.class));
+        waitShows(detail, "主机增压器清洗要点");
+        android.webkit.WebView content = detail.findViewById(R.id.tv_info_detail_content);
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("增压器涡轮侧每运行500小时水洗一次"));
+    }
 }

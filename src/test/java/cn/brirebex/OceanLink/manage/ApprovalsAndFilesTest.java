@@ -346,4 +346,23 @@ public class ApprovalsAndFilesTest {
         }
         throw new AssertionError("no " + collection + " with " + field + " " + value);
     }
+
+    /** J07: a regular record task of an online-editing template: its document is made from the template and opened in the stand-in's editor. */
+    @Test
+    public void j07_onlineEditOpensTheEditorOfTheDocumentMadeFromTheTemplate() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_regular), 0), RunningRecordActivity.class);
+        cn.brirebex.OceanLink.activity.manageActivity.RunningRecordDetailActivity task =
+                start(cn.brirebex.OceanLink.activity.manageActivity.RunningRecordDetailActivity.class, tapRow(records, "机舱日志"));
+        waitForText(task, "在线填写");
+        task.findViewById(R.id.ll_record_detail_template_edit).performClick();
+        cn.brirebex.OceanLink.mvvm.view.FileEditOnlineActivity editor = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.FileEditOnlineActivity.class).get();
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) editor.findViewById(R.id.wv_file_edit_online)).getLastLoadedUrl();
+        JsonObject made = record("v2/app/runningRecordTask", "id", "37001").getAsJsonArray("fileDataList").get(0).getAsJsonObject();
+        assertTrue(made.get("canEdit").getAsBoolean());
+        assertTrue(url, url.startsWith(AppTestSupport.server().rootUrl() + "/wps/edit?fileId=" + made.get("fileId").getAsLong() + "&token="));
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("engine-room-log.txt"));
+    }
 }
