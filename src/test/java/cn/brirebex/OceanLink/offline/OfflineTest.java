@@ -398,4 +398,51 @@ public class OfflineTest {
             }
         }
     }
+
+    /** J117: a noon report made offline for a ship (as the online screens stored the types and ships), then edited: the list shows the edited values. */
+    @Test
+    public void j117_businessReportCreatedOfflineThenEditedShowsItsValuesInTheList() {
+        setConnected(true);
+        cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity online = AppTestSupport.openTile(AppTestSupport.loginToMain(),
+                "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class);
+        AppTestSupport.waitFor(() -> !new ShipInfoDaoUtil(app).queryAllData().isEmpty());
+        tap(online.findViewById(R.id.tv_business_report_config_download));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm));
+        AppTestSupport.waitFor(() -> new com.alretra.basemodule.greendao.GreenDaoUtil<com.alretra.basemodule.table_bean.OfflineBusinessReportConfigBean>(app)
+                .queryAllData(com.alretra.basemodule.table_bean.OfflineBusinessReportConfigBean.class).size() > 1);
+        setConnected(false);
+        OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class).setup().get();
+        ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 2, 2);
+        ActivityController<OfflineBusinessReportActivity> list = Robolectric.buildActivity(OfflineBusinessReportActivity.class,
+                AppTestSupport.waitForStarted(OfflineBusinessReportActivity.class)).setup();
+        tap(list.get().findViewById(R.id.fab_offline_business_report));
+        Activity select = Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.BusinessReportSelectShipActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.manageActivity.BusinessReportSelectShipActivity.class)).setup().get();
+        AppTestSupport.clickText(select, "远洋二号");
+        AppTestSupport.clickText(select, "正午报");
+        tap(select.findViewById(R.id.btn_bottom_common_confirm));
+        fillBusinessReport("V-2612", "长江口锚地");
+        list.pause().resume();
+        RecyclerView rows = list.get().findViewById(R.id.rv_offline_business_report);
+        AppTestSupport.waitFor(() -> texts(list.get()).contains("长江口锚地") && texts(list.get()).contains("正午报"));
+        tap(AppTestSupport.item(rows, 0).findViewById(R.id.iv_business_report_edit));
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        fillBusinessReport("V-2613", "吴淞口锚地");
+        list.pause().resume();
+        AppTestSupport.waitFor(() -> texts(list.get()).contains("吴淞口锚地"));
+        String shown = texts(list.get());
+        assertTrue(shown, shown.contains("远洋二号") && shown.contains("V-2613") && !shown.contains("长江口锚地"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** The business report form the app opened: voyage number and position typed in, then confirmed. */
+    private static void fillBusinessReport(String navigationNo, String position) {
+        Activity form = Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity.class)).setup().get();
+        ((EditText) form.findViewById(R.id.et_business_report_ship_code)).setText(navigationNo);
+        ((EditText) form.findViewById(R.id.et_business_report_current_position)).setText(position);
+        tap(form.findViewById(R.id.btn_create_business_report_confirm));
+        AppTestSupport.waitFor(form::isFinishing);
+    }
 }
