@@ -347,7 +347,7 @@ public class ApprovalsAndFilesTest {
         throw new AssertionError("no " + collection + " with " + field + " " + value);
     }
 
-    /** J07: a regular record task of an online-editing template: its document is made from the template and opened in the stand-in's editor. */
+    /** J07: a regular record task of an online-editing template: its document is made from the template's file and opened in the stand-in's editor. */
     @Test
     public void j07_onlineEditOpensTheEditorOfTheDocumentMadeFromTheTemplate() throws Exception {
         RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
@@ -363,6 +363,6 @@ public class ApprovalsAndFilesTest {
         assertTrue(url, url.startsWith(AppTestSupport.server().rootUrl() + "/wps/edit?fileId=" + made.get("fileId").getAsLong() + "&token="));
         java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         assertEquals(200, page.getResponseCode());
-        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("engine-room-log.txt"));
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("engine-room-log.txt</textarea>"));
     }
 }
