@@ -239,13 +239,36 @@ public class HomeTest {
     public void j24ArticleOfACategoryOpensWithItsTitleAndContent() {
         InformationActivity news = open(item(main.findViewById(R.id.rv_home_information), 1), InformationActivity.class);
         ((com.google.android.material.tabs.TabLayout) news.findViewById(R.id.tab_information)).getTabAt(3).select();
-        AppTestSupport.waitForText(news, "主机增压器清洗要点");
-        AppTestSupport.clickText(news, "主机增压器清洗要点");
+        AppTestSupport.waitFor(() -> engineering(news) != null && shown(engineering(news), "主机增压器清洗要点") != null);
+        assertTrue(shown(engineering(news), "Title 2") == null);
+        View row = shown(engineering(news), "主机增压器清洗要点");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         cn.brirebex.OceanLink.activity.homeActivity.InformationDetailActivity detail = AppTestSupport.start(
                 cn.brirebex.OceanLink.activity.homeActivity.InformationDetailActivity.class,
                 AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.homeActivity.InformationDetailActivity.class));
         waitShows(detail, "主机增压器清洗要点");
         android.webkit.WebView content = detail.findViewById(R.id.tv_info_detail_content);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("增压器涡轮侧每运行500小时水洗一次"));
+    }
+
+    /** The engineering knowledge tab's page, once it is made. */
+    private static View engineering(InformationActivity news) {
+        for (Fragment f : news.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EngineeringKnowledgeFragment) return f.getView();
+        }
+        return null;
+    }
+
+    /** The text view under root that shows exactly the text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
