@@ -100,6 +100,20 @@ final class Derived {
                     return selectPettySupplier(store, id);
                 case "GET app/repairPetty/detail/{}":
                     return pettyDetail(store, id);
+                case "GET app/stockApply/{}":
+                    return stockApply(store, id);
+                case "GET app/stockApplyItem":
+                    JsonObject apply = find(store, "app/stockApply", query.get("stockApplyId"), "stockApplyId");
+                    return apply == null ? null : page(objects(stockItems(apply)), query);
+                case "POST app/stockApplyItem":
+                    return stockApplyItem(store, b);
+                case "PUT app/stockApplyItem/{}":
+                case "DELETE app/stockApplyItem/{}":
+                    return stockApplyItemEdit(store, id, verb.equals("DELETE") ? null : b);
+                case "PUT app/stockApply/approved/{}":
+                    return stockApplyApprove(store, id, path, query, body);
+                case "PUT app/stockApplyItem/stockIn":
+                    return stockIn(store, b);
                 case "GET app/notice/mine":
                     return page(where(store, "app/notice", "userId", str(me(store).get("userId"))), query);
                 case "POST app/notice":
@@ -831,6 +845,145 @@ final class Derived {
             else if (b.has(f)) plan.add(f, b.get(f));
         }
         return JsonNull.INSTANCE;
+    }
+
+    // ---- stock requisitions (J42, J43): the items are held in the requisition's shipStockList ----
+
+    /** A requisition with its items and their count (a new one holds none yet). */
+    private static JsonElement stockApply(Store store, String id) {
+        JsonObject r = find(store, "app/stockApply", id, "stockApplyId");
+        if (r == null) return null;
+        r.addProperty("stockApplyItemCount", stockItems(r).size());
+        return r;
+    }
+
+    private static JsonArray stockItems(JsonObject apply) {
+        if (!(apply.get("shipStockList") instanceof JsonArray)) apply.add("shipStockList", new JsonArray());
+        return apply.getAsJsonArray("shipStockList");
+    }
+
+    /** A new item of a requisition: the ship stock it names (by extId, on the requisition's ship) with its quantity. */
+    private static JsonElement stockApplyItem(Store store, JsonObject b) {
+        JsonObject apply = find(store, "app/stockApply", str(b.get("stockApplyId")), "stockApplyId");
+        if (apply == null) return null;
+        JsonObject stock = null;
+        for (JsonObject s : where(store, "app/stockApply/getShipStock", "extId", str(b.get("extId")))) {
+            if (same(s.get("stockType"), str(apply.get("stockType"))) && (stock == null || same(s.get("shipId"), str(apply.get("shipId"))))) stock = s;
+        }
+        if (stock == null) throw new Store.NotFound("app/stockApply/getShipStock extId " + str(b.get("extId")));
+        JsonObject o = stock.deepCopy();
+        long itemId = store.newId();
+        o.addProperty("id", itemId);
+        JsonObject item = new JsonObject();
+        item.addProperty("version", 1);
+        item.addProperty("stockApplyItemId", itemId);
+        item.add("stockApplyId", apply.get("stockApplyId"));
+        item.add("extId", stock.get("extId"));
+        item.add("stockType", apply.get("stockType"));
+        item.add("applyQty", b.get("applyQty"));
+        item.add("approvedQty", b.get("applyQty"));
+        item.addProperty("receivedQty", 0);
+        item.add("unreceivedQty", b.get("applyQty"));
+        item.add("remark", b.get("remark"));
+        item.add("stockInPlace", stock.get("stockPlace"));
+        item.add("responsiblePerson", stock.get("responsiblePerson"));
+        item.add("fileDataList", new JsonArray());
+        o.add("stockApplyItem", item);
+        stockItems(apply).add(o);
+        return JsonNull.INSTANCE;
+    }
+
+    /** The requisition item with that stockApplyItemId, as [requisition, item]; null when none holds it. */
+    private static JsonObject[] heldStockItem(Store store, String itemId) {
+        for (JsonObject apply : store.collection("app/stockApply")) {
+            for (JsonElement e : list(apply, "shipStockList")) {
+                JsonObject item = e.isJsonObject() ? e.getAsJsonObject().getAsJsonObject("stockApplyItem") : null;
+                if (item != null && same(item.get("stockApplyItemId"), itemId)) return new JsonObject[]{apply, e.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** An item's new quantity and reason, or (b null) its removal from its requisition. */
+    private static JsonElement stockApplyItemEdit(Store store, String id, JsonObject b) {
+        JsonObject[] held = heldStockItem(store, id);
+        if (held == null) return null;
+        if (b == null) {
+            list(held[0], "shipStockList").remove(held[1]);
+            return JsonNull.INSTANCE;
+        }
+        JsonObject item = held[1].getAsJsonObject("stockApplyItem");
+        for (String f : new String[]{"applyQty", "remark", "fileDataList"}) if (b.has(f)) item.add(f, b.get(f));
+        if (b.has("applyQty")) {
+            item.add("approvedQty", b.get("applyQty"));
+            item.add("unreceivedQty", b.get("applyQty"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Approving a requisition under approval opens its receipt (ACCEPTING); the same call on one under receipt completes it. */
+    private static JsonElement stockApplyApprove(Store store, String id, String path, Map<String, String> query, JsonElement body) {
+        JsonObject r = find(store, "app/stockApply", id, "stockApplyId");
+        if (r == null) return null;
+        String was = str(r.get("stockApplyStatus"));
+        store.handle("PUT", path.split("/"), query, body, null);
+        stockApplyStatus(r, "ACCEPTING".equals(was) ? "COMPLETED" : "ACCEPTING");
+        return JsonNull.INSTANCE;
+    }
+
+    private static void stockApplyStatus(JsonObject r, String status) {
+        r.add("stockApplyStatus", bean(status, status, status));
+        JsonElement p = r.get("processes");
+        if (p instanceof JsonObject && p.getAsJsonObject().get("approvalProcess") instanceof JsonObject) {
+            p.getAsJsonObject().getAsJsonObject("approvalProcess").add("processStatus", bean(status, status, status));
+        }
+    }
+
+    /**
+     * A receipt of a requisition's items: each item's received quantity, place and person, the
+     * ship stock it names holds that much more, and the requisition is COMPLETED once all its
+     * approved quantities are received.
+     */
+    private static JsonElement stockIn(Store store, JsonObject b) {
+        JsonObject apply = find(store, "app/stockApply", str(b.get("stockApplyId")), "stockApplyId");
+        if (apply == null) throw new Store.NotFound("app/stockApply/" + str(b.get("stockApplyId")));
+        for (JsonElement e : list(b, "stockApplyItemList")) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject[] held = heldStockItem(store, str(in.get("stockApplyItemId")));
+            if (held == null || held[0] != apply) throw new Store.NotFound("app/stockApplyItem/" + str(in.get("stockApplyItemId")));
+            JsonObject item = held[1].getAsJsonObject("stockApplyItem");
+            BigDecimal qty = dec(in.get("receivedQty"));
+            BigDecimal received = dec(item.get("receivedQty")).add(qty);
+            item.addProperty("receivedQty", received);
+            item.addProperty("currentStockInQty", qty);
+            item.addProperty("unreceivedQty", dec(item.get("approvedQty")).subtract(received).max(BigDecimal.ZERO));
+            for (String f : new String[]{"stockInPlace", "responsiblePerson"}) if (in.has(f)) item.add(f, in.get(f));
+            item.add("stockInDate", b.get("stockInDate"));
+            item.addProperty("version", dec(item.get("version")).intValue() + 1);
+            // the ship's stock: shipStockQty of the requisition's pick list, currentStock of the ship inventory
+            String[][] stocks = {{"app/stockApply/getShipStock", "shipStockQty"}, {"app/shipStock", "currentStock"}};
+            for (String[] c : stocks) {
+                for (JsonObject s : where(store, c[0], "extId", str(item.get("extId")))) {
+                    if (same(s.get("shipId"), str(apply.get("shipId"))) && same(s.get("stockType"), str(item.get("stockType")))) {
+                        s.addProperty(c[1], dec(s.get(c[1])).add(qty));
+                    }
+                }
+            }
+            held[1].addProperty("shipStockQty", dec(held[1].get("shipStockQty")).add(qty));
+        }
+        boolean all = true;
+        for (JsonElement e : stockItems(apply)) {
+            JsonObject item = e.getAsJsonObject().getAsJsonObject("stockApplyItem");
+            if (item != null && dec(item.get("receivedQty")).compareTo(dec(item.get("approvedQty"))) < 0) all = false;
+        }
+        if (all) stockApplyStatus(apply, "COMPLETED");
+        return JsonNull.INSTANCE;
+    }
+
+    private static List<JsonObject> objects(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) if (e.isJsonObject()) out.add(e.getAsJsonObject());
+        return out;
     }
 
     // ---- helpers ----

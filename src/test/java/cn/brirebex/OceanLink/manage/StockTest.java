@@ -1,9 +1,14 @@
 package cn.brirebex.OceanLink.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
@@ -19,12 +24,34 @@ import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockApplyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockApplyItemAddBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockApplyItemEditBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockApplyPendingBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockApplySubmitBinding;
+import cn.brirebex.OceanLink.mvvm.adapter.StockApplyShipStockAdapter;
+import cn.brirebex.OceanLink.util.LanguageUtils;
+import cn.brirebex.OceanLink.mvvm.model.StockApplyItemsBean;
+import cn.brirebex.OceanLink.databinding.ActivityStockInBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ItemStockInBinding;
+import cn.brirebex.OceanLink.mvvm.view.StockInActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInSubmitActivity;
+import androidx.databinding.DataBindingUtil;
+import cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockApplyItemAddActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockApplyItemEditActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockApplyPendingActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockApplySubmitActivity;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,17 +148,132 @@ public class StockTest {
         AppTestSupport.waitForText(screen, "Submit User Name 1");
     }
 
-    /** J43: a requisition under acceptance offers its stock-in; its item, checked with its approved quantity, is received. */
+    /** J42: a requisition made from the start of two picked ship stock rows with own quantities, submitted with its approval process. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp") // a screen tall enough for the list's third row
-    public void j43_aRequisitionUnderAcceptanceIsReceivedIntoStock() throws Exception {
+    public void j42_aNewRequisitionOfTwoStockRowsIsSubmittedForApproval() throws Exception {
+        String no = newRequisition("7", "4");
         StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
-        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, "NO-30008"));
-        AppTestSupport.waitForText(detail, "NO-30008");
-        AppTestSupport.settle();
-        AppTestSupport.tapText(detail, detail.getString(R.string.task_stock_in));
-        cn.brirebex.OceanLink.mvvm.view.StockInActivity stockIn = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.StockInActivity.class,
-                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.StockInActivity.class));
-        AppTestSupport.waitForText(stockIn, "Deck paint");
+        assertTrue(rowTexts(list, no).contains("APPROVING"));
+        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        List<StockApplyItemsBean> items = ReflectionHelpers.getField(detail, "stockApplyItemList");
+        assertEquals(2, items.size());
+        assertEquals("Marine grease", items.get(0).getExtStoreParts().getShipStores().getName());
+        assertEquals(7.0, items.get(0).getStockApplyItem().getApplyQty(), 0);
+        assertEquals("Rust remover", items.get(1).getExtStoreParts().getShipStores().getName());
+        assertEquals(4.0, items.get(1).getStockApplyItem().getApplyQty(), 0);
+        AppTestSupport.waitForText(detail, "Rust remover");
+    }
+
+    /**
+     * J43: the requisition made as in J42 is approved, which opens its stock-in; its two items
+     * received with their quantities leave it COMPLETED in its list, and its detail shows them received.
+     */
+    @Test
+    public void j43_anApprovedRequisitionIsReceivedIntoStock() throws Exception {
+        String no = newRequisition("6", "3");
+        StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
+        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
+        AppTestSupport.waitShows(detail, detail.getString(R.string.task_approve));
+        AppTestSupport.clickText(detail, detail.getString(R.string.task_approve));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("同意领用");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitShows(detail, detail.getString(R.string.task_stock_in));
+        AppTestSupport.clickText(detail, detail.getString(R.string.task_stock_in));
+        StockInActivity stockIn = AppTestSupport.start(StockInActivity.class, AppTestSupport.waitForStarted(StockInActivity.class));
+        ActivityStockInBinding form = AppTestSupport.binding(stockIn);
+        form.cbStockInCheckAll.setChecked(true);
+        String[] received = {"6", "3"};
+        for (int i = 0; i < received.length; i++) {
+            ItemStockInBinding row = DataBindingUtil.getBinding(AppTestSupport.item(form.rvStockInItem, i));
+            row.etStockApplyStockInCurrentQty.setText(received[i]);
+        }
+        form.btnStockIn.btnBottomCommonConfirm.performClick();
+        StockInSubmitActivity submit = AppTestSupport.start(StockInSubmitActivity.class, AppTestSupport.waitForStarted(StockInSubmitActivity.class));
+        ActivityStockInSubmitBinding receipt = AppTestSupport.binding(submit);
+        receipt.etStockInSubmitRemark.setText("Received alongside");
+        receipt.btnStockInSubmit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(() -> submit.isFinishing());
+
+        StockApplyActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
+        assertTrue(rowTexts(again, no).contains("COMPLETED"));
+        StockApplyDetailActivity done = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
+        AppTestSupport.waitForText(done, "COMPLETED");
+        List<StockApplyItemsBean> items = ReflectionHelpers.getField(done, "stockApplyItemList");
+        assertEquals(6.0, items.get(0).getStockApplyItem().getReceivedQty(), 0);
+        assertEquals(3.0, items.get(1).getStockApplyItem().getReceivedQty(), 0);
+    }
+
+    /**
+     * Makes a stores requisition of the deck from the Stock-apply tile: picks Marine grease and
+     * Rust remover with these quantities, submits it with its approval process; gives its number.
+     */
+    private static String newRequisition(String greaseQty, String removerQty) throws Exception {
+        // the splash loads the language pack, which names the departments to choose from
+        StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_APPLY", StockApplyActivity.class);
+        ActivityStockApplyBinding shown = AppTestSupport.binding(list);
+        CreateTaskConditionalInitializationActivity kind = AppTestSupport.open(shown.fabStockApply, CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, kind.getString(R.string.stores));
+        AppTestSupport.clickText(kind, LanguageUtils.getString("department_deck"));
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockApplyItemAddActivity add = AppTestSupport.start(StockApplyItemAddActivity.class, AppTestSupport.waitForStarted(StockApplyItemAddActivity.class));
+        pickStock(add, "Marine grease", greaseQty);
+        pickStock(add, "Rust remover", removerQty);
+        ActivityStockApplyItemAddBinding picked = AppTestSupport.binding(add);
+        StockApplyPendingActivity pending = AppTestSupport.open(picked.flStockApplyItemAddSelected, StockApplyPendingActivity.class);
+        ActivityStockApplyPendingBinding pend = AppTestSupport.binding(pending);
+        AppTestSupport.waitForText(pending, "Rust remover");
+        String no = pend.tvStockApplyPendingNo.getText().toString();
+        StockApplySubmitActivity submit = AppTestSupport.open(pend.btnStockApplyPendingSubmit, StockApplySubmitActivity.class);
+        ActivityStockApplySubmitBinding form = AppTestSupport.binding(submit);
+        AppTestSupport.waitFor(() -> form.rvStockApplySubmitProcess.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(form.rvStockApplySubmitProcess, 0).performClick();
+        form.tvStockApplySubmitPriority.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.etStockApplySubmitPlace.setText("Shanghai berth 3");
+        form.etStockApplySubmitRemark.setText("Deck maintenance");
+        form.btnStockApplySubmit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(() -> submit.isFinishing());
+        return no;
+    }
+
+    /** The texts of the list row that shows this text, once it shows. */
+    private static String rowTexts(android.app.Activity list, String text) {
+        AppTestSupport.waitForText(list, text);
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String shown = texts(rows.getChildAt(i));
+            if (shown.contains(text)) return shown;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** On the pick list, chooses the row of this stock and enters its quantity. */
+    private static void pickStock(StockApplyItemAddActivity add, String name, String qty) {
+        AppTestSupport.waitForText(add, name);
+        RecyclerView rows = ((ActivityStockApplyItemAddBinding) AppTestSupport.binding(add)).swipeTarget;
+        List<StockApplyItemsBean> stock = ((StockApplyShipStockAdapter) rows.getAdapter()).getData();
+        int at = 0;
+        while (!name.equals(stock.get(at).getExtStoreParts().getShipStores().getName())) at++;
+        rows.scrollToPosition(at);
+        View row = AppTestSupport.item(rows, at);
+        StockApplyItemEditActivity edit = AppTestSupport.open(row.findViewById(R.id.tv_ship_stock_select), StockApplyItemEditActivity.class);
+        ActivityStockApplyItemEditBinding form = AppTestSupport.binding(edit);
+        form.etStockApplyItemEditApplyQty.setText(qty);
+        form.btnStockApplyItemEdit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(() -> edit.isFinishing());
     }
 }

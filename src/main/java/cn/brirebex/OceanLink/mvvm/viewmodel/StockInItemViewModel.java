@@ -100,7 +100,9 @@ public class StockInItemViewModel {
      * item is checked, and it is updated each time the binding reads the icon.
      */
     public ObservableField<Drawable> getChooseBgId() {
-        if (itemBean != null) {
+        // the icon is set only when the checked state changes: each getDrawable is a new object,
+        // and setting one here would make the binding read this getter again without end
+        if (itemBean != null && (chooseBgId.get() == null || itemBean.isChecked() != (editableGroupVisibility.get() == View.VISIBLE))) {
             if (itemBean.isChecked()) {
                 editableGroupVisibility.set(View.VISIBLE);
                 chooseBgId.set(mContext.getResources().getDrawable(R.drawable.icon_stock_in_cancel));
