@@ -114,6 +114,13 @@ final class Derived {
                     return stockApplyApprove(store, id, path, query, body);
                 case "PUT app/stockApplyItem/stockIn":
                     return stockIn(store, b);
+                case "GET app/shipStores/{}":
+                    return find(store, "app/shipStores/list", id, "storesId");
+                case "GET app/shipStores/nextCode/{}":
+                    return storesCode(store, id);
+                case "POST app/shipStores":
+                case "PUT app/shipStores/{}":
+                    return shipStores(store, id, b);
                 case "GET app/notice/mine":
                     return page(where(store, "app/notice", "userId", str(me(store).get("userId"))), query);
                 case "POST app/notice":
@@ -978,6 +985,48 @@ final class Derived {
         }
         if (all) stockApplyStatus(apply, "COMPLETED");
         return JsonNull.INSTANCE;
+    }
+
+    // ---- ship stores catalogue (J59): its items are the records of app/shipStores/list ----
+
+    /** A new (id null) or edited stores item, named by the category (third level of app/shipStores/tree) its parentId gives. */
+    private static JsonElement shipStores(Store store, String id, JsonObject b) {
+        JsonObject r;
+        if (id == null) {
+            r = create(store, "app/shipStores/list", b);
+            r.add("storesId", r.get("id"));
+            r.add("extId", r.get("id"));
+            if (!b.has("invalidStatus")) r.addProperty("invalidStatus", 0);
+        } else {
+            r = find(store, "app/shipStores/list", id, "storesId");
+            if (r == null) return null;
+            for (Map.Entry<String, JsonElement> f : b.entrySet()) r.add(f.getKey(), f.getValue());
+        }
+        for (JsonObject root : store.collection("app/shipStores/tree")) {
+            for (JsonElement main : list(root, "children")) {
+                for (JsonElement sub : list(main.getAsJsonObject(), "children")) {
+                    if (!same(sub.getAsJsonObject().get("storesId"), str(r.get("parentId")))) continue;
+                    r.add("mainName", main.getAsJsonObject().get("name"));
+                    r.add("subName", sub.getAsJsonObject().get("name"));
+                    JsonObject parent = new JsonObject();
+                    parent.add("name", sub.getAsJsonObject().get("name"));
+                    r.add("parent", parent);
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The next free code under a category's code: its code and a three-digit number one above the highest held. */
+    private static JsonElement storesCode(Store store, String code) {
+        int last = 0;
+        for (JsonObject r : store.collection("app/shipStores/list")) {
+            String held = str(r.get("code"));
+            if (held != null && held.matches(java.util.regex.Pattern.quote(code) + "\\d{3}")) last = Math.max(last, Integer.parseInt(held.substring(code.length())));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("nextCode", code + String.format("%03d", last + 1));
+        return o;
     }
 
     private static List<JsonObject> objects(JsonArray a) {

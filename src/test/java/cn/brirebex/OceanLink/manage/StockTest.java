@@ -32,6 +32,12 @@ import cn.brirebex.OceanLink.databinding.ActivityStockApplySubmitBinding;
 import cn.brirebex.OceanLink.mvvm.adapter.StockApplyShipStockAdapter;
 import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.mvvm.model.StockApplyItemsBean;
+import cn.brirebex.OceanLink.databinding.ActivityShipStoresEditBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipStoresManageBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipStoresCategorySelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipStoresDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipStoresEditActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 import cn.brirebex.OceanLink.databinding.ActivityStockInBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockInSubmitBinding;
 import cn.brirebex.OceanLink.databinding.ItemStockInBinding;
@@ -203,6 +209,31 @@ public class StockTest {
         List<StockApplyItemsBean> items = ReflectionHelpers.getField(done, "stockApplyItemList");
         assertEquals(6.0, items.get(0).getStockApplyItem().getReceivedQty(), 0);
         assertEquals(3.0, items.get(1).getStockApplyItem().getReceivedQty(), 0);
+    }
+
+    /** J59: a stores item made from the start under a third-level category shows in the catalogue and its detail with its name and category. */
+    @Test
+    public void j59_aNewStoresItemShowsWithItsCategory() throws Exception {
+        ShipStoresManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_STORES", ShipStoresManageActivity.class);
+        ShipStoresEditActivity edit = AppTestSupport.open(((ActivityShipStoresManageBinding) AppTestSupport.binding(list)).fabShipStoresAdd, ShipStoresEditActivity.class);
+        ActivityShipStoresEditBinding form = AppTestSupport.binding(edit);
+        ShipStoresCategorySelectActivity category = AppTestSupport.open(form.tvStoresEditCategoryChoose, ShipStoresCategorySelectActivity.class);
+        AppTestSupport.waitForText(category, "Deck stores");
+        AppTestSupport.clickText(category, "Deck stores");
+        AppTestSupport.waitForText(category, "Paints");
+        AppTestSupport.clickText(category, "Paints");
+        AppTestSupport.waitFor(() -> form.tvStoresEditCode.getText().toString().contains("3101001"));
+        form.etStoresEditName.setText("Antifouling paint A7");
+        form.etStoresEditSpec.setText("20 L pail");
+        form.etStoresEditUnit.setText("pail");
+        form.includeStoresEditBtn.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(() -> edit.isFinishing());
+
+        ShipStoresManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_STORES", ShipStoresManageActivity.class);
+        ShipStoresDetailActivity detail = AppTestSupport.start(ShipStoresDetailActivity.class, AppTestSupport.tapRow(again, "Antifouling paint A7"));
+        AppTestSupport.waitForText(detail, "Antifouling paint A7");
+        AppTestSupport.waitForText(detail, "Deck stores");
+        AppTestSupport.waitForText(detail, "Paints");
     }
 
     /**
