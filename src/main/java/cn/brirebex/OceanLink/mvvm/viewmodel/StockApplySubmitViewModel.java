@@ -69,6 +69,8 @@ public class StockApplySubmitViewModel {
         // A missing delivery date falls back to ADIWebUtils.getDateTime(), and place and remark go
         // through nvl. The action sent is "SAVEANDSUBMIT".
         this.submitRequest.set(new StockApplyUpdateRequest(stockApplyBean.getPriorityType().getName(),TextUtils.isEmpty(stockApplyBean.getDeliveryDate())?ADIWebUtils.getDateTime():stockApplyBean.getDeliveryDate(),ADIWebUtils.nvl(stockApplyBean.getDeliveryPlace()),ADIWebUtils.nvl(stockApplyBean.getRemark()),null,"SAVEANDSUBMIT"));
+        // the date field shows the delivery date the request starts with
+        this.deliveryDate.set(this.submitRequest.get().getDeliveryDate());
 
         // The process list loads asynchronously. Confirm stays disabled until setConfirmBtnAlpha
         // receives a non-null process id.
