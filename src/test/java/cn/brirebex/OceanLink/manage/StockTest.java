@@ -253,8 +253,8 @@ public class StockTest {
         StockApplyItemAddActivity add = AppTestSupport.start(StockApplyItemAddActivity.class, AppTestSupport.waitForStarted(StockApplyItemAddActivity.class));
         pickStock(add, "Marine grease", greaseQty);
         pickStock(add, "Rust remover", removerQty);
-        ActivityStockApplyItemAddBinding picked = AppTestSupport.binding(add);
-        StockApplyPendingActivity pending = AppTestSupport.open(picked.flStockApplyItemAddSelected, StockApplyPendingActivity.class);
+        AppTestSupport.clickText(add, add.getString(R.string.selected));
+        StockApplyPendingActivity pending = AppTestSupport.start(StockApplyPendingActivity.class, AppTestSupport.waitForStarted(StockApplyPendingActivity.class));
         ActivityStockApplyPendingBinding pend = AppTestSupport.binding(pending);
         AppTestSupport.waitForText(pending, "Rust remover");
         String no = pend.tvStockApplyPendingNo.getText().toString();
