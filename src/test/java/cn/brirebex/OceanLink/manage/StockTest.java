@@ -178,30 +178,7 @@ public class StockTest {
     @Test
     public void j43_anApprovedRequisitionIsReceivedIntoStock() throws Exception {
         String no = newRequisition("6", "3");
-        StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
-        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
-        AppTestSupport.waitShows(detail, detail.getString(R.string.task_approve));
-        AppTestSupport.clickText(detail, detail.getString(R.string.task_approve));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("同意领用");
-        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitShows(detail, detail.getString(R.string.task_stock_in));
-        AppTestSupport.clickText(detail, detail.getString(R.string.task_stock_in));
-        StockInActivity stockIn = AppTestSupport.start(StockInActivity.class, AppTestSupport.waitForStarted(StockInActivity.class));
-        ActivityStockInBinding form = AppTestSupport.binding(stockIn);
-        form.cbStockInCheckAll.setChecked(true);
-        String[] received = {"6", "3"};
-        for (int i = 0; i < received.length; i++) {
-            ItemStockInBinding row = DataBindingUtil.getBinding(AppTestSupport.item(form.rvStockInItem, i));
-            row.etStockApplyStockInCurrentQty.setText(received[i]);
-        }
-        form.btnStockIn.btnBottomCommonConfirm.performClick();
-        StockInSubmitActivity submit = AppTestSupport.start(StockInSubmitActivity.class, AppTestSupport.waitForStarted(StockInSubmitActivity.class));
-        ActivityStockInSubmitBinding receipt = AppTestSupport.binding(submit);
-        receipt.etStockInSubmitRemark.setText("Received alongside");
-        receipt.btnStockInSubmit.btnBottomCommonConfirm.performClick();
-        AppTestSupport.waitFor(() -> submit.isFinishing());
-
+        approveAndReceive(no, "6", "3");
         StockApplyActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
         assertTrue(rowTexts(again, no).contains("COMPLETED"));
         StockApplyDetailActivity done = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
@@ -234,6 +211,45 @@ public class StockTest {
         AppTestSupport.waitForText(detail, "Antifouling paint A7");
         AppTestSupport.waitForText(detail, "Deck stores");
         AppTestSupport.waitForText(detail, "Paints");
+    }
+
+    /** A part of an item received leaves the requisition ACCEPTING, its stock-in still offered, with the part received. */
+    @Test
+    public void j43_aPartReceiptLeavesTheRequisitionAccepting() throws Exception {
+        String no = newRequisition("6", "3");
+        approveAndReceive(no, "4", "3");
+        StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
+        assertTrue(rowTexts(list, no).contains("ACCEPTING"));
+        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
+        AppTestSupport.waitShows(detail, detail.getString(R.string.task_stock_in));
+        List<StockApplyItemsBean> items = ReflectionHelpers.getField(detail, "stockApplyItemList");
+        assertEquals(4.0, items.get(0).getStockApplyItem().getReceivedQty(), 0);
+    }
+
+    /** From the requisition's list row: approves it, then receives its two items with these quantities. */
+    private static void approveAndReceive(String no, String... received) throws Exception {
+        StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
+        StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
+        AppTestSupport.waitShows(detail, detail.getString(R.string.task_approve));
+        AppTestSupport.clickText(detail, detail.getString(R.string.task_approve));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("同意领用");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitShows(detail, detail.getString(R.string.task_stock_in));
+        AppTestSupport.clickText(detail, detail.getString(R.string.task_stock_in));
+        StockInActivity stockIn = AppTestSupport.start(StockInActivity.class, AppTestSupport.waitForStarted(StockInActivity.class));
+        ActivityStockInBinding form = AppTestSupport.binding(stockIn);
+        form.cbStockInCheckAll.setChecked(true);
+        for (int i = 0; i < received.length; i++) {
+            ItemStockInBinding row = DataBindingUtil.getBinding(AppTestSupport.item(form.rvStockInItem, i));
+            row.etStockApplyStockInCurrentQty.setText(received[i]);
+        }
+        form.btnStockIn.btnBottomCommonConfirm.performClick();
+        StockInSubmitActivity submit = AppTestSupport.start(StockInSubmitActivity.class, AppTestSupport.waitForStarted(StockInSubmitActivity.class));
+        ActivityStockInSubmitBinding receipt = AppTestSupport.binding(submit);
+        receipt.etStockInSubmitRemark.setText("Received alongside");
+        receipt.btnStockInSubmit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(() -> submit.isFinishing());
     }
 
     /**
