@@ -186,6 +186,9 @@ public class StockTest {
         List<StockApplyItemsBean> items = ReflectionHelpers.getField(done, "stockApplyItemList");
         assertEquals(6.0, items.get(0).getStockApplyItem().getReceivedQty(), 0);
         assertEquals(3.0, items.get(1).getStockApplyItem().getReceivedQty(), 0);
+        String receivedLabel = done.getString(R.string.stock_apply_item_received_qty) + done.getString(R.string.colon);
+        AppTestSupport.waitForText(done, receivedLabel + "6kg");
+        AppTestSupport.waitForText(done, receivedLabel + "3L");
     }
 
     /** J59: a stores item made from the start under a third-level category shows in the catalogue and its detail with its name and category. */
