@@ -140,6 +140,8 @@ final class Derived {
                     return offlineConfirm(store, id, query.get("ids"));
                 case "GET v1/app/maintainTask/download":
                     return maintainDownload(store, query);
+                case "POST app/maintainTask":
+                    return maintainTask(store, body);
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -732,6 +734,47 @@ final class Derived {
             out.add(t);
         }
         return array(out);
+    }
+
+    /** Plan fields a task item takes from the plan it is made from. */
+    private static final String[] PLAN_FIELDS = {"maintainCode", "pmsCode", "maintainComponents", "maintainType", "periodType", "period",
+            "shipEquipment", "shipEquipmentId", "shipId", "responsibleDpt", "lastMaintainTime"};
+
+    /**
+     * A new maintenance task (J74) with an item per chosen plan item, each in app/maintainTaskItem
+     * (its detail) and among the month's items of the management list (app/maintainPlan/details).
+     */
+    private static JsonElement maintainTask(Store store, JsonElement body) {
+        JsonObject task = create(store, "app/maintainTask", body);
+        JsonElement status = task.get("maintainStatus");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list(task, "maintainTaskItemList")) {
+            JsonObject sent = e.getAsJsonObject();
+            JsonObject plan = find(store, "app/maintainPlan", str(sent.get("maintainPlanId")), "maintainPlanId");
+            JsonObject i = sent.deepCopy();
+            for (String f : PLAN_FIELDS) if (plan != null && plan.has(f)) i.add(f, plan.get(f));
+            for (String f : new String[]{"maintainItem", "maintainRequirement", "requiredInfo", "responsiblePerson"}) {
+                if (!i.has(f) && plan != null) i.add(f, plan.get(f));
+            }
+            i.add("maintainTaskId", task.get("id"));
+            i.add("maintainTaskNo", task.get("maintainTaskNo"));
+            i.add("shipName", task.get("shipName"));
+            i.add("fromType", task.get("fromType"));
+            i.add("planStartTime", task.get("planStartTime"));
+            i.add("planMaintainDate", task.get("planStartTime"));
+            i.add("maintainStatus", status);
+            i.add("maintainItemStatus", status);
+            JsonObject p = new JsonObject();
+            p.add("maintainPlanId", sent.get("maintainPlanId"));
+            p.add("maintainItem", i.get("maintainItem"));
+            i.add("maintainPlan", p);
+            JsonObject item = create(store, "app/maintainTaskItem", i);
+            JsonObject row = item.deepCopy();
+            store.collection("app/maintainPlan/details").add(0, row);
+            items.add(item);
+        }
+        task.add("maintainTaskItemList", items);
+        return task.get("id");
     }
 
     // ---- crew arrangement (issue 19, J80) ----

@@ -24,7 +24,17 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MaintainDetailActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskToDoActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainItemsActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainTaskAddActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipAndDeptSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
+import cn.brirebex.OceanLink.util.AppHelper;
+import cn.brirebex.OceanLink.util.LanguageUtils;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
+import stubserver.StubServer;
 import cn.brirebex.OceanLink.databinding.ActivityRunHoursDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
@@ -142,5 +152,41 @@ public class MaintenanceTest {
         // ButterKnife re-enables clicks app-wide (a static flag) in a runnable posted after each
         // click; run it, or the next test's clicks are dropped.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J74: a task made from a casual deck plan item shows in the month's task list and opens its detail. */
+    @Test
+    public void j74_taskMadeFromAPlanItemShowsInTheListAndItsDetail() throws Exception {
+        MainActivity main = loginToMain();
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-0499");
+        assertFalse(texts(manage).contains("NO-0485"));
+        manage.findViewById(R.id.fab_add_maintain).performClick();
+        ShipAndDeptSelectActivity pick = started(ShipAndDeptSelectActivity.class).get();
+        waitForText(pick, "远洋一号");
+        clickText(pick, "远洋一号");
+        clickText(pick, LanguageUtils.getString("department_deck"));
+        pick.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        MaintainItemsActivity items = started(MaintainItemsActivity.class).get();
+        RecyclerView plans = items.findViewById(R.id.swipe_target);
+        AppTestSupport.item(plans, 0).findViewById(R.id.iv_maintain_item_select).performClick();
+        assertEquals(1, plans.getAdapter().getItemCount());
+        items.findViewById(R.id.btn_maintain_items_selected).performClick();
+        MaintainTaskAddActivity add = started(MaintainTaskAddActivity.class).get();
+        ((EditText) add.findViewById(R.id.et_maintain_add_remark)).setText("锚机刹车带检查");
+        WorkFlowActivity flow = AppTestSupport.open(add.findViewById(R.id.btn_bottom_common_confirm), WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        Field last = AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> "锚机刹车带检查".equals(server.records("app/maintainTask").get(0).get("remark").getAsString()));
+
+        MaintainManageActivity again = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(again, "NO-0485");
+        clickText(again, "NO-0485");
+        MaintainTaskItemDetailActivity detail = started(MaintainTaskItemDetailActivity.class).get();
+        waitForText(detail, "Maintain Requirement 1");
     }
 }
