@@ -3,8 +3,19 @@ package cn.brirebex.OceanLink.manage;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import com.google.gson.JsonObject;
+import android.widget.EditText;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.LookOriginalFileActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.ModifyDetailActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.ModifyItemActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.SystemFileActivity;
+import cn.brirebex.OceanLink.mvvm.view.RejectActivity;
+import cn.brirebex.OceanLink.util.UIHelper;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,5 +48,58 @@ public class SystemManagementTest {
     @Test
     public void j97_systemFilesListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SYSTEM_FILE", cn.brirebex.OceanLink.activity.manageActivity.SystemFileActivity.class), "File Name 1");
+    }
+
+    /** J97: a file modification under approval, its original file viewed, is approved; the list and detail show APPROVED. */
+    @Test
+    public void j97_fileModificationApprovedAfterViewingItsOriginalFile() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        SystemFileActivity files = modifications(main, "NO-0925");
+        AppTestSupport.clickText(files, "NO-0925");
+        ModifyDetailActivity detail = AppTestSupport.started(ModifyDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "File Name 1");
+        AppTestSupport.clickText(detail, "File Name 1");
+        ActivityController<ModifyItemActivity> item = AppTestSupport.started(ModifyItemActivity.class);
+        item.get().findViewById(R.id.btn_look_original_file).performClick();
+        ActivityController<LookOriginalFileActivity> original = AppTestSupport.started(LookOriginalFileActivity.class);
+        AppTestSupport.waitForText(original.get(), "NO-3001");
+        // back to the detail
+        original.pause().stop().destroy();
+        item.pause().stop().destroy();
+        detail.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        android.app.Activity approve = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(detail::isFinishing);
+        AppTestSupport.waitForText(modifications(main, "NO-0925"), "APPROVED");
+        UIHelper.gotoModifyDetailActivity(main, 925);
+        AppTestSupport.waitForText(AppTestSupport.started(ModifyDetailActivity.class).get(), "APPROVED");
+    }
+
+    /** J97: rejecting a file modification with a reason leaves it REJECTED in the list. */
+    @Test
+    public void j97_fileModificationRejectedWithAReason() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        AppTestSupport.clickText(modifications(main, "NO-35001"), "NO-35001");
+        ModifyDetailActivity detail = AppTestSupport.started(ModifyDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "APPROVING");
+        detail.findViewById(R.id.btn_bottom_common_cancel).performClick();
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("修改依据不足");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(detail::isFinishing);
+        SystemFileActivity again = modifications(main, "NO-35001");
+        AppTestSupport.waitForText(again, "REJECTED");
+    }
+
+    /** The system files screen from its tile, on its file modification tab, searched for the number. */
+    private static SystemFileActivity modifications(MainActivity main, String no) {
+        SystemFileActivity files = AppTestSupport.openTile(main, "SYSTEM_FILE", SystemFileActivity.class);
+        ((TabLayout) files.findViewById(R.id.tab_system_file)).getTabAt(2).select();
+        AppTestSupport.waitForText(files, "NO-0934");
+        ((EditText) files.findViewById(R.id.et_search)).setText(no);
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(files).contains(no) && !AppTestSupport.texts(files).contains("NO-0934"));
+        return files;
     }
 }
