@@ -2,7 +2,18 @@ package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectBinding;
+import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectCreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectShipSelectActivity;
 import org.junit.Rule;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +38,35 @@ public class InspectionAndEquipmentTest {
     @Test
     public void j113_equipmentListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
+    }
+
+    /** J111: an inspection made for a ship and an inspection file, named and saved, shows in its list and detail. */
+    @Test
+    public void j111_inspectionMadeForAShipShowsInItsListAndDetail() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        IndustryInspectActivity list = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(list, "Title 1");
+        IndustryInspectShipSelectActivity select = AppTestSupport.open(((ActivityIndustryInspectBinding) AppTestSupport.binding(list)).fabIndustryInspectAdd, IndustryInspectShipSelectActivity.class);
+        AppTestSupport.waitForText(select, "远洋一号");
+        AppTestSupport.clickText(select, "远洋一号");
+        AppTestSupport.settle();
+        select.findViewById(R.id.tv_industry_inspect_file_select).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.settle();  // ButterKnife takes the next click only after the last one's turn
+        select.findViewById(R.id.btn_industry_inspect_ship_select).performClick();
+        IndustryInspectCreateActivity create = AppTestSupport.started(IndustryInspectCreateActivity.class).get();
+        ActivityIndustryInspectCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.etIndustryInspectCreateOrganization.setText("宁波海事局");
+        form.etIndustryInspectCreateName.setText("2026年冬季安全检查");
+        form.btnIndustryInspectCreateConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        IndustryInspectActivity again = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(again, "2026年冬季安全检查");
+        AppTestSupport.clickText(again, "2026年冬季安全检查");
+        // under inspection, it opens in its editor with what was saved
+        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectCreateActivity.class).get(), "宁波海事局");
     }
 }
