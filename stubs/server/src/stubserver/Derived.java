@@ -142,6 +142,15 @@ final class Derived {
                     return maintainDownload(store, query);
                 case "POST app/maintainTask":
                     return maintainTask(store, body);
+                case "GET app/maintainTaskItem/maxDelayDate/{}":
+                    return maxDelayDate(store, id);
+                case "POST app/maintainTaskItem/delay":
+                    return delayApply(store, b);
+                case "GET app/maintainTaskItem/delay":
+                    JsonObject delayed = find(store, "app/maintainTaskItem", query.get("maintainItemId"), null);
+                    return delayed == null || !delayed.has("maintainTaskItemDelay") || delayed.get("maintainTaskItemDelay").isJsonNull() ? null : delayed;
+                case "POST app/maintainTaskItem/delay/batch":
+                    return delayDecide(store, b);
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -775,6 +784,62 @@ final class Derived {
         }
         task.add("maintainTaskItemList", items);
         return task.get("id");
+    }
+
+    /** The task item of that id and its row in the management list, as held. */
+    private static List<JsonObject> taskItem(Store store, String id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"app/maintainTaskItem", "app/maintainPlan/details"}) {
+            JsonObject r = find(store, coll, id, null);
+            if (r != null) out.add(r);
+        }
+        return out;
+    }
+
+    /** The latest date an item may be put off to: its plan date plus its period tolerance in days. */
+    private static JsonElement maxDelayDate(Store store, String id) {
+        JsonObject item = find(store, "app/maintainTaskItem", id, null);
+        if (item == null) return null;
+        String plan = str(item.get("planStartTime"));
+        if (plan == null || plan.length() < 10) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("maxDelayDate", LocalDate.parse(plan.substring(0, 10)).plusDays(dec(item.get("periodTolerance")).setScale(0, java.math.RoundingMode.CEILING).longValue()).toString());
+        return o;
+    }
+
+    /** A delay application (J77): among the delays under approval, and the item's own delay. */
+    private static JsonElement delayApply(Store store, JsonObject b) {
+        List<JsonObject> held = taskItem(store, str(b.get("maintainTaskItemId")));
+        if (held.isEmpty()) throw new Store.NotFound("app/maintainTaskItem/" + str(b.get("maintainTaskItemId")));
+        JsonObject item = held.get(0);
+        JsonObject d = b.deepCopy();
+        for (String f : new String[]{"maintainTaskId", "maintainCode", "maintainItem", "maintainComponents", "planStartTime", "maintainTaskNo", "shipName"}) {
+            if (item.has(f)) d.add(f, item.get(f));
+        }
+        if (item.get("maintainPlan") instanceof JsonObject) d.add("maintainPlanId", item.getAsJsonObject("maintainPlan").get("maintainPlanId"));
+        if (item.get("shipEquipment") instanceof JsonObject) d.add("equipmentName", item.getAsJsonObject("shipEquipment").get("equipmentName"));
+        d.add("shipDepartment", item.get("responsibleDpt"));
+        d.add("delayStatus", bean("APPROVING", "APPROVING", "APPROVING"));
+        JsonObject delay = create(store, "app/maintainTaskItem/delay/list", d);
+        JsonObject own = new JsonObject();
+        for (String f : new String[]{"id", "delayStatus", "delayDate", "delayDesc", "planStartTime", "fileDataList", "processes"}) if (delay.has(f)) own.add(f, delay.get(f));
+        for (JsonObject r : held) r.add("maintainTaskItemDelay", own.deepCopy());
+        return delay.get("id");
+    }
+
+    /** Approving (COMPLETED) or rejecting delays: each delay and its item's own take the status; an approved item is planned for its delay date. */
+    private static JsonElement delayDecide(Store store, JsonObject b) {
+        String status = str(b.get("delayStatus"));
+        for (JsonElement e : list(b, "delayIdList")) {
+            JsonObject delay = find(store, "app/maintainTaskItem/delay/list", str(e), null);
+            if (delay == null) throw new Store.NotFound("app/maintainTaskItem/delay/" + str(e));
+            delay.add("delayStatus", bean(status, status, status));
+            for (JsonObject r : taskItem(store, str(delay.get("maintainTaskItemId")))) {
+                if (r.get("maintainTaskItemDelay") instanceof JsonObject) r.getAsJsonObject("maintainTaskItemDelay").add("delayStatus", bean(status, status, status));
+                if ("COMPLETED".equals(status)) r.add("planStartTime", delay.get("delayDate"));
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ---- crew arrangement (issue 19, J80) ----

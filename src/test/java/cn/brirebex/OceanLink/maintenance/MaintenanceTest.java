@@ -37,6 +37,12 @@ import java.lang.reflect.Field;
 import stubserver.StubServer;
 import cn.brirebex.OceanLink.databinding.ActivityRunHoursDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDelayApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDelayDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainDelayApplyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainDelayDetailBinding;
+import android.app.Activity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity;
@@ -188,5 +194,58 @@ public class MaintenanceTest {
         clickText(again, "NO-0485");
         MaintainTaskItemDetailActivity detail = started(MaintainTaskItemDetailActivity.class).get();
         waitForText(detail, "Maintain Requirement 1");
+    }
+
+    /**
+     * J77: a delay asked for a planned item from the management list, with a date of the user's
+     * own within its max delay date and a reason, is listed under approval and approved.
+     */
+    @Test
+    public void j77_delayAppliedFromTheListIsListedAndApproved() throws Exception {
+        MainActivity main = loginToMain();
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35002");
+        RecyclerView rows = manage.findViewById(R.id.rv_maintain_manage);
+        View row = null;
+        for (int i = 0; row == null; i++) if (rowShows(AppTestSupport.item(rows, i), "NO-35002")) row = AppTestSupport.item(rows, i);
+        row.findViewById(R.id.tv_maintain_item_delay_apply).performClick();
+        MaintainDelayApplyActivity apply = started(MaintainDelayApplyActivity.class).get();
+        ActivityMaintainDelayApplyBinding form = AppTestSupport.binding(apply);
+        waitForText(apply, "NO-35002");
+        form.tvMaintainDelayApplyDelayDate.performClick();
+        java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = AppTestSupport.wheels(apply.getWindow().getDecorView());
+        com.bigkoo.pickerview.lib.WheelView day = wheels.get(2); // year, month, day
+        int days = java.time.LocalDate.now().getDayOfMonth() <= 25 ? 3 : -3; // within this month
+        AppTestSupport.drag(day, -days * AppTestSupport.rowHeight(day));
+        clickText(apply, apply.getString(android.R.string.ok));
+        String date = java.time.LocalDate.now().plusDays(days).toString();
+        waitFor(() -> date.equals(form.tvMaintainDelayApplyDelayDate.getText().toString()));
+        form.etMaintainDelayApplyDelayDesc.setText("锚机备件未到船");
+        clickText(apply, LanguageUtils.getString("submit"));
+        waitFor(apply::isFinishing);
+
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
+        waitForText(list, "锚机备件未到船");
+        clickText(list, "锚机备件未到船");
+        Activity detail = started(MaintainDelayDetailActivity.class).get();
+        waitForText(detail, date);
+        ActivityMaintainDelayDetailBinding shown = AppTestSupport.binding(detail);
+        shown.btnMaintainDelayDetail.tvPositiveButton.performClick();
+        Activity approve = started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("同意延期");
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "COMPLETED");
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
+        waitForText(after, "Delay Desc 1");
+        assertFalse(texts(after).contains("锚机备件未到船"));
+    }
+
+    private static boolean rowShows(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (rowShows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }
