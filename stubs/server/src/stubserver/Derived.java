@@ -151,6 +151,13 @@ final class Derived {
                     return delayed == null || !delayed.has("maintainTaskItemDelay") || delayed.get("maintainTaskItemDelay").isJsonNull() ? null : delayed;
                 case "POST app/maintainTaskItem/delay/batch":
                     return delayDecide(store, b);
+                case "PUT app/maintainTaskItem/commit/{}":
+                    return itemCommit(store, id, b);
+                case "GET v1/app/maintainTask/todo":
+                    return "ACCEPTING".equals(query.get("maintainStatus")) ? page(accepting(store, query.get("shipId")), query) : null;
+                case "POST v1/app/maintainTask/accept":
+                case "POST app/maintainTask/accept":
+                    return itemAccept(store, b);
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -837,6 +844,49 @@ final class Derived {
             for (JsonObject r : taskItem(store, str(delay.get("maintainTaskItemId")))) {
                 if (r.get("maintainTaskItemDelay") instanceof JsonObject) r.getAsJsonObject("maintainTaskItemDelay").add("delayStatus", bean(status, status, status));
                 if ("COMPLETED".equals(status)) r.add("planStartTime", delay.get("delayDate"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A task item done and committed (J75): its result, FINISHED, its task waiting for acceptance. */
+    private static JsonElement itemCommit(Store store, String id, JsonObject b) {
+        List<JsonObject> held = taskItem(store, id);
+        if (held.isEmpty()) return null;
+        for (JsonObject r : held) {
+            for (String f : new String[]{"actualCompleteTime", "completeInfo", "delayDesc", "fileDataList", "licenseFileDataList"}) if (b.has(f)) r.add(f, b.get(f));
+            r.add("actualMaintainDate", b.get("actualCompleteTime"));
+            String status = str(b.get("maintainItemStatus"));
+            r.add("maintainItemStatus", bean(status, status, status));
+            r.add("maintainStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The to-dos waiting for acceptance: the held ones and the task items whose task waits for it. */
+    private static List<JsonObject> accepting(Store store, String ship) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"v1/app/maintainTask/todo", "app/maintainTaskItem"}) {
+            for (JsonObject r : store.collection(coll)) {
+                if (!hasStatus(r, "ACCEPTING") || (ship != null && !ship.isEmpty() && !same(r.get("shipId"), ship))) continue;
+                if (out.stream().noneMatch(o -> same(o.get("id"), str(r.get("id"))))) out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** Accepting or returning task items (one or a batch): each, its row and its to-do take the status and the opinion. */
+    private static JsonElement itemAccept(Store store, JsonObject b) {
+        String status = str(b.get("maintainItemStatus"));
+        for (JsonElement e : list(b, "maintainItemIds")) {
+            List<JsonObject> held = taskItem(store, str(e));
+            JsonObject todo = find(store, "v1/app/maintainTask/todo", str(e), null);
+            if (todo != null) held.add(todo);
+            if (held.isEmpty()) throw new Store.NotFound("app/maintainTaskItem/" + str(e));
+            for (JsonObject r : held) {
+                r.add("maintainItemStatus", bean(status, status, status));
+                r.add("maintainStatus", bean(status, status, status));
+                r.add("acceptInfo", b.get("acceptInfo"));
             }
         }
         return JsonNull.INSTANCE;

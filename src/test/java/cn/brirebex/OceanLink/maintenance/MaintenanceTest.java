@@ -41,6 +41,8 @@ import cn.brirebex.OceanLink.mvvm.view.MaintainDelayApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainDelayDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityMaintainDelayApplyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainTaskItemDetailBinding;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskBatchAcceptActivity;
 import cn.brirebex.OceanLink.databinding.ActivityMaintainDelayDetailBinding;
 import android.app.Activity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
@@ -241,6 +243,54 @@ public class MaintenanceTest {
         MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
         waitForText(after, "Delay Desc 1");
         assertFalse(texts(after).contains("锚机备件未到船"));
+    }
+
+    /**
+     * J76: a planned item done and committed from its detail waits in the to-do list for
+     * acceptance; accepted there in a batch with an opinion, it leaves the list, ACCEPTED.
+     */
+    @Test
+    public void j76_itemCommittedByTheTestIsAcceptedFromTheTodoList() throws Exception {
+        MainActivity main = loginToMain();
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35002");
+        clickText(manage, "NO-35002");
+        MaintainTaskItemDetailActivity item = started(MaintainTaskItemDetailActivity.class).get();
+        ActivityMaintainTaskItemDetailBinding done = AppTestSupport.binding(item);
+        waitForText(item, "Check the brake lining wear");
+        AppTestSupport.settle();
+        done.tvMaintainDetailCompleteDate.performClick();
+        clickText(item, item.getString(android.R.string.ok));
+        waitFor(() -> done.tvMaintainDetailCompleteDate.getText().length() > 0);
+        done.etMaintainDetailCompleteInfo.setText("刹车带磨损在限内，已调整");
+        done.btnMaintainDetail.tvPositiveButton.performClick();
+        Activity sign = started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> server.records("app/maintainTaskItem").stream().anyMatch(r -> r.get("id").getAsLong() == 35002
+                && "FINISHED".equals(r.getAsJsonObject("maintainItemStatus").get("name").getAsString())));
+
+        // the home MAINTAIN to-do of the accepting status opens the list in its batch mode
+        Intent todo = new Intent(main, MaintainTaskToDoActivity.class).putExtra("maintainStatus", "ACCEPTING");
+        org.robolectric.android.controller.ActivityController<MaintainTaskToDoActivity> shown = Robolectric.buildActivity(MaintainTaskToDoActivity.class, todo).setup();
+        MaintainTaskToDoActivity list = shown.get();
+        waitForText(list, "刹车带磨损在限内，已调整");
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        View row = null;
+        for (int i = 0; row == null; i++) if (rowShows(AppTestSupport.item(rows, i), "刹车带磨损在限内")) row = AppTestSupport.item(rows, i);
+        row.findViewById(R.id.tv_maintain_accept_choice).performClick();
+        AppTestSupport.settle();
+        list.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        MaintainTaskBatchAcceptActivity accept = started(MaintainTaskBatchAcceptActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) accept.findViewById(R.id.et_maintain_task_batch_accept_info)).setText("验收合格");
+        accept.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(accept::isFinishing);
+        shown.pause().resume(); // back on the list
+        waitFor(() -> !texts(list).contains("刹车带磨损在限内"));
+        assertEquals("ACCEPTED", server.records("app/maintainTaskItem").stream().filter(r -> r.get("id").getAsLong() == 35002)
+                .findFirst().get().getAsJsonObject("maintainItemStatus").get("name").getAsString());
     }
 
     private static boolean rowShows(View v, String text) {
