@@ -158,6 +158,12 @@ final class Derived {
                 case "POST v1/app/maintainTask/accept":
                 case "POST app/maintainTask/accept":
                     return itemAccept(store, b);
+                case "GET app/shipInspect/view/catalogs/{}":
+                    return inspectCatalogs(store, id);
+                case "GET app/shipInspectItem":
+                    return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
+                case "PUT app/shipInspectItem/list":
+                    return inspectAnswers(store, body);
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -888,6 +894,106 @@ final class Derived {
                 r.add("maintainStatus", bean(status, status, status));
                 r.add("acceptInfo", b.get("acceptInfo"));
             }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- industry inspections (J111) ----
+
+    /** The catalogs of the inspection's file, with their item counts and how many the inspection answered. */
+    private static JsonElement inspectCatalogs(Store store, String id) {
+        JsonObject inspect = find(store, "app/shipInspect", id, "shipInspectId");
+        JsonObject file = inspect == null ? null : find(store, "app/shipInspect/inspectFiles", str(inspect.get("shipInspectFileId")), "shipInspectFileId");
+        if (file == null) return null;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(file, "inspectfileCatalogList")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            Map<String, String> q = Collections.singletonMap("shipInspectFileCatalogId", str(c.get("shipInspectFileCatalogId")));
+            List<JsonObject> items = inspectItems(store, id, q);
+            c.addProperty("itemCount", items.size());
+            c.addProperty("completeCount", items.stream().filter(i -> !"UNKNOWN".equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count());
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The items of the inspection's file (of a catalog, of an answer), each with the inspection's answer or none yet. */
+    private static List<JsonObject> inspectItems(Store store, String inspectId, Map<String, String> q) {
+        JsonObject inspect = find(store, "app/shipInspect", inspectId, "shipInspectId");
+        JsonObject file = inspect == null ? null : find(store, "app/shipInspect/inspectFiles", str(inspect.get("shipInspectFileId")), "shipInspectFileId");
+        List<JsonObject> out = new ArrayList<>();
+        if (file == null) return out;
+        for (JsonElement c : list(file, "inspectfileCatalogList")) {
+            String catalog = str(c.getAsJsonObject().get("shipInspectFileCatalogId"));
+            if (!matches(c.getAsJsonObject(), "shipInspectFileCatalogId", q.get("shipInspectFileCatalogId"))) continue;
+            for (JsonObject item : where(store, "app/shipInspectFileItem", "shipInspectFileCatalogId", catalog)) {
+                JsonObject answer = null;
+                for (JsonObject a : where(store, "app/shipInspectItem", "shipInspectId", inspectId)) {
+                    if (same(a.get("shipInspectFileItemId"), str(item.get("shipInspectFileItemId")))) answer = a;
+                }
+                JsonObject o = answer != null ? answer : item.deepCopy();
+                if (answer == null) {
+                    JsonObject none = new JsonObject();
+                    none.add("shipInspectItemType", bean("UNKNOWN", "", ""));
+                    none.addProperty("shipInspectItemId", 0);  // no answer yet (the backend's none)
+                    none.add("shipInspectFileItemId", item.get("shipInspectFileItemId"));
+                    none.add("correctionItem", new JsonObject());
+                    none.add("fileDataList", new JsonArray());
+                    o.add("shipInspectItem", none);
+                }
+                JsonObject a = o.getAsJsonObject("shipInspectItem");
+                if (!matches(a, "shipInspectItemType", q.get("shipInspectItemType"))) continue;
+                if (q.get("correctionStatus") != null && !q.get("correctionStatus").isEmpty()
+                        && !(a.get("correctionItem") instanceof JsonObject && matches(a.getAsJsonObject("correctionItem"), "correctionStatus", q.get("correctionStatus")))) continue;
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Answers to an inspection's items: each kept as the inspection's, and the inspection's counts taken from them. */
+    private static JsonElement inspectAnswers(Store store, JsonElement body) {
+        String inspectId = null;
+        for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            inspectId = str(b.get("shipInspectId"));
+            String fileItem = str(b.get("shipInspectFileItemId"));
+            JsonObject held = null;
+            for (JsonObject a : where(store, "app/shipInspectItem", "shipInspectId", inspectId)) if (same(a.get("shipInspectFileItemId"), fileItem)) held = a;
+            if (held == null) {
+                JsonObject item = null;
+                for (JsonObject i : where(store, "app/shipInspectFileItem", "shipInspectFileItemId", fileItem)) item = i;
+                if (item == null) throw new Store.NotFound("app/shipInspectFileItem/" + fileItem);
+                held = item.deepCopy();
+                held.addProperty("id", store.newId());
+                held.add("shipInspectId", b.get("shipInspectId"));
+                store.collection("app/shipInspectItem").add(0, held);
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("shipInspectItemId", held.get("id").getAsLong());
+            a.add("shipInspectFileItemId", b.get("shipInspectFileItemId"));
+            String type = str(b.get("shipInspectItemType"));
+            a.add("shipInspectItemType", bean(type, type, type));
+            a.add("remark", b.get("remark"));
+            a.add("fileDataList", b.has("fileDataList") ? b.get("fileDataList") : new JsonArray());
+            a.add("correctionItem", new JsonObject());
+            held.add("shipInspectItem", a);
+        }
+        JsonObject inspect = find(store, "app/shipInspect", inspectId, "shipInspectId");
+        if (inspect != null) {
+            List<JsonObject> items = inspectItems(store, inspectId, Collections.emptyMap());
+            JsonObject count = new JsonObject();
+            String[][] kinds = {{"countYes", "YES"}, {"countNo", "NO"}, {"countNotSee", "NOT_SEE"}, {"countInapplicable", "INAPPLICABLE"}};
+            long answered = 0;
+            for (String[] k : kinds) {
+                long n = items.stream().filter(i -> k[1].equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count();
+                count.addProperty(k[0], n);
+                answered += n;
+            }
+            count.addProperty("totalCount", items.size());
+            count.addProperty("unHandledCount", items.size() - answered);
+            count.addProperty("completed", answered == items.size());
+            inspect.add("shipInspectCount", count);
         }
         return JsonNull.INSTANCE;
     }

@@ -4,7 +4,13 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectItemsEditBinding;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectItemsEditActivity;
+import cn.brirebex.OceanLink.util.LanguageUtils;
+import org.robolectric.android.controller.ActivityController;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectBinding;
@@ -66,7 +72,24 @@ public class InspectionAndEquipmentTest {
         IndustryInspectActivity again = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
         AppTestSupport.waitForText(again, "2026年冬季安全检查");
         AppTestSupport.clickText(again, "2026年冬季安全检查");
-        // under inspection, it opens in its editor with what was saved
-        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectCreateActivity.class).get(), "宁波海事局");
+        // under inspection, it opens in its editor with what was saved and its file's catalogs
+        ActivityController<IndustryInspectCreateActivity> editor = AppTestSupport.started(IndustryInspectCreateActivity.class);
+        AppTestSupport.waitForText(editor.get(), "宁波海事局");
+        AppTestSupport.waitForText(editor.get(), "List Name 1");
+        AppTestSupport.clickText(editor.get(), "List Name 1");
+        IndustryInspectItemsEditActivity items = AppTestSupport.started(IndustryInspectItemsEditActivity.class).get();
+        AppTestSupport.waitForText(items, "Content 1");
+        View row = AppTestSupport.item(items.findViewById(R.id.rv_industry_inspect_items_edit), 0);
+        row.findViewById(R.id.tv_industry_inspect_item_edit_option_no).performClick(); // a non-conformity
+        EditText remark = AppTestSupport.item(items.findViewById(R.id.rv_industry_inspect_items_edit), 0).findViewById(R.id.et_industry_inspect_item_edit_remark);
+        remark.setText("锚链舱积水，排水孔堵塞");
+        remark.getOnFocusChangeListener().onFocusChange(remark, false); // leaving the field
+        AppTestSupport.settle();
+        ((ActivityIndustryInspectItemsEditBinding) AppTestSupport.binding(items)).btnIndustryInspectItemsEditComplete.performClick();
+        AppTestSupport.waitFor(items::isFinishing);
+        editor.pause().resume(); // back on the editor
+        AppTestSupport.waitForText(editor.get(), LanguageUtils.getString("industry_inspect_item_no") + "1");
+        org.junit.Assert.assertEquals("锚链舱积水，排水孔堵塞", AppTestSupport.server().records("app/shipInspectItem").get(0)
+                .getAsJsonObject("shipInspectItem").get("remark").getAsString());
     }
 }
