@@ -204,28 +204,7 @@ public class MaintenanceTest {
      */
     @Test
     public void j77_delayAppliedFromTheListIsListedAndApproved() throws Exception {
-        MainActivity main = loginToMain();
-        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
-        waitForText(manage, "NO-35002");
-        RecyclerView rows = manage.findViewById(R.id.rv_maintain_manage);
-        View row = null;
-        for (int i = 0; row == null; i++) if (rowShows(AppTestSupport.item(rows, i), "NO-35002")) row = AppTestSupport.item(rows, i);
-        row.findViewById(R.id.tv_maintain_item_delay_apply).performClick();
-        MaintainDelayApplyActivity apply = started(MaintainDelayApplyActivity.class).get();
-        ActivityMaintainDelayApplyBinding form = AppTestSupport.binding(apply);
-        waitForText(apply, "NO-35002");
-        form.tvMaintainDelayApplyDelayDate.performClick();
-        java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = AppTestSupport.wheels(apply.getWindow().getDecorView());
-        com.bigkoo.pickerview.lib.WheelView day = wheels.get(2); // year, month, day
-        int days = java.time.LocalDate.now().getDayOfMonth() <= 25 ? 3 : -3; // within this month
-        AppTestSupport.drag(day, -days * AppTestSupport.rowHeight(day));
-        clickText(apply, apply.getString(android.R.string.ok));
-        String date = java.time.LocalDate.now().plusDays(days).toString();
-        waitFor(() -> date.equals(form.tvMaintainDelayApplyDelayDate.getText().toString()));
-        form.etMaintainDelayApplyDelayDesc.setText("锚机备件未到船");
-        clickText(apply, LanguageUtils.getString("submit"));
-        waitFor(apply::isFinishing);
-
+        String date = applyDelay(loginToMain(), "锚机备件未到船");
         ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
         MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
         waitForText(list, "锚机备件未到船");
@@ -291,6 +270,57 @@ public class MaintenanceTest {
         waitFor(() -> !texts(list).contains("刹车带磨损在限内"));
         assertEquals("ACCEPTED", server.records("app/maintainTaskItem").stream().filter(r -> r.get("id").getAsLong() == 35002)
                 .findFirst().get().getAsJsonObject("maintainItemStatus").get("name").getAsString());
+    }
+
+    /** Opens the management list and asks for a delay of item 35002 from its row: a date three days off on the wheel and the reason. */
+    private static String applyDelay(MainActivity main, String reason) {
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        delayLink(manage).performClick();
+        MaintainDelayApplyActivity apply = started(MaintainDelayApplyActivity.class).get();
+        ActivityMaintainDelayApplyBinding form = AppTestSupport.binding(apply);
+        waitForText(apply, "NO-35002");
+        form.tvMaintainDelayApplyDelayDate.performClick();
+        java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = AppTestSupport.wheels(apply.getWindow().getDecorView());
+        com.bigkoo.pickerview.lib.WheelView day = wheels.get(2); // year, month, day
+        int days = java.time.LocalDate.now().getDayOfMonth() <= 25 ? 3 : -3; // within this month
+        AppTestSupport.drag(day, -days * AppTestSupport.rowHeight(day));
+        clickText(apply, apply.getString(android.R.string.ok));
+        String date = java.time.LocalDate.now().plusDays(days).toString();
+        waitFor(() -> date.equals(form.tvMaintainDelayApplyDelayDate.getText().toString()));
+        form.etMaintainDelayApplyDelayDesc.setText(reason);
+        clickText(apply, LanguageUtils.getString("submit"));
+        waitFor(apply::isFinishing);
+        return date;
+    }
+
+    /** The delay link of item 35002's row in the management list, once the row is shown. */
+    private static View delayLink(MaintainManageActivity manage) {
+        waitForText(manage, "NO-35002");
+        RecyclerView rows = manage.findViewById(R.id.rv_maintain_manage);
+        View row = null;
+        for (int i = 0; row == null; i++) if (rowShows(AppTestSupport.item(rows, i), "NO-35002")) row = AppTestSupport.item(rows, i);
+        return row.findViewById(R.id.tv_maintain_item_delay_apply);
+    }
+
+    /** J77: a delay rejected with a reason shows REJECTED and the item may ask again (its link is back); while under approval it may not. */
+    @Test
+    public void j77_rejectedDelayMayBeAskedAgain() throws Exception {
+        MainActivity main = loginToMain();
+        String date = applyDelay(main, "坞修推迟");
+        assertEquals(View.GONE, delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class)).getVisibility());
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
+        waitForText(list, "坞修推迟");
+        clickText(list, "坞修推迟");
+        Activity detail = started(MaintainDelayDetailActivity.class).get();
+        waitForText(detail, date);
+        ((ActivityMaintainDelayDetailBinding) AppTestSupport.binding(detail)).btnMaintainDelayDetail.tvNegativeButton.performClick();
+        Activity reject = started(cn.brirebex.OceanLink.mvvm.view.RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("船期不允许");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "REJECTED");
+        assertEquals(View.VISIBLE, delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class)).getVisibility());
     }
 
     private static boolean rowShows(View v, String text) {
