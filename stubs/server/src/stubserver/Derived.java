@@ -786,7 +786,7 @@ final class Derived {
             i.add("planMaintainDate", task.get("planStartTime"));
             i.add("maintainStatus", status);
             i.add("maintainItemStatus", status);
-            JsonObject p = new JsonObject();
+            JsonObject p = plan != null ? plan.deepCopy() : new JsonObject();
             p.add("maintainPlanId", sent.get("maintainPlanId"));
             p.add("maintainItem", i.get("maintainItem"));
             i.add("maintainPlan", p);

@@ -195,7 +195,8 @@ public class MaintenanceTest {
         waitForText(again, "NO-0485");
         clickText(again, "NO-0485");
         MaintainTaskItemDetailActivity detail = started(MaintainTaskItemDetailActivity.class).get();
-        waitForText(detail, "Maintain Requirement 1");
+        waitForText(detail, "单号：" + server.records("app/maintainTask").get(0).get("maintainTaskNo").getAsString());
+        waitForText(detail, "保养编码：NO-0485");
     }
 
     /**
