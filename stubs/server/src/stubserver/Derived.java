@@ -142,6 +142,8 @@ final class Derived {
                     return maintainDownload(store, query);
                 case "POST app/maintainTask":
                     return maintainTask(store, body);
+                case "POST app/maintainTask/generate":
+                    return generateTask(store, query.get("shipId"), query.get("shipDepartment"));
                 case "GET app/maintainTaskItem/maxDelayDate/{}":
                     return maxDelayDate(store, id);
                 case "POST app/maintainTaskItem/delay":
@@ -756,6 +758,34 @@ final class Derived {
             out.add(t);
         }
         return array(out);
+    }
+
+    /**
+     * The month's plan task of a ship's department: made from the list's plan items that have no
+     * task yet (id 0), which it replaces with its own items.
+     */
+    private static JsonElement generateTask(Store store, String ship, String dept) {
+        List<JsonObject> due = new ArrayList<>();
+        for (JsonObject r : store.collection("app/maintainPlan/details")) {
+            if ((str(r.get("id")) == null || same(r.get("id"), "0")) && same(r.get("shipId"), ship) && same(r.get("responsibleDpt"), dept)) due.add(r);
+        }
+        if (due.isEmpty()) return JsonNull.INSTANCE;
+        JsonObject b = new JsonObject();
+        b.addProperty("shipId", Long.parseLong(ship));
+        b.addProperty("responsibleDpt", dept);
+        b.addProperty("fromType", "PLAN");
+        b.addProperty("priorityType", "NORMAL");
+        b.add("planStartTime", due.get(0).get("planMaintainDate"));
+        b.addProperty("maintainStatus", "UNFINISHED");
+        JsonArray items = new JsonArray();
+        for (JsonObject r : due) {
+            JsonObject i = new JsonObject();
+            for (String f : new String[]{"maintainPlanId", "maintainItem", "maintainRequirement", "requiredInfo", "responsiblePerson", "periodTolerance"}) if (r.has(f)) i.add(f, r.get(f));
+            items.add(i);
+        }
+        b.add("maintainTaskItemList", items);
+        store.collection("app/maintainPlan/details").removeAll(due);
+        return maintainTask(store, b);
     }
 
     /** Plan fields a task item takes from the plan it is made from. */

@@ -273,6 +273,22 @@ public class MaintenanceTest {
                 .findFirst().get().getAsJsonObject("maintainItemStatus").get("name").getAsString());
     }
 
+    /** J74: the month's plan item with no task yet is generated into a plan task from its row; the row then shows the new item. */
+    @Test
+    public void j74_planItemWithoutATaskIsGeneratedFromItsRow() throws Exception {
+        MaintainManageActivity manage = AppTestSupport.openTile(loginToMain(), "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35006");
+        clickText(manage, "NO-35006");
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        View confirm = rowShowsView(ask.getWindow().getDecorView(), LanguageUtils.getString("btn_confirm"));
+        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
+        confirm.performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> String.valueOf(server.records("app/maintainTask").get(0).get("fromType")).contains("PLAN"));
+        String id = server.records("app/maintainTask").get(0).getAsJsonArray("maintainTaskItemList").get(0).getAsJsonObject().get("id").getAsString();
+        waitForText(manage, id + "/保养编码：NO-35006");
+    }
+
     /** Opens the management list and asks for a delay of item 35002 from its row: a date three days off on the wheel and the reason. */
     private static String applyDelay(MainActivity main, String reason) {
         MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
@@ -328,5 +344,14 @@ public class MaintenanceTest {
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (rowShows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
+    }
+
+    private static View rowShowsView(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = rowShowsView(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
