@@ -166,6 +166,8 @@ final class Derived {
                     return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
                 case "PUT app/shipInspectItem/list":
                     return inspectAnswers(store, body);
+                case "PUT app/shipInspect/{}":
+                    return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -979,6 +981,16 @@ final class Derived {
             }
         }
         return out;
+    }
+
+    /** An inspection ended: what its form sends is kept and it is COMPLETED. */
+    private static JsonElement inspectEnd(Store store, String id, JsonObject b) {
+        JsonObject r = find(store, "app/shipInspect", id, "shipInspectId");
+        if (r == null) return null;
+        for (String f : new String[]{"inspectDate", "inspectorate", "title"}) if (b.has(f)) r.add(f, b.get(f));
+        r.add("shipInspectStatus", bean("COMPLETED", "COMPLETED", "COMPLETED"));
+        r.addProperty("version", r.has("version") ? r.get("version").getAsInt() + 1 : 1);
+        return JsonNull.INSTANCE;
     }
 
     /** Answers to an inspection's items: each kept as the inspection's, and the inspection's counts taken from them. */

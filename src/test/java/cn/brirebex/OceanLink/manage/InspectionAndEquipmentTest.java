@@ -17,6 +17,7 @@ import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectShipSelectActivity;
 import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +47,7 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
     }
 
-    /** J111: an inspection made for a ship and an inspection file, named and saved, shows in its list and detail. */
+    /** J111: an inspection made for a ship and an inspection file, named, its item answered with a non-conformity and ended, shows in its list and detail. */
     @Test
     public void j111_inspectionMadeForAShipShowsInItsListAndDetail() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
@@ -91,5 +92,16 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.waitForText(editor.get(), LanguageUtils.getString("industry_inspect_item_no") + "1");
         org.junit.Assert.assertEquals("锚链舱积水，排水孔堵塞", AppTestSupport.server().records("app/shipInspectItem").get(0)
                 .getAsJsonObject("shipInspectItem").get("remark").getAsString());
+        // ended with its date: COMPLETED, it opens in its detail
+        ActivityIndustryInspectCreateBinding ended = AppTestSupport.binding(editor.get());
+        ended.tvIndustryInspectCreateDate.performClick();
+        AppTestSupport.clickText(editor.get(), editor.get().getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> ended.tvIndustryInspectCreateDate.getText().length() > 0);
+        ended.btnIndustryInspectCreateFinish.performClick();
+        AppTestSupport.waitFor(editor.get()::isFinishing);
+        IndustryInspectActivity after = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(after, "2026年冬季安全检查");
+        AppTestSupport.clickText(after, "2026年冬季安全检查");
+        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectDetailActivity.class).get(), "宁波海事局");
     }
 }
