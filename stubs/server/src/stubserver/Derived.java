@@ -190,6 +190,34 @@ final class Derived {
                 case "GET app/ship":
                     List<JsonObject> ships = scopeShips(store);
                     return ships == null ? null : page(ships, query);
+                case "POST app/maintainTask":
+                    return maintainTask(store, body);
+                case "POST app/maintainTask/generate":
+                    return generateTask(store, query.get("shipId"), query.get("shipDepartment"));
+                case "GET app/maintainTaskItem/maxDelayDate/{}":
+                    return maxDelayDate(store, id);
+                case "POST app/maintainTaskItem/delay":
+                    return delayApply(store, b);
+                case "GET app/maintainTaskItem/delay":
+                    JsonObject delayed = find(store, "app/maintainTaskItem", query.get("maintainItemId"), null);
+                    return delayed == null || !delayed.has("maintainTaskItemDelay") || delayed.get("maintainTaskItemDelay").isJsonNull() ? null : delayed;
+                case "POST app/maintainTaskItem/delay/batch":
+                    return delayDecide(store, b);
+                case "PUT app/maintainTaskItem/commit/{}":
+                    return itemCommit(store, id, b);
+                case "GET v1/app/maintainTask/todo":
+                    return "ACCEPTING".equals(query.get("maintainStatus")) ? page(accepting(store, query.get("shipId")), query) : null;
+                case "POST v1/app/maintainTask/accept":
+                case "POST app/maintainTask/accept":
+                    return itemAccept(store, b);
+                case "GET app/shipInspect/view/catalogs/{}":
+                    return inspectCatalogs(store, id);
+                case "GET app/shipInspectItem":
+                    return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
+                case "PUT app/shipInspectItem/list":
+                    return inspectAnswers(store, body);
+                case "PUT app/shipInspect/{}":
+                    return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET app/crewShip/{}":
@@ -890,6 +918,284 @@ final class Derived {
             out.add(t);
         }
         return array(out);
+    }
+
+    /**
+     * The month's plan task of a ship's department: made from the list's plan items that have no
+     * task yet (id 0), which it replaces with its own items.
+     */
+    private static JsonElement generateTask(Store store, String ship, String dept) {
+        List<JsonObject> due = new ArrayList<>();
+        for (JsonObject r : store.collection("app/maintainPlan/details")) {
+            if ((str(r.get("id")) == null || same(r.get("id"), "0")) && same(r.get("shipId"), ship) && same(r.get("responsibleDpt"), dept)) due.add(r);
+        }
+        if (due.isEmpty()) return JsonNull.INSTANCE;
+        JsonObject b = new JsonObject();
+        b.addProperty("shipId", Long.parseLong(ship));
+        b.addProperty("responsibleDpt", dept);
+        b.addProperty("fromType", "PLAN");
+        b.addProperty("priorityType", "NORMAL");
+        b.add("planStartTime", due.get(0).get("planMaintainDate"));
+        b.addProperty("maintainStatus", "UNFINISHED");
+        JsonArray items = new JsonArray();
+        for (JsonObject r : due) {
+            JsonObject i = new JsonObject();
+            for (String f : new String[]{"maintainPlanId", "maintainItem", "maintainRequirement", "requiredInfo", "responsiblePerson", "periodTolerance"}) if (r.has(f)) i.add(f, r.get(f));
+            items.add(i);
+        }
+        b.add("maintainTaskItemList", items);
+        store.collection("app/maintainPlan/details").removeAll(due);
+        return maintainTask(store, b);
+    }
+
+    /** Plan fields a task item takes from the plan it is made from. */
+    private static final String[] PLAN_FIELDS = {"maintainCode", "pmsCode", "maintainComponents", "maintainType", "periodType", "period",
+            "shipEquipment", "shipEquipmentId", "shipId", "responsibleDpt", "lastMaintainTime"};
+
+    /**
+     * A new maintenance task (J74) with an item per chosen plan item, each in app/maintainTaskItem
+     * (its detail) and among the month's items of the management list (app/maintainPlan/details).
+     */
+    private static JsonElement maintainTask(Store store, JsonElement body) {
+        JsonObject task = create(store, "app/maintainTask", body);
+        JsonElement status = task.get("maintainStatus");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list(task, "maintainTaskItemList")) {
+            JsonObject sent = e.getAsJsonObject();
+            JsonObject plan = find(store, "app/maintainPlan", str(sent.get("maintainPlanId")), "maintainPlanId");
+            JsonObject i = sent.deepCopy();
+            for (String f : PLAN_FIELDS) if (plan != null && plan.has(f)) i.add(f, plan.get(f));
+            for (String f : new String[]{"maintainItem", "maintainRequirement", "requiredInfo", "responsiblePerson"}) {
+                if (!i.has(f) && plan != null) i.add(f, plan.get(f));
+            }
+            i.add("maintainTaskId", task.get("id"));
+            i.add("maintainTaskNo", task.get("maintainTaskNo"));
+            i.add("shipName", task.get("shipName"));
+            i.add("fromType", task.get("fromType"));
+            i.add("planStartTime", task.get("planStartTime"));
+            i.add("planMaintainDate", task.get("planStartTime"));
+            i.add("maintainStatus", status);
+            i.add("maintainItemStatus", status);
+            JsonObject p = plan != null ? plan.deepCopy() : new JsonObject();
+            p.add("maintainPlanId", sent.get("maintainPlanId"));
+            p.add("maintainItem", i.get("maintainItem"));
+            i.add("maintainPlan", p);
+            JsonObject item = create(store, "app/maintainTaskItem", i);
+            JsonObject row = item.deepCopy();
+            store.collection("app/maintainPlan/details").add(0, row);
+            items.add(item);
+        }
+        task.add("maintainTaskItemList", items);
+        return task.get("id");
+    }
+
+    /** The task item of that id and its row in the management list, as held. */
+    private static List<JsonObject> taskItem(Store store, String id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"app/maintainTaskItem", "app/maintainPlan/details"}) {
+            JsonObject r = find(store, coll, id, null);
+            if (r != null) out.add(r);
+        }
+        return out;
+    }
+
+    /** The latest date an item may be put off to: its plan date plus its period tolerance in days. */
+    private static JsonElement maxDelayDate(Store store, String id) {
+        JsonObject item = find(store, "app/maintainTaskItem", id, null);
+        if (item == null) return null;
+        String plan = str(item.get("planStartTime"));
+        if (plan == null || plan.length() < 10) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("maxDelayDate", LocalDate.parse(plan.substring(0, 10)).plusDays(dec(item.get("periodTolerance")).setScale(0, java.math.RoundingMode.CEILING).longValue()).toString());
+        return o;
+    }
+
+    /** A delay application (J77): among the delays under approval, and the item's own delay. */
+    private static JsonElement delayApply(Store store, JsonObject b) {
+        List<JsonObject> held = taskItem(store, str(b.get("maintainTaskItemId")));
+        if (held.isEmpty()) throw new Store.NotFound("app/maintainTaskItem/" + str(b.get("maintainTaskItemId")));
+        JsonObject item = held.get(0);
+        JsonObject d = b.deepCopy();
+        for (String f : new String[]{"maintainTaskId", "maintainCode", "maintainItem", "maintainComponents", "planStartTime", "maintainTaskNo", "shipName"}) {
+            if (item.has(f)) d.add(f, item.get(f));
+        }
+        if (item.get("maintainPlan") instanceof JsonObject) d.add("maintainPlanId", item.getAsJsonObject("maintainPlan").get("maintainPlanId"));
+        if (item.get("shipEquipment") instanceof JsonObject) d.add("equipmentName", item.getAsJsonObject("shipEquipment").get("equipmentName"));
+        d.add("shipDepartment", item.get("responsibleDpt"));
+        d.add("delayStatus", bean("APPROVING", "APPROVING", "APPROVING"));
+        JsonObject delay = create(store, "app/maintainTaskItem/delay/list", d);
+        JsonObject own = new JsonObject();
+        for (String f : new String[]{"id", "delayStatus", "delayDate", "delayDesc", "planStartTime", "fileDataList", "processes"}) if (delay.has(f)) own.add(f, delay.get(f));
+        for (JsonObject r : held) r.add("maintainTaskItemDelay", own.deepCopy());
+        return delay.get("id");
+    }
+
+    /** Approving (COMPLETED) or rejecting delays: each delay and its item's own take the status; an approved item is planned for its delay date. */
+    private static JsonElement delayDecide(Store store, JsonObject b) {
+        String status = str(b.get("delayStatus"));
+        for (JsonElement e : list(b, "delayIdList")) {
+            JsonObject delay = find(store, "app/maintainTaskItem/delay/list", str(e), null);
+            if (delay == null) throw new Store.NotFound("app/maintainTaskItem/delay/" + str(e));
+            delay.add("delayStatus", bean(status, status, status));
+            for (JsonObject r : taskItem(store, str(delay.get("maintainTaskItemId")))) {
+                if (r.get("maintainTaskItemDelay") instanceof JsonObject) r.getAsJsonObject("maintainTaskItemDelay").add("delayStatus", bean(status, status, status));
+                if ("COMPLETED".equals(status)) r.add("planStartTime", delay.get("delayDate"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A task item done and committed (J75): its result, FINISHED, its task waiting for acceptance. */
+    private static JsonElement itemCommit(Store store, String id, JsonObject b) {
+        List<JsonObject> held = taskItem(store, id);
+        if (held.isEmpty()) return null;
+        for (JsonObject r : held) {
+            for (String f : new String[]{"actualCompleteTime", "completeInfo", "delayDesc", "fileDataList", "licenseFileDataList"}) if (b.has(f)) r.add(f, b.get(f));
+            r.add("actualMaintainDate", b.get("actualCompleteTime"));
+            String status = str(b.get("maintainItemStatus"));
+            r.add("maintainItemStatus", bean(status, status, status));
+            r.add("maintainStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The to-dos waiting for acceptance: the held ones and the task items whose task waits for it. */
+    private static List<JsonObject> accepting(Store store, String ship) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"v1/app/maintainTask/todo", "app/maintainTaskItem"}) {
+            for (JsonObject r : store.collection(coll)) {
+                if (!hasStatus(r, "ACCEPTING") || (ship != null && !ship.isEmpty() && !same(r.get("shipId"), ship))) continue;
+                if (out.stream().noneMatch(o -> same(o.get("id"), str(r.get("id"))))) out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** Accepting or returning task items (one or a batch): each, its row and its to-do take the status and the opinion. */
+    private static JsonElement itemAccept(Store store, JsonObject b) {
+        String status = str(b.get("maintainItemStatus"));
+        for (JsonElement e : list(b, "maintainItemIds")) {
+            List<JsonObject> held = taskItem(store, str(e));
+            JsonObject todo = find(store, "v1/app/maintainTask/todo", str(e), null);
+            if (todo != null) held.add(todo);
+            if (held.isEmpty()) throw new Store.NotFound("app/maintainTaskItem/" + str(e));
+            for (JsonObject r : held) {
+                r.add("maintainItemStatus", bean(status, status, status));
+                r.add("maintainStatus", bean(status, status, status));
+                r.add("acceptInfo", b.get("acceptInfo"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- industry inspections (J111) ----
+
+    /** The catalogs of the inspection's file, with their item counts and how many the inspection answered. */
+    private static JsonElement inspectCatalogs(Store store, String id) {
+        JsonObject inspect = find(store, "app/shipInspect", id, "shipInspectId");
+        JsonObject file = inspect == null ? null : find(store, "app/shipInspect/inspectFiles", str(inspect.get("shipInspectFileId")), "shipInspectFileId");
+        if (file == null) return null;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(file, "inspectfileCatalogList")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            Map<String, String> q = Collections.singletonMap("shipInspectFileCatalogId", str(c.get("shipInspectFileCatalogId")));
+            List<JsonObject> items = inspectItems(store, id, q);
+            c.addProperty("itemCount", items.size());
+            c.addProperty("completeCount", items.stream().filter(i -> !"UNKNOWN".equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count());
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The items of the inspection's file (of a catalog, of an answer), each with the inspection's answer or none yet. */
+    private static List<JsonObject> inspectItems(Store store, String inspectId, Map<String, String> q) {
+        JsonObject inspect = find(store, "app/shipInspect", inspectId, "shipInspectId");
+        JsonObject file = inspect == null ? null : find(store, "app/shipInspect/inspectFiles", str(inspect.get("shipInspectFileId")), "shipInspectFileId");
+        List<JsonObject> out = new ArrayList<>();
+        if (file == null) return out;
+        for (JsonElement c : list(file, "inspectfileCatalogList")) {
+            String catalog = str(c.getAsJsonObject().get("shipInspectFileCatalogId"));
+            if (!matches(c.getAsJsonObject(), "shipInspectFileCatalogId", q.get("shipInspectFileCatalogId"))) continue;
+            for (JsonObject item : where(store, "app/shipInspectFileItem", "shipInspectFileCatalogId", catalog)) {
+                JsonObject answer = null;
+                for (JsonObject a : where(store, "app/shipInspectItem", "shipInspectId", inspectId)) {
+                    if (same(a.get("shipInspectFileItemId"), str(item.get("shipInspectFileItemId")))) answer = a;
+                }
+                JsonObject o = answer != null ? answer : item.deepCopy();
+                if (answer == null) {
+                    JsonObject none = new JsonObject();
+                    none.add("shipInspectItemType", bean("UNKNOWN", "", ""));
+                    none.addProperty("shipInspectItemId", 0);  // no answer yet (the backend's none)
+                    none.add("shipInspectFileItemId", item.get("shipInspectFileItemId"));
+                    none.add("correctionItem", new JsonObject());
+                    none.add("fileDataList", new JsonArray());
+                    o.add("shipInspectItem", none);
+                }
+                JsonObject a = o.getAsJsonObject("shipInspectItem");
+                if (!matches(a, "shipInspectItemType", q.get("shipInspectItemType"))) continue;
+                if (q.get("correctionStatus") != null && !q.get("correctionStatus").isEmpty()
+                        && !(a.get("correctionItem") instanceof JsonObject && matches(a.getAsJsonObject("correctionItem"), "correctionStatus", q.get("correctionStatus")))) continue;
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** An inspection ended: what its form sends is kept and it is COMPLETED. */
+    private static JsonElement inspectEnd(Store store, String id, JsonObject b) {
+        JsonObject r = find(store, "app/shipInspect", id, "shipInspectId");
+        if (r == null) return null;
+        for (String f : new String[]{"inspectDate", "inspectorate", "title"}) if (b.has(f)) r.add(f, b.get(f));
+        r.add("shipInspectStatus", bean("COMPLETED", "COMPLETED", "COMPLETED"));
+        r.addProperty("version", r.has("version") ? r.get("version").getAsInt() + 1 : 1);
+        return JsonNull.INSTANCE;
+    }
+
+    /** Answers to an inspection's items: each kept as the inspection's, and the inspection's counts taken from them. */
+    private static JsonElement inspectAnswers(Store store, JsonElement body) {
+        String inspectId = null;
+        for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            inspectId = str(b.get("shipInspectId"));
+            String fileItem = str(b.get("shipInspectFileItemId"));
+            JsonObject held = null;
+            for (JsonObject a : where(store, "app/shipInspectItem", "shipInspectId", inspectId)) if (same(a.get("shipInspectFileItemId"), fileItem)) held = a;
+            if (held == null) {
+                JsonObject item = null;
+                for (JsonObject i : where(store, "app/shipInspectFileItem", "shipInspectFileItemId", fileItem)) item = i;
+                if (item == null) throw new Store.NotFound("app/shipInspectFileItem/" + fileItem);
+                held = item.deepCopy();
+                held.addProperty("id", store.newId());
+                held.add("shipInspectId", b.get("shipInspectId"));
+                store.collection("app/shipInspectItem").add(0, held);
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("shipInspectItemId", held.get("id").getAsLong());
+            a.add("shipInspectFileItemId", b.get("shipInspectFileItemId"));
+            String type = str(b.get("shipInspectItemType"));
+            a.add("shipInspectItemType", bean(type, type, type));
+            a.add("remark", b.get("remark"));
+            a.add("fileDataList", b.has("fileDataList") ? b.get("fileDataList") : new JsonArray());
+            a.add("correctionItem", new JsonObject());
+            held.add("shipInspectItem", a);
+        }
+        JsonObject inspect = find(store, "app/shipInspect", inspectId, "shipInspectId");
+        if (inspect != null) {
+            List<JsonObject> items = inspectItems(store, inspectId, Collections.emptyMap());
+            JsonObject count = new JsonObject();
+            String[][] kinds = {{"countYes", "YES"}, {"countNo", "NO"}, {"countNotSee", "NOT_SEE"}, {"countInapplicable", "INAPPLICABLE"}};
+            long answered = 0;
+            for (String[] k : kinds) {
+                long n = items.stream().filter(i -> k[1].equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count();
+                count.addProperty(k[0], n);
+                answered += n;
+            }
+            count.addProperty("totalCount", items.size());
+            count.addProperty("unHandledCount", items.size() - answered);
+            count.addProperty("completed", answered == items.size());
+            inspect.add("shipInspectCount", count);
+        }
+        return JsonNull.INSTANCE;
     }
 
     // ---- crew arrangement (issue 19, J80) ----

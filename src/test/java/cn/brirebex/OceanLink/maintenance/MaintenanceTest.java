@@ -24,9 +24,27 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MaintainDetailActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskToDoActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainItemsActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainTaskAddActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipAndDeptSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
+import cn.brirebex.OceanLink.util.AppHelper;
+import cn.brirebex.OceanLink.util.LanguageUtils;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
+import stubserver.StubServer;
 import cn.brirebex.OceanLink.databinding.ActivityRunHoursDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.MaintainDelayListActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDelayApplyActivity;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDelayDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainDelayApplyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainTaskItemDetailBinding;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainTaskBatchAcceptActivity;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainDelayDetailBinding;
+import android.app.Activity;
 import cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursActivity;
 import cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity;
@@ -142,5 +160,198 @@ public class MaintenanceTest {
         // ButterKnife re-enables clicks app-wide (a static flag) in a runnable posted after each
         // click; run it, or the next test's clicks are dropped.
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J74: a task made from a casual deck plan item shows in the month's task list and opens its detail. */
+    @Test
+    public void j74_taskMadeFromAPlanItemShowsInTheListAndItsDetail() throws Exception {
+        MainActivity main = loginToMain();
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-0499");
+        assertFalse(texts(manage).contains("NO-0485"));
+        manage.findViewById(R.id.fab_add_maintain).performClick();
+        ShipAndDeptSelectActivity pick = started(ShipAndDeptSelectActivity.class).get();
+        waitForText(pick, "远洋一号");
+        clickText(pick, "远洋一号");
+        clickText(pick, LanguageUtils.getString("department_deck"));
+        pick.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        MaintainItemsActivity items = started(MaintainItemsActivity.class).get();
+        RecyclerView plans = items.findViewById(R.id.swipe_target);
+        AppTestSupport.item(plans, 0).findViewById(R.id.iv_maintain_item_select).performClick();
+        assertEquals(1, plans.getAdapter().getItemCount());
+        items.findViewById(R.id.btn_maintain_items_selected).performClick();
+        MaintainTaskAddActivity add = started(MaintainTaskAddActivity.class).get();
+        ((EditText) add.findViewById(R.id.et_maintain_add_remark)).setText("锚机刹车带检查");
+        WorkFlowActivity flow = AppTestSupport.open(add.findViewById(R.id.btn_bottom_common_confirm), WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        Field last = AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> "锚机刹车带检查".equals(server.records("app/maintainTask").get(0).get("remark").getAsString()));
+
+        MaintainManageActivity again = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(again, "NO-0485");
+        clickText(again, "NO-0485");
+        MaintainTaskItemDetailActivity detail = started(MaintainTaskItemDetailActivity.class).get();
+        waitForText(detail, "单号：" + server.records("app/maintainTask").get(0).get("maintainTaskNo").getAsString());
+        waitForText(detail, "保养编码：NO-0485");
+    }
+
+    /**
+     * J77: a delay asked for a planned item from the management list, with a date of the user's
+     * own within its max delay date and a reason, is listed under approval and approved.
+     */
+    @Test
+    public void j77_delayAppliedFromTheListIsListedAndApproved() throws Exception {
+        String date = applyDelay(loginToMain(), "锚机备件未到船");
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
+        waitForText(list, "锚机备件未到船");
+        clickText(list, "锚机备件未到船");
+        Activity detail = started(MaintainDelayDetailActivity.class).get();
+        waitForText(detail, date);
+        ActivityMaintainDelayDetailBinding shown = AppTestSupport.binding(detail);
+        shown.btnMaintainDelayDetail.tvPositiveButton.performClick();
+        Activity approve = started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("同意延期");
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "COMPLETED");
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
+        waitForText(after, "Delay Desc 1");
+        assertFalse(texts(after).contains("锚机备件未到船"));
+    }
+
+    /**
+     * J76: a planned item done and committed from its detail waits in the to-do list for
+     * acceptance; accepted there in a batch with an opinion, it leaves the list, ACCEPTED.
+     */
+    @Test
+    public void j76_itemCommittedByTheTestIsAcceptedFromTheTodoList() throws Exception {
+        MainActivity main = loginToMain();
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35002");
+        clickText(manage, "NO-35002");
+        MaintainTaskItemDetailActivity item = started(MaintainTaskItemDetailActivity.class).get();
+        ActivityMaintainTaskItemDetailBinding done = AppTestSupport.binding(item);
+        waitForText(item, "Check the brake lining wear");
+        AppTestSupport.settle();
+        done.tvMaintainDetailCompleteDate.performClick();
+        clickText(item, item.getString(android.R.string.ok));
+        waitFor(() -> done.tvMaintainDetailCompleteDate.getText().length() > 0);
+        done.etMaintainDetailCompleteInfo.setText("刹车带磨损在限内，已调整");
+        done.btnMaintainDetail.tvPositiveButton.performClick();
+        Activity sign = started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> server.records("app/maintainTaskItem").stream().anyMatch(r -> r.get("id").getAsLong() == 35002
+                && "FINISHED".equals(r.getAsJsonObject("maintainItemStatus").get("name").getAsString())));
+
+        // the home MAINTAIN to-do of the accepting status opens the list in its batch mode
+        Intent todo = new Intent(main, MaintainTaskToDoActivity.class).putExtra("maintainStatus", "ACCEPTING");
+        org.robolectric.android.controller.ActivityController<MaintainTaskToDoActivity> shown = Robolectric.buildActivity(MaintainTaskToDoActivity.class, todo).setup();
+        MaintainTaskToDoActivity list = shown.get();
+        waitForText(list, "刹车带磨损在限内，已调整");
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        View row = null;
+        for (int i = 0; row == null; i++) if (rowShows(AppTestSupport.item(rows, i), "刹车带磨损在限内")) row = AppTestSupport.item(rows, i);
+        row.findViewById(R.id.tv_maintain_accept_choice).performClick();
+        AppTestSupport.settle();
+        list.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        MaintainTaskBatchAcceptActivity accept = started(MaintainTaskBatchAcceptActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) accept.findViewById(R.id.et_maintain_task_batch_accept_info)).setText("验收合格");
+        accept.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(accept::isFinishing);
+        shown.pause().resume(); // back on the list
+        waitFor(() -> !texts(list).contains("刹车带磨损在限内"));
+        assertEquals("ACCEPTED", server.records("app/maintainTaskItem").stream().filter(r -> r.get("id").getAsLong() == 35002)
+                .findFirst().get().getAsJsonObject("maintainItemStatus").get("name").getAsString());
+    }
+
+    /** J74: the month's plan item with no task yet is generated into a plan task from its row; the row then shows the new item. */
+    @Test
+    public void j74_planItemWithoutATaskIsGeneratedFromItsRow() throws Exception {
+        MaintainManageActivity manage = AppTestSupport.openTile(loginToMain(), "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35006");
+        clickText(manage, "NO-35006");
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        View confirm = rowShowsView(ask.getWindow().getDecorView(), LanguageUtils.getString("btn_confirm"));
+        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
+        confirm.performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> String.valueOf(server.records("app/maintainTask").get(0).get("fromType")).contains("PLAN"));
+        String id = server.records("app/maintainTask").get(0).getAsJsonArray("maintainTaskItemList").get(0).getAsJsonObject().get("id").getAsString();
+        waitForText(manage, id + "/保养编码：NO-35006");
+    }
+
+    /** Opens the management list and asks for a delay of item 35002 from its row: a date three days off on the wheel and the reason. */
+    private static String applyDelay(MainActivity main, String reason) {
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        delayLink(manage).performClick();
+        MaintainDelayApplyActivity apply = started(MaintainDelayApplyActivity.class).get();
+        ActivityMaintainDelayApplyBinding form = AppTestSupport.binding(apply);
+        waitForText(apply, "NO-35002");
+        form.tvMaintainDelayApplyDelayDate.performClick();
+        java.util.List<com.bigkoo.pickerview.lib.WheelView> wheels = AppTestSupport.wheels(apply.getWindow().getDecorView());
+        com.bigkoo.pickerview.lib.WheelView day = wheels.get(2); // year, month, day
+        int days = java.time.LocalDate.now().getDayOfMonth() <= 25 ? 3 : -3; // within this month
+        AppTestSupport.drag(day, -days * AppTestSupport.rowHeight(day));
+        clickText(apply, apply.getString(android.R.string.ok));
+        String date = java.time.LocalDate.now().plusDays(days).toString();
+        waitFor(() -> date.equals(form.tvMaintainDelayApplyDelayDate.getText().toString()));
+        form.etMaintainDelayApplyDelayDesc.setText(reason);
+        clickText(apply, LanguageUtils.getString("submit"));
+        waitFor(apply::isFinishing);
+        return date;
+    }
+
+    /** The delay link of item 35002's row in the management list, once the row is shown. */
+    private static View delayLink(MaintainManageActivity manage) {
+        waitForText(manage, "NO-35002");
+        RecyclerView rows = manage.findViewById(R.id.rv_maintain_manage);
+        View row = null;
+        for (int i = 0; row == null; i++) if (rowShows(AppTestSupport.item(rows, i), "NO-35002")) row = AppTestSupport.item(rows, i);
+        return row.findViewById(R.id.tv_maintain_item_delay_apply);
+    }
+
+    /** J77: a delay rejected with a reason shows REJECTED and the item may ask again (its link is back); while under approval it may not. */
+    @Test
+    public void j77_rejectedDelayMayBeAskedAgain() throws Exception {
+        MainActivity main = loginToMain();
+        String date = applyDelay(main, "坞修推迟");
+        assertEquals(View.GONE, delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class)).getVisibility());
+        ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
+        MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
+        waitForText(list, "坞修推迟");
+        clickText(list, "坞修推迟");
+        Activity detail = started(MaintainDelayDetailActivity.class).get();
+        waitForText(detail, date);
+        ((ActivityMaintainDelayDetailBinding) AppTestSupport.binding(detail)).btnMaintainDelayDetail.tvNegativeButton.performClick();
+        Activity reject = started(cn.brirebex.OceanLink.mvvm.view.RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("船期不允许");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitForText(detail, "REJECTED");
+        assertEquals(View.VISIBLE, delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class)).getVisibility());
+    }
+
+    private static boolean rowShows(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (rowShows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static View rowShowsView(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = rowShowsView(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -2,7 +2,25 @@ package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectItemsEditBinding;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectItemsEditActivity;
+import cn.brirebex.OceanLink.util.LanguageUtils;
+import org.robolectric.android.controller.ActivityController;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectBinding;
+import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectCreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectShipSelectActivity;
 import org.junit.Rule;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +45,63 @@ public class InspectionAndEquipmentTest {
     @Test
     public void j113_equipmentListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
+    }
+
+    /** J111: an inspection made for a ship and an inspection file, named, its item answered with a non-conformity and ended, shows in its list and detail. */
+    @Test
+    public void j111_inspectionMadeForAShipShowsInItsListAndDetail() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        IndustryInspectActivity list = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(list, "Title 1");
+        IndustryInspectShipSelectActivity select = AppTestSupport.open(((ActivityIndustryInspectBinding) AppTestSupport.binding(list)).fabIndustryInspectAdd, IndustryInspectShipSelectActivity.class);
+        AppTestSupport.waitForText(select, "远洋一号");
+        AppTestSupport.clickText(select, "远洋一号");
+        AppTestSupport.settle();
+        select.findViewById(R.id.tv_industry_inspect_file_select).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.settle();  // ButterKnife takes the next click only after the last one's turn
+        select.findViewById(R.id.btn_industry_inspect_ship_select).performClick();
+        IndustryInspectCreateActivity create = AppTestSupport.started(IndustryInspectCreateActivity.class).get();
+        ActivityIndustryInspectCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.etIndustryInspectCreateOrganization.setText("宁波海事局");
+        form.etIndustryInspectCreateName.setText("2026年冬季安全检查");
+        form.btnIndustryInspectCreateConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        IndustryInspectActivity again = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(again, "2026年冬季安全检查");
+        AppTestSupport.clickText(again, "2026年冬季安全检查");
+        // under inspection, it opens in its editor with what was saved and its file's catalogs
+        ActivityController<IndustryInspectCreateActivity> editor = AppTestSupport.started(IndustryInspectCreateActivity.class);
+        AppTestSupport.waitForText(editor.get(), "宁波海事局");
+        AppTestSupport.waitForText(editor.get(), "List Name 1");
+        AppTestSupport.clickText(editor.get(), "List Name 1");
+        IndustryInspectItemsEditActivity items = AppTestSupport.started(IndustryInspectItemsEditActivity.class).get();
+        AppTestSupport.waitForText(items, "Content 1");
+        View row = AppTestSupport.item(items.findViewById(R.id.rv_industry_inspect_items_edit), 0);
+        row.findViewById(R.id.tv_industry_inspect_item_edit_option_no).performClick(); // a non-conformity
+        EditText remark = AppTestSupport.item(items.findViewById(R.id.rv_industry_inspect_items_edit), 0).findViewById(R.id.et_industry_inspect_item_edit_remark);
+        remark.setText("锚链舱积水，排水孔堵塞");
+        remark.getOnFocusChangeListener().onFocusChange(remark, false); // leaving the field
+        AppTestSupport.settle();
+        ((ActivityIndustryInspectItemsEditBinding) AppTestSupport.binding(items)).btnIndustryInspectItemsEditComplete.performClick();
+        AppTestSupport.waitFor(items::isFinishing);
+        editor.pause().resume(); // back on the editor
+        AppTestSupport.waitForText(editor.get(), LanguageUtils.getString("industry_inspect_item_no") + "1");
+        org.junit.Assert.assertEquals("锚链舱积水，排水孔堵塞", AppTestSupport.server().records("app/shipInspectItem").get(0)
+                .getAsJsonObject("shipInspectItem").get("remark").getAsString());
+        // ended with its date: COMPLETED, it opens in its detail
+        ActivityIndustryInspectCreateBinding ended = AppTestSupport.binding(editor.get());
+        ended.tvIndustryInspectCreateDate.performClick();
+        AppTestSupport.clickText(editor.get(), editor.get().getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> ended.tvIndustryInspectCreateDate.getText().length() > 0);
+        ended.btnIndustryInspectCreateFinish.performClick();
+        AppTestSupport.waitFor(editor.get()::isFinishing);
+        IndustryInspectActivity after = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(after, "2026年冬季安全检查");
+        AppTestSupport.clickText(after, "2026年冬季安全检查");
+        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectDetailActivity.class).get(), "宁波海事局");
     }
 }
