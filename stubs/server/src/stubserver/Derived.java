@@ -39,7 +39,8 @@ final class Derived {
                 "CREW_CHARGE_APPLY", "app/crewCharge", "SHIP_COST", "app/shipCost", "PAYMENT_APPLICATION", "app/shipCost",
                 "SHIP_IMPREST_APPLY", "app/shipImprest", "STOCK_APPLY", "app/stockApply", "SHORE_POWER_APPLY", "app/shorePower",
                 "STOCK_IN", "app/stockIn", "STOCK_OUT", "app/stockOut", "ACCIDENT", "app/accident", "SHIP_SERVICE", "app/shipService",
-                "SHIP_SERVICE_ACCEPT", "app/shipServiceAccept", "SHIP_SEWAGE_DEAL_APPLY", "app/shipSewageDealApply"};
+                "SHIP_SERVICE_ACCEPT", "app/shipServiceAccept", "SHIP_SEWAGE_DEAL_APPLY", "app/shipSewageDealApply",
+                "MAINTAIN_DELAY", "app/maintainTaskItem/delay/list"};
         for (int i = 0; i < pairs.length; i += 2) TODO_DOCUMENTS.put(pairs[i], pairs[i + 1]);
     }
 
@@ -721,7 +722,7 @@ final class Derived {
                     n = expiring(store, type.startsWith("COMPANY") ? "0" : ship, time, null).size();
                 } else if (TODO_DOCUMENTS.containsKey(type)) {
                     String status = item.has("processStatus") && !item.get("processStatus").isJsonNull() ? str(item.get("processStatus")) : "APPROVING";
-                    n = todoDocuments(store, type, status, ship).size();
+                    n = "MAINTAIN".equals(type) && "ACCEPTING".equals(status) ? accepting(store, ship).size() : todoDocuments(store, type, status, ship).size();
                     approving += n;
                 } else {
                     n = item.has("count") ? item.get("count").getAsInt() : 0;

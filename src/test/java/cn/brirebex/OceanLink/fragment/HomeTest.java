@@ -92,12 +92,12 @@ public class HomeTest {
     }
 
     @Test
-    public void collapsedTodoGridShowsSixOfSevenUntilExpanded() {
+    public void collapsedTodoGridShowsSixOfTenUntilExpanded() {
         assertEquals(6, todo.getAdapter().getItemCount());
         View expand = main.findViewById(R.id.tv_home_task_expand);
         assertEquals(View.VISIBLE, expand.getVisibility());
         expand.performClick();
-        assertEquals(7, todo.getAdapter().getItemCount());
+        assertEquals(10, todo.getAdapter().getItemCount());
     }
 
     @Test

@@ -252,8 +252,13 @@ public class MaintenanceTest {
                 && "FINISHED".equals(r.getAsJsonObject("maintainItemStatus").get("name").getAsString())));
 
         // the home MAINTAIN to-do of the accepting status opens the list in its batch mode
-        Intent todo = new Intent(main, MaintainTaskToDoActivity.class).putExtra("maintainStatus", "ACCEPTING");
-        org.robolectric.android.controller.ActivityController<MaintainTaskToDoActivity> shown = Robolectric.buildActivity(MaintainTaskToDoActivity.class, todo).setup();
+        main.findViewById(R.id.rbtn_home).performClick();
+        waitForText(main, "入库审批");
+        main.findViewById(R.id.tv_home_task_expand).performClick();
+        waitForText(main, "保养验收");
+        clickText(main, "保养验收");
+        org.robolectric.android.controller.ActivityController<MaintainTaskToDoActivity> shown = started(MaintainTaskToDoActivity.class);
+        assertEquals("ACCEPTING", shown.get().getIntent().getStringExtra("maintainStatus"));
         MaintainTaskToDoActivity list = shown.get();
         waitForText(list, "刹车带磨损在限内，已调整");
         RecyclerView rows = list.findViewById(R.id.swipe_target);
