@@ -147,6 +147,10 @@ final class Derived {
                 case "PUT app/crewShip/{}":
                 case "PUT app/crewShip/{}/signOffPlan/clear":
                     return signOffPlan(store, id, path.endsWith("/clear") ? null : b);
+                case "POST app/crewSignoffApply":
+                    return signOffApply(store, b);
+                case "PUT app/crewSignoffApply/approved/{}":
+                    return signOffApproved(store, path, b, id);
                 default:
                     return null;
             }
@@ -830,6 +834,33 @@ final class Derived {
             if (b == null) plan.add(f, JsonNull.INSTANCE);
             else if (b.has(f)) plan.add(f, b.get(f));
         }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A sign-off application, submitted as it is made, for the crew on board it names: their ship, rank, name and contact. */
+    private static JsonElement signOffApply(Store store, JsonObject b) {
+        JsonObject crewShip = find(store, "app/crewShip/signoff/apply", str(b.get("crewShipId")), null);
+        if (crewShip == null) return null;
+        JsonObject r = b.deepCopy();
+        for (String f : new String[]{"shipId", "crewId", "rankId", "crewName", "rankName", "crewContactNumber"}) {
+            if (crewShip.has(f)) r.add(f, crewShip.get(f));
+        }
+        r.add("crewShip", crewShip.deepCopy());
+        r.addProperty("applyStatus", "APPROVING");
+        r.addProperty("relayChoice", 1);  // its relief is arranged later, until its approver chooses
+        return create(store, "app/crewSignoffApply", r);
+    }
+
+    /** Approving a sign-off application sends it to be executed; approving it again (executing) completes it. */
+    private static JsonElement signOffApproved(Store store, String path, JsonObject b, String id) {
+        JsonObject r = find(store, "app/crewSignoffApply", id, "applyId");
+        if (r == null) return null;
+        JsonElement was = r.get("applyStatus");
+        String next = was instanceof JsonObject && same(((JsonObject) was).get("name"), "EXECUTING") ? "COMPLETED" : "EXECUTING";
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), b, null);
+        JsonObject status = new JsonObject();
+        for (String n : new String[]{"name", "text", "textEn"}) status.addProperty(n, next);
+        r.add("applyStatus", status);
         return JsonNull.INSTANCE;
     }
 

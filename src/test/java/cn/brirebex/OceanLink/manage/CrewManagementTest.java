@@ -116,6 +116,57 @@ public class CrewManagementTest {
         AppTestSupport.waitFor(() -> (records("app/crewEvaluate/score") + "" + records("app/crewEvaluate")).contains("\"score\":10.0"));
     }
 
+    /** J81: a sign-off application made from the list's add button, for crew picked in its chooser, is listed with its names and approved. */
+    @Test
+    public void j81_newSignOffApplicationIsListedShownAndApproved() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity list = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
+        AppTestSupport.waitForText(list, "NO-2717");
+        android.app.Activity form = AppTestSupport.open(list.findViewById(cn.brirebex.OceanLink.R.id.fab_add_signoff_apply), cn.brirebex.OceanLink.activity.manageActivity.AddSignOffApplyActivity.class);
+        AppTestSupport.waitShows(form, "远洋一号");
+        android.app.Activity chooser = AppTestSupport.open(form.findViewById(cn.brirebex.OceanLink.R.id.tv_signoff_apply_crew_name), cn.brirebex.OceanLink.activity.manageActivity.SignOffApplyCrewActivity.class);
+        AppTestSupport.waitForText(chooser, "Crew Name 2");
+        AppTestSupport.clickText(chooser, "Crew Name 2");
+        AppTestSupport.waitShows(form, "Rank Name 2");
+        for (int field : new int[]{cn.brirebex.OceanLink.R.id.tv_signoff_apply_earliest_date, cn.brirebex.OceanLink.R.id.tv_signoff_apply_latest_date}) {
+            form.findViewById(field).performClick();
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+            IncidentTest.textView(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
+        }
+        ((android.widget.TextView) form.findViewById(cn.brirebex.OceanLink.R.id.et_signoff_apply_reason)).setText("家中有事");
+        String from = ((android.widget.TextView) form.findViewById(cn.brirebex.OceanLink.R.id.tv_signoff_apply_earliest_date)).getText().toString();
+        form.findViewById(cn.brirebex.OceanLink.R.id.btn_signoff_apply_commit).performClick();
+        confirmApproval("");
+        AppTestSupport.waitFor(() -> records("app/crewSignoffApply").size() == 3);
+        com.google.gson.JsonObject made = records("app/crewSignoffApply").get(0);
+        org.junit.Assert.assertEquals("家中有事", made.get("applyReason").getAsString());
+        String no = made.get("applyNo").getAsString();
+        android.app.Activity again = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
+        AppTestSupport.waitForText(again, "Crew Name 2/");
+        AppTestSupport.waitForText(again, "远洋一号/Rank Name 2");
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
+        AppTestSupport.waitForText(detail, "家中有事");
+        AppTestSupport.waitForText(detail, from);
+        AppTestSupport.waitForText(detail, "APPROVING");
+        // approved, it goes on to be executed, as the list shows
+        detail.findViewById(cn.brirebex.OceanLink.R.id.tv_btn_first).performClick();
+        confirmApproval("同意下船");
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        android.app.Activity after = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
+        AppTestSupport.waitForText(after, no);
+        AppTestSupport.waitForText(after, "EXECUTING");
+    }
+
+    /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */
+    static void confirmApproval(String remark) throws Exception {
+        android.app.Activity approve = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ((android.widget.TextView) approve.findViewById(cn.brirebex.OceanLink.R.id.et_approve_remark)).setText(remark);
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        approve.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
+    }
+
     private static java.util.List<com.google.gson.JsonObject> records(String collection) {
         try {
             return AppTestSupport.server().records(collection);
