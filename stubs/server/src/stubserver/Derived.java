@@ -151,6 +151,8 @@ final class Derived {
                     return signOffApply(store, b);
                 case "PUT app/crewSignoffApply/approved/{}":
                     return signOffApproved(store, path, b, id);
+                case "POST app/crewTransfer":
+                    return crewTransfer(store, b);
                 default:
                     return null;
             }
@@ -862,6 +864,27 @@ final class Derived {
         for (String n : new String[]{"name", "text", "textEn"}) status.addProperty(n, next);
         r.add("applyStatus", status);
         return JsonNull.INSTANCE;
+    }
+
+    /** A transfer order, submitted as it is made, with the rank's name, the crew leaving that ship and the crew joining it. */
+    private static JsonElement crewTransfer(Store store, JsonObject b) {
+        JsonObject r = b.deepCopy();
+        JsonObject rank = find(store, "app/baseData/crewRank", str(b.get("rankId")), "rankId");
+        if (rank != null) r.add("rankName", rank.get("name"));
+        JsonObject off = find(store, "app/crewShip/transfer/signoff", str(b.get("signOffId")), null);
+        if (off != null) {
+            r.add("signOffCrewId", off.get("crewId"));
+            r.add("signOffCrewName", off.get("crewName"));
+            r.add("signOffCrewIdNumber", off.get("crewIdNumber"));
+        }
+        JsonObject on = deep(store.collection("app/crewHandover/selectSignOnCrews"), "crewId", str(b.get("signOnCrewId")));
+        if (on != null) {
+            String[][] names = {{"signOnCrewName", "crewName"}, {"signOnCrewIdNumber", "idNumber"}, {"signOnCrewRankId", "rankId"},
+                    {"signOnCrewRankName", "rankName"}, {"signOnCrewOwnerCompany", "ownerCompanyName"}};
+            for (String[] n : names) r.add(n[0], on.get(n[1]));
+        }
+        r.addProperty("transferStatus", "APPROVING");
+        return create(store, "app/crewTransfer", r);
     }
 
     // ---- helpers ----

@@ -158,6 +158,63 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(after, "EXECUTING");
     }
 
+    /** J82: a transfer order for a ship and rank, with the crew leaving and the crew joining picked in the chooser, is listed, shown and rejected. */
+    @Test
+    public void j82_newTransferOrderIsListedShownAndRejected() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity list = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        AppTestSupport.waitForText(list, "NO-0400");
+        android.app.Activity pick = AppTestSupport.open(AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewTransferBinding>binding(list).fabCrewTransferAdd, cn.brirebex.OceanLink.mvvm.view.ShipAndRankSelectActivity.class);
+        AppTestSupport.waitForText(pick, "Rank Name 2");
+        AppTestSupport.clickText(pick, "远洋一号");
+        AppTestSupport.clickText(pick, "Rank Name 1");
+        pick.findViewById(cn.brirebex.OceanLink.R.id.btn_ship_and_rank_select).performClick();
+        android.app.Activity form = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.AddCrewTransferActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityAddCrewTransferBinding b = AppTestSupport.binding(form);
+        android.app.Activity leaving = AppTestSupport.open(b.tvAddTransferSignOffChoose, cn.brirebex.OceanLink.mvvm.view.ChooseCrewActivity.class);
+        AppTestSupport.waitForText(leaving, "Crew Name 1");
+        AppTestSupport.clickText(leaving, "Crew Name 1");
+        AppTestSupport.waitShows(form, "Crew Name 1");
+        AppTestSupport.settle();
+        android.app.Activity joining = AppTestSupport.open(b.tvAddTransferSignOnChoose, cn.brirebex.OceanLink.mvvm.view.ChooseCrewActivity.class);
+        AppTestSupport.waitForText(joining, "Crew Name 2");
+        AppTestSupport.clickText(joining, "Crew Name 2");
+        // the crew lacks a certificate for the rank: taken anyway
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
+        AppTestSupport.waitShows(form, "Crew Name 2");
+        b.tvAddTransferDate.performClick();
+        com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+        AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+        IncidentTest.textView(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
+        b.etAddTransferPort.setText("Qingdao");
+        b.etAddTransferRemark.setText("合同到期换班");
+        b.include6.btnBottomCommonConfirm.performClick();
+        confirmApproval("");
+        AppTestSupport.waitFor(() -> records("app/crewTransfer").size() == 3);
+        String no = records("app/crewTransfer").get(0).get("transferNo").getAsString();
+        android.app.Activity again = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        AppTestSupport.waitForText(again, no);
+        AppTestSupport.waitForText(again, "Qingdao");
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewTransferDetailActivity.class, AppTestSupport.tapRow(again, no));
+        AppTestSupport.waitForText(detail, "合同到期换班");
+        AppTestSupport.waitForText(detail, "船名: 远洋一号/职务: Rank Name 1");
+        AppTestSupport.waitForText(detail, "NO-2707");
+        AppTestSupport.waitForText(detail, "Crew Name 2");
+        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_reject_btn"));
+        android.app.Activity reject = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((android.widget.TextView) reject.findViewById(cn.brirebex.OceanLink.R.id.et_reject_remark)).setText("接班人员证书不全");
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        reject.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "REJECTED");
+        android.app.Activity after = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        AppTestSupport.waitForText(after, no);
+        AppTestSupport.waitForText(after, "REJECTED");
+    }
+
     /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */
     static void confirmApproval(String remark) throws Exception {
         android.app.Activity approve = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
