@@ -153,6 +153,18 @@ final class Derived {
                     return signOffApproved(store, path, b, id);
                 case "POST app/crewTransfer":
                     return crewTransfer(store, b);
+                case "POST app/crewCharge":
+                    return crewChargeNew(store, b);
+                case "GET app/crewCharge/{}":
+                    return crewCharge(store, id);
+                case "POST app/crewChargeItem":
+                case "PUT app/crewChargeItem/{}":
+                case "PUT app/crewChargeItem/updateApprovedAmount/{}":
+                case "DELETE app/crewChargeItem/{}":
+                    return crewChargeItem(store, verb, path, query, body, id);
+                case "PUT app/crewCharge/v2/{}":
+                    // the edit form's save (or save and submit): a plain PUT of the charge
+                    return store.handle(verb, new String[]{"app", "crewCharge", id}, query, body, null);
                 default:
                     return null;
             }
@@ -885,6 +897,52 @@ final class Derived {
         }
         r.addProperty("transferStatus", "APPROVING");
         return create(store, "app/crewTransfer", r);
+    }
+
+    /** A new crew charge with the name, rank and number of the crew it names (as the crew chooser lists them). */
+    private static JsonElement crewChargeNew(Store store, JsonObject b) {
+        JsonObject r = b.deepCopy();
+        JsonObject crew = deep(store.collection("app/crewCharge/getCrewForCrewCharge"), "crewId", str(b.get("crewId")));
+        if (crew != null) for (String f : new String[]{"crewName", "rankName", "idNumber"}) r.add(f, crew.get(f));
+        if (!r.has("amount")) r.addProperty("amount", 0);  // a service charge's amount is its items' sum
+        return create(store, "app/crewCharge", r);
+    }
+
+    /** A crew charge with its items (app/crewChargeItem), each with the maintenance item it prices. */
+    private static JsonElement crewCharge(Store store, String id) {
+        JsonObject held = find(store, "app/crewCharge", id, "crewChargeId");
+        if (held == null) return null;
+        JsonObject o = held.deepCopy();
+        List<JsonObject> items = children(store, "app/crewChargeItem", "crewChargeId", held);
+        if (items.isEmpty()) return o;
+        JsonArray a = new JsonArray();
+        for (JsonObject i : items) {
+            JsonObject item = i.deepCopy();
+            JsonObject plan = "MAINTENANCEPROGRAM".equals(str(i.get("bizType"))) ? find(store, "app/crewCharge/getMaintainPlanList", str(i.get("bizId")), null) : null;
+            if (plan != null) item.add("maintainVO", plan.deepCopy());
+            a.add(item);
+        }
+        o.add("crewChargeItemList", a);
+        return o;
+    }
+
+    /** A crew charge item added, changed or removed (through the store); its charge's amount and approved amount are its items' sums. */
+    private static JsonElement crewChargeItem(Store store, String verb, String path, Map<String, String> query, JsonElement body, String id) {
+        JsonObject item = id == null ? null : find(store, "app/crewChargeItem", id, "crewChargeItemId");
+        JsonElement named = item != null ? item.get("crewChargeId") : body != null && body.isJsonObject() ? body.getAsJsonObject().get("crewChargeId") : null;
+        JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject charge = find(store, "app/crewCharge", str(named), "crewChargeId");
+        if (charge != null) {
+            BigDecimal amount = BigDecimal.ZERO;
+            BigDecimal approved = BigDecimal.ZERO;
+            for (JsonObject i : children(store, "app/crewChargeItem", "crewChargeId", charge)) {
+                amount = amount.add(dec(i.get("amount")));
+                approved = approved.add(dec(i.has("approvedAmount") ? i.get("approvedAmount") : i.get("amount")));
+            }
+            charge.addProperty("amount", amount);
+            charge.addProperty("approvedAmount", approved);
+        }
+        return answer;
     }
 
     // ---- helpers ----

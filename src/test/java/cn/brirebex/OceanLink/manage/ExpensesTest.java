@@ -167,4 +167,58 @@ public class ExpensesTest {
         assertEquals(android.view.View.VISIBLE, shown.tvShipCostV1CreateItemAdd.getVisibility());
         assertEquals(android.view.View.VISIBLE, shown.btnShipCostV1Create.getSaveBtnVisibility());
     }
+
+    /** J84: a service charge for crew picked in the chooser, with two maintenance items priced by the user, submitted, shows in its list and detail with its total. */
+    @Test
+    public void j84_newCrewChargeWithTwoItemsIsSubmittedListedAndShown() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        AppTestSupport.waitForText(list, "Crew Name 1/Text 1");
+        android.app.Activity init = AppTestSupport.open(AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewChargeApplyBinding>binding(list).fabChargeApply,
+                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(init, "远洋一号");
+        AppTestSupport.clickText(init, "远洋一号");
+        AppTestSupport.clickText(init, init.getString(R.string.charge_type_servicecharge));
+        init.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        org.robolectric.android.controller.ActivityController<cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity> shown = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class);
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity edit = shown.get();
+        cn.brirebex.OceanLink.databinding.ActivityCrewChargeEditBinding form = binding(edit);
+        android.app.Activity crew = AppTestSupport.open(form.tvChargeEditCrewChoose, cn.brirebex.OceanLink.mvvm.view.CrewForCrewChargeActivity.class);
+        AppTestSupport.waitForText(crew, "Crew Name 1");
+        AppTestSupport.clickText(crew, "Crew Name 1");
+        AppTestSupport.waitForText(edit, "Crew Name 1");
+        form.tvChargeEditCurrency.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.tvChargeEditMonth.performClick();
+        AppTestSupport.clickText(edit, edit.getString(android.R.string.ok));
+        // adding an item saves the new charge first, then offers the ship's maintenance items
+        android.app.Activity items = AppTestSupport.open(form.tvChargeEditItemsAdd, cn.brirebex.OceanLink.mvvm.view.MaintenanceProgramAddActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = items.findViewById(R.id.rv_maintenance_program);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        StubServer server = AppTestSupport.server();
+        String[] amounts = {"1200", "800.5"};
+        for (int i = 0; i < 2; i++) {
+            rows.scrollToPosition(i);
+            AppTestSupport.item(rows, i).findViewById(R.id.iv_traffic_expense_item_check).performClick();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) dialog.findViewById(R.id.et_warning_edit_qty)).setText(amounts[i]);
+            dialog.findViewById(R.id.tv_warning_edit_confirm).performClick();
+            int n = i + 1;
+            AppTestSupport.waitFor(() -> server.records("app/crewChargeItem").size() == 2 + n);
+        }
+        AppTestSupport.settle();
+        shown.pause().resume();  // back on the charge: it reloads with its items
+        AppTestSupport.waitForText(edit, "2000.50");
+        WorkFlowActivity flow = AppTestSupport.open(form.btnChargeEditSubmit, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> server.records("app/crewCharge").get(0).getAsJsonObject("crewChargeStatus").get("name").getAsString().equals("APPROVING"));
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        AppTestSupport.waitForText(again, "(CNY): 2,000.50/Month: " + server.records("app/crewCharge").get(0).get("chargeMonth").getAsString());
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 1/SERVICECHARGE"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "2,000.50");
+        AppTestSupport.waitForText(detail, "Main Engine Cooler");
+    }
 }
