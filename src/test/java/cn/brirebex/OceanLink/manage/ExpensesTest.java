@@ -221,4 +221,31 @@ public class ExpensesTest {
         AppTestSupport.waitForText(detail, "2,000.50");
         AppTestSupport.waitForText(detail, "Main Engine Cooler");
     }
+
+    /** J85: changing an other charge's approved amount is no approval: it stays APPROVING until approved. */
+    @Test
+    public void j85_approvedAmountOfACrewChargeChangesWithoutApprovingIt() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/其他费用"));
+        cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
+        AppTestSupport.waitForText(detail, "5,000.00");
+        form.tvChargeDetailApprovedAmountModify.performClick();
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog)).setText("4600");
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog_reason)).setText("体检费按标准核减");
+        amount.findViewById(R.id.tv_approved_amount_dialog_confirm).performClick();
+        AppTestSupport.waitForText(detail, "4,600.00");
+        AppTestSupport.waitForText(detail, "体检费按标准核减");
+        StubServer server = AppTestSupport.server();
+        com.google.gson.JsonObject charge = server.records("app/crewCharge").stream().filter(r -> r.get("id").getAsLong() == 34003).findFirst().get();
+        assertEquals("APPROVING", charge.getAsJsonObject("crewChargeStatus").get("name").getAsString());
+        assertEquals(5000.0, charge.get("amount").getAsDouble(), 0);
+        form.btnChargeDetail.btnBottomFirst.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "APPROVED");
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        AppTestSupport.waitForText(again, "Approved amount(CNY): 4,600.00/Month: 2026-11");
+        AppTestSupport.waitForText(again, "APPROVED");
+    }
 }
