@@ -161,7 +161,9 @@ final class Derived {
                 case "PUT app/crewChargeItem/{}":
                 case "PUT app/crewChargeItem/updateApprovedAmount/{}":
                 case "DELETE app/crewChargeItem/{}":
-                    return crewChargeItem(store, verb, path, query, body, id);
+                    return crewChargeItem(store, verb, path, query, path.contains("/updateApprovedAmount/") ? approvedAmount(b) : body, id);
+                case "PUT app/crewCharge/updateApprovedAmount/{}":
+                    return store.handle(verb, path.split("/"), query, approvedAmount(b), null);
                 case "PUT app/crewCharge/v2/{}":
                     // the edit form's save (or save and submit): a plain PUT of the charge
                     return store.handle(verb, new String[]{"app", "crewCharge", id}, query, body, null);
@@ -943,6 +945,13 @@ final class Derived {
             charge.addProperty("approvedAmount", approved);
         }
         return answer;
+    }
+
+    /** What an approved amount change sets: the amount and its reason (the request's other fields are its unset defaults). */
+    private static JsonObject approvedAmount(JsonObject b) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"approvedAmount", "changedReason"}) if (b.has(f)) o.add(f, b.get(f));
+        return o;
     }
 
     // ---- helpers ----

@@ -248,4 +248,26 @@ public class ExpensesTest {
         AppTestSupport.waitForText(again, "Approved amount(CNY): 4,600.00/Month: 2026-11");
         AppTestSupport.waitForText(again, "APPROVED");
     }
+
+    /** J85: an item's approved amount changed is no approval either; the charge's approved amount is its items' sum. */
+    @Test
+    public void j85_itemApprovedAmountChangeKeepsTheChargeApprovingAndSetsItsApprovedTotal() throws Exception {
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/Text 1"));
+        cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
+        AppTestSupport.waitForText(detail, "APPROVING");
+        androidx.databinding.DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemTrafficExpenseChargeItemsBinding>getBinding(
+                AppTestSupport.item(form.rvChargeDetailItems, 0)).tvTrafficChargeItemApprovedAmountModify.performClick();
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog)).setText("8");
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog_reason)).setText("超出交通标准");
+        amount.findViewById(R.id.tv_approved_amount_dialog_confirm).performClick();
+        AppTestSupport.waitForText(detail, "超出交通标准");
+        StubServer server = AppTestSupport.server();
+        com.google.gson.JsonObject charge = server.records("app/crewCharge").stream().filter(r -> r.get("id").getAsLong() == 207).findFirst().get();
+        assertEquals("APPROVING", charge.getAsJsonObject("crewChargeStatus").get("name").getAsString());
+        assertEquals(8.0, charge.get("approvedAmount").getAsDouble(), 0);
+        assertEquals(10.5, charge.get("amount").getAsDouble(), 0);
+        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "(Currency 1): 10.50");
+    }
 }
