@@ -150,7 +150,9 @@ final class Derived {
                 case "POST app/crewSignoffApply":
                     return signOffApply(store, b);
                 case "PUT app/crewSignoffApply/approved/{}":
-                    return signOffApproved(store, path, b, id);
+                    return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                case "PUT app/crewTransfer/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
                 case "POST app/crewTransfer":
                     return crewTransfer(store, b);
                 case "POST app/crewCharge":
@@ -867,16 +869,19 @@ final class Derived {
         return create(store, "app/crewSignoffApply", r);
     }
 
-    /** Approving a sign-off application sends it to be executed; approving it again (executing) completes it. */
-    private static JsonElement signOffApproved(Store store, String path, JsonObject b, String id) {
-        JsonObject r = find(store, "app/crewSignoffApply", id, "applyId");
+    /**
+     * Approving a crew document moves it on to the next status of its module (a sign-off
+     * application is then executed; a transfer order executed and accepted), to its last at the end.
+     */
+    private static JsonElement stepOn(Store store, String path, JsonObject b, JsonObject r, String field, String... steps) {
         if (r == null) return null;
-        JsonElement was = r.get("applyStatus");
-        String next = was instanceof JsonObject && same(((JsonObject) was).get("name"), "EXECUTING") ? "COMPLETED" : "EXECUTING";
+        int at = Arrays.asList(steps).indexOf(str(r.get(field)));
+        String next = steps[Math.min(at + 1, steps.length - 1)];
         store.handle("PUT", path.split("/"), Collections.emptyMap(), b, null);
         JsonObject status = new JsonObject();
         for (String n : new String[]{"name", "text", "textEn"}) status.addProperty(n, next);
-        r.add("applyStatus", status);
+        r.add(field, status);
+        if (r.has("status")) r.addProperty("status", next);
         return JsonNull.INSTANCE;
     }
 

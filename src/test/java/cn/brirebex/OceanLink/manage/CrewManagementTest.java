@@ -215,6 +215,19 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(after, "REJECTED");
     }
 
+    /** J82: an approved transfer order goes on to be executed (the module's next status), as its list shows. */
+    @Test
+    public void j82_approvedTransferOrderIsToBeExecuted() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity list = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewTransferDetailActivity.class, AppTestSupport.tapRow(list, "NO-0400"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_approval_btn"));
+        confirmApproval("同意调动");
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "EXECUTING");
+    }
+
     /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */
     static void confirmApproval(String remark) throws Exception {
         android.app.Activity approve = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class).get();
