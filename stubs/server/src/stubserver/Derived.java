@@ -168,7 +168,7 @@ final class Derived {
                     return store.handle(verb, path.split("/"), query, approvedAmount(b), null);
                 case "PUT app/crewCharge/v2/{}":
                     // the edit form's save (or save and submit): a plain PUT of the charge
-                    return store.handle(verb, new String[]{"app", "crewCharge", id}, query, body, null);
+                    return store.handle(verb, new String[]{"app", "crewCharge", id}, query, typeWords(store, b.deepCopy()), null);
                 default:
                     return null;
             }
@@ -912,7 +912,15 @@ final class Derived {
         JsonObject crew = deep(store.collection("app/crewCharge/getCrewForCrewCharge"), "crewId", str(b.get("crewId")));
         if (crew != null) for (String f : new String[]{"crewName", "rankName", "idNumber"}) r.add(f, crew.get(f));
         if (!r.has("amount")) r.addProperty("amount", 0);  // a service charge's amount is its items' sum
-        return create(store, "app/crewCharge", r);
+        return create(store, "app/crewCharge", typeWords(store, r));
+    }
+
+    /** A crew charge body whose type (sent as its code) is given in the words the charges of that type hold. */
+    private static JsonObject typeWords(Store store, JsonObject r) {
+        for (JsonObject other : store.collection("app/crewCharge")) {
+            if (same(other.get("chargeType"), str(r.get("chargeType"))) && other.get("chargeType").isJsonObject()) r.add("chargeType", other.get("chargeType").deepCopy());
+        }
+        return r;
     }
 
     /** A crew charge with its items (app/crewChargeItem), each with the maintenance item it prices. */

@@ -216,7 +216,7 @@ public class ExpensesTest {
         AppTestSupport.waitFor(() -> server.records("app/crewCharge").get(0).getAsJsonObject("crewChargeStatus").get("name").getAsString().equals("APPROVING"));
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         AppTestSupport.waitForText(again, "(CNY): 2,000.50/Month: " + server.records("app/crewCharge").get(0).get("chargeMonth").getAsString());
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 1/SERVICECHARGE"));
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 1/服务费"));
         AppTestSupport.waitForText(detail, "APPROVING");
         AppTestSupport.waitForText(detail, "2,000.50");
         AppTestSupport.waitForText(detail, "Main Engine Cooler");
