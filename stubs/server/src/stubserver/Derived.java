@@ -226,6 +226,28 @@ final class Derived {
                 case "PUT app/crewShip/{}":
                 case "PUT app/crewShip/{}/signOffPlan/clear":
                     return signOffPlan(store, id, path.endsWith("/clear") ? null : b);
+                case "POST app/crewSignoffApply":
+                    return signOffApply(store, b);
+                case "PUT app/crewSignoffApply/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                case "PUT app/crewTransfer/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                case "POST app/crewTransfer":
+                    return crewTransfer(store, b);
+                case "POST app/crewCharge":
+                    return crewChargeNew(store, b);
+                case "GET app/crewCharge/{}":
+                    return crewCharge(store, id);
+                case "POST app/crewChargeItem":
+                case "PUT app/crewChargeItem/{}":
+                case "PUT app/crewChargeItem/updateApprovedAmount/{}":
+                case "DELETE app/crewChargeItem/{}":
+                    return crewChargeItem(store, verb, path, query, path.contains("/updateApprovedAmount/") ? approvedAmount(b) : body, id);
+                case "PUT app/crewCharge/updateApprovedAmount/{}":
+                    return store.handle(verb, path.split("/"), query, approvedAmount(b), null);
+                case "PUT app/crewCharge/v2/{}":
+                    // the edit form's save (or save and submit): a plain PUT of the charge
+                    return store.handle(verb, new String[]{"app", "crewCharge", id}, query, typeWords(store, b.deepCopy()), null);
                 default:
                     return null;
             }
@@ -1495,6 +1517,118 @@ final class Derived {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : a) if (e.isJsonObject()) out.add(e.getAsJsonObject());
         return out;
+    }
+
+    /** A sign-off application, submitted as it is made, for the crew on board it names: their ship, rank, name and contact. */
+    private static JsonElement signOffApply(Store store, JsonObject b) {
+        JsonObject crewShip = find(store, "app/crewShip/signoff/apply", str(b.get("crewShipId")), null);
+        if (crewShip == null) return null;
+        JsonObject r = b.deepCopy();
+        for (String f : new String[]{"shipId", "crewId", "rankId", "crewName", "rankName", "crewContactNumber"}) {
+            if (crewShip.has(f)) r.add(f, crewShip.get(f));
+        }
+        r.add("crewShip", crewShip.deepCopy());
+        r.addProperty("applyStatus", "APPROVING");
+        r.addProperty("relayChoice", 1);  // its relief is arranged later, until its approver chooses
+        return create(store, "app/crewSignoffApply", r);
+    }
+
+    /**
+     * Approving a crew document moves it on to the next status of its module (a sign-off
+     * application is then executed; a transfer order executed and accepted), to its last at the end.
+     */
+    private static JsonElement stepOn(Store store, String path, JsonObject b, JsonObject r, String field, String... steps) {
+        if (r == null) return null;
+        int at = Arrays.asList(steps).indexOf(str(r.get(field)));
+        String next = steps[Math.min(at + 1, steps.length - 1)];
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), b, null);
+        JsonObject status = new JsonObject();
+        for (String n : new String[]{"name", "text", "textEn"}) status.addProperty(n, next);
+        r.add(field, status);
+        if (r.has("status")) r.addProperty("status", next);
+        return JsonNull.INSTANCE;
+    }
+
+    /** A transfer order, submitted as it is made, with the rank's name, the crew leaving that ship and the crew joining it. */
+    private static JsonElement crewTransfer(Store store, JsonObject b) {
+        JsonObject r = b.deepCopy();
+        JsonObject rank = find(store, "app/baseData/crewRank", str(b.get("rankId")), "rankId");
+        if (rank != null) r.add("rankName", rank.get("name"));
+        JsonObject off = find(store, "app/crewShip/transfer/signoff", str(b.get("signOffId")), null);
+        if (off != null) {
+            r.add("signOffCrewId", off.get("crewId"));
+            r.add("signOffCrewName", off.get("crewName"));
+            r.add("signOffCrewIdNumber", off.get("crewIdNumber"));
+        }
+        JsonObject on = deep(store.collection("app/crewHandover/selectSignOnCrews"), "crewId", str(b.get("signOnCrewId")));
+        if (on != null) {
+            String[][] names = {{"signOnCrewName", "crewName"}, {"signOnCrewIdNumber", "idNumber"}, {"signOnCrewRankId", "rankId"},
+                    {"signOnCrewRankName", "rankName"}, {"signOnCrewOwnerCompany", "ownerCompanyName"}};
+            for (String[] n : names) r.add(n[0], on.get(n[1]));
+        }
+        r.addProperty("transferStatus", "APPROVING");
+        return create(store, "app/crewTransfer", r);
+    }
+
+    /** A new crew charge with the name, rank and number of the crew it names (as the crew chooser lists them). */
+    private static JsonElement crewChargeNew(Store store, JsonObject b) {
+        JsonObject r = b.deepCopy();
+        JsonObject crew = deep(store.collection("app/crewCharge/getCrewForCrewCharge"), "crewId", str(b.get("crewId")));
+        if (crew != null) for (String f : new String[]{"crewName", "rankName", "idNumber"}) r.add(f, crew.get(f));
+        if (!r.has("amount")) r.addProperty("amount", 0);  // a service charge's amount is its items' sum
+        return create(store, "app/crewCharge", typeWords(store, r));
+    }
+
+    /** A crew charge body whose type (sent as its code) is given in the words the charges of that type hold. */
+    private static JsonObject typeWords(Store store, JsonObject r) {
+        for (JsonObject other : store.collection("app/crewCharge")) {
+            if (same(other.get("chargeType"), str(r.get("chargeType"))) && other.get("chargeType").isJsonObject()) r.add("chargeType", other.get("chargeType").deepCopy());
+        }
+        return r;
+    }
+
+    /** A crew charge with its items (app/crewChargeItem), each with the maintenance item it prices. */
+    private static JsonElement crewCharge(Store store, String id) {
+        JsonObject held = find(store, "app/crewCharge", id, "crewChargeId");
+        if (held == null) return null;
+        JsonObject o = held.deepCopy();
+        List<JsonObject> items = children(store, "app/crewChargeItem", "crewChargeId", held);
+        if (items.isEmpty()) return o;
+        JsonArray a = new JsonArray();
+        for (JsonObject i : items) {
+            JsonObject item = i.deepCopy();
+            JsonObject plan = "MAINTENANCEPROGRAM".equals(str(i.get("bizType"))) ? find(store, "app/crewCharge/getMaintainPlanList", str(i.get("bizId")), null) : null;
+            if (plan != null) item.add("maintainVO", plan.deepCopy());
+            a.add(item);
+        }
+        o.add("crewChargeItemList", a);
+        return o;
+    }
+
+    /** A crew charge item added, changed or removed (through the store); its charge's amount and approved amount are its items' sums. */
+    private static JsonElement crewChargeItem(Store store, String verb, String path, Map<String, String> query, JsonElement body, String id) {
+        JsonObject item = id == null ? null : find(store, "app/crewChargeItem", id, "crewChargeItemId");
+        JsonElement named = item != null ? item.get("crewChargeId") : body != null && body.isJsonObject() ? body.getAsJsonObject().get("crewChargeId") : null;
+        JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject charge = find(store, "app/crewCharge", str(named), "crewChargeId");
+        if (charge != null) {
+            BigDecimal amount = BigDecimal.ZERO;
+            BigDecimal approved = BigDecimal.ZERO;
+            for (JsonObject i : children(store, "app/crewChargeItem", "crewChargeId", charge)) {
+                amount = amount.add(dec(i.get("amount")));
+                approved = approved.add(dec(i.has("approvedAmount") ? i.get("approvedAmount") : i.get("amount")));
+            }
+            charge.addProperty("amount", amount);
+            charge.addProperty("approvedAmount", approved);
+        }
+        return answer;
+    }
+
+    /** What an approved amount change sets: the amount and its reason (the request's other fields are its unset defaults). */
+    private static JsonObject approvedAmount(JsonObject b) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"approvedAmount", "changedReason"}) if (b.has(f)) o.add(f, b.get(f));
+        return o;
     }
 
     // ---- helpers ----
