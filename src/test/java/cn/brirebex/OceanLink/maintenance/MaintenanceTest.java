@@ -177,6 +177,7 @@ public class MaintenanceTest {
         pick.findViewById(R.id.btn_bottom_common_confirm).performClick();
         MaintainItemsActivity items = started(MaintainItemsActivity.class).get();
         RecyclerView plans = items.findViewById(R.id.swipe_target);
+        waitFor(() -> AppTestSupport.item(plans, 0).findViewById(R.id.iv_maintain_item_select) != null); // the plan items' answer
         AppTestSupport.item(plans, 0).findViewById(R.id.iv_maintain_item_select).performClick();
         assertEquals(1, plans.getAdapter().getItemCount());
         items.findViewById(R.id.btn_maintain_items_selected).performClick();
