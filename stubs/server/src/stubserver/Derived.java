@@ -89,6 +89,8 @@ final class Derived {
                     return order(store, id);
                 case "PUT app/enquiryOrderItem/{}":
                     return orderItemEdit(store, id, b);
+                case "PUT app/enquiryPurchase/approved/{}":
+                    return purchaseStep(store, path, id, body);
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
                     return accept == null ? null : acceptance(store, accept);
@@ -426,6 +428,42 @@ final class Derived {
             }
         }
         return o;
+    }
+
+    /**
+     * A ship purchase's approve moves it on: its approval to purchasing (EXECUTING), its execution
+     * to acceptance where it has one, else done, its acceptance to done with the goods received
+     * into the ship's stock (the stock of those goods at the ship, or a new one).
+     */
+    private static JsonElement purchaseStep(Store store, String path, String id, JsonElement body) {
+        JsonObject p = find(store, "app/enquiryPurchase", id, "purchaseId");
+        if (p == null) return null;
+        String was = str(p.get("purchaseStatus"));
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);  // the approval step, the items sent
+        boolean accepts = p.has("existAcceptProcess") && p.get("existAcceptProcess").isJsonPrimitive() && p.get("existAcceptProcess").getAsBoolean();
+        String next = "APPROVING".equals(was) ? "EXECUTING" : "EXECUTING".equals(was) && accepts ? "ACCEPTING" : "COMPLETED";
+        p.add("purchaseStatus", bean(next, next, next));
+        if (p.get("processes") instanceof JsonObject && p.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+            p.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean(next, next, next));
+        }
+        if (!"ACCEPTING".equals(was)) return JsonNull.INSTANCE;
+        for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject stock = null;
+            for (JsonObject s : where(store, "app/shipStock", "shipId", str(p.get("shipId")))) {
+                if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), str(p.get("orderType")))) stock = s;
+            }
+            if (stock == null) {
+                JsonObject s = new JsonObject();
+                for (String f : new String[]{"shipId", "shipName", "shipDepartment", "companyId"}) if (p.has(f)) s.add(f, p.get(f));
+                for (String f : new String[]{"extId", "extStoreParts", "stockPlace", "responsiblePerson"}) if (item.has(f)) s.add(f, item.get(f));
+                s.addProperty("stockType", str(p.get("orderType")));
+                s.addProperty("currentStock", 0);
+                stock = create(store, "app/shipStock", s);
+            }
+            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("receiveQty"))));
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** Selecting a petty repair's supplier: that one SELECTED, the repair's other suppliers not. */

@@ -15,6 +15,8 @@ import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAdditionalCostBindi
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAdditionalCostActivity;
 import java.math.BigDecimal;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 import android.widget.GridView;
@@ -24,6 +26,11 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
@@ -193,6 +200,73 @@ public class PurchaseTest {
         AppTestSupport.waitForText(costs, "Pilotage at Ningbo");
     }
 
+
+    /** J49: approving a ship purchase with the approver's own remark moves it into purchasing, in its detail and list. */
+    @Test
+    public void j49ApprovedShipPurchaseMovesToExecuting() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Prices checked against the last voyage");
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        EnquiryPurchaseActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        AppTestSupport.waitForText(again, "NO-0871");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-0871", "EXECUTING"));
+        JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
+        assertTrue(held.getAsJsonObject("processes").toString().contains("Prices checked against the last voyage"));
+    }
+
+    /** J49: accepting a purchase's goods with the receiver's own place completes it and adds the goods to the ship's stock. */
+    @Test
+    public void j49AcceptedPurchaseGoodsReachTheShipStock() throws Exception {
+        BigDecimal before = shipStock().get("currentStock").getAsBigDecimal();
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        ActivityController<EnquiryPurchaseDetailActivity> shown = Robolectric.buildActivity(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-32000")).setup();
+        EnquiryPurchaseDetailActivity detail = shown.get();
+        AppTestSupport.waitForText(detail, "ACCEPTING");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
+        EnquiryPurchaseAcceptActivity accept = AppTestSupport.started(EnquiryPurchaseAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Parts Name 1");
+        ActivityEnquiryPurchaseAcceptBinding form = AppTestSupport.binding(accept);
+        form.etPurchaseAcceptPlace.setText("Engine store, lower deck");
+        AppTestSupport.settle();
+        form.btnPurchaseAccept.btnBottomCommonConfirm.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(accept::isFinishing);
+        shown.pause().resume();  // back on the purchase (the accept screen returns to it)
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        assertEquals(0, before.add(new BigDecimal("4")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
+    }
+
+    /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
+    private static JsonObject shipStock() throws Exception {
+        return AppTestSupport.server().records("app/shipStock").stream()
+                .filter(s -> s.get("shipId").getAsLong() == 1 && s.get("extId").getAsLong() == 1 && "PARTS".equals(s.get("stockType").getAsString())).findFirst().get();
+    }
+
+    /** Whether the list's row that shows key also shows expected. */
+    private static boolean rowShows(RecyclerView list, String key, String expected) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = textsOf(list.getChildAt(i));
+            if (row.contains(key)) return row.contains(expected);
+        }
+        return false;
+    }
+
+    private static String textsOf(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
     /** The amount after the full-width colon of a total's text. */
     private static BigDecimal amount(TextView total) {
         String text = total.getText().toString();
