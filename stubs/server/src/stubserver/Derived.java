@@ -91,6 +91,9 @@ final class Derived {
                     return orderItemEdit(store, id, b);
                 case "PUT app/enquiryPurchase/approved/{}":
                     return purchaseStep(store, path, id, body);
+                case "PUT app/enquiryOrder/approved/{}":
+                    JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
+                    return o == null || !"APPROVING".equals(str(o.get("orderStatus"))) ? null : step(store, path, body, o, "orderStatus", "EXECUTING");
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
                     return accept == null ? null : acceptance(store, accept);
@@ -439,13 +442,8 @@ final class Derived {
         JsonObject p = find(store, "app/enquiryPurchase", id, "purchaseId");
         if (p == null) return null;
         String was = str(p.get("purchaseStatus"));
-        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);  // the approval step, the items sent
         boolean accepts = p.has("existAcceptProcess") && p.get("existAcceptProcess").isJsonPrimitive() && p.get("existAcceptProcess").getAsBoolean();
-        String next = "APPROVING".equals(was) ? "EXECUTING" : "EXECUTING".equals(was) && accepts ? "ACCEPTING" : "COMPLETED";
-        p.add("purchaseStatus", bean(next, next, next));
-        if (p.get("processes") instanceof JsonObject && p.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
-            p.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean(next, next, next));
-        }
+        step(store, path, body, p, "purchaseStatus", "APPROVING".equals(was) ? "EXECUTING" : "EXECUTING".equals(was) && accepts ? "ACCEPTING" : "COMPLETED");
         if (!"ACCEPTING".equals(was)) return JsonNull.INSTANCE;
         for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
             JsonObject item = e.getAsJsonObject();
@@ -462,6 +460,16 @@ final class Derived {
                 stock = create(store, "app/shipStock", s);
             }
             stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("receiveQty"))));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** An approve that moves a document to its next step: the store records the approval, the document takes that step's status. */
+    private static JsonElement step(Store store, String path, JsonElement body, JsonObject r, String field, String next) {
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
+        r.add(field, bean(next, next, next));
+        if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean(next, next, next));
         }
         return JsonNull.INSTANCE;
     }

@@ -244,6 +244,27 @@ public class PurchaseTest {
         assertEquals(0, before.add(new BigDecimal("4")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
     }
 
+
+    /** J56: approving an order with the approver's own remark moves it on; the order keeps its own remark, the approval history holds the approver's. */
+    @Test
+    public void j56ApprovalRemarkGoesToTheHistoryNotTheOrder() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(detail)).includeOrderDetailBtn.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Supplier terms confirmed by phone");
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "Supplier terms confirmed by phone");
+        JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 1091).findFirst().get();
+        assertEquals("Remark 1", order.get("remark").getAsString());
+        assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Supplier terms confirmed by phone"));
+        EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        AppTestSupport.waitForText(again, "NO-1091");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-1091", "EXECUTING"));
+    }
     /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
     private static JsonObject shipStock() throws Exception {
         return AppTestSupport.server().records("app/shipStock").stream()
