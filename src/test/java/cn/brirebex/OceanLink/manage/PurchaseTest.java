@@ -27,6 +27,13 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptSubmitActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockLocationSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ItemEnquiryOrderAcceptStockInBinding;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseAcceptBinding;
@@ -264,6 +271,42 @@ public class PurchaseTest {
         EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         AppTestSupport.waitForText(again, "NO-1091");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-1091", "EXECUTING"));
+    }
+
+    /** J57: goods of an order received with the receiver's own quantity and stock place; the acceptance's detail names them with those values. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the accept list takes the height its header leaves
+    public void j57AcceptanceDetailNamesTheReceivedItemsWithTheirQuantity() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120")).setup();
+        EnquiryOrderDetailActivity detail = shown.get();
+        AppTestSupport.waitForText(detail, "ACCEPTING");
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(detail);
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Hydraulic oil 46");
+        ActivityEnquiryOrderAcceptBinding items = AppTestSupport.binding(accept);
+        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        ItemEnquiryOrderAcceptStockInBinding row = DataBindingUtil.getBinding(AppTestSupport.item(items.rvEnquiryOrderAccept, 0));
+        row.etEnquiryOrderStockInItemQty.setText("3");
+        items.tvEnquiryOrderAcceptPlace.performClick();
+        StockLocationSelectActivity place = AppTestSupport.started(StockLocationSelectActivity.class).get();
+        ((EditText) place.findViewById(R.id.et_stock_location_select)).setText("Aft store shelf 3");
+        place.findViewById(R.id.btn_stock_location_select).performClick();
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
+        ActivityEnquiryOrderAcceptSubmitBinding form = AppTestSupport.binding(submit);
+        form.etEnquiryOrderAcceptSubmitPlace.setText("Ningbo berth 7");
+        AppTestSupport.settle(); // the screen has asked for the signature permission and the last signature
+        form.btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        shown.pause().resume();
+        order.switchOrderDetail.setSelectedTab(1);
+        EnquiryOrderAcceptDetailActivity seen = AppTestSupport.start(EnquiryOrderAcceptDetailActivity.class, AppTestSupport.tapRow(detail, "Ningbo berth 7"));
+        AppTestSupport.waitForText(seen, "Hydraulic oil 46");
+        AppTestSupport.waitForText(seen, "Aft store shelf 3");
+        AppTestSupport.waitForText(seen, ": 3drum");
     }
     /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
     private static JsonObject shipStock() throws Exception {
