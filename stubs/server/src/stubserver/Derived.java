@@ -94,6 +94,10 @@ final class Derived {
                 case "PUT app/enquiryOrder/approved/{}":
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
                     return o == null || !"APPROVING".equals(str(o.get("orderStatus"))) ? null : step(store, path, body, o, "orderStatus", "EXECUTING");
+                case "PUT app/enquiryMatch/approved/{}":
+                case "PUT app/enquiryMatch/rejected/{}":
+                case "PUT app/enquiryMatch/cancel/{}":
+                    return matchStep(store, path, id, body);
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
                     return accept == null ? null : acceptance(store, accept);
@@ -355,6 +359,12 @@ final class Derived {
             o.add("enquirySuppliers", array(suppliers));
             o.addProperty("supplierCount", suppliers.size());
         }
+        // its price comparison as held (its status and approval history), over the one it was seeded with
+        for (JsonObject m : children(store, "app/enquiryMatch", "enquiryId", held)) {
+            JsonObject match = o.get("enquiryMatch") instanceof JsonObject ? o.getAsJsonObject("enquiryMatch") : new JsonObject();
+            for (Map.Entry<String, JsonElement> f : m.entrySet()) match.add(f.getKey(), f.getValue().deepCopy());
+            o.add("enquiryMatch", match);
+        }
         return o;
     }
 
@@ -461,6 +471,17 @@ final class Derived {
             }
             stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("receiveQty"))));
         }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A price comparison approved goes to execution (ordering), or is rejected / cancelled; its enquiry follows it. */
+    private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
+        JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
+        if (m == null) return null;
+        String next = path.contains("/approved/") ? "EXECUTING" : path.contains("/rejected/") ? "REJECTED" : "CANCELED";
+        step(store, path, body, m, "matchStatus", next);
+        JsonObject enquiry = find(store, "app/enquiry", str(m.get("enquiryId")), "enquiryId");
+        for (JsonObject r : enquiry == null ? Collections.singletonList(m) : Arrays.asList(m, enquiry)) r.add("enquiryStatus", bean(next, next, next));
         return JsonNull.INSTANCE;
     }
 

@@ -49,6 +49,7 @@ import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryApproveDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPurchasePlanSelectedApplyOrderBinding;
 import cn.brirebex.OceanLink.databinding.ItemPurchasePlanViewBinding;
 import cn.brirebex.OceanLink.http.bean.PurchaseApplicantBean;
@@ -307,6 +308,27 @@ public class PurchaseTest {
         AppTestSupport.waitForText(seen, "Hydraulic oil 46");
         AppTestSupport.waitForText(seen, "Aft store shelf 3");
         AppTestSupport.waitForText(seen, ": 3drum");
+    }
+
+    /** J53: approving a price comparison with the approver's own remark sends it to execution, in its detail and in the enquiry list. */
+    @Test
+    public void j53ApprovedMatchMovesToExecutingWithTheRemarkInItsHistory() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        ActivityController<EnquiryApproveDetailActivity> shown = Robolectric.buildActivity(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1")).setup();
+        EnquiryApproveDetailActivity detail = shown.get();
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(detail)).btnEnquiryApproveDetail.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Second supplier delivers two days earlier");
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(approve::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "Second supplier delivers two days earlier");
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Enquiry Name 1");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "EXECUTING"));
     }
     /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
     private static JsonObject shipStock() throws Exception {
