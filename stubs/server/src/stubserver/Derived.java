@@ -91,6 +91,9 @@ final class Derived {
                     return orderItemEdit(store, id, b);
                 case "PUT app/enquiryPurchase/approved/{}":
                     return purchaseStep(store, path, id, body);
+                case "PUT app/enquiryPurchaseItem/approve/{}":
+                case "PUT app/enquiryPurchaseItem/approve/batch/{}":
+                    return purchaseItems(store, id, path.contains("/batch/"), b);
                 case "PUT app/enquiryOrder/approved/{}":
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
                     return o == null || !"APPROVING".equals(str(o.get("orderStatus"))) ? null : step(store, path, body, o, "orderStatus", "EXECUTING");
@@ -483,6 +486,22 @@ final class Derived {
         JsonObject enquiry = find(store, "app/enquiry", str(m.get("enquiryId")), "enquiryId");
         for (JsonObject r : enquiry == null ? Collections.singletonList(m) : Arrays.asList(m, enquiry)) r.add("enquiryStatus", bean(next, next, next));
         return JsonNull.INSTANCE;
+    }
+
+    /** A ship purchase's item edited (its quantity, price, supplier, place ...), or all items of the purchase (batch). */
+    private static JsonElement purchaseItems(Store store, String id, boolean batch, JsonObject b) {
+        boolean found = false;
+        for (JsonObject p : store.collection("app/enquiryPurchase")) {
+            if (batch && !same(p.get("id"), id) && !same(p.get("purchaseId"), id)) continue;
+            for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
+                if (!batch && !same(e.getAsJsonObject().get("purchaseItemId"), id)) continue;
+                for (Map.Entry<String, JsonElement> f : b.entrySet()) {
+                    if (!f.getValue().isJsonNull() && !f.getKey().matches("purchaseId|purchaseItemId|version|modifyLog")) e.getAsJsonObject().add(f.getKey(), f.getValue());
+                }
+                found = true;
+            }
+        }
+        return found ? JsonNull.INSTANCE : null;
     }
 
     /** An approve that moves a document to its next step: the store records the approval, the document takes that step's status. */

@@ -38,6 +38,7 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseAcceptBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseDetailBinding;
+import cn.brirebex.OceanLink.databinding.ItemEnquiryPurchaseItemEditableViewBinding;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
@@ -329,6 +330,25 @@ public class PurchaseTest {
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Enquiry Name 1");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "EXECUTING"));
+    }
+
+    /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the editable items take the height the form leaves
+    public void j49ActualQuantityOfAnItemUnderPurchaseIsKept() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-30006"));
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        RecyclerView items = ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).rvEnquiryPurchaseDetailEditable;
+        AppTestSupport.waitFor(() -> items.getChildCount() > 0);
+        ((ItemEnquiryPurchaseItemEditableViewBinding) DataBindingUtil.getBinding(AppTestSupport.item(items, 0))).tvPurchaseEditableItemActualQty.performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.et_qty_and_remark_edit_dialog)).setText("6");
+        ((EditText) qty.findViewById(R.id.et_qty_and_remark_edit_dialog_remark)).setText("Two drums damaged in transit");
+        qty.findViewById(R.id.tv_qty_and_remark_edit_dialog_confirm).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(detail).contains(": 6"));
+        JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 30006).findFirst().get();
+        assertEquals(6.0, held.getAsJsonArray("enquiryPurchaseItemList").get(0).getAsJsonObject().get("purchaseQty").getAsDouble(), 0);
     }
     /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
     private static JsonObject shipStock() throws Exception {
