@@ -36,6 +36,7 @@ import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptSubmitBinding
 import cn.brirebex.OceanLink.databinding.ItemEnquiryOrderAcceptStockInBinding;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
+import cn.brirebex.OceanLink.mvvm.view.RejectActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseAcceptBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseDetailBinding;
 import cn.brirebex.OceanLink.databinding.ItemEnquiryPurchaseItemEditableViewBinding;
@@ -349,6 +350,23 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> AppTestSupport.texts(detail).contains(": 6"));
         JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 30006).findFirst().get();
         assertEquals(6.0, held.getAsJsonArray("enquiryPurchaseItemList").get(0).getAsJsonObject().get("purchaseQty").getAsDouble(), 0);
+    }
+
+    /** J49: a ship purchase rejected with the approver's reason shows REJECTED; the reason goes to its approval history, not its remark. */
+    @Test
+    public void j49RejectedShipPurchaseShowsRejected() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomSecond.performClick();
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        AppTestSupport.settle(); // the steps it can return to and the last signature have loaded
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("Buy these at the next port");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "REJECTED");
+        JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
+        assertEquals("Remark 1", held.get("remark").getAsString());
+        assertTrue(held.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Buy these at the next port"));
     }
     /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
     private static JsonObject shipStock() throws Exception {
