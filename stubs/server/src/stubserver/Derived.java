@@ -477,14 +477,13 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A price comparison approved goes to execution (ordering), or is rejected / cancelled; its enquiry follows it. */
+    /** A price comparison approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
     private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
         JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
         if (m == null) return null;
-        String next = path.contains("/approved/") ? "EXECUTING" : path.contains("/rejected/") ? "REJECTED" : "CANCELED";
-        step(store, path, body, m, "matchStatus", next);
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
         JsonObject enquiry = find(store, "app/enquiry", str(m.get("enquiryId")), "enquiryId");
-        for (JsonObject r : enquiry == null ? Collections.singletonList(m) : Arrays.asList(m, enquiry)) r.add("enquiryStatus", bean(next, next, next));
+        if (enquiry != null && m.get("matchStatus") != null) enquiry.add("enquiryStatus", m.get("matchStatus").deepCopy());
         return JsonNull.INSTANCE;
     }
 

@@ -312,9 +312,9 @@ public class PurchaseTest {
         AppTestSupport.waitForText(seen, ": 3drum");
     }
 
-    /** J53: approving a price comparison with the approver's own remark sends it to execution, in its detail and in the enquiry list. */
+    /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
     @Test
-    public void j53ApprovedMatchMovesToExecutingWithTheRemarkInItsHistory() throws Exception {
+    public void j53ApprovedMatchShowsApprovedWithTheRemarkInItsHistory() throws Exception {
         EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
         ActivityController<EnquiryApproveDetailActivity> shown = Robolectric.buildActivity(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1")).setup();
         EnquiryApproveDetailActivity detail = shown.get();
@@ -326,11 +326,11 @@ public class PurchaseTest {
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(approve::isFinishing);
         shown.pause().resume();
-        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "APPROVED");
         AppTestSupport.waitForText(detail, "Second supplier delivers two days earlier");
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Enquiry Name 1");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "EXECUTING"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "APPROVED"));
     }
 
     /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
