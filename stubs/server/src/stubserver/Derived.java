@@ -96,6 +96,18 @@ final class Derived {
                     return order(store, id);
                 case "PUT app/enquiryOrderItem/{}":
                     return orderItemEdit(store, id, b);
+                case "PUT app/enquiryPurchase/approved/{}":
+                    return purchaseStep(store, path, id, body);
+                case "PUT app/enquiryPurchaseItem/approve/{}":
+                case "PUT app/enquiryPurchaseItem/approve/batch/{}":
+                    return purchaseItems(store, id, path.contains("/batch/"), b);
+                case "PUT app/enquiryOrder/approved/{}":
+                    JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
+                    return o == null || !"APPROVING".equals(str(o.get("orderStatus"))) ? null : step(store, path, body, o, "orderStatus", "EXECUTING");
+                case "PUT app/enquiryMatch/approved/{}":
+                case "PUT app/enquiryMatch/rejected/{}":
+                case "PUT app/enquiryMatch/cancel/{}":
+                    return matchStep(store, path, id, body);
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
                     return accept == null ? null : acceptance(store, accept);
@@ -471,6 +483,12 @@ final class Derived {
             o.add("enquirySuppliers", array(suppliers));
             o.addProperty("supplierCount", suppliers.size());
         }
+        // its price comparison as held (its status and approval history), over the one it was seeded with
+        for (JsonObject m : children(store, "app/enquiryMatch", "enquiryId", held)) {
+            JsonObject match = o.get("enquiryMatch") instanceof JsonObject ? o.getAsJsonObject("enquiryMatch") : new JsonObject();
+            for (Map.Entry<String, JsonElement> f : m.entrySet()) match.add(f.getKey(), f.getValue().deepCopy());
+            o.add("enquiryMatch", match);
+        }
         return o;
     }
 
@@ -547,6 +565,73 @@ final class Derived {
             }
         }
         return o;
+    }
+
+    /**
+     * A ship purchase's approve moves it on: its approval to purchasing (EXECUTING), its execution
+     * to acceptance where it has one, else done, its acceptance to done with the goods received
+     * into the ship's stock (the stock of those goods at the ship, or a new one).
+     */
+    private static JsonElement purchaseStep(Store store, String path, String id, JsonElement body) {
+        JsonObject p = find(store, "app/enquiryPurchase", id, "purchaseId");
+        if (p == null) return null;
+        String was = str(p.get("purchaseStatus"));
+        boolean accepts = p.has("existAcceptProcess") && p.get("existAcceptProcess").isJsonPrimitive() && p.get("existAcceptProcess").getAsBoolean();
+        step(store, path, body, p, "purchaseStatus", "APPROVING".equals(was) ? "EXECUTING" : "EXECUTING".equals(was) && accepts ? "ACCEPTING" : "COMPLETED");
+        if (!"ACCEPTING".equals(was)) return JsonNull.INSTANCE;
+        for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject stock = null;
+            for (JsonObject s : where(store, "app/shipStock", "shipId", str(p.get("shipId")))) {
+                if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), str(p.get("orderType")))) stock = s;
+            }
+            if (stock == null) {
+                JsonObject s = new JsonObject();
+                for (String f : new String[]{"shipId", "shipName", "shipDepartment", "companyId"}) if (p.has(f)) s.add(f, p.get(f));
+                for (String f : new String[]{"extId", "extStoreParts", "stockPlace", "responsiblePerson"}) if (item.has(f)) s.add(f, item.get(f));
+                s.addProperty("stockType", str(p.get("orderType")));
+                s.addProperty("currentStock", 0);
+                stock = create(store, "app/shipStock", s);
+            }
+            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("receiveQty"))));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A price comparison approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
+    private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
+        JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
+        if (m == null) return null;
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
+        JsonObject enquiry = find(store, "app/enquiry", str(m.get("enquiryId")), "enquiryId");
+        if (enquiry != null && m.get("matchStatus") != null) enquiry.add("enquiryStatus", m.get("matchStatus").deepCopy());
+        return JsonNull.INSTANCE;
+    }
+
+    /** A ship purchase's item edited (its quantity, price, supplier, place ...), or all items of the purchase (batch). */
+    private static JsonElement purchaseItems(Store store, String id, boolean batch, JsonObject b) {
+        boolean found = false;
+        for (JsonObject p : store.collection("app/enquiryPurchase")) {
+            if (batch && !same(p.get("id"), id) && !same(p.get("purchaseId"), id)) continue;
+            for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
+                if (!batch && !same(e.getAsJsonObject().get("purchaseItemId"), id)) continue;
+                for (Map.Entry<String, JsonElement> f : b.entrySet()) {
+                    if (!f.getValue().isJsonNull() && !f.getKey().matches("purchaseId|purchaseItemId|version|modifyLog")) e.getAsJsonObject().add(f.getKey(), f.getValue());
+                }
+                found = true;
+            }
+        }
+        return found ? JsonNull.INSTANCE : null;
+    }
+
+    /** An approve that moves a document to its next step: the store records the approval, the document takes that step's status. */
+    private static JsonElement step(Store store, String path, JsonElement body, JsonObject r, String field, String next) {
+        store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
+        r.add(field, bean(next, next, next));
+        if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean(next, next, next));
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** Selecting a petty repair's supplier: that one SELECTED, the repair's other suppliers not. */

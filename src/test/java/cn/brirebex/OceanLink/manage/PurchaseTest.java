@@ -15,6 +15,8 @@ import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAdditionalCostBindi
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAdditionalCostActivity;
 import java.math.BigDecimal;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 import android.widget.GridView;
@@ -24,6 +26,20 @@ import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptSubmitActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockLocationSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ItemEnquiryOrderAcceptStockInBinding;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryPurchaseDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
+import cn.brirebex.OceanLink.mvvm.view.RejectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseDetailBinding;
+import cn.brirebex.OceanLink.databinding.ItemEnquiryPurchaseItemEditableViewBinding;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
@@ -35,6 +51,7 @@ import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryApproveDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPurchasePlanSelectedApplyOrderBinding;
 import cn.brirebex.OceanLink.databinding.ItemPurchasePlanViewBinding;
 import cn.brirebex.OceanLink.http.bean.PurchaseApplicantBean;
@@ -193,6 +210,187 @@ public class PurchaseTest {
         AppTestSupport.waitForText(costs, "Pilotage at Ningbo");
     }
 
+
+    /** J49: approving a ship purchase with the approver's own remark moves it into purchasing, in its detail and list. */
+    @Test
+    public void j49ApprovedShipPurchaseMovesToExecuting() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Prices checked against the last voyage");
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        EnquiryPurchaseActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        AppTestSupport.waitForText(again, "NO-0871");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-0871", "EXECUTING"));
+        JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
+        assertTrue(held.getAsJsonObject("processes").toString().contains("Prices checked against the last voyage"));
+    }
+
+    /** J49: accepting a purchase's goods with the receiver's own place completes it and adds the goods to the ship's stock. */
+    @Test
+    public void j49AcceptedPurchaseGoodsReachTheShipStock() throws Exception {
+        BigDecimal before = shipStock().get("currentStock").getAsBigDecimal();
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        ActivityController<EnquiryPurchaseDetailActivity> shown = Robolectric.buildActivity(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-32000")).setup();
+        EnquiryPurchaseDetailActivity detail = shown.get();
+        AppTestSupport.waitForText(detail, "ACCEPTING");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
+        EnquiryPurchaseAcceptActivity accept = AppTestSupport.started(EnquiryPurchaseAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Parts Name 1");
+        ActivityEnquiryPurchaseAcceptBinding form = AppTestSupport.binding(accept);
+        form.etPurchaseAcceptPlace.setText("Engine store, lower deck");
+        AppTestSupport.settle();
+        form.btnPurchaseAccept.btnBottomCommonConfirm.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(accept::isFinishing);
+        shown.pause().resume();  // back on the purchase (the accept screen returns to it)
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        assertEquals(0, before.add(new BigDecimal("4")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
+    }
+
+
+    /** J56: approving an order with the approver's own remark moves it on; the order keeps its own remark, the approval history holds the approver's. */
+    @Test
+    public void j56ApprovalRemarkGoesToTheHistoryNotTheOrder() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(detail)).includeOrderDetailBtn.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Supplier terms confirmed by phone");
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "Supplier terms confirmed by phone");
+        JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 1091).findFirst().get();
+        assertEquals("Remark 1", order.get("remark").getAsString());
+        assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Supplier terms confirmed by phone"));
+        EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        AppTestSupport.waitForText(again, "NO-1091");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-1091", "EXECUTING"));
+    }
+
+    /** J57: goods of an order received with the receiver's own quantity and stock place; the acceptance's detail names them with those values. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the accept list takes the height its header leaves
+    public void j57AcceptanceDetailNamesTheReceivedItemsWithTheirQuantity() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120")).setup();
+        EnquiryOrderDetailActivity detail = shown.get();
+        AppTestSupport.waitForText(detail, "ACCEPTING");
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(detail);
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Hydraulic oil 46");
+        ActivityEnquiryOrderAcceptBinding items = AppTestSupport.binding(accept);
+        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        ItemEnquiryOrderAcceptStockInBinding row = DataBindingUtil.getBinding(AppTestSupport.item(items.rvEnquiryOrderAccept, 0));
+        row.etEnquiryOrderStockInItemQty.setText("3");
+        items.tvEnquiryOrderAcceptPlace.performClick();
+        StockLocationSelectActivity place = AppTestSupport.started(StockLocationSelectActivity.class).get();
+        ((EditText) place.findViewById(R.id.et_stock_location_select)).setText("Aft store shelf 3");
+        place.findViewById(R.id.btn_stock_location_select).performClick();
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
+        ActivityEnquiryOrderAcceptSubmitBinding form = AppTestSupport.binding(submit);
+        form.etEnquiryOrderAcceptSubmitPlace.setText("Ningbo berth 7");
+        AppTestSupport.settle(); // the screen has asked for the signature permission and the last signature
+        form.btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        shown.pause().resume();
+        order.switchOrderDetail.setSelectedTab(1);
+        EnquiryOrderAcceptDetailActivity seen = AppTestSupport.start(EnquiryOrderAcceptDetailActivity.class, AppTestSupport.tapRow(detail, "Ningbo berth 7"));
+        AppTestSupport.waitForText(seen, "Hydraulic oil 46");
+        AppTestSupport.waitForText(seen, "Aft store shelf 3");
+        AppTestSupport.waitForText(seen, ": 3drum");
+    }
+
+    /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
+    @Test
+    public void j53ApprovedMatchShowsApprovedWithTheRemarkInItsHistory() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        ActivityController<EnquiryApproveDetailActivity> shown = Robolectric.buildActivity(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1")).setup();
+        EnquiryApproveDetailActivity detail = shown.get();
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(detail)).btnEnquiryApproveDetail.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Second supplier delivers two days earlier");
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(approve::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "Second supplier delivers two days earlier");
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Enquiry Name 1");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "APPROVED"));
+    }
+
+    /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the editable items take the height the form leaves
+    public void j49ActualQuantityOfAnItemUnderPurchaseIsKept() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-30006"));
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        RecyclerView items = ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).rvEnquiryPurchaseDetailEditable;
+        AppTestSupport.waitFor(() -> items.getChildCount() > 0);
+        ((ItemEnquiryPurchaseItemEditableViewBinding) DataBindingUtil.getBinding(AppTestSupport.item(items, 0))).tvPurchaseEditableItemActualQty.performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.et_qty_and_remark_edit_dialog)).setText("6");
+        ((EditText) qty.findViewById(R.id.et_qty_and_remark_edit_dialog_remark)).setText("Two drums damaged in transit");
+        qty.findViewById(R.id.tv_qty_and_remark_edit_dialog_confirm).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(detail).contains(": 6"));
+        JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 30006).findFirst().get();
+        assertEquals(6.0, held.getAsJsonArray("enquiryPurchaseItemList").get(0).getAsJsonObject().get("purchaseQty").getAsDouble(), 0);
+    }
+
+    /** J49: a ship purchase rejected with the approver's reason shows REJECTED; the reason goes to its approval history, not its remark. */
+    @Test
+    public void j49RejectedShipPurchaseShowsRejected() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
+        AppTestSupport.waitForText(detail, "APPROVING");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomSecond.performClick();
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        AppTestSupport.settle(); // the steps it can return to and the last signature have loaded
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("Buy these at the next port");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "REJECTED");
+        JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
+        assertEquals("Remark 1", held.get("remark").getAsString());
+        assertTrue(held.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Buy these at the next port"));
+    }
+    /** The ship stock of the goods the ACCEPTING purchase NO-32000 holds (ship 1, spare part 1). */
+    private static JsonObject shipStock() throws Exception {
+        return AppTestSupport.server().records("app/shipStock").stream()
+                .filter(s -> s.get("shipId").getAsLong() == 1 && s.get("extId").getAsLong() == 1 && "PARTS".equals(s.get("stockType").getAsString())).findFirst().get();
+    }
+
+    /** Whether the list's row that shows key also shows expected. */
+    private static boolean rowShows(RecyclerView list, String key, String expected) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = textsOf(list.getChildAt(i));
+            if (row.contains(key)) return row.contains(expected);
+        }
+        return false;
+    }
+
+    private static String textsOf(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
     /** The amount after the full-width colon of a total's text. */
     private static BigDecimal amount(TextView total) {
         String text = total.getText().toString();
