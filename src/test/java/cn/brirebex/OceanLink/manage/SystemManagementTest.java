@@ -94,10 +94,11 @@ public class SystemManagementTest {
     }
 
     /** The system files screen from its tile, on its file modification tab, searched for the number. */
-    private static SystemFileActivity modifications(MainActivity main, String no) {
+    private static SystemFileActivity modifications(MainActivity main, String no) throws Exception {
         SystemFileActivity files = AppTestSupport.openTile(main, "SYSTEM_FILE", SystemFileActivity.class);
         ((TabLayout) files.findViewById(R.id.tab_system_file)).getTabAt(2).select();
         AppTestSupport.waitForText(files, "NO-0934");
+        AppTestSupport.settle(); // the tabs' first loads have answered
         ((EditText) files.findViewById(R.id.et_search)).setText(no);
         AppTestSupport.waitFor(() -> AppTestSupport.texts(files).contains(no) && !AppTestSupport.texts(files).contains("NO-0934"));
         return files;
