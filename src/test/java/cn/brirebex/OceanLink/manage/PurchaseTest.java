@@ -396,4 +396,22 @@ public class PurchaseTest {
         String text = total.getText().toString();
         return new BigDecimal(text.substring(text.lastIndexOf('：') + 1).replace(",", "").trim());
     }
+
+    /** J53: a quoted supplier of the price comparison opens its quote with the supplier's name and its goods' prices. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the goods take the height the quote's header leaves
+    public void j53SupplierQuoteOfMatchShowsSupplierAndPrices() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity detail = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1"));
+        RecyclerView quoted = ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(detail)).rvEnquiryApproveDetailQuotedSupplier;
+        AppTestSupport.waitFor(() -> quoted.getChildCount() > 0);
+        AppTestSupport.item(quoted, 0).performClick();
+        android.app.Activity quote = AppTestSupport.start(cn.brirebex.OceanLink.activity.homeActivity.EnquirySupplierDetailActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.homeActivity.EnquirySupplierDetailActivity.class));
+        AppTestSupport.waitFor(() -> "Supplier Name 1".equals(((TextView) quote.findViewById(R.id.tv_enquiry_supplier_detail_company)).getText().toString()));
+        RecyclerView goods = quote.findViewById(R.id.lv_enquiry_supplier_detail);
+        AppTestSupport.waitFor(() -> goods.getChildCount() > 0);
+        String price = ((TextView) AppTestSupport.item(goods, 0).findViewById(R.id.tv_enquiry_supplier_quote_price)).getText().toString();
+        org.junit.Assert.assertTrue(price, price.contains("20.5"));
+    }
 }
