@@ -87,6 +87,14 @@ final class Derived {
                     return enquiry(store, planItems(store, body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray(), "planId"), "ENQUIRY");
                 case "GET app/enquiry/flat2/{}":
                     return enquiryDetail(store, id);
+                case "GET app/enquiryQuote/history/{}":
+                    JsonObject quote = find(store, "app/enquiryQuote", id, "quoteId");
+                    if (quote == null) return null;
+                    List<JsonObject> turns = new ArrayList<>();
+                    for (JsonObject q : where(store, "app/enquiryQuote", "enquiryId", str(quote.get("enquiryId")))) {
+                        if (same(q.get("supplierId"), str(quote.get("supplierId")))) turns.add(q);
+                    }
+                    return array(turns);
                 case "GET app/enquirySupplier/enquiry/{}":
                     List<JsonObject> suppliers = where(store, "app/enquirySupplier", "enquiryId", id);
                     return suppliers.isEmpty() ? null : array(suppliers);
