@@ -16,6 +16,7 @@ import cn.brirebex.OceanLink.util.LanguageUtils;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -350,6 +351,13 @@ public final class AppTestSupport {
      */
     public static void clickText(Activity activity, String text) {
         click(activity, text, false);
+    }
+
+    /** Clicks the shown view of the dialog whose text holds this text. */
+    public static void clickText(Dialog dialog, String text) {
+        View v = find(dialog.getWindow().getDecorView(), text, false);
+        if (v == null) throw new AssertionError("the dialog shows no " + text);
+        v.performClick();
     }
 
     private static void click(Activity activity, String text, boolean exact) {

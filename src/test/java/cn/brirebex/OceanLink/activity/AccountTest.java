@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -301,6 +302,26 @@ public class AccountTest {
             if (d.isShowing() && d.findViewById(id) != null) return d;
         }
         return null;
+    }
+
+    // --- J12: the photo chooser's rows, tapped by their words
+
+    @Test
+    public void photoChooserRowsShowTheirWordsAndCancelOrPickAPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppTestSupport.loginToMain();
+        main.findViewById(R.id.tv_user_info_edit).performClick();
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
+                AppTestSupport.waitForStarted(UserInfoEditActivity.class)).setup().get();
+        edit.findViewById(R.id.iv_user_photo).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        AppTestSupport.assertShows(chooser.getWindow().getDecorView(), edit.getString(R.string.take_photo));
+        AppTestSupport.clickText(chooser, edit.getString(R.string.cancel));
+        assertFalse(chooser.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.iv_user_photo).performClick();
+        AppTestSupport.clickText(ShadowDialog.getLatestDialog(), edit.getString(R.string.pick_photo));
+        assertEquals("image/*", shadowOf(edit).getNextStartedActivityForResult().intent.getType());
     }
 
     // --- J12: a new avatar, picked and cropped, is uploaded, saved with the profile and served as its photo

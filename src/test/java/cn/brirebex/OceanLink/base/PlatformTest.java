@@ -95,7 +95,7 @@ public class PlatformTest {
     }
 
     @Test
-    public void englishFromSettingsRestartsMainInEnglish() {
+    public void languageRowsByTheirWordsSwitchToEnglishAndBack() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppTestSupport.waitForStarted(LoginActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
@@ -106,13 +106,18 @@ public class PlatformTest {
         setting.findViewById(R.id.tv_setting_language).performClick();
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
                 AppTestSupport.waitForStarted(LanguageActivity.class)).setup().get();
-        language.findViewById(R.id.tv_language_english).performClick();
+        AppTestSupport.clickText(language, "English");
 
         Intent restart = AppTestSupport.waitForStarted(MainActivity.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals("EN", SPHelper.getString("language", ""));
         MainActivity english = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals("Home", ((TextView) english.findViewById(R.id.rbtn_home)).getText().toString());
+
+        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        AppTestSupport.clickText(again, "中文");
+        AppTestSupport.waitForStarted(MainActivity.class);
+        assertEquals("ZH", SPHelper.getString("language", ""));
     }
 
     @Test
