@@ -3,6 +3,7 @@ package cn.brirebex.OceanLink.basicapi;
 import android.content.Context;
 
 import cn.brirebex.OceanLink.basicapi.listener.OnLoginListener;
+import cn.brirebex.OceanLink.basicapi.listener.OnLogoutListener;
 import cn.brirebex.OceanLink.basicapi.listener.OnPhoneCodeListener;
 import cn.brirebex.OceanLink.basicapi.listener.OnResetPasswordListener;
 import cn.brirebex.OceanLink.basicapi.listener.OnSendAdviceListener;
@@ -26,6 +27,7 @@ import retrofit2.Response;
 public class BaseFunctionAPI {
     private final Context context;
     private OnLoginListener onLoginListener;
+    private OnLogoutListener onLogoutListener;
     private OnPhoneCodeListener onPhoneCodeListener;
     private OnResetPasswordListener onResetPasswordListener;
     private OnSendAdviceListener onSendAdviceListener;
@@ -36,6 +38,10 @@ public class BaseFunctionAPI {
 
     public void setOnLoginListener(OnLoginListener onLoginListener) {
         this.onLoginListener = onLoginListener;
+    }
+
+    public void setOnLogoutListener(OnLogoutListener onLogoutListener) {
+        this.onLogoutListener = onLogoutListener;
     }
 
     public void setOnPhoneCodeListener(OnPhoneCodeListener onPhoneCodeListener) {
@@ -60,6 +66,20 @@ public class BaseFunctionAPI {
             @Override
             void onFailure(String message) {
                 onLoginListener.onLoginFailure(message);
+            }
+        });
+    }
+
+    public void logout() {
+        HTTPHelper.getBaseService().logout().enqueue(new Reply<BaseResponse>() {
+            @Override
+            void onReply(BaseResponse body) {
+                onLogoutListener.onLogoutResponse(body.getCode(), message(body));
+            }
+
+            @Override
+            void onFailure(String message) {
+                onLogoutListener.onLogoutFailure(message);
             }
         });
     }

@@ -47,6 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+
 /**
  * Authentication and account (J10-J17): the login screen's checks, the forgotten-password chain,
  * the main shell with its tabs and side menu, and the side menu's account screens.
@@ -231,6 +237,24 @@ public class AccountTest {
         AppTestSupport.waitForStarted(LoginActivity.class);
         assertFalse(SPHelper.getBoolean("hasLogin", false));
         assertNull(SPHelper.getStringSet(BaseApplication.getContext(), "cookie"));
+    }
+
+    @Test
+    public void settingsLogoutEndsTheSessionAndReturnsToLogin() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        Set<String> cookie = SPHelper.getStringSet(BaseApplication.getContext(), "cookie");
+        main.findViewById(R.id.setting).performClick();
+        SettingActivity setting = AppTestSupport.started(SettingActivity.class).get();
+        AppTestSupport.clickText(setting, "Log out");
+        AppTestSupport.waitForStarted(LoginActivity.class);
+        assertFalse(SPHelper.getBoolean("hasLogin", false));
+        assertNull(SPHelper.getStringSet(BaseApplication.getContext(), "cookie"));
+
+        HttpURLConnection profile = (HttpURLConnection) new URL(AppTestSupport.server().baseUrl() + "app/profile").openConnection();
+        profile.setRequestProperty("Cookie", String.join("; ", cookie));
+        try (InputStream in = profile.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":\"401\""));
+        }
     }
 
     // --- J17
