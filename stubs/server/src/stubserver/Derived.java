@@ -59,6 +59,7 @@ final class Derived {
                 key.append(i == 0 ? "" : "/").append(num ? "{}" : segs[i]);
             }
             JsonObject b = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            if (verb.equals("GET") && path.matches("(v1/)?app/\\w+/mine/(applicant|handler)")) return mine(store, path, query);
             switch (key.toString()) {
                 case "GET app/shipCost/{}":
                     return shipCost(store, id);
@@ -863,6 +864,33 @@ final class Derived {
             out.add(r);
         }
         return out;
+    }
+
+    /**
+     * My applications / my to-dos of a module: its documents whose applicant is the user, or that
+     * wait on a step (approval, execution, acceptance).
+     */
+    private static JsonElement mine(Store store, String path, Map<String, String> query) {
+        String coll = path.replaceFirst("^v1/", "").replaceFirst("/mine/.*", "");
+        JsonObject me = me(store);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.collection(coll)) {
+            boolean keep = false;
+            if (path.endsWith("/handler")) {
+                for (String s : new String[]{"APPROVING", "EXECUTING", "ACCEPTING"}) keep |= hasStatus(r, s);
+            } else {
+                JsonObject processes = r.get("processes") instanceof JsonObject ? r.getAsJsonObject("processes") : new JsonObject();
+                for (JsonElement a : new JsonElement[]{r.get("applicationUser"), r.get("applicantInfo"), processes.get("applicantInfo")}) {
+                    if (!(a instanceof JsonObject)) continue;
+                    keep |= same(a.getAsJsonObject().get("userId"), str(me.get("userId"))) || same(a.getAsJsonObject().get("userName"), str(me.get("name")));
+                }
+            }
+            if (!keep) continue;
+            JsonObject o = r.deepCopy();
+            linkShip(store, o);
+            out.add(o);
+        }
+        return page(Store.filter(out, query), query);
     }
 
     /** Whether any of the record's status fields ("status", "...Status") holds the status word. */

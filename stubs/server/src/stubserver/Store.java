@@ -663,7 +663,7 @@ final class Store {
     }
 
     /** The list filtered by the query fields that the records hold. */
-    private static List<JsonObject> filter(List<JsonObject> records, Map<String, String> query) {
+    static List<JsonObject> filter(List<JsonObject> records, Map<String, String> query) {
         List<JsonObject> out = new ArrayList<>(records);
         for (Map.Entry<String, String> q : query.entrySet()) {
             String v = q.getValue();

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.homeActivity.MaintainDetailActivity;
 import cn.brirebex.OceanLink.activity.meActivity.ChangePasswordActivity;
 import cn.brirebex.OceanLink.activity.meActivity.FeedBackActivity;
 import cn.brirebex.OceanLink.activity.meActivity.MyApplyTaskActivity;
@@ -38,12 +39,15 @@ import cn.brirebex.OceanLink.util.UserHelper;
 import cn.brirebex.OceanLink.http.response.LoginResponse;
 import stubserver.StubServer;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -273,6 +277,31 @@ public class AccountTest {
                 AppTestSupport.waitForStarted(MyDisposeTaskActivity.class)).setup().get();
         ListView handled = dispose.findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> handled.getAdapter() != null && handled.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void myToDoRowOpensItsOwnTaskWhichOnceApprovedLeavesTheToDos() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        main.findViewById(R.id.dispose_documents).performClick();
+        MyDisposeTaskActivity dispose = AppTestSupport.started(MyDisposeTaskActivity.class).get();
+        AppTestSupport.waitForText(dispose, "NO-9982");
+        AppTestSupport.clickText(dispose, "NO-9982");
+        MaintainDetailActivity detail = AppTestSupport.started(MaintainDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "NO-9982");
+        AppTestSupport.clickText(detail, "审批");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("主机滤器已换");
+        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitFor(detail::isFinishing);
+        JsonObject task = AppTestSupport.server().records("app/maintainTask").stream()
+                .filter(t -> t.get("id").getAsLong() == 9982).findFirst().get();
+        assertEquals("APPROVED", task.getAsJsonObject("maintainStatus").get("name").getAsString());
+
+        main.findViewById(R.id.dispose_documents).performClick();
+        MyDisposeTaskActivity again = AppTestSupport.started(MyDisposeTaskActivity.class).get();
+        AppTestSupport.waitForText(again, "NO-9981");
+        assertFalse(AppTestSupport.texts(again).contains("NO-9982"));
     }
 
     // --- the date rule the crew and certificate forms check with

@@ -233,7 +233,7 @@ public class ScreensFromCallersTest {
         View steps = fragments.findFragmentById(R.id.fl_maintain_progress).getView();
         // the applicant's step: the application date on the left, who applied on the right
         AppTestSupport.assertShows(steps, "2024-01-15\n09:30:00");
-        AppTestSupport.assertShows(steps, "User Name 1\t\tRank Name 1\n" + LanguageUtils.getString("approval_progress_apply"));
+        AppTestSupport.assertShows(steps, "王海\t\tRank Name 1\n" + LanguageUtils.getString("approval_progress_apply"));
     }
 
     @Test
