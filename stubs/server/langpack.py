@@ -100,6 +100,13 @@ SPECIAL = {
     'hht': ('船舶管理平台', 'Ship management platform'),
     'no_network': ('无网络', 'No network'),
     '主机型号': ('主机型号', 'Main engine model'),
+    'home_process_approval_approve': ('审批中', 'Approving'),
+    'home_process_approval_execute': ('执行中', 'Executing'),
+    'home_process_approval_accept': ('验收中', 'Accepting'),
+    'home_todo_task_temporary': ('即将到期', 'Due soon'),
+    'home_todo_task_overdue': ('已逾期', 'Overdue'),
+    'enquiry_no_scheme': ('暂无方案', 'No scheme'),
+    'enquiry_unselected_scheme': ('未选择方案', 'No scheme selected'),
 }
 EN_DROP = {'btn', 'toast', 'tab', 'dialog', 'title', 'text', 'format', 'the', 'with'}
 EN_WORDS = {'qty': 'quantity', 'desc': 'description', 'dept': 'department', 'cert': 'certificate',
@@ -132,7 +139,7 @@ def key_methods(files):
 def collect(files):
     keym = key_methods(files)
     lit = re.compile(r'"([^"\s]+)"')
-    call = re.compile(r'(?:(?<![\w.])|(?<=\bthis\.))(?:LanguageUtils\.|BaseActivity\.|DialogUtils\.|OffLineBaseActivity\.)?(%s)\s*\(' % '|'.join(sorted(keym)))
+    call = re.compile(r'(?:(?<![\w.])|(?<=\bthis\.))(?:LanguageUtils\s*\.|BaseActivity\.|DialogUtils\.|OffLineBaseActivity\.)?(%s)\s*\(' % '|'.join(sorted(keym)))
     keys = {}
     for path, s in files.items():
         for m in call.finditer(s):

@@ -823,6 +823,7 @@ final class Derived {
             if (!f[0].equals("Pending")) o.add("runningRecordInregular" + f[0] + "Count", irregular.get(f[1]));
         }
         o.add("offlineCount", offlineCount(store).get("totalCount"));
+        if (o.get("todoCountTask") instanceof JsonObject) dueTasks(store, o.getAsJsonObject("todoCountTask"), ship, query.get("todoTaskTimeType"));
         JsonObject todo = o.has("todoCount") && o.get("todoCount").isJsonObject() ? o.getAsJsonObject("todoCount") : null;
         if (todo == null) return o;
         int total = 0;
@@ -852,6 +853,51 @@ final class Derived {
         todo.addProperty("totalCount", total);
         todo.addProperty("approvingCount", approving);
         return o;
+    }
+
+    /**
+     * The home task tab: the maintenance items to execute, overdue by their planned date or due
+     * within 30 days, counted and listed in one group.
+     */
+    private static void dueTasks(Store store, JsonObject task, String ship, String timeType) {
+        LocalDate today = LocalDate.now();
+        Map<String, Integer> due = new LinkedHashMap<>();
+        due.put("OVERDUE", 0);
+        due.put("TEMPORARY", 0);
+        int normal = 0;
+        for (JsonObject r : store.collection("v1/app/maintainTask/todo")) {
+            if (!"EXECUTING".equals(str(r.get("maintainStatus"))) || str(r.get("planMaintainDate")) == null) continue;
+            if (ship != null && !ship.isEmpty() && !ship.equals("0") && !same(r.get("shipId"), ship)) continue;
+            LocalDate plan = LocalDate.parse(str(r.get("planMaintainDate")).substring(0, 10));
+            if (plan.isBefore(today)) due.merge("OVERDUE", 1, Integer::sum);
+            else if (!plan.isAfter(today.plusDays(30))) due.merge("TEMPORARY", 1, Integer::sum);
+            else normal++;
+        }
+        JsonArray items = new JsonArray();
+        int total = 0;
+        for (Map.Entry<String, Integer> d : due.entrySet()) {
+            if (d.getValue() == 0 || (timeType != null && !timeType.isEmpty() && !timeType.equals(d.getKey()))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("count", d.getValue());
+            item.add("processStatus", bean("EXECUTING", "待执行", "Executing"));
+            item.add("todoTaskTimeType", d.getKey().equals("OVERDUE") ? bean("OVERDUE", "已逾期", "Overdue") : bean("TEMPORARY", "即将到期", "Due soon"));
+            item.add("todoType", bean("MAINTAIN", "保养任务", "Maintenance"));
+            items.add(item);
+            total += d.getValue();
+        }
+        JsonArray groups = new JsonArray();
+        if (total > 0) {
+            JsonObject group = new JsonObject();
+            group.addProperty("count", total);
+            group.addProperty("groupName", "保养任务");
+            group.add("todoCountTaskItemVOList", items);
+            groups.add(group);
+        }
+        task.add("todoCountTaskGroupVOList", groups);
+        task.addProperty("totalCount", total);
+        task.addProperty("overdueCount", due.get("OVERDUE"));
+        task.addProperty("temporaryCount", due.get("TEMPORARY"));
+        task.addProperty("normalCount", normal);
     }
 
     /** The documents of a to-do type in a status (a payment application is a ship cost of that type). */

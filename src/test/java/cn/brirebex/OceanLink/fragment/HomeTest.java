@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -31,6 +32,7 @@ import cn.brirebex.OceanLink.activity.homeActivity.NoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeDetailActivity;
 import cn.brirebex.OceanLink.adapter.NoticeListAdapter;
 import cn.brirebex.OceanLink.http.bean.NoticeBean;
+import cn.brirebex.OceanLink.http.bean.TodoCountItemVOBean;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeRecipientSelectActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.ReleaseNoticeActivity;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -89,6 +92,25 @@ public class HomeTest {
         // the counter counts the regular running record tasks waiting to be filled in
         assertEquals(String.valueOf(held("v2/app/runningRecordTask", "runningRecordTaskStatus", "PENDING").size()),
                 ((android.widget.TextView) main.findViewById(R.id.tv_home_record_pending_qty)).getText().toString());
+    }
+
+    @Test
+    public void j19TaskTabListsTheDueMaintenanceAndItsTimeChipKeepsTheOverdue() {
+        View tabs = main.findViewById(R.id.switch_btn_home);
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.getWidth() * 0.75f, 1, 0));
+        AppTestSupport.waitFor(() -> todo.getAdapter().getItemCount() == 2);
+        waitShows(main, "保养任务");
+
+        main.findViewById(R.id.tv_home_ship_filter).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView chips = item(filter.findViewById(R.id.rv_custom_filter_view), 1).findViewById(R.id.rv_filter_group_item_child);
+        assertShows(item(chips, 0), "即将到期");
+        assertShows(item(chips, 1), "已逾期");
+        item(chips, 1).performClick();
+        filter.findViewById(R.id.btn_custom_filter_view_confirm).performClick();
+        AppTestSupport.waitFor(() -> todo.getAdapter().getItemCount() == 1);
+        TodoCountItemVOBean due = (TodoCountItemVOBean) ((BaseQuickAdapter<?, ?>) todo.getAdapter()).getData().get(0);
+        assertEquals("OVERDUE", due.getTodoTaskTimeType().getName());
     }
 
     @Test
