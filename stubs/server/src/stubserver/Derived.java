@@ -177,6 +177,16 @@ final class Derived {
                     return query.containsKey("isRead") ? notices(store, query) : null;
                 case "POST app/noticeReader":
                     return readNotice(store, str(b.get("noticeId")));
+                case "GET app/noticeReader":
+                case "GET app/noticeReply":
+                    List<JsonObject> ofNotice = where(store, path, "noticeId", query.get("noticeId"));
+                    ofNotice.removeIf(r -> !matches(r, "noticeStatus", query.get("noticeStatus")));
+                    return page(ofNotice, query);
+                case "POST app/noticeReply":
+                    JsonObject reply = create(store, path, body);
+                    reply.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    reply.add("userInfo", userInfo(store));
+                    return reply.get("id");
                 case "PUT app/message/{}":
                     JsonObject m = find(store, "app/message", id, "detailId");
                     if (m != null) m.add("msgStatus", bean("READ", "已读", "Read"));
@@ -792,8 +802,25 @@ final class Derived {
         if (!n.has("read") || !n.get("read").getAsBoolean()) {
             n.addProperty("read", true);
             n.addProperty("readCount", n.has("readCount") ? n.get("readCount").getAsInt() + 1 : 1);
+            JsonObject reader = new JsonObject();
+            reader.addProperty("id", store.newId());
+            reader.add("noticeId", n.get("noticeId"));
+            reader.add("noticeStatus", bean("READ", "已读", "Read"));
+            reader.add("userInfo", userInfo(store));
+            reader.addProperty("updateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            store.collection("app/noticeReader").add(reader);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The logged-in user as a notice's reader or replier. */
+    private static JsonObject userInfo(Store store) {
+        JsonObject me = me(store);
+        JsonObject u = new JsonObject();
+        u.add("userName", me.get("name"));
+        u.add("rankName", me.get("rankName"));
+        u.add("userPhoto", me.get("photo"));
+        return u;
     }
 
     private static List<JsonObject> unread(Store store) {

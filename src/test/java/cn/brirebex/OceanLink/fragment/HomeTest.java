@@ -5,6 +5,7 @@ import static cn.brirebex.OceanLink.AppTestSupport.item;
 import static cn.brirebex.OceanLink.AppTestSupport.open;
 import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import cn.brirebex.OceanLink.activity.meActivity.MyReleaseNoticeActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertExpireListActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -240,6 +242,32 @@ public class HomeTest {
         List<NoticeBean> all = tab(again, "allNoticeFragment");
         AppTestSupport.waitFor(() -> all.stream().anyMatch(n -> title.equals(n.getTitle()) && n.isRead()));
         assertTrue(tab(again, "unReadNoticeFragment").stream().noneMatch(n -> title.equals(n.getTitle())));
+    }
+
+    /** J22: a notice's detail shows its own replies and readers, and a reply sent there is held for that notice. */
+    @Test
+    public void j22NoticeDetailShowsItsOwnRepliesAndReadersAndTakesAReply() throws Exception {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        AppTestSupport.waitFor(() -> tab(notices, "allNoticeFragment").size() > 0);
+        RecyclerView rows = ((Fragment) ReflectionHelpers.getField(notices, "allNoticeFragment")).getView().findViewById(R.id.swipe_target);
+        NoticeDetailActivity detail = open(item(rows, 0).findViewById(R.id.rl_notice_item), NoticeDetailActivity.class);
+        waitShows(detail, "收到，已安排执行");
+        EditText reply = detail.findViewById(R.id.et_notice_detail_reply);
+        reply.setText("航次计划已阅");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after the last one's turn
+        detail.findViewById(R.id.btn_notice_detail_send).performClick();
+        AppTestSupport.waitFor(() -> reply.getText().length() == 0);
+        waitShows(detail, "航次计划已阅");
+        assertFalse(AppTestSupport.texts(detail).contains("已传达全体船员"));
+        assertTrue(AppTestSupport.server().records("app/noticeReply").stream()
+                .anyMatch(r -> r.get("noticeId").getAsLong() == 1 && "航次计划已阅".equals(r.get("content").getAsString())));
+
+        ((TabLayout) detail.findViewById(R.id.tab_notice_detail)).getTabAt(1).select();
+        AppTestSupport.waitForText(detail, "李明");
+        assertFalse(AppTestSupport.texts(detail).contains("陈刚"));
     }
 
     /** The notices of the screen's unread tab, once loaded. */
