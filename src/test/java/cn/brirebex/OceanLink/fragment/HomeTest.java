@@ -214,6 +214,33 @@ public class HomeTest {
         waitShows(mine, "Dry dock schedule J23");
     }
 
+    /** J23: a department picked as recipients gives its members but the publisher, each once, and the notice goes to them. */
+    @Test
+    public void j23DepartmentPickedAsRecipientsGetsTheNoticeWithItsCategory() throws Exception {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+        NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
+        RecyclerView departments = recipients.findViewById(R.id.rv_recipient_select);
+        waitShows(recipients, "甲板部");
+        assertShows(item(departments, 0), "2人");
+        item(departments, 0).findViewById(R.id.tv_recipient_group_name).performClick();
+        waitShows(recipients, "已选2人");
+        assertFalse(((CompoundButton) recipients.findViewById(R.id.cb_recipient_select)).isChecked());
+        recipients.findViewById(R.id.btn_recipient_select_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's turn
+        ((EditText) release.findViewById(R.id.et_notice_title)).setText("甲板部安全例会通知");
+        ((EditText) release.findViewById(R.id.et_notice_content)).setText("周五下午三点在驾驶台召开。");
+        release.findViewById(R.id.btn_release).performClick();
+        AppTestSupport.waitFor(release::isFinishing);
+        JsonObject sent = AppTestSupport.server().records("app/notice").stream()
+                .filter(n -> "甲板部安全例会通知".equals(n.get("title").getAsString())).findFirst().get();
+        assertEquals("[1,46301,46302]", sent.get("userIdList").toString()); // the publisher and the two picked
+        assertEquals("Category Name 1", sent.get("categoryName").getAsString());
+    }
+
     /** J21: reading all messages in the message centre leaves none unread. */
     @Test
     public void j21ReadingAllMessagesLeavesNoneUnread() {
