@@ -189,6 +189,7 @@ final class Derived {
                     return reply.get("id");
                 case "PUT app/message/{}":
                     JsonObject m = find(store, "app/message", id, "detailId");
+                    if (m == null) m = find(store, "app/crewHandover", id, "detailId");
                     if (m != null) m.add("msgStatus", bean("READ", "已读", "Read"));
                     return m == null ? null : JsonNull.INSTANCE;
                 case "POST app/message/batchRead":
@@ -197,9 +198,15 @@ final class Derived {
                             msg.add("msgStatus", bean("READ", "已读", "Read"));
                         }
                     }
+                    // the crew transfer messages are held with their handovers
+                    if ("CREW_TRANSFER".equals(query.get("bizType"))) {
+                        for (JsonObject msg : crewTransferUnread(store)) msg.add("msgStatus", bean("READ", "已读", "Read"));
+                    }
                     return JsonNull.INSTANCE;
                 case "GET app/message/count/unread":
                     return new JsonPrimitive(String.valueOf(unread(store).size()));
+                case "GET app/message/count/unreadCrewTransfer":
+                    return new JsonPrimitive(String.valueOf(crewTransferUnread(store).size()));
                 case "GET app/todo/countForDashboardV3":
                 case "GET app/todo/countForDashboardV2":
                     return dashboard(store, path, query);
@@ -821,6 +828,12 @@ final class Derived {
         u.add("rankName", me.get("rankName"));
         u.add("userPhoto", me.get("photo"));
         return u;
+    }
+
+    private static List<JsonObject> crewTransferUnread(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : store.collection("app/crewHandover")) if ("UNREAD".equals(str(h.get("msgStatus")))) out.add(h);
+        return out;
     }
 
     private static List<JsonObject> unread(Store store) {

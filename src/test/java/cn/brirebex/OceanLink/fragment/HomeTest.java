@@ -26,6 +26,8 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeDetailActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.HistoryTransferActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.InformationActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -161,6 +164,28 @@ public class HomeTest {
     public void j25CrewTransferTileOpensHandoverNotices() {
         CrewTransferNoticeActivity transfers = open(item(main.findViewById(R.id.rv_home_other_message), 0), CrewTransferNoticeActivity.class);
         waitShows(transfers, "远洋一号/Rank Name 1");
+    }
+
+    /** J25: reading a crew transfer message and then all of them lowers the unread count to none; the second ship's history holds its own crew. */
+    @Test
+    public void j25ReadTransfersLeaveTheUnreadCountAndTheSecondShipsHistoryHoldsItsOwnCrew() throws Exception {
+        item(main.findViewById(R.id.rv_home_other_message), 0).performClick();
+        ActivityController<CrewTransferNoticeActivity> list = AppTestSupport.started(CrewTransferNoticeActivity.class);
+        TextView unread = list.get().findViewById(R.id.tv_crew_transfer_unread_num);
+        AppTestSupport.waitFor(() -> unread.getText().toString().startsWith("2"));
+        AppTestSupport.start(CrewTransferNoticeDetailActivity.class, AppTestSupport.tapRow(list.get(), "周航"));
+        list.pause().resume();
+        AppTestSupport.waitFor(() -> unread.getText().toString().startsWith("1"));
+        list.get().findViewById(R.id.tv_crew_transfer_all_read).performClick();
+        AppTestSupport.waitFor(() -> list.get().findViewById(R.id.rl_crew_transfer_all_read).getVisibility() == View.GONE);
+        assertTrue(AppTestSupport.server().records("app/crewHandover").stream()
+                .allMatch(h -> "READ".equals(h.getAsJsonObject("msgStatus").get("name").getAsString())));
+
+        CrewTransferNoticeDetailActivity second = AppTestSupport.start(CrewTransferNoticeDetailActivity.class, AppTestSupport.tapRow(list.get(), "Crew Name 2"));
+        AppTestSupport.waitForText(second, "远洋二号");
+        HistoryTransferActivity history = open(second.findViewById(R.id.tv_transfer_detail_history), HistoryTransferActivity.class);
+        AppTestSupport.waitForText(history, "Crew Name 2");
+        assertFalse(AppTestSupport.texts(history).contains("Crew Name 1"));
     }
 
     @Test
