@@ -268,6 +268,9 @@ final class Derived {
                     return signOffApply(store, b);
                 case "PUT app/crewSignoffApply/approved/{}":
                     return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                case "PUT app/repairProject/approved/{}":
+                    // approving moves a project on to its execution; executing it (with a process picked) completes it
+                    return stepOn(store, path, b, find(store, "app/repairProject", id, "repairProjectId"), "repairProjectStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "PUT app/crewTransfer/approved/{}":
                     return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
                 case "POST app/crewTransfer":

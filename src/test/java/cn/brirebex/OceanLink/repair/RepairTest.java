@@ -22,6 +22,7 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.component.previewfile.PreviewFileActivity;
 import cn.brirebex.OceanLink.databinding.ActivityAddRepairPettyBinding;
+import cn.brirebex.OceanLink.databinding.ActivityApprovalProcessSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityRepairApplyCreateBinding;
 import cn.brirebex.OceanLink.envetbus.ConditionalInitializationEventBean;
 
@@ -30,6 +31,7 @@ import cn.brirebex.OceanLink.databinding.ItemRepairPettyEditableSupplierBinding;
 import cn.brirebex.OceanLink.envetbus.ShipAndDeptSelectEventBus;
 import cn.brirebex.OceanLink.mvvm.model.RepairPettySupplierBean;
 import cn.brirebex.OceanLink.mvvm.view.AddRepairPettyActivity;
+import cn.brirebex.OceanLink.mvvm.view.ApprovalProcessSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
@@ -45,6 +47,7 @@ import cn.brirebex.OceanLink.mvvm.view.RepairVoyageListActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementActivity;
 
 import com.google.gson.JsonObject;
+import stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -113,6 +116,26 @@ public class RepairTest {
         clickText(list, "NO-1582");
         RepairProjectDetailActivity detail = started(RepairProjectDetailActivity.class).get();
         waitForText(detail, "Repair Project Name 1");
+    }
+
+    @Test
+    public void j08_anExecutingRepairProjectIsExecutedWithTheProcessPickedAndCompleted() throws Exception {
+        RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
+        waitForText(list, "NO-46501");
+        clickText(list, "NO-46501");
+        RepairProjectDetailActivity detail = started(RepairProjectDetailActivity.class).get();
+        waitForText(detail, "主机缸套更换");
+        clickText(detail, "执行方案");
+        ActivityApprovalProcessSelectBinding select = AppTestSupport.binding(started(ApprovalProcessSelectActivity.class).get());
+        AppTestSupport.item(select.rvApprovalProcessSelect, 1).performClick();
+        select.btnApprovalProcessSelect.btnBottomCommonConfirm.performClick();
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> {
+            JsonObject project = server.records("app/repairProject").stream()
+                    .filter(r -> r.get("id").getAsLong() == 46501).findFirst().get();
+            return "COMPLETED".equals(project.getAsJsonObject("repairProjectStatus").get("name").getAsString())
+                    && project.get("processInfoId").getAsLong() == 2;
+        });
     }
 
     @Test
