@@ -124,7 +124,7 @@ public class ScreensFromCallersTest {
         assertEquals("Category Name 1", detail.getIntent().getStringExtra("categoryName"));
         waitShows(detail, "Title 1");
         waitShows(detail, "User Name 1  2024-01-15 09:30:00");
-        waitForText(detail, "Content 1");
+        waitForText(detail, "收到，已安排执行");
     }
 
     @Test
