@@ -59,6 +59,7 @@ final class Derived {
                 key.append(i == 0 ? "" : "/").append(num ? "{}" : segs[i]);
             }
             JsonObject b = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            if (verb.equals("GET") && path.matches("(v1/)?app/\\w+/mine/(applicant|handler)")) return mine(store, path, query);
             switch (key.toString()) {
                 case "GET app/shipCost/{}":
                     return shipCost(store, id);
@@ -176,8 +177,19 @@ final class Derived {
                     return query.containsKey("isRead") ? notices(store, query) : null;
                 case "POST app/noticeReader":
                     return readNotice(store, str(b.get("noticeId")));
+                case "GET app/noticeReader":
+                case "GET app/noticeReply":
+                    List<JsonObject> ofNotice = where(store, path, "noticeId", query.get("noticeId"));
+                    ofNotice.removeIf(r -> !matches(r, "noticeStatus", query.get("noticeStatus")));
+                    return page(ofNotice, query);
+                case "POST app/noticeReply":
+                    JsonObject reply = create(store, path, body);
+                    reply.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    reply.add("userInfo", userInfo(store));
+                    return reply.get("id");
                 case "PUT app/message/{}":
                     JsonObject m = find(store, "app/message", id, "detailId");
+                    if (m == null) m = find(store, "app/crewHandover", id, "detailId");
                     if (m != null) m.add("msgStatus", bean("READ", "已读", "Read"));
                     return m == null ? null : JsonNull.INSTANCE;
                 case "POST app/message/batchRead":
@@ -186,9 +198,15 @@ final class Derived {
                             msg.add("msgStatus", bean("READ", "已读", "Read"));
                         }
                     }
+                    // the crew transfer messages are held with their handovers
+                    if ("CREW_TRANSFER".equals(query.get("bizType"))) {
+                        for (JsonObject msg : crewTransferUnread(store)) msg.add("msgStatus", bean("READ", "已读", "Read"));
+                    }
                     return JsonNull.INSTANCE;
                 case "GET app/message/count/unread":
                     return new JsonPrimitive(String.valueOf(unread(store).size()));
+                case "GET app/message/count/unreadCrewTransfer":
+                    return new JsonPrimitive(String.valueOf(crewTransferUnread(store).size()));
                 case "GET app/todo/countForDashboardV3":
                 case "GET app/todo/countForDashboardV2":
                     return dashboard(store, path, query);
@@ -250,6 +268,9 @@ final class Derived {
                     return signOffApply(store, b);
                 case "PUT app/crewSignoffApply/approved/{}":
                     return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                case "PUT app/repairProject/approved/{}":
+                    // approving moves a project on to its execution; executing it (with a process picked) completes it
+                    return stepOn(store, path, b, find(store, "app/repairProject", id, "repairProjectId"), "repairProjectStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "PUT app/crewTransfer/approved/{}":
                     return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
                 case "POST app/crewTransfer":
@@ -791,8 +812,31 @@ final class Derived {
         if (!n.has("read") || !n.get("read").getAsBoolean()) {
             n.addProperty("read", true);
             n.addProperty("readCount", n.has("readCount") ? n.get("readCount").getAsInt() + 1 : 1);
+            JsonObject reader = new JsonObject();
+            reader.addProperty("id", store.newId());
+            reader.add("noticeId", n.get("noticeId"));
+            reader.add("noticeStatus", bean("READ", "已读", "Read"));
+            reader.add("userInfo", userInfo(store));
+            reader.addProperty("updateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            store.collection("app/noticeReader").add(reader);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The logged-in user as a notice's reader or replier. */
+    private static JsonObject userInfo(Store store) {
+        JsonObject me = me(store);
+        JsonObject u = new JsonObject();
+        u.add("userName", me.get("name"));
+        u.add("rankName", me.get("rankName"));
+        u.add("userPhoto", me.get("photo"));
+        return u;
+    }
+
+    private static List<JsonObject> crewTransferUnread(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : store.collection("app/crewHandover")) if ("UNREAD".equals(str(h.get("msgStatus")))) out.add(h);
+        return out;
     }
 
     private static List<JsonObject> unread(Store store) {
@@ -822,6 +866,7 @@ final class Derived {
             if (!f[0].equals("Pending")) o.add("runningRecordInregular" + f[0] + "Count", irregular.get(f[1]));
         }
         o.add("offlineCount", offlineCount(store).get("totalCount"));
+        if (o.get("todoCountTask") instanceof JsonObject) dueTasks(store, o.getAsJsonObject("todoCountTask"), ship, query.get("todoTaskTimeType"));
         JsonObject todo = o.has("todoCount") && o.get("todoCount").isJsonObject() ? o.getAsJsonObject("todoCount") : null;
         if (todo == null) return o;
         int total = 0;
@@ -853,6 +898,51 @@ final class Derived {
         return o;
     }
 
+    /**
+     * The home task tab: the maintenance items to execute, overdue by their planned date or due
+     * within 30 days, counted and listed in one group.
+     */
+    private static void dueTasks(Store store, JsonObject task, String ship, String timeType) {
+        LocalDate today = LocalDate.now();
+        Map<String, Integer> due = new LinkedHashMap<>();
+        due.put("OVERDUE", 0);
+        due.put("TEMPORARY", 0);
+        int normal = 0;
+        for (JsonObject r : store.collection("v1/app/maintainTask/todo")) {
+            if (!"EXECUTING".equals(str(r.get("maintainStatus"))) || str(r.get("planMaintainDate")) == null) continue;
+            if (ship != null && !ship.isEmpty() && !ship.equals("0") && !same(r.get("shipId"), ship)) continue;
+            LocalDate plan = LocalDate.parse(str(r.get("planMaintainDate")).substring(0, 10));
+            if (plan.isBefore(today)) due.merge("OVERDUE", 1, Integer::sum);
+            else if (!plan.isAfter(today.plusDays(30))) due.merge("TEMPORARY", 1, Integer::sum);
+            else normal++;
+        }
+        JsonArray items = new JsonArray();
+        int total = 0;
+        for (Map.Entry<String, Integer> d : due.entrySet()) {
+            if (d.getValue() == 0 || (timeType != null && !timeType.isEmpty() && !timeType.equals(d.getKey()))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("count", d.getValue());
+            item.add("processStatus", bean("EXECUTING", "待执行", "Executing"));
+            item.add("todoTaskTimeType", d.getKey().equals("OVERDUE") ? bean("OVERDUE", "已逾期", "Overdue") : bean("TEMPORARY", "即将到期", "Due soon"));
+            item.add("todoType", bean("MAINTAIN", "保养任务", "Maintenance"));
+            items.add(item);
+            total += d.getValue();
+        }
+        JsonArray groups = new JsonArray();
+        if (total > 0) {
+            JsonObject group = new JsonObject();
+            group.addProperty("count", total);
+            group.addProperty("groupName", "保养任务");
+            group.add("todoCountTaskItemVOList", items);
+            groups.add(group);
+        }
+        task.add("todoCountTaskGroupVOList", groups);
+        task.addProperty("totalCount", total);
+        task.addProperty("overdueCount", due.get("OVERDUE"));
+        task.addProperty("temporaryCount", due.get("TEMPORARY"));
+        task.addProperty("normalCount", normal);
+    }
+
     /** The documents of a to-do type in a status (a payment application is a ship cost of that type). */
     private static List<JsonObject> todoDocuments(Store store, String type, String status, String ship) {
         List<JsonObject> out = new ArrayList<>();
@@ -863,6 +953,33 @@ final class Derived {
             out.add(r);
         }
         return out;
+    }
+
+    /**
+     * My applications / my to-dos of a module: its documents whose applicant is the user, or that
+     * wait on a step (approval, execution, acceptance).
+     */
+    private static JsonElement mine(Store store, String path, Map<String, String> query) {
+        String coll = path.replaceFirst("^v1/", "").replaceFirst("/mine/.*", "");
+        JsonObject me = me(store);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.collection(coll)) {
+            boolean keep = false;
+            if (path.endsWith("/handler")) {
+                for (String s : new String[]{"APPROVING", "EXECUTING", "ACCEPTING"}) keep |= hasStatus(r, s);
+            } else {
+                JsonObject processes = r.get("processes") instanceof JsonObject ? r.getAsJsonObject("processes") : new JsonObject();
+                for (JsonElement a : new JsonElement[]{r.get("applicationUser"), r.get("applicantInfo"), processes.get("applicantInfo")}) {
+                    if (!(a instanceof JsonObject)) continue;
+                    keep |= same(a.getAsJsonObject().get("userId"), str(me.get("userId"))) || same(a.getAsJsonObject().get("userName"), str(me.get("name")));
+                }
+            }
+            if (!keep) continue;
+            JsonObject o = r.deepCopy();
+            linkShip(store, o);
+            out.add(o);
+        }
+        return page(Store.filter(out, query), query);
     }
 
     /** Whether any of the record's status fields ("status", "...Status") holds the status word. */

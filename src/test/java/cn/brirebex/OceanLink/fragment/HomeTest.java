@@ -5,11 +5,13 @@ import static cn.brirebex.OceanLink.AppTestSupport.item;
 import static cn.brirebex.OceanLink.AppTestSupport.open;
 import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -24,6 +26,8 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.CrewTransferNoticeDetailActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.HistoryTransferActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.InformationActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
@@ -31,6 +35,7 @@ import cn.brirebex.OceanLink.activity.homeActivity.NoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeDetailActivity;
 import cn.brirebex.OceanLink.adapter.NoticeListAdapter;
 import cn.brirebex.OceanLink.http.bean.NoticeBean;
+import cn.brirebex.OceanLink.http.bean.TodoCountItemVOBean;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeRecipientSelectActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.ReleaseNoticeActivity;
@@ -39,6 +44,7 @@ import cn.brirebex.OceanLink.activity.meActivity.MyReleaseNoticeActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCertExpireListActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -47,6 +53,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -89,6 +97,25 @@ public class HomeTest {
         // the counter counts the regular running record tasks waiting to be filled in
         assertEquals(String.valueOf(held("v2/app/runningRecordTask", "runningRecordTaskStatus", "PENDING").size()),
                 ((android.widget.TextView) main.findViewById(R.id.tv_home_record_pending_qty)).getText().toString());
+    }
+
+    @Test
+    public void j19TaskTabListsTheDueMaintenanceAndItsTimeChipKeepsTheOverdue() {
+        View tabs = main.findViewById(R.id.switch_btn_home);
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.getWidth() * 0.75f, 1, 0));
+        AppTestSupport.waitFor(() -> todo.getAdapter().getItemCount() == 2);
+        waitShows(main, "保养任务");
+
+        main.findViewById(R.id.tv_home_ship_filter).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView chips = item(filter.findViewById(R.id.rv_custom_filter_view), 1).findViewById(R.id.rv_filter_group_item_child);
+        assertShows(item(chips, 0), "即将到期");
+        assertShows(item(chips, 1), "已逾期");
+        item(chips, 1).performClick();
+        filter.findViewById(R.id.btn_custom_filter_view_confirm).performClick();
+        AppTestSupport.waitFor(() -> todo.getAdapter().getItemCount() == 1);
+        TodoCountItemVOBean due = (TodoCountItemVOBean) ((BaseQuickAdapter<?, ?>) todo.getAdapter()).getData().get(0);
+        assertEquals("OVERDUE", due.getTodoTaskTimeType().getName());
     }
 
     @Test
@@ -137,6 +164,28 @@ public class HomeTest {
     public void j25CrewTransferTileOpensHandoverNotices() {
         CrewTransferNoticeActivity transfers = open(item(main.findViewById(R.id.rv_home_other_message), 0), CrewTransferNoticeActivity.class);
         waitShows(transfers, "远洋一号/Rank Name 1");
+    }
+
+    /** J25: reading a crew transfer message and then all of them lowers the unread count to none; the second ship's history holds its own crew. */
+    @Test
+    public void j25ReadTransfersLeaveTheUnreadCountAndTheSecondShipsHistoryHoldsItsOwnCrew() throws Exception {
+        item(main.findViewById(R.id.rv_home_other_message), 0).performClick();
+        ActivityController<CrewTransferNoticeActivity> list = AppTestSupport.started(CrewTransferNoticeActivity.class);
+        TextView unread = list.get().findViewById(R.id.tv_crew_transfer_unread_num);
+        AppTestSupport.waitFor(() -> unread.getText().toString().startsWith("2"));
+        AppTestSupport.start(CrewTransferNoticeDetailActivity.class, AppTestSupport.tapRow(list.get(), "周航"));
+        list.pause().resume();
+        AppTestSupport.waitFor(() -> unread.getText().toString().startsWith("1"));
+        list.get().findViewById(R.id.tv_crew_transfer_all_read).performClick();
+        AppTestSupport.waitFor(() -> list.get().findViewById(R.id.rl_crew_transfer_all_read).getVisibility() == View.GONE);
+        assertTrue(AppTestSupport.server().records("app/crewHandover").stream()
+                .allMatch(h -> "READ".equals(h.getAsJsonObject("msgStatus").get("name").getAsString())));
+
+        CrewTransferNoticeDetailActivity second = AppTestSupport.start(CrewTransferNoticeDetailActivity.class, AppTestSupport.tapRow(list.get(), "Crew Name 2"));
+        AppTestSupport.waitForText(second, "远洋二号");
+        HistoryTransferActivity history = open(second.findViewById(R.id.tv_transfer_detail_history), HistoryTransferActivity.class);
+        AppTestSupport.waitForText(history, "Crew Name 2");
+        assertFalse(AppTestSupport.texts(history).contains("Crew Name 1"));
     }
 
     @Test
@@ -190,6 +239,33 @@ public class HomeTest {
         waitShows(mine, "Dry dock schedule J23");
     }
 
+    /** J23: a department picked as recipients gives its members but the publisher, each once, and the notice goes to them. */
+    @Test
+    public void j23DepartmentPickedAsRecipientsGetsTheNoticeWithItsCategory() throws Exception {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+        NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
+        RecyclerView departments = recipients.findViewById(R.id.rv_recipient_select);
+        waitShows(recipients, "甲板部");
+        assertShows(item(departments, 0), "2人");
+        item(departments, 0).findViewById(R.id.tv_recipient_group_name).performClick();
+        waitShows(recipients, "已选2人");
+        assertFalse(((CompoundButton) recipients.findViewById(R.id.cb_recipient_select)).isChecked());
+        recipients.findViewById(R.id.btn_recipient_select_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's turn
+        ((EditText) release.findViewById(R.id.et_notice_title)).setText("甲板部安全例会通知");
+        ((EditText) release.findViewById(R.id.et_notice_content)).setText("周五下午三点在驾驶台召开。");
+        release.findViewById(R.id.btn_release).performClick();
+        AppTestSupport.waitFor(release::isFinishing);
+        JsonObject sent = AppTestSupport.server().records("app/notice").stream()
+                .filter(n -> "甲板部安全例会通知".equals(n.get("title").getAsString())).findFirst().get();
+        assertEquals("[1,46301,46302]", sent.get("userIdList").toString()); // the publisher and the two picked
+        assertEquals("Category Name 1", sent.get("categoryName").getAsString());
+    }
+
     /** J21: reading all messages in the message centre leaves none unread. */
     @Test
     public void j21ReadingAllMessagesLeavesNoneUnread() {
@@ -218,6 +294,32 @@ public class HomeTest {
         List<NoticeBean> all = tab(again, "allNoticeFragment");
         AppTestSupport.waitFor(() -> all.stream().anyMatch(n -> title.equals(n.getTitle()) && n.isRead()));
         assertTrue(tab(again, "unReadNoticeFragment").stream().noneMatch(n -> title.equals(n.getTitle())));
+    }
+
+    /** J22: a notice's detail shows its own replies and readers, and a reply sent there is held for that notice. */
+    @Test
+    public void j22NoticeDetailShowsItsOwnRepliesAndReadersAndTakesAReply() throws Exception {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        AppTestSupport.waitFor(() -> tab(notices, "allNoticeFragment").size() > 0);
+        RecyclerView rows = ((Fragment) ReflectionHelpers.getField(notices, "allNoticeFragment")).getView().findViewById(R.id.swipe_target);
+        NoticeDetailActivity detail = open(item(rows, 0).findViewById(R.id.rl_notice_item), NoticeDetailActivity.class);
+        waitShows(detail, "收到，已安排执行");
+        EditText reply = detail.findViewById(R.id.et_notice_detail_reply);
+        reply.setText("航次计划已阅");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after the last one's turn
+        detail.findViewById(R.id.btn_notice_detail_send).performClick();
+        AppTestSupport.waitFor(() -> reply.getText().length() == 0);
+        waitShows(detail, "航次计划已阅");
+        assertFalse(AppTestSupport.texts(detail).contains("已传达全体船员"));
+        assertTrue(AppTestSupport.server().records("app/noticeReply").stream()
+                .anyMatch(r -> r.get("noticeId").getAsLong() == 1 && "航次计划已阅".equals(r.get("content").getAsString())));
+
+        ((TabLayout) detail.findViewById(R.id.tab_notice_detail)).getTabAt(1).select();
+        AppTestSupport.waitForText(detail, "李明");
+        assertFalse(AppTestSupport.texts(detail).contains("陈刚"));
     }
 
     /** The notices of the screen's unread tab, once loaded. */
