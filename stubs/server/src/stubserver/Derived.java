@@ -78,8 +78,26 @@ final class Derived {
                 case "POST app/enquiryPlanItem/batch":
                     for (JsonElement e : list(b, "enquiryPlanItemList")) planItem(store, e.getAsJsonObject(), e);
                     return JsonNull.INSTANCE;
+                case "DELETE app/enquiryPlanItem/{}":
+                    JsonObject gone = find(store, "app/enquiryPlanItem", id, "planItemId");
+                    if (gone == null) return null;
+                    store.collection("app/enquiryPlanItem").remove(gone);
+                    JsonObject itsPlan = find(store, "app/enquiryPlan", str(gone.get("planId")), "planId");
+                    if (itsPlan != null) itsPlan.addProperty("itemCount", children(store, "app/enquiryPlanItem", "planId", itsPlan).size());
+                    return JsonNull.INSTANCE;
                 case "GET app/enquiryPlan/{}":
                     return plan(store, id);
+                case "GET app/enquiryPlan/pendingEnquiry":
+                    return pendingEnquiry(store, query);
+                case "PUT app/enquiryPlanItem/cancel":
+                    for (JsonElement planId : list(b, "planIdList")) {
+                        JsonObject held = find(store, "app/enquiryPlan", str(planId), "planId");
+                        for (JsonObject i : held == null ? new ArrayList<JsonObject>() : waitingItems(store, held)) {
+                            i.add("itemStatus", bean("CANCELED", "已取消", "Canceled"));
+                            i.add("cancelReason", b.get("cancelReason"));
+                        }
+                    }
+                    return JsonNull.INSTANCE;
                 case "POST app/enquiry/quickly":
                     return enquiry(store, planItems(store, list(b, "enquiryItems"), "planItemId"), str(b.get("enquiryModeType")));
                 case "POST app/enquiry/quickly/planSelected":
@@ -411,6 +429,31 @@ final class Derived {
         JsonObject o = held.deepCopy();
         linkShip(store, o);
         return o;
+    }
+
+    /** The approved plans with items waiting for an enquiry, by the ship and purchase type asked for. */
+    private static JsonElement pendingEnquiry(Store store, Map<String, String> query) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.collection("app/enquiryPlan")) {
+            String status = str(p.get("planStatus"));
+            if (!"COMPLETED".equals(status) && !"APPROVED".equals(status)) continue;
+            if (!matches(p, "orderType", query.get("orderType")) || !("0".equals(query.get("shipId")) || matches(p, "shipId", query.get("shipId")))) continue;
+            int waiting = waitingItems(store, p).size();
+            if (waiting == 0) continue;
+            JsonObject o = p.deepCopy();
+            o.addProperty("pendingItemCount", waiting);
+            out.add(o);
+        }
+        return page(out, query);
+    }
+
+    /** A plan's items that wait for an enquiry: pending, in none yet. */
+    private static List<JsonObject> waitingItems(Store store, JsonObject plan) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : children(store, "app/enquiryPlanItem", "planId", plan)) {
+            if ("PENDING".equals(str(i.get("itemStatus"))) && str(i.get("enquiryId")) == null) out.add(i);
+        }
+        return out;
     }
 
     /** The plan items a body names: by their own ids, or all open items of the named plans. */

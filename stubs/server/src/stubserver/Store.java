@@ -185,12 +185,7 @@ final class Store {
             JsonObject r = targets.get(i);
             JsonElement part = parts.get(i);
             if (action.startsWith("copy")) {
-                JsonObject c = r.deepCopy();
-                long newId = newId();
-                c.addProperty("id", newId);
-                for (String n : idNamesOf(coll)) if (c.has(n)) c.addProperty(n, newId);
-                collection(coll).add(0, c);
-                changed.add(c);
+                changed.add(copy(r, coll));
                 continue;
             }
             String was = statusIn(r, coll);
@@ -327,6 +322,10 @@ final class Store {
         JsonObject like = held.get(0);
         long id = r.get("id").getAsLong();
         items(r, like);
+        // each list its collection's records hold, empty where the body gives none
+        for (JsonObject other : held) {
+            for (Map.Entry<String, JsonElement> e : other.entrySet()) if (e.getValue().isJsonArray() && isNull(r.get(e.getKey()))) r.add(e.getKey(), new JsonArray());
+        }
         java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
         for (Map.Entry<String, JsonElement> e : like.entrySet()) {
             String f = e.getKey();
@@ -379,6 +378,23 @@ final class Store {
                 }
             }
         }
+    }
+
+    /** A copy is a new draft: its own ids and number, pending, with no approval history. */
+    private JsonObject copy(JsonObject r, String coll) {
+        JsonObject c = r.deepCopy();
+        long newId = newId();
+        c.addProperty("id", newId);
+        for (String n : ownIds(coll)) if (c.has(n)) c.addProperty(n, newId);
+        for (Map.Entry<String, JsonElement> e : c.entrySet()) {
+            JsonElement v = e.getValue();
+            if (e.getKey().matches(".*(No|Code)") && v.isJsonPrimitive() && v.getAsString().matches("NO-\\d+")) e.setValue(new JsonPrimitive(String.format("NO-%04d", newId)));
+        }
+        JsonElement p = c.get("processes");
+        if (p != null && p.isJsonObject()) p.getAsJsonObject().add("approvalHistoryList", new JsonArray());
+        setStatus(c, coll, "PENDING");
+        collection(coll).add(0, c);
+        return c;
     }
 
     /** A new record's items get their own ids and the record's, as the held records' items hold them. */

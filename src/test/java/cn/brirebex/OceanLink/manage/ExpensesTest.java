@@ -270,4 +270,26 @@ public class ExpensesTest {
         assertEquals(10.5, charge.get("amount").getAsDouble(), 0);
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "(Currency 1): 10.50");
     }
+
+    /** J85: a charge returned with the approver's reason and then copied is a new pending draft with its own number and no approval history. */
+    @Test
+    public void j85_copyOfARejectedCrewChargeIsANewPendingDraft() throws Exception {
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/其他费用"));
+        cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
+        AppTestSupport.waitForText(detail, "APPROVING");
+        form.btnChargeDetail.btnBottomSecond.performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("体检发票抬头有误");
+        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "REJECTED");
+        form.btnChargeDetail.btnBottomFirst.performClick();
+        android.content.Intent edit = AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class);
+        long copyId = edit.getLongExtra("crewChargeId", 0);
+        com.google.gson.JsonObject copy = AppTestSupport.server().records("app/crewCharge").stream().filter(r -> r.get("id").getAsLong() == copyId).findFirst().get();
+        assertEquals("PENDING", copy.getAsJsonObject("crewChargeStatus").get("name").getAsString());
+        assertEquals(String.format("NO-%04d", copyId), copy.get("crewChargeNo").getAsString());
+        assertEquals(0, copy.getAsJsonObject("processes").getAsJsonArray("approvalHistoryList").size());
+        assertEquals("船员体检费", copy.get("remark").getAsString());
+    }
 }

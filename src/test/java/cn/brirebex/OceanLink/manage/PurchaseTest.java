@@ -94,7 +94,7 @@ public class PurchaseTest {
     @Test
     public void j50PurchasePlanListsPendingApplications() throws Exception {
         PurchasePlanActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
-        AppTestSupport.waitForText(screen, "NO-1346");
+        AppTestSupport.waitForText(screen, "NO-40001");
     }
 
     @Test
@@ -413,5 +413,46 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> goods.getChildCount() > 0);
         String price = ((TextView) AppTestSupport.item(goods, 0).findViewById(R.id.tv_enquiry_supplier_quote_price)).getText().toString();
         org.junit.Assert.assertTrue(price, price.contains("20.5"));
+    }
+
+    /** J48: copying a completed application makes a new pending draft with its own number, shown in its pending detail. */
+    @Test
+    public void j48CopiedApplicationIsANewPendingDraft() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = AppTestSupport.start(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-40001"));
+        AppTestSupport.waitForText(detail, "NO-40001");
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_btn_first).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        PendingPurchaseDetailActivity pending = AppTestSupport.start(PendingPurchaseDetailActivity.class, AppTestSupport.waitForStarted(PendingPurchaseDetailActivity.class));
+        long copyId = pending.getIntent().getLongExtra("planId", 0);
+        JsonObject copy = AppTestSupport.server().records("app/enquiryPlan").stream().filter(r -> r.get("id").getAsLong() == copyId).findFirst().get();
+        assertEquals("PENDING", copy.getAsJsonObject("planStatus").get("name").getAsString());
+        assertEquals(String.format("NO-%04d", copyId), copy.get("planNo").getAsString());
+        AppTestSupport.waitForText(pending, copy.get("planNo").getAsString());
+    }
+
+    /** J50: an application cancelled from the purchase plan with the buyer's reason cancels its waiting items and leaves the plan. */
+    @Test
+    public void j50CancelledApplicationLeavesThePlanWithItsItemsCancelled() throws Exception {
+        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(plan, "NO-40001");
+        ItemPurchasePlanViewBinding row = DataBindingUtil.getBinding(AppTestSupport.item(plan.findViewById(R.id.swipe_target), 0));
+        row.ivPurchasePlanItemSelect.performClick();
+        plan.findViewById(R.id.btn_purchase_application_selected).performClick();
+        PurchasePlanSelectedApplyOrderActivity selected = AppTestSupport.started(PurchasePlanSelectedApplyOrderActivity.class).get();
+        ((ActivityPurchasePlanSelectedApplyOrderBinding) AppTestSupport.binding(selected)).btnSelectedApplyOrderCancelPurchase.performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_tv_fill_in_remark_dialog)).setText("Spares supplied by the shipyard");
+        reason.findViewById(R.id.tv_fill_in_remark_dialog_confirm).performClick();
+        AppTestSupport.waitFor(selected::isFinishing);
+        for (JsonObject i : AppTestSupport.server().records("app/enquiryPlanItem")) {
+            if (i.get("planId").getAsLong() != 40001) continue;
+            assertEquals("CANCELED", i.getAsJsonObject("itemStatus").get("name").getAsString());
+            assertEquals("Spares supplied by the shipyard", i.get("cancelReason").getAsString());
+        }
+        PurchasePlanActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.settle();
+        assertTrue(!AppTestSupport.texts(again).contains("NO-40001"));
     }
 }
