@@ -20,6 +20,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 import android.widget.GridView;
+import android.widget.ListView;
+import cn.brirebex.OceanLink.databinding.ItemNauticalChartListBinding;
+import cn.brirebex.OceanLink.mvvm.fragment.NauticalChartStandardListFragment;
+import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyListBinding;
+import cn.brirebex.OceanLink.databinding.ActivityNauticalChartSelectBinding;
+import cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity;
+import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyListActivity;
+import cn.brirebex.OceanLink.mvvm.view.NauticalChartSelectActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.PurchaseCommitApplicantActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
@@ -454,5 +463,64 @@ public class PurchaseTest {
         PurchasePlanActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
         AppTestSupport.settle();
         assertTrue(!AppTestSupport.texts(again).contains("NO-40001"));
+    }
+
+    /** J47: of two fuels added to a new oil application one is deleted; its submit form counts the one left and offers the approval processes. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
+    public void j47ItemDeletedFromNewApplicationLeavesItsSubmitFormCountingTheRest() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
+        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
+        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
+        AppTestSupport.clickText(type, "油料");
+        AppTestSupport.clickText(type, "岸基询价");
+        AddFuelItemActivity fuels = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), AddFuelItemActivity.class);
+        RecyclerView rows = fuels.findViewById(R.id.swipe_target);
+        for (int i = 0; i < 2; i++) {
+            AddToCartActivity cart = AppTestSupport.open(AppTestSupport.item(rows, i).findViewById(R.id.tv_optional_purchase_item_add), AddToCartActivity.class);
+            ((EditText) cart.findViewById(R.id.et_add_to_cart_applicant_qty)).setText(i == 0 ? "37" : "12.5");
+            cart.findViewById(R.id.btn_bottom_common_confirm).performClick();
+            AppTestSupport.waitFor(cart::isFinishing);
+        }
+        PendingPurchaseDetailActivity pending = AppTestSupport.open(fuels.findViewById(R.id.rl_add_oil_item_selected), PendingPurchaseDetailActivity.class);
+        RecyclerView items = pending.findViewById(R.id.rv_pending_detail_item);
+        AppTestSupport.waitFor(() -> items.getChildCount() == 2);
+        AppTestSupport.item(items, 1).findViewById(R.id.iv_item_pending_menu).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, menu.getCount() - 1, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(() -> items.getChildCount() == 1);
+        PurchaseCommitApplicantActivity commit = AppTestSupport.open(pending.findViewById(R.id.btn_purchase_pending_submit), PurchaseCommitApplicantActivity.class);
+        TextView count = commit.findViewById(R.id.tv_commit_applicant_item_count);
+        RecyclerView processes = commit.findViewById(R.id.rv_commit_applicant_process);
+        AppTestSupport.waitFor(() -> processes.getChildCount() > 0);
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith(" 1"));
+    }
+
+    /** J99: a chart application for the second ship takes a chart of its standard catalogue with the applicant's quantity into its pending detail. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
+    public void j99SecondShipsStandardChartIsAddedToANewChartApplication() throws Exception {
+        NauticalChartApplyListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CHART_APPLY", NauticalChartApplyListActivity.class);
+        CreateTaskConditionalInitializationActivity init = AppTestSupport.open(
+                AppTestSupport.<ActivityNauticalChartApplyListBinding>binding(list).fabNauticalChartApplyList, CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(init, "远洋二号");
+        AppTestSupport.clickText(init, "远洋二号");
+        NauticalChartSelectActivity select = AppTestSupport.open(init.findViewById(R.id.btn_bottom_common_confirm), NauticalChartSelectActivity.class);
+        AppTestSupport.<ActivityNauticalChartSelectBinding>binding(select).tvChartSelectStandardTab.performClick();
+        AppTestSupport.waitForText(select, "Approaches to Qingdao");
+        RecyclerView charts = ReflectionHelpers.getField(select.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NauticalChartStandardListFragment).findFirst().get(), "recyclerView");
+        ItemNauticalChartListBinding row = DataBindingUtil.getBinding(AppTestSupport.item(charts, 0));
+        AddToCartActivity cart = AppTestSupport.open(row.tvNauticalChartAdd, AddToCartActivity.class);
+        ((EditText) cart.findViewById(R.id.et_add_to_cart_applicant_qty)).setText("3");
+        cart.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(cart::isFinishing);
+        PendingPurchaseDetailActivity pending = AppTestSupport.open(AppTestSupport.<ActivityNauticalChartSelectBinding>binding(select).rlAddPurchaseItemSelected, PendingPurchaseDetailActivity.class);
+        AppTestSupport.waitForText(pending, "Approaches to Qingdao");
+        JsonObject item = AppTestSupport.server().records("app/enquiryPlanItem").get(0);
+        assertEquals(40021, item.get("extId").getAsLong());
+        assertEquals(2, item.get("shipId").getAsLong());
     }
 }
