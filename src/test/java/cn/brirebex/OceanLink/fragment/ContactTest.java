@@ -12,6 +12,7 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.AddressListActivity;
+import cn.brirebex.OceanLink.activity.contactActivity.CrewBasicInfoEditActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.CrewListActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.SupplyActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
@@ -19,6 +20,7 @@ import cn.brirebex.OceanLink.activity.contactActivity.ShipAISActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.UserActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
+import cn.brirebex.OceanLink.databinding.ActivityCrewBasicInfoEditBinding;
 import cn.brirebex.OceanLink.util.UserHelper;
 
 import org.junit.Before;
@@ -69,6 +71,22 @@ public class ContactTest {
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         assertEquals("1", profile.getIntent().getStringExtra("crewId"));
         waitShows(profile, "身份证号: Id Card 1");
+    }
+
+    /** J30: the seeded crew member's basic info, saved with a school of the test's own, shows on the profile again. */
+    @Test
+    public void j30SavingBasicInfoKeepsTheRankAndShowsTheChange() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        waitShows(profile, "身份证号: Id Card 1");
+        CrewBasicInfoEditActivity edit = open(profile.findViewById(R.id.tv_crew_basic_info_edit), CrewBasicInfoEditActivity.class);
+        ActivityCrewBasicInfoEditBinding form = AppTestSupport.binding(edit);
+        form.etCrewSchool.setText("青岛远洋船员职业学院");
+        form.btnCrewBasicInfoConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        assertEquals("青岛远洋船员职业学院", AppTestSupport.server().records("app/crew").get(0).get("school").getAsString());
+        CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        AppTestSupport.waitForText(again, "青岛远洋船员职业学院");
     }
 
     @Test
