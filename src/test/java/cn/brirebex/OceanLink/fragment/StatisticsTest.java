@@ -14,8 +14,14 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipOilStatisticsDetailActivity;
+import cn.brirebex.OceanLink.http.bean.StatisticsListItemBean;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.github.mikephil.charting.charts.PieChart;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,5 +67,17 @@ public class StatisticsTest {
         assertEquals(start, ReflectionHelpers.getField(detail, "startMonth"));
         assertEquals(start, ReflectionHelpers.getField(detail, "endMonth"));
         waitShows(detail, "CNY");
+    }
+
+    /** J35: the ship fuel card's drill-down puts its order list into the screen's list frame and shows the orders. */
+    @Test
+    public void j35ShipOilDrillDownShowsItsOrderList() {
+        List<StatisticsListItemBean> data = ((BaseQuickAdapter) cards.getAdapter()).getData();
+        int at = 0;
+        while (!"SHIP_OIL".equals(data.get(at).getItemTab())) at++;
+        cards.scrollToPosition(at);
+        item(cards, at).findViewById(R.id.tv_horizontal_bar_chart_detail).performClick();
+        ShipOilStatisticsDetailActivity detail = AppTestSupport.started(ShipOilStatisticsDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "Supplier Name 1");
     }
 }
