@@ -196,6 +196,10 @@ final class Derived {
                     return todoList(store, query);
                 case "GET app/shipCertificate/expire":
                     return page(expiring(store, query.get("shipId"), query.get("taskTimeType"), query.get("certTypeDictItemId")), query);
+                case "GET app/shipCertificate":
+                case "GET app/shipCertificate/{}":
+                    remainDays(store);
+                    return null;
                 case "GET v2/app/runningRecordTask/count/regular":
                     return recordCounts(store, "v2/app/runningRecordTask", query);
                 case "GET v2/app/runningRecordTask/count/irregular":
@@ -898,21 +902,15 @@ final class Derived {
      * shipId 0 asks for the company's own certificates, none for every ship's.
      */
     private static List<JsonObject> expiring(Store store, String shipId, String time, String certType) {
-        LocalDate today = LocalDate.now();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : store.collection("app/shipCertificate")) {
             boolean company = same(c.get("shipId"), "0") || !c.has("shipId");
             if ("0".equals(shipId) != company) continue;
             if (shipId != null && !shipId.isEmpty() && !shipId.equals("0") && !same(c.get("shipId"), shipId)) continue;
             if (certType != null && !certType.isEmpty() && !same(c.get("certTypeDictItemId"), certType)) continue;
-            if (same(c.get("validForever"), "1") || same(c.get("validForever"), "true") || str(c.get("expireDate")) == null) continue;
-            LocalDate expire;
-            try {
-                expire = LocalDate.parse(str(c.get("expireDate")).substring(0, 10));
-            } catch (RuntimeException notADate) {
-                continue;
-            }
-            long remain = java.time.temporal.ChronoUnit.DAYS.between(today, expire);
+            if (same(c.get("validForever"), "1") || same(c.get("validForever"), "true")) continue;
+            Long remain = daysTo(c.get("expireDate"));
+            if (remain == null) continue;
             int warn = c.has("warnDays") && !c.get("warnDays").isJsonNull() ? c.get("warnDays").getAsInt() : 30;
             boolean overdue = remain < 0;
             boolean temporary = !overdue && remain <= warn;
@@ -923,6 +921,26 @@ final class Derived {
             out.add(o);
         }
         return out;
+    }
+
+    /** Each certificate's days left to its expiry date (else its inspection date), and each of its inspection items' to their date. */
+    private static void remainDays(Store store) {
+        for (JsonObject c : store.collection("app/shipCertificate")) {
+            Long remain = daysTo(c.get("expireDate"));
+            c.addProperty("remainDays", remain != null ? remain : daysTo(c.get("inspectDate")));
+            for (JsonElement i : list(c, "inspectV2List")) {
+                if (i.isJsonObject()) i.getAsJsonObject().addProperty("remainDays", daysTo(i.getAsJsonObject().get("inspectDate")));
+            }
+        }
+    }
+
+    /** Days from today to the date (yyyy-MM-dd...), or null for none. */
+    private static Long daysTo(JsonElement date) {
+        try {
+            return str(date) == null ? null : java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(date).substring(0, 10)));
+        } catch (RuntimeException notADate) {
+            return null;
+        }
     }
 
     /** Running record tasks by their status, for the ship / year / month asked. */
