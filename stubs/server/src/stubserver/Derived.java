@@ -245,6 +245,8 @@ final class Derived {
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
+                case "GET v1/app/crewCertificate/certType":
+                    return page(crewCertificates(store, query.get("crewId"), query.get("statusList")), query);
                 case "GET app/crewShip/{}":
                     return crewShip(store, id);
                 case "PUT app/crewShip/{}":
@@ -1447,6 +1449,31 @@ final class Derived {
             else if (b.has(f)) plan.add(f, b.get(f));
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * The crew member's certificates in the status codes asked (1 valid, 2 revoked, 3 expired),
+     * with their days left, the names of their certificate kind and the crew's name, ship and rank.
+     */
+    private static List<JsonObject> crewCertificates(Store store, String crewId, String statusList) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject crew = find(store, "app/crew", crewId, "crewId");
+        for (JsonObject c : where(store, "v1/app/crewCertificate", "crewId", crewId)) {
+            JsonObject o = c.deepCopy();
+            Long remain = daysTo(o.get("expireDate"));
+            o.addProperty("remainDays", remain);
+            String code = "INVALID".equals(str(o.get("certStatus"))) ? "2" : remain != null && remain <= 0 ? "3" : "1";
+            if (statusList != null && !Arrays.asList(statusList.split(",")).contains(code)) continue;
+            List<JsonObject> from = where(store, "v1/app/crewCertificate/unused", "certNameId", str(o.get("certNameId")));
+            if (crew != null) from.add(crew);
+            for (JsonObject named : from) {
+                for (String f : new String[]{"certName", "certAbbr", "nameChn", "nameEng", "crewName", "rankName", "shipName"}) {
+                    if (isNull(o.get(f)) && named.has(f)) o.add(f, named.get(f));
+                }
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     // ---- stock requisitions (J42, J43): the items are held in the requisition's shipStockList ----

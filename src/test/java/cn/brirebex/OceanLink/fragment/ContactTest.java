@@ -2,10 +2,16 @@ package cn.brirebex.OceanLink.fragment;
 
 import static cn.brirebex.OceanLink.AppTestSupport.open;
 import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
+import static java.time.temporal.ChronoUnit.DAYS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
@@ -19,15 +25,21 @@ import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.ShipAISActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.UserActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.EditCrewCertificateActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
 import cn.brirebex.OceanLink.databinding.ActivityCrewBasicInfoEditBinding;
 import cn.brirebex.OceanLink.util.UserHelper;
+
+import com.bigkoo.pickerview.lib.WheelView;
+
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +99,40 @@ public class ContactTest {
         assertEquals("青岛远洋船员职业学院", AppTestSupport.server().records("app/crew").get(0).get("school").getAsString());
         CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         AppTestSupport.waitForText(again, "青岛远洋船员职业学院");
+    }
+
+    /** J31: a certificate added with the test's own number and dates on the crew profile is listed on its certificates tab. */
+    @Test
+    public void j31AnAddedCertificateIsListedOnTheProfile() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        EditCrewCertificateActivity add = open(profile.findViewById(R.id.fab_add_crew_cert), EditCrewCertificateActivity.class);
+        AppTestSupport.settle();
+        add.findViewById(R.id.tv_edit_crew_certificate_name).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        ((TextView) add.findViewById(R.id.et_edit_crew_certificate_code)).setText("CoC-2025-0815");
+        pickDate(add, R.id.tv_edit_crew_certificate_issue_date, 0);
+        String due = pickDate(add, R.id.tv_edit_crew_certificate_due_date, 1);
+        add.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        assertEquals("CoC-2025-0815", AppTestSupport.server().records("v1/app/crewCertificate").get(0).get("certNo").getAsString());
+        CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) again.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        AppTestSupport.waitForText(again, "CoC-2025-0815");
+        AppTestSupport.waitForText(again, DAYS.between(LocalDate.now(), LocalDate.parse(due)) + "天");
+        AppTestSupport.waitForText(again, "NO-42001");
+    }
+
+    /** Picks in the date field's picker the date this many years from today; gives the date shown. */
+    private static String pickDate(Activity form, int field, int years) throws Exception {
+        AppTestSupport.settle();
+        form.findViewById(field).performClick();
+        WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).stream().filter(View::isShown).findFirst().get();
+        AppTestSupport.drag(year, -years * AppTestSupport.rowHeight(year));
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppTestSupport.waitFor(() -> ((TextView) form.findViewById(field)).getText().length() > 0);
+        return ((TextView) form.findViewById(field)).getText().toString();
     }
 
     @Test
