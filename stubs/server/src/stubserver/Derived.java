@@ -161,6 +161,12 @@ final class Derived {
                     return stockApplyApprove(store, id, path, query, body);
                 case "PUT app/stockApplyItem/stockIn":
                     return stockIn(store, b);
+                case "POST app/stockIn":
+                    return stockInNew(store, body);
+                case "POST app/stockInventory":
+                    return stockInventory(store, body);
+                case "GET app/stockInventory/shipStocks":
+                    return store.handle("GET", new String[]{"app", "shipStock"}, query, null, null);
                 case "GET app/shipStores/{}":
                     return find(store, "app/shipStores/list", id, "storesId");
                 case "GET app/shipStores/nextCode/{}":
@@ -1607,6 +1613,47 @@ final class Derived {
         }
         if (all) stockApplyStatus(apply, "COMPLETED");
         return JsonNull.INSTANCE;
+    }
+
+    /** A new stock-in: its number, operation time and stock-in date. */
+    private static JsonElement stockInNew(Store store, JsonElement body) {
+        JsonObject r = create(store, "app/stockIn", body);
+        r.addProperty("code", String.format("NO-%04d", r.get("id").getAsLong()));
+        r.addProperty("operateTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("stockInDate", LocalDate.now().toString());
+        return r.get("id");
+    }
+
+    /**
+     * A stocktake of the ship's stock rows its items name: each item's book quantity and place
+     * from its row, the difference counted, the changed items and their count, the submitter and date.
+     */
+    private static JsonElement stockInventory(Store store, JsonElement body) {
+        JsonObject r = create(store, "app/stockInventory", body);
+        JsonArray changed = new JsonArray();
+        for (JsonElement e : list(r, "itemList")) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject stock = find(store, "app/shipStock", str(i.get("shipStockId")), null);
+            if (stock == null) throw new Store.NotFound("app/shipStock/" + str(i.get("shipStockId")));
+            i.addProperty("id", store.newId());
+            i.add("inventoryId", r.get("id"));
+            i.add("bizId", stock.get("extId"));
+            for (String f : new String[]{"shipDepartment", "stockPlace", "extStoreParts"}) i.add(f, stock.get(f));
+            BigDecimal book = dec(stock.get("currentStock"));
+            BigDecimal difference = dec(i.get("checkQty")).subtract(book);
+            i.addProperty("accountQty", book);
+            i.addProperty("checkCurrentQty", book);
+            i.addProperty("differenceQty", difference);
+            i.addProperty("abnormal", difference.signum() != 0);
+            if (difference.signum() != 0) changed.add(i);
+        }
+        r.addProperty("itemCount", list(r, "itemList").size());
+        r.add("abnormalItems", changed);
+        r.addProperty("abnormalCount", changed.size());
+        r.add("submitUserName", me(store).get("name"));
+        r.addProperty("submitDate", LocalDate.now().toString());
+        linkShip(store, r);
+        return r.get("id");
     }
 
     // ---- ship stores catalogue (J59): its items are the records of app/shipStores/list ----
