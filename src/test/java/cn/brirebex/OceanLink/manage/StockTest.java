@@ -19,6 +19,13 @@ import cn.brirebex.OceanLink.mvvm.view.StockApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInventoryActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryItemsSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockInventoryBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInventoryCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInventoryItemsSelectBinding;
+import cn.brirebex.OceanLink.databinding.ItemStockInventoryShipStockListBinding;
 import cn.brirebex.OceanLink.mvvm.view.StockOutDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
@@ -325,5 +332,41 @@ public class StockTest {
         form.etStockApplyItemEditApplyQty.setText(qty);
         form.btnStockApplyItemEdit.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitFor(() -> edit.isFinishing());
+    }
+
+    /**
+     * J44: a stocktake of the deck stores of 远洋一号 counting Marine grease 11 and Rust remover 3.75
+     * (both held at 5) lists two changed items by the user, and its detail shows their book stock.
+     */
+    @Test
+    public void j44_aNewStocktakeShowsItsChangedItemsAndBookStock() throws Exception {
+        StockInventoryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_INVENTORY", StockInventoryActivity.class);
+        CreateTaskConditionalInitializationActivity kind = AppTestSupport.open(((ActivityStockInventoryBinding) AppTestSupport.binding(list)).fabStockInventory, CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, kind.getString(R.string.stores));
+        AppTestSupport.clickText(kind, LanguageUtils.getString("department_deck"));
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInventoryItemsSelectActivity select = AppTestSupport.started(StockInventoryItemsSelectActivity.class).get();
+        ActivityStockInventoryItemsSelectBinding pick = AppTestSupport.binding(select);
+        AppTestSupport.waitForText(select, "Rust remover");
+        for (int i = 0; i < 2; i++) {
+            pick.swipeTarget.scrollToPosition(i);
+            ((ItemStockInventoryShipStockListBinding) DataBindingUtil.getBinding(AppTestSupport.item(pick.swipeTarget, i))).ivStockInventoryShipStockItemSelect.performClick();
+            AppTestSupport.settle();
+            ItemStockInventoryShipStockListBinding row = DataBindingUtil.getBinding(AppTestSupport.item(pick.swipeTarget, i));
+            row.etStockInventoryShipStockItemCheckQty.setText(row.tvStockInventoryShipStockItemName.getText().toString().contains("Marine grease") ? "11" : "3.75");
+        }
+        pick.flStockInventoryItemsSelect.performClick();
+        StockInventoryCreateActivity create = AppTestSupport.started(StockInventoryCreateActivity.class).get();
+        ((ActivityStockInventoryCreateBinding) AppTestSupport.binding(create)).btnStockInventoryCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        assertEquals(2, AppTestSupport.server().records("app/stockInventory").get(0).get("abnormalCount").getAsInt());
+
+        StockInventoryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_INVENTORY", StockInventoryActivity.class);
+        assertTrue(rowTexts(again, "王海").contains("变动物品：2项"));
+        StockInventoryDetailActivity detail = AppTestSupport.start(StockInventoryDetailActivity.class, AppTestSupport.tapRow(again, "王海"));
+        AppTestSupport.waitForText(detail, "Marine grease");
+        AppTestSupport.waitForText(detail, "账面库存数量：5");
     }
 }
