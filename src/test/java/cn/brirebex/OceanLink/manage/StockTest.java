@@ -28,6 +28,13 @@ import cn.brirebex.OceanLink.databinding.ActivityStockInventoryItemsSelectBindin
 import cn.brirebex.OceanLink.databinding.ItemStockInventoryShipStockListBinding;
 import cn.brirebex.OceanLink.mvvm.view.StockOutDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockOutCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockOutCreateBinding;
+import cn.brirebex.OceanLink.databinding.ItemStockOutGoodsSelectBinding;
+import cn.brirebex.OceanLink.util.AppHelper;
+import com.google.gson.JsonObject;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding;
@@ -58,6 +65,7 @@ import cn.brirebex.OceanLink.mvvm.view.StockApplyPendingActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplySubmitActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Rule;
@@ -368,5 +376,48 @@ public class StockTest {
         StockInventoryDetailActivity detail = AppTestSupport.start(StockInventoryDetailActivity.class, AppTestSupport.tapRow(again, "王海"));
         AppTestSupport.waitForText(detail, "Marine grease");
         AppTestSupport.waitForText(detail, "账面库存数量：5");
+    }
+
+    /** J40: a stock-out of 2 kg Marine grease and 1 L Rust remover, picked from the start, takes them out of each item's own batch. */
+    @Test
+    public void j40_aNewStockOutTakesEachItemFromItsOwnBatch() throws Exception {
+        int held = records("app/stockOut").size();
+        StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_OUT", StockOutManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockOutManageBinding) AppTestSupport.binding(list)).fabStockOutAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋一号", kind.getString(R.string.stores), kind.getString(R.string.stock_out_type_normal), kind.getString(R.string.department_deck)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockOutCreateActivity create = AppTestSupport.started(StockOutCreateActivity.class).get();
+        AppTestSupport.waitForText(create, "Rust remover");
+        RecyclerView rows = create.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            ItemStockOutGoodsSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(rows, i));
+            String name = row.tvStockOutGoodsItemName.getText().toString();
+            if (!name.contains("Marine grease") && !name.contains("Rust remover")) continue;
+            row.ivStockOutGoodsItemAdd.performClick();
+            AppTestSupport.settle();
+            if (name.contains("Marine grease")) ((ItemStockOutGoodsSelectBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, i))).btnStockOutGoodsItemQtyAdd.performClick();
+        }
+        ActivityStockOutCreateBinding form = AppTestSupport.binding(create);
+        form.btnStockOutCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(form.btnStockOutCreate.btnBottomCommonConfirm, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
+        String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
+        assertTrue(taken, taken.contains("\"stockInItemId\":42011") && taken.contains("\"stockInItemId\":42012") && !taken.contains("1079"));
+    }
+
+    private static List<JsonObject> records(String collection) {
+        try {
+            return AppTestSupport.server().records(collection);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
