@@ -31,6 +31,12 @@ import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInOilActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInItemEditActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockLocationSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockInManageBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInOilBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInItemEditBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockOutCreateBinding;
 import cn.brirebex.OceanLink.databinding.ItemStockOutGoodsSelectBinding;
 import cn.brirebex.OceanLink.util.AppHelper;
@@ -65,7 +71,10 @@ import cn.brirebex.OceanLink.mvvm.view.StockApplyPendingActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplySubmitActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.bigkoo.pickerview.lib.WheelView;
+
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Rule;
@@ -411,6 +420,50 @@ public class StockTest {
         AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
         String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
         assertTrue(taken, taken.contains("\"stockInItemId\":42011") && taken.contains("\"stockInItemId\":42012") && !taken.contains("1079"));
+    }
+
+    /** J38: an oil stock-in of 800 made from the start shows in its list with its number, operation time and stock-in date. */
+    @Test
+    public void j38_aNewStockInShowsItsNumberAndDates() throws Exception {
+        int held = records("app/stockIn").size();
+        StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋一号", kind.getString(R.string.oil), kind.getString(R.string.stock_in_type_adjust)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInOilActivity oil = AppTestSupport.started(StockInOilActivity.class).get();
+        AppTestSupport.waitForText(oil, "Name 1");
+        StockInItemEditActivity edit = AppTestSupport.open(AppTestSupport.item(oil.findViewById(R.id.swipe_target), 0).findViewById(R.id.iv_stock_in_oil_add), StockInItemEditActivity.class);
+        ActivityStockInItemEditBinding item = AppTestSupport.binding(edit);
+        item.etStockInEditQty.setText("800");
+        // the goods came in a year ago (a stock-in date after today is refused)
+        item.tvStockInEditDate.performClick();
+        WheelView year = AppTestSupport.wheels(edit.getWindow().getDecorView()).stream().filter(View::isShown).findFirst().get();
+        AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+        AppTestSupport.clickText(edit, edit.getString(android.R.string.ok));
+        for (View field : new View[]{item.tvStockInEditPlace, item.tvStockInEditResponsible}) {
+            StockLocationSelectActivity choose = AppTestSupport.open(field, StockLocationSelectActivity.class);
+            ((EditText) choose.findViewById(R.id.et_stock_location_select)).setText(field == item.tvStockInEditPlace ? "No.3 fuel tank" : "Chief Engineer Li");
+            AppTestSupport.settle();
+            choose.findViewById(R.id.btn_stock_location_select).performClick();
+        }
+        item.btnStockInEdit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        ActivityStockInOilBinding form = AppTestSupport.binding(oil);
+        form.btnStockInOil.btnBottomCommonConfirm.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(form.btnStockInOil.btnBottomCommonConfirm, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> records("app/stockIn").size() > held);
+        String code = records("app/stockIn").get(0).get("code").getAsString();
+
+        StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        String row = rowTexts(again, code);
+        assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
     }
 
     private static List<JsonObject> records(String collection) {
