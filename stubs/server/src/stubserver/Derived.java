@@ -180,6 +180,12 @@ final class Derived {
                     return stockApplyApprove(store, id, path, query, body);
                 case "PUT app/stockApplyItem/stockIn":
                     return stockIn(store, b);
+                case "POST app/stockIn":
+                    return stockInNew(store, body);
+                case "POST app/stockInventory":
+                    return stockInventory(store, body);
+                case "GET app/stockInventory/shipStocks":
+                    return store.handle("GET", new String[]{"app", "shipStock"}, query, null, null);
                 case "GET app/shipStores/{}":
                     return find(store, "app/shipStores/list", id, "storesId");
                 case "GET app/shipStores/nextCode/{}":
@@ -232,6 +238,10 @@ final class Derived {
                     return todoList(store, query);
                 case "GET app/shipCertificate/expire":
                     return page(expiring(store, query.get("shipId"), query.get("taskTimeType"), query.get("certTypeDictItemId")), query);
+                case "GET app/shipCertificate":
+                case "GET app/shipCertificate/{}":
+                    remainDays(store);
+                    return null;
                 case "GET v2/app/runningRecordTask/count/regular":
                     return recordCounts(store, "v2/app/runningRecordTask", query);
                 case "GET v2/app/runningRecordTask/count/irregular":
@@ -277,6 +287,8 @@ final class Derived {
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
+                case "GET v1/app/crewCertificate/certType":
+                    return page(crewCertificates(store, query.get("crewId"), query.get("statusList")), query);
                 case "GET app/crewShip/{}":
                     return crewShip(store, id);
                 case "PUT app/crewShip/{}":
@@ -1058,21 +1070,15 @@ final class Derived {
      * shipId 0 asks for the company's own certificates, none for every ship's.
      */
     private static List<JsonObject> expiring(Store store, String shipId, String time, String certType) {
-        LocalDate today = LocalDate.now();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : store.collection("app/shipCertificate")) {
             boolean company = same(c.get("shipId"), "0") || !c.has("shipId");
             if ("0".equals(shipId) != company) continue;
             if (shipId != null && !shipId.isEmpty() && !shipId.equals("0") && !same(c.get("shipId"), shipId)) continue;
             if (certType != null && !certType.isEmpty() && !same(c.get("certTypeDictItemId"), certType)) continue;
-            if (same(c.get("validForever"), "1") || same(c.get("validForever"), "true") || str(c.get("expireDate")) == null) continue;
-            LocalDate expire;
-            try {
-                expire = LocalDate.parse(str(c.get("expireDate")).substring(0, 10));
-            } catch (RuntimeException notADate) {
-                continue;
-            }
-            long remain = java.time.temporal.ChronoUnit.DAYS.between(today, expire);
+            if (same(c.get("validForever"), "1") || same(c.get("validForever"), "true")) continue;
+            Long remain = daysTo(c.get("expireDate"));
+            if (remain == null) continue;
             int warn = c.has("warnDays") && !c.get("warnDays").isJsonNull() ? c.get("warnDays").getAsInt() : 30;
             boolean overdue = remain < 0;
             boolean temporary = !overdue && remain <= warn;
@@ -1083,6 +1089,26 @@ final class Derived {
             out.add(o);
         }
         return out;
+    }
+
+    /** Each certificate's days left to its expiry date (else its inspection date), and each of its inspection items' to their date. */
+    private static void remainDays(Store store) {
+        for (JsonObject c : store.collection("app/shipCertificate")) {
+            Long remain = daysTo(c.get("expireDate"));
+            c.addProperty("remainDays", remain != null ? remain : daysTo(c.get("inspectDate")));
+            for (JsonElement i : list(c, "inspectV2List")) {
+                if (i.isJsonObject()) i.getAsJsonObject().addProperty("remainDays", daysTo(i.getAsJsonObject().get("inspectDate")));
+            }
+        }
+    }
+
+    /** Days from today to the date (yyyy-MM-dd...), or null for none. */
+    private static Long daysTo(JsonElement date) {
+        try {
+            return str(date) == null ? null : java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(date).substring(0, 10)));
+        } catch (RuntimeException notADate) {
+            return null;
+        }
     }
 
     /** Running record tasks by their status, for the ship / year / month asked. */
@@ -1591,6 +1617,31 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * The crew member's certificates in the status codes asked (1 valid, 2 revoked, 3 expired),
+     * with their days left, the names of their certificate kind and the crew's name, ship and rank.
+     */
+    private static List<JsonObject> crewCertificates(Store store, String crewId, String statusList) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject crew = find(store, "app/crew", crewId, "crewId");
+        for (JsonObject c : where(store, "v1/app/crewCertificate", "crewId", crewId)) {
+            JsonObject o = c.deepCopy();
+            Long remain = daysTo(o.get("expireDate"));
+            o.addProperty("remainDays", remain);
+            String code = "INVALID".equals(str(o.get("certStatus"))) ? "2" : remain != null && remain <= 0 ? "3" : "1";
+            if (statusList != null && !Arrays.asList(statusList.split(",")).contains(code)) continue;
+            List<JsonObject> from = where(store, "v1/app/crewCertificate/unused", "certNameId", str(o.get("certNameId")));
+            if (crew != null) from.add(crew);
+            for (JsonObject named : from) {
+                for (String f : new String[]{"certName", "certAbbr", "nameChn", "nameEng", "crewName", "rankName", "shipName"}) {
+                    if (isNull(o.get(f)) && named.has(f)) o.add(f, named.get(f));
+                }
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
     // ---- stock requisitions (J42, J43): the items are held in the requisition's shipStockList ----
 
     /** A requisition with its items and their count (a new one holds none yet). */
@@ -1722,6 +1773,47 @@ final class Derived {
         }
         if (all) stockApplyStatus(apply, "COMPLETED");
         return JsonNull.INSTANCE;
+    }
+
+    /** A new stock-in: its number, operation time and stock-in date. */
+    private static JsonElement stockInNew(Store store, JsonElement body) {
+        JsonObject r = create(store, "app/stockIn", body);
+        r.addProperty("code", String.format("NO-%04d", r.get("id").getAsLong()));
+        r.addProperty("operateTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("stockInDate", LocalDate.now().toString());
+        return r.get("id");
+    }
+
+    /**
+     * A stocktake of the ship's stock rows its items name: each item's book quantity and place
+     * from its row, the difference counted, the changed items and their count, the submitter and date.
+     */
+    private static JsonElement stockInventory(Store store, JsonElement body) {
+        JsonObject r = create(store, "app/stockInventory", body);
+        JsonArray changed = new JsonArray();
+        for (JsonElement e : list(r, "itemList")) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject stock = find(store, "app/shipStock", str(i.get("shipStockId")), null);
+            if (stock == null) throw new Store.NotFound("app/shipStock/" + str(i.get("shipStockId")));
+            i.addProperty("id", store.newId());
+            i.add("inventoryId", r.get("id"));
+            i.add("bizId", stock.get("extId"));
+            for (String f : new String[]{"shipDepartment", "stockPlace", "extStoreParts"}) i.add(f, stock.get(f));
+            BigDecimal book = dec(stock.get("currentStock"));
+            BigDecimal difference = dec(i.get("checkQty")).subtract(book);
+            i.addProperty("accountQty", book);
+            i.addProperty("checkCurrentQty", book);
+            i.addProperty("differenceQty", difference);
+            i.addProperty("abnormal", difference.signum() != 0);
+            if (difference.signum() != 0) changed.add(i);
+        }
+        r.addProperty("itemCount", list(r, "itemList").size());
+        r.add("abnormalItems", changed);
+        r.addProperty("abnormalCount", changed.size());
+        r.add("submitUserName", me(store).get("name"));
+        r.addProperty("submitDate", LocalDate.now().toString());
+        linkShip(store, r);
+        return r.get("id");
     }
 
     // ---- ship stores catalogue (J59): its items are the records of app/shipStores/list ----

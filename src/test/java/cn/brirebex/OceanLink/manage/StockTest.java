@@ -19,8 +19,28 @@ import cn.brirebex.OceanLink.mvvm.view.StockApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInventoryActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInventoryItemsSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockInventoryBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInventoryCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInventoryItemsSelectBinding;
+import cn.brirebex.OceanLink.databinding.ItemStockInventoryShipStockListBinding;
 import cn.brirebex.OceanLink.mvvm.view.StockOutDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockOutCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInOilActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInItemEditActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockLocationSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockInManageBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInOilBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInItemEditBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockOutCreateBinding;
+import cn.brirebex.OceanLink.databinding.ItemStockOutGoodsSelectBinding;
+import cn.brirebex.OceanLink.util.AppHelper;
+import com.google.gson.JsonObject;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding;
@@ -51,6 +71,10 @@ import cn.brirebex.OceanLink.mvvm.view.StockApplyPendingActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplySubmitActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.bigkoo.pickerview.lib.WheelView;
+
+import java.io.IOException;
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Rule;
@@ -325,5 +349,128 @@ public class StockTest {
         form.etStockApplyItemEditApplyQty.setText(qty);
         form.btnStockApplyItemEdit.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitFor(() -> edit.isFinishing());
+    }
+
+    /**
+     * J44: a stocktake of the deck stores of 远洋一号 counting Marine grease 11 and Rust remover 3.75
+     * (both held at 5) lists two changed items by the user, and its detail shows their book stock.
+     */
+    @Test
+    public void j44_aNewStocktakeShowsItsChangedItemsAndBookStock() throws Exception {
+        StockInventoryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_INVENTORY", StockInventoryActivity.class);
+        CreateTaskConditionalInitializationActivity kind = AppTestSupport.open(((ActivityStockInventoryBinding) AppTestSupport.binding(list)).fabStockInventory, CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, kind.getString(R.string.stores));
+        AppTestSupport.clickText(kind, LanguageUtils.getString("department_deck"));
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInventoryItemsSelectActivity select = AppTestSupport.started(StockInventoryItemsSelectActivity.class).get();
+        ActivityStockInventoryItemsSelectBinding pick = AppTestSupport.binding(select);
+        AppTestSupport.waitForText(select, "Rust remover");
+        for (int i = 0; i < 2; i++) {
+            pick.swipeTarget.scrollToPosition(i);
+            ((ItemStockInventoryShipStockListBinding) DataBindingUtil.getBinding(AppTestSupport.item(pick.swipeTarget, i))).ivStockInventoryShipStockItemSelect.performClick();
+            AppTestSupport.settle();
+            ItemStockInventoryShipStockListBinding row = DataBindingUtil.getBinding(AppTestSupport.item(pick.swipeTarget, i));
+            row.etStockInventoryShipStockItemCheckQty.setText(row.tvStockInventoryShipStockItemName.getText().toString().contains("Marine grease") ? "11" : "3.75");
+        }
+        pick.flStockInventoryItemsSelect.performClick();
+        StockInventoryCreateActivity create = AppTestSupport.started(StockInventoryCreateActivity.class).get();
+        ((ActivityStockInventoryCreateBinding) AppTestSupport.binding(create)).btnStockInventoryCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        assertEquals(2, AppTestSupport.server().records("app/stockInventory").get(0).get("abnormalCount").getAsInt());
+
+        StockInventoryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_INVENTORY", StockInventoryActivity.class);
+        assertTrue(rowTexts(again, "王海").contains("变动物品：2项"));
+        StockInventoryDetailActivity detail = AppTestSupport.start(StockInventoryDetailActivity.class, AppTestSupport.tapRow(again, "王海"));
+        AppTestSupport.waitForText(detail, "Marine grease");
+        AppTestSupport.waitForText(detail, "账面库存数量：5");
+    }
+
+    /** J40: a stock-out of 2 kg Marine grease and 1 L Rust remover, picked from the start, takes them out of each item's own batch. */
+    @Test
+    public void j40_aNewStockOutTakesEachItemFromItsOwnBatch() throws Exception {
+        int held = records("app/stockOut").size();
+        StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_OUT", StockOutManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockOutManageBinding) AppTestSupport.binding(list)).fabStockOutAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋一号", kind.getString(R.string.stores), kind.getString(R.string.stock_out_type_normal), kind.getString(R.string.department_deck)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockOutCreateActivity create = AppTestSupport.started(StockOutCreateActivity.class).get();
+        AppTestSupport.waitForText(create, "Rust remover");
+        RecyclerView rows = create.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            ItemStockOutGoodsSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(rows, i));
+            String name = row.tvStockOutGoodsItemName.getText().toString();
+            if (!name.contains("Marine grease") && !name.contains("Rust remover")) continue;
+            row.ivStockOutGoodsItemAdd.performClick();
+            AppTestSupport.settle();
+            if (name.contains("Marine grease")) ((ItemStockOutGoodsSelectBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, i))).btnStockOutGoodsItemQtyAdd.performClick();
+        }
+        ActivityStockOutCreateBinding form = AppTestSupport.binding(create);
+        form.btnStockOutCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(form.btnStockOutCreate.btnBottomCommonConfirm, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
+        String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
+        assertTrue(taken, taken.contains("\"stockInItemId\":42011") && taken.contains("\"stockInItemId\":42012") && !taken.contains("1079"));
+    }
+
+    /** J38: an oil stock-in of 800 made from the start shows in its list with its number, operation time and stock-in date. */
+    @Test
+    public void j38_aNewStockInShowsItsNumberAndDates() throws Exception {
+        int held = records("app/stockIn").size();
+        StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋一号", kind.getString(R.string.oil), kind.getString(R.string.stock_in_type_adjust)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInOilActivity oil = AppTestSupport.started(StockInOilActivity.class).get();
+        AppTestSupport.waitForText(oil, "Name 1");
+        StockInItemEditActivity edit = AppTestSupport.open(AppTestSupport.item(oil.findViewById(R.id.swipe_target), 0).findViewById(R.id.iv_stock_in_oil_add), StockInItemEditActivity.class);
+        ActivityStockInItemEditBinding item = AppTestSupport.binding(edit);
+        item.etStockInEditQty.setText("800");
+        // the goods came in a year ago (a stock-in date after today is refused)
+        item.tvStockInEditDate.performClick();
+        WheelView year = AppTestSupport.wheels(edit.getWindow().getDecorView()).stream().filter(View::isShown).findFirst().get();
+        AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+        AppTestSupport.clickText(edit, edit.getString(android.R.string.ok));
+        for (View field : new View[]{item.tvStockInEditPlace, item.tvStockInEditResponsible}) {
+            StockLocationSelectActivity choose = AppTestSupport.open(field, StockLocationSelectActivity.class);
+            ((EditText) choose.findViewById(R.id.et_stock_location_select)).setText(field == item.tvStockInEditPlace ? "No.3 fuel tank" : "Chief Engineer Li");
+            AppTestSupport.settle();
+            choose.findViewById(R.id.btn_stock_location_select).performClick();
+        }
+        item.btnStockInEdit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        ActivityStockInOilBinding form = AppTestSupport.binding(oil);
+        form.btnStockInOil.btnBottomCommonConfirm.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(form.btnStockInOil.btnBottomCommonConfirm, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> records("app/stockIn").size() > held);
+        String code = records("app/stockIn").get(0).get("code").getAsString();
+
+        StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        String row = rowTexts(again, code);
+        assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
+    }
+
+    private static List<JsonObject> records(String collection) {
+        try {
+            return AppTestSupport.server().records(collection);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
