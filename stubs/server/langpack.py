@@ -100,6 +100,9 @@ SPECIAL = {
     'hht': ('船舶管理平台', 'Ship management platform'),
     'no_network': ('无网络', 'No network'),
     '主机型号': ('主机型号', 'Main engine model'),
+    # the enquiry approval form colours these titles from their full-width bracket on
+    'enquiry_order_remark_title': ('订单备注（中文）', 'Order notes（Chinese）'),
+    'enquiry_order_remark_en_title': ('订单备注（英文）', 'Order notes（English）'),
 }
 EN_DROP = {'btn', 'toast', 'tab', 'dialog', 'title', 'text', 'format', 'the', 'with'}
 EN_WORDS = {'qty': 'quantity', 'desc': 'description', 'dept': 'department', 'cert': 'certificate',
@@ -222,7 +225,7 @@ def main():
         with open(OUT, encoding='utf-8') as f:
             pack = json.load(f)
     added = [k for k in sorted(keys) if k not in pack['zh'] or k not in pack['en']]
-    for k in added:
+    for k in added + [k for k in SPECIAL if k in keys]:
         pack['zh'][k], pack['en'][k] = texts(k, fmt.get(k, 0))
     for k in sorted(set(pack['zh']) - keys):
         print('not used by the code:', k, file=sys.stderr)

@@ -87,6 +87,8 @@ final class Derived {
                     return enquiry(store, planItems(store, body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray(), "planId"), "ENQUIRY");
                 case "GET app/enquiry/flat2/{}":
                     return enquiryDetail(store, id);
+                case "POST app/enquiry/commit/{}":
+                    return enquirySent(store, path, id, body);
                 case "GET app/enquiryQuote/history/{}":
                     JsonObject quote = find(store, "app/enquiryQuote", id, "quoteId");
                     if (quote == null) return null;
@@ -111,7 +113,8 @@ final class Derived {
                     return purchaseItems(store, id, path.contains("/batch/"), b);
                 case "PUT app/enquiryOrder/approved/{}":
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
-                    return o == null || !"APPROVING".equals(str(o.get("orderStatus"))) ? null : step(store, path, body, o, "orderStatus", "EXECUTING");
+                    String at = o == null ? null : str(o.get("orderStatus"));
+                    return o == null ? null : step(store, path, body, o, "orderStatus", "APPROVING".equals(at) ? "EXECUTING" : "EXECUTING".equals(at) ? "ACCEPTING" : "COMPLETED");
                 case "PUT app/enquiryMatch/approved/{}":
                 case "PUT app/enquiryMatch/rejected/{}":
                 case "PUT app/enquiryMatch/cancel/{}":
@@ -123,6 +126,9 @@ final class Derived {
                     JsonArray accepts = new JsonArray();
                     for (JsonObject a : where(store, "app/enquiryOrderAccept", "orderId", id)) accepts.add(acceptance(store, a));
                     return accepts;
+                case "POST app/enquiryPlanItemExport/stockIn":
+                    exportReceived(store, b);
+                    return null;
                 case "POST app/repairPettySupplier/select/{}":
                     return selectPettySupplier(store, id);
                 case "GET app/repairPetty/detail/{}":
@@ -500,6 +506,15 @@ final class Derived {
         return o;
     }
 
+    /** An enquiry sent to its suppliers: the store keeps what the form sent, the enquiry is COMMITTED (its quotes are awaited, no approval). */
+    private static JsonElement enquirySent(Store store, String path, String id, JsonElement body) {
+        JsonObject e = find(store, "app/enquiry", id, "enquiryId");
+        if (e == null) return null;
+        store.handle("POST", path.split("/"), Collections.emptyMap(), body, null);
+        e.add("enquiryStatus", bean("COMMITTED", "已提交", "Committed"));
+        return JsonNull.INSTANCE;
+    }
+
     /** An order's additional costs (app/enquiryOrderAdditional) with their cost types and the totals. */
     private static JsonElement orderAdditional(Store store, String id) {
         JsonObject order = find(store, "app/enquiryOrder", id, "orderId");
@@ -562,17 +577,41 @@ final class Derived {
         return null;
     }
 
-    /** An acceptance record with the order item each of its lines received. */
+    /** An acceptance record with the order item each of its lines received, and their count and names with the quantities received. */
     private static JsonObject acceptance(Store store, JsonObject held) {
         JsonObject o = held.deepCopy();
         JsonObject order = find(store, "app/enquiryOrder", str(held.get("orderId")), "orderId");
+        List<String> received = new ArrayList<>();
         for (JsonElement e : list(o, "acceptItemList")) {
             JsonObject line = e.getAsJsonObject();
             for (JsonElement oi : order == null ? new JsonArray() : list(order, "orderItemList")) {
-                if (same(oi.getAsJsonObject().get("orderItemId"), str(line.get("orderItemId")))) line.add("enquiryOrderItem", oi.deepCopy());
+                if (!same(oi.getAsJsonObject().get("orderItemId"), str(line.get("orderItemId")))) continue;
+                line.add("enquiryOrderItem", oi.deepCopy());
+                JsonObject ext = oi.getAsJsonObject().get("extStoreParts") instanceof JsonObject ? oi.getAsJsonObject().getAsJsonObject("extStoreParts") : new JsonObject();
+                for (String[] g : new String[][]{{"shipStores", "name"}, {"spareParts", "partsName"}, {"fuelData", "name"}}) {
+                    JsonObject goods = ext.get(g[0]) instanceof JsonObject ? ext.getAsJsonObject(g[0]) : null;
+                    if (goods != null && goods.has(g[1])) received.add(str(goods.get(g[1])) + "*" + dec(line.get("qty")).stripTrailingZeros().toPlainString() + (goods.has("unit") ? str(goods.get("unit")) : ""));
+                }
             }
         }
+        if (!received.isEmpty()) {
+            JsonObject map = new JsonObject();
+            map.addProperty("count", received.size());
+            map.addProperty("info", String.join("、", received));
+            o.add("stockInInfoMap", map);
+        }
         return o;
+    }
+
+    /** Exported plan items received into stock: each named item's received quantity grows by what came, its open quantity shrinks. */
+    private static void exportReceived(Store store, JsonObject b) {
+        for (JsonElement e : list(b, "enquiryPlanItemExportList")) {
+            BigDecimal qty = dec(e.getAsJsonObject().get("receivedQty"));
+            for (JsonObject item : where(store, "app/enquiryPlanItemExport/erpList", "planItemExportId", str(e.getAsJsonObject().get("planItemExportId")))) {
+                item.addProperty("receivedQty", dec(item.get("receivedQty")).add(qty));
+                item.addProperty("unreceivedQty", dec(item.get("unreceivedQty")).subtract(qty).max(BigDecimal.ZERO));
+            }
+        }
     }
 
     /**

@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.brirebex.OceanLink.activity.homeActivity.OrderCompletePurchaseActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderFinishActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
@@ -306,10 +308,40 @@ public class PurchaseTest {
         AppTestSupport.waitFor(submit::isFinishing);
         shown.pause().resume();
         order.switchOrderDetail.setSelectedTab(1);
+        AppTestSupport.waitForText(detail, "Hydraulic oil 46*3drum");
         EnquiryOrderAcceptDetailActivity seen = AppTestSupport.start(EnquiryOrderAcceptDetailActivity.class, AppTestSupport.tapRow(detail, "Ningbo berth 7"));
         AppTestSupport.waitForText(seen, "Hydraulic oil 46");
         AppTestSupport.waitForText(seen, "Aft store shelf 3");
         AppTestSupport.waitForText(seen, ": 3drum");
+    }
+
+    /** J56: completing an executing order's purchase with the buyer's remark sends it to acceptance; finishing an accepting order's acceptance completes it. */
+    @Test
+    public void j56CompletedPurchaseIsAcceptedThenFinished() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41001")).setup();
+        AppTestSupport.waitForText(shown.get(), "EXECUTING");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(shown.get())).includeOrderDetailBtn.btnBottomFirst.performClick();
+        OrderCompletePurchaseActivity complete = AppTestSupport.started(OrderCompletePurchaseActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) complete.findViewById(R.id.et_order_complete_purchase_remark)).setText("Drums delivered alongside at Zhoushan");
+        complete.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(complete::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "ACCEPTING");
+        EnquiryOrderDetailActivity accepting = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41002"));
+        AppTestSupport.waitForText(accepting, "完成验收");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(accepting)).includeOrderDetailBtn.btnBottomSecond.performClick();
+        EnquiryOrderFinishActivity finish = AppTestSupport.started(EnquiryOrderFinishActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) finish.findViewById(R.id.et_enquiry_order_finish_remark)).setText("All six drums in the engine store");
+        finish.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(finish::isFinishing);
+        EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        AppTestSupport.waitForText(again, "NO-41002");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-41002", "COMPLETED"));
+        JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 41002).findFirst().get();
+        assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("All six drums in the engine store"));
     }
 
     /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
