@@ -24,6 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.activity.homeActivity.OrderCompletePurchaseActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderFinishActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportSelectedActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInSubmitActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryPlanItemExportBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ItemEnquiryPlanItemExportBinding;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
@@ -342,6 +347,27 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-41002", "COMPLETED"));
         JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 41002).findFirst().get();
         assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("All six drums in the engine store"));
+    }
+
+    /** J58: receiving 5 of an exported item's 6.5 open into stock at the receiver's own place raises its received and lowers its open quantity in the list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the item's editable row shows under it
+    public void j58ReceivedExportItemShowsItsNewQuantities() throws Exception {
+        EnquiryPlanItemExportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
+        AppTestSupport.waitForText(list, "已收数量: 4");
+        ItemEnquiryPlanItemExportBinding row = DataBindingUtil.getBinding(AppTestSupport.item(((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).swipeTarget, 0));
+        row.tvItemExportChoose.performClick();
+        row.etItemExportStockInQty.setText("5");
+        ((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).btnItemExportContainer.btnBottomCommonConfirm.performClick();
+        android.app.Activity selected = AppTestSupport.started(EnquiryPlanItemExportSelectedActivity.class).get();
+        selected.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInSubmitActivity submit = AppTestSupport.started(StockInSubmitActivity.class).get();
+        ActivityStockInSubmitBinding form = AppTestSupport.binding(submit);
+        form.etStockInSubmitPlace.setText("Engine store aft shelf");
+        form.btnStockInSubmit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        EnquiryPlanItemExportActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
+        AppTestSupport.waitForText(again, "已收数量: 9Unit 1/未收数量: 1.5Unit 1");
     }
 
     /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
