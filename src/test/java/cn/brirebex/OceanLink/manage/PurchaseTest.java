@@ -24,6 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.activity.homeActivity.OrderCompletePurchaseActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderFinishActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryDetailV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.InitiateEnquiryActivity;
+import cn.brirebex.OceanLink.databinding.ActivityCreateEnquiryDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityInitiateEnquiryBinding;
+import com.bigkoo.pickerview.lib.WheelView;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportSelectedActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInSubmitActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPlanItemExportBinding;
@@ -368,6 +373,37 @@ public class PurchaseTest {
         AppTestSupport.waitFor(submit::isFinishing);
         EnquiryPlanItemExportActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
         AppTestSupport.waitForText(again, "已收数量: 9Unit 1/未收数量: 1.5Unit 1");
+    }
+
+    /** J51: a pending enquiry sent to its suppliers under the sender's own name is listed COMMITTED and opens its detail, not the approval. */
+    @Test
+    public void j51SentEnquiryIsCommitted() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 2"));
+        AppTestSupport.waitForText(build, "Enquiry Name 2");
+        AppTestSupport.settle();
+        ((ActivityCreateEnquiryDetailBinding) AppTestSupport.binding(build)).btnCreateEnquiryDetailNext.performClick();
+        InitiateEnquiryActivity send = AppTestSupport.started(InitiateEnquiryActivity.class).get();
+        ActivityInitiateEnquiryBinding form = AppTestSupport.binding(send);
+        AppTestSupport.waitFor(() -> form.etInitiateEnquiryName.getText().length() > 0);
+        form.etInitiateEnquiryName.setText("Galley provisions for the Pacific leg");
+        form.etInitiateEnquiryPerson.setText("Chen Lu");
+        form.tv15InitiateEnquiry.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.tvInitiateEnquiryEndDate.performClick();
+        WheelView year = AppTestSupport.wheels(send.getWindow().getDecorView()).get(0);
+        AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+        AppTestSupport.clickText(send, send.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvInitiateEnquiryEndDate.getText().length() > 0);
+        form.btnInitiateEnquiry.performClick();
+        AppTestSupport.waitFor(send::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Galley provisions for the Pacific leg");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley provisions for the Pacific leg", "已提交"));
+        assertEquals(EnquiryDetailV1Activity.class.getName(), AppTestSupport.tapRow(again, "Galley provisions for the Pacific leg").getComponent().getClassName());
+        JsonObject sent = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
+        assertEquals("COMMITTED", sent.getAsJsonObject("enquiryStatus").get("name").getAsString());
+        assertEquals("Chen Lu", sent.get("senderName").getAsString());
     }
 
     /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
