@@ -115,6 +115,8 @@ final class Derived {
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
                     String at = o == null ? null : str(o.get("orderStatus"));
                     return o == null ? null : step(store, path, body, o, "orderStatus", "APPROVING".equals(at) ? "EXECUTING" : "EXECUTING".equals(at) ? "ACCEPTING" : "COMPLETED");
+                case "PUT app/enquiryMatch/{}":
+                    return "APPROVING".equals(str(b.get("matchStatus"))) ? matchStep(store, path, id, body) : null;
                 case "PUT app/enquiryMatch/approved/{}":
                 case "PUT app/enquiryMatch/rejected/{}":
                 case "PUT app/enquiryMatch/cancel/{}":
@@ -645,7 +647,7 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A price comparison approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
+    /** A price comparison submitted, approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
     private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
         JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
         if (m == null) return null;

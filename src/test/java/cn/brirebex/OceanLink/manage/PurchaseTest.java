@@ -26,6 +26,9 @@ import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivi
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderFinishActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryDetailV1Activity;
 import cn.brirebex.OceanLink.mvvm.view.InitiateEnquiryActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryApprovalProcessSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryApprovalProcessSelectBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryDetailV1Binding;
 import cn.brirebex.OceanLink.databinding.ActivityCreateEnquiryDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityInitiateEnquiryBinding;
 import com.bigkoo.pickerview.lib.WheelView;
@@ -404,6 +407,31 @@ public class PurchaseTest {
         JsonObject sent = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
         assertEquals("COMMITTED", sent.getAsJsonObject("enquiryStatus").get("name").getAsString());
         assertEquals("Chen Lu", sent.get("senderName").getAsString());
+    }
+
+    /** J52: a committed enquiry's price comparison submitted with the buyer's own reason and a chosen process goes to approval, in the list and the store. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the processes take the height the form leaves
+    public void j52SubmittedComparisonGoesToApproval() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(list, "Galley stores enquiry"));
+        ActivityEnquiryDetailV1Binding screen = AppTestSupport.binding(detail);
+        AppTestSupport.waitFor(screen.btnEnquiryDetailSubmitApproval::isShown);
+        screen.btnEnquiryDetailSubmitApproval.performClick();
+        EnquiryApprovalProcessSelectActivity submit = AppTestSupport.started(EnquiryApprovalProcessSelectActivity.class).get();
+        AppTestSupport.waitForText(submit, "订单备注（中文）");
+        ActivityEnquiryApprovalProcessSelectBinding form = AppTestSupport.binding(submit);
+        AppTestSupport.waitFor(() -> form.rvEnquiryApprovalProcess.getChildCount() > 0);
+        AppTestSupport.item(form.rvEnquiryApprovalProcess, 0).performClick();
+        form.etEnquiryApprovalProcessReason.setText("Harbour Provisions delivers before sailing");
+        form.btnEnquiryApprovalProcess.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Galley stores enquiry");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley stores enquiry", "APPROVING"));
+        JsonObject match = AppTestSupport.server().records("app/enquiryMatch").stream().filter(r -> r.get("id").getAsLong() == 5402).findFirst().get();
+        assertEquals("APPROVING", match.getAsJsonObject("matchStatus").get("name").getAsString());
+        assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());
     }
 
     /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
