@@ -67,6 +67,10 @@ final class Derived {
                     return item == null ? null : costItem(store, item);
                 case "POST app/shipServiceAccept":
                     return serviceAccept(store, body);
+                case "PUT app/shipServiceAccept/{}":
+                    return "EXECUTING".equals(str(b.get("shipServiceAcceptStatus"))) ? serviceAcceptSubmitted(store, verb, path, query, body, id) : null;
+                case "PUT app/shipServiceAccept/approved/{}":
+                    return serviceAcceptStep(store, path, b, find(store, "app/shipServiceAccept", id, "shipServiceAcceptId"));
                 case "PUT app/emergency/execution/approved/{}":
                     return drillAccepted(store, path, body, id);
                 case "POST app/shipService":
@@ -349,6 +353,24 @@ final class Derived {
         linkShip(store, r);
         service.add("shipServiceAcceptId", r.get("id"));
         return r;
+    }
+
+    /** A service acceptance submitted with its approval process goes to execution, as the form asks (its completion, acceptance and approval follow). */
+    private static JsonElement serviceAcceptSubmitted(Store store, String verb, String path, Map<String, String> query, JsonElement body, String id) {
+        JsonElement saved = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject r = find(store, "app/shipServiceAccept", id, "shipServiceAcceptId");
+        if (r != null) r.add("shipServiceAcceptStatus", bean("EXECUTING", "执行中", "Executing"));
+        return saved;
+    }
+
+    /** A service acceptance's approve moves it on: executed (completed on its date) to acceptance, accepted to approval, approved to done; its items keep their statuses as beans. */
+    private static JsonElement serviceAcceptStep(Store store, String path, JsonObject b, JsonObject r) {
+        JsonElement stepped = stepOn(store, path, b, r, "shipServiceAcceptStatus", "EXECUTING", "ACCEPTING", "APPROVING", "COMPLETED");
+        for (JsonElement e : r == null ? new JsonArray() : list(r, "shipServiceItemList")) {
+            String s = e.getAsJsonObject().get("shipServiceItemStatus") instanceof JsonPrimitive ? str(e.getAsJsonObject().get("shipServiceItemStatus")) : null;
+            if (s != null) e.getAsJsonObject().add("shipServiceItemStatus", bean(s, s, s));
+        }
+        return stepped;
     }
 
     /** An accepted drill execution is done: its approval is recorded as any other, and the execution is COMPLETED (its statuses have no APPROVED). */

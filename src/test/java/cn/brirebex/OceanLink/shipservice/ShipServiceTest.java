@@ -17,11 +17,18 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityServiceSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipServiceAcceptBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipServiceAcceptCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipServiceAcceptDetailBinding;
+import cn.brirebex.OceanLink.databinding.ItemShipServiceAcceptItemListBinding;
+import cn.brirebex.OceanLink.mvvm.view.ServiceSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceAcceptDetailActivity;
@@ -30,8 +37,11 @@ import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipServiceApplySelectActivity;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +131,48 @@ public class ShipServiceTest {
         }
         assertTrue(items > 0);
         waitForText(create, "总数：" + items);
+    }
+
+    /** J61: a new acceptance with its supplier and quotes, submitted with its process, is executed and completed on the date picked, which its detail shows. */
+    @Test
+    public void j61_newAcceptanceIsExecutedAndShowsItsCompletionDate() throws Exception {
+        ActivityController<ShipServiceAcceptActivity> list = openTile("management_ship_service_order", ShipServiceAcceptActivity.class);
+        ((ActivityShipServiceAcceptBinding) AppTestSupport.binding(list.get())).fabShipServiceAcceptAdd.performClick();
+        ShipServiceApplySelectActivity select = started(ShipServiceApplySelectActivity.class).get();
+        RecyclerView applications = select.findViewById(R.id.swipe_target);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) applications.getAdapter()).getData().size() > 0);
+        AppTestSupport.item(applications, 0).findViewById(R.id.ll_service_apply_select).performClick();
+        clickText(select, "确定");
+        ShipServiceAcceptCreateActivity create = started(ShipServiceAcceptCreateActivity.class).get();
+        ActivityShipServiceAcceptCreateBinding form = AppTestSupport.binding(create);
+        waitFor(() -> form.rvServiceAcceptCreateItems.getChildCount() > 0);
+        form.tvServiceAcceptCreateSupplier.performClick();
+        ServiceSelectActivity suppliers = started(ServiceSelectActivity.class).get();
+        ActivityServiceSelectBinding supplierList = AppTestSupport.binding(suppliers);
+        waitFor(() -> supplierList.swipeTarget.getChildCount() > 0);
+        AppTestSupport.item(supplierList.swipeTarget, 0).findViewById(R.id.ll_service_select).performClick();
+        supplierList.btnServiceSelect.btnBottomCommonConfirm.performClick();
+        for (int i = 0; i < form.rvServiceAcceptCreateItems.getChildCount(); i++) {
+            ((ItemShipServiceAcceptItemListBinding) DataBindingUtil.getBinding(form.rvServiceAcceptCreateItems.getChildAt(i))).etServiceAcceptItemQuotePrice.setText("1850");
+        }
+        WorkFlowActivity flow = AppTestSupport.open(form.btnServiceAcceptCreate.btnPendingTaskSubmit, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(create::isFinishing);
+        String no = AppTestSupport.server().records("app/shipServiceAccept").get(0).get("shipServiceAcceptNo").getAsString();
+        list.pause().resume();
+        ShipServiceAcceptDetailActivity detail = AppTestSupport.start(ShipServiceAcceptDetailActivity.class, AppTestSupport.tapRow(list.get(), no));
+        ActivityShipServiceAcceptDetailBinding shown = AppTestSupport.binding(detail);
+        waitFor(shown.tvServiceAcceptDetailCompleteDate::isShown);
+        shown.tvServiceAcceptDetailCompleteDate.performClick();
+        WheelView year = AppTestSupport.wheels(detail.getWindow().getDecorView()).get(0);
+        AppTestSupport.drag(year, AppTestSupport.rowHeight(year)); // a year back: a date after today is refused
+        clickText(detail, detail.getString(android.R.string.ok));
+        String done = LocalDate.now().minusYears(1).toString();
+        waitFor(() -> done.equals(shown.tvServiceAcceptDetailCompleteDate.getText().toString()));
+        shown.btnServiceAcceptDetail.tvPositiveButton.performClick();
+        waitForText(detail, "实际完成日期：" + done);
+        waitForText(detail, "ACCEPTING");
     }
 
     /** J60: a new application with two items of its own, submitted with its process, listed and detailed with its names, then rejected. */
