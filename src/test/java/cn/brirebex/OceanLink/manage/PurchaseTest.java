@@ -334,6 +334,7 @@ public class PurchaseTest {
         EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41001")).setup();
         AppTestSupport.waitForText(shown.get(), "EXECUTING");
+        AppTestSupport.waitForText(shown.get(), "协议价: CNY18.50");
         ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(shown.get())).includeOrderDetailBtn.btnBottomFirst.performClick();
         OrderCompletePurchaseActivity complete = AppTestSupport.started(OrderCompletePurchaseActivity.class).get();
         AppTestSupport.settle();
