@@ -100,6 +100,13 @@ SPECIAL = {
     'hht': ('船舶管理平台', 'Ship management platform'),
     'no_network': ('无网络', 'No network'),
     '主机型号': ('主机型号', 'Main engine model'),
+    'home_process_approval_approve': ('审批中', 'Approving'),
+    'home_process_approval_execute': ('执行中', 'Executing'),
+    'home_process_approval_accept': ('验收中', 'Accepting'),
+    'home_todo_task_temporary': ('即将到期', 'Due soon'),
+    'home_todo_task_overdue': ('已逾期', 'Overdue'),
+    'enquiry_no_scheme': ('暂无方案', 'No scheme'),
+    'enquiry_unselected_scheme': ('未选择方案', 'No scheme selected'),
     # the enquiry approval form colours these titles from their full-width bracket on
     'enquiry_order_remark_title': ('订单备注（中文）', 'Order notes（Chinese）'),
     'enquiry_order_remark_en_title': ('订单备注（英文）', 'Order notes（English）'),
@@ -135,7 +142,7 @@ def key_methods(files):
 def collect(files):
     keym = key_methods(files)
     lit = re.compile(r'"([^"\s]+)"')
-    call = re.compile(r'(?:(?<![\w.])|(?<=\bthis\.))(?:LanguageUtils\.|BaseActivity\.|DialogUtils\.|OffLineBaseActivity\.)?(%s)\s*\(' % '|'.join(sorted(keym)))
+    call = re.compile(r'(?:(?<![\w.])|(?<=\bthis\.))(?:LanguageUtils\s*\.|BaseActivity\.|DialogUtils\.|OffLineBaseActivity\.)?(%s)\s*\(' % '|'.join(sorted(keym)))
     keys = {}
     for path, s in files.items():
         for m in call.finditer(s):
