@@ -387,7 +387,7 @@ final class Derived {
         for (String f : new String[]{"shipId", "shipName", "department", "serviceType", "serviceParentType", "planLeaveDate", "companyId"}) {
             if (service.has(f)) r.add(f, service.get(f));
         }
-        if (!r.has("shipServiceItemList")) r.add("shipServiceItemList", service.has("shipServiceItemList") ? service.get("shipServiceItemList").deepCopy() : new JsonArray());
+        if (!b.has("shipServiceItemList")) r.add("shipServiceItemList", service.has("shipServiceItemList") ? service.get("shipServiceItemList").deepCopy() : new JsonArray());
         r.addProperty("itemCount", r.getAsJsonArray("shipServiceItemList").size());
         linkShip(store, r);
         service.add("shipServiceAcceptId", r.get("id"));
