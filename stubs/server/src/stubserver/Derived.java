@@ -68,6 +68,10 @@ final class Derived {
                     return item == null ? null : costItem(store, item);
                 case "POST app/shipServiceAccept":
                     return serviceAccept(store, body);
+                case "PUT app/shipServiceAccept/{}":
+                    return "EXECUTING".equals(str(b.get("shipServiceAcceptStatus"))) ? serviceAcceptSubmitted(store, verb, path, query, body, id) : null;
+                case "PUT app/shipServiceAccept/approved/{}":
+                    return serviceAcceptStep(store, path, b, find(store, "app/shipServiceAccept", id, "shipServiceAcceptId"));
                 case "PUT app/emergency/execution/approved/{}":
                     return drillAccepted(store, path, body, id);
                 case "POST app/shipService":
@@ -106,6 +110,8 @@ final class Derived {
                     return enquiry(store, planItems(store, body != null && body.isJsonArray() ? body.getAsJsonArray() : new JsonArray(), "planId"), "ENQUIRY");
                 case "GET app/enquiry/flat2/{}":
                     return enquiryDetail(store, id);
+                case "POST app/enquiry/commit/{}":
+                    return enquirySent(store, path, id, body);
                 case "GET app/enquiryQuote/history/{}":
                     JsonObject quote = find(store, "app/enquiryQuote", id, "quoteId");
                     if (quote == null) return null;
@@ -130,7 +136,10 @@ final class Derived {
                     return purchaseItems(store, id, path.contains("/batch/"), b);
                 case "PUT app/enquiryOrder/approved/{}":
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
-                    return o == null || !"APPROVING".equals(str(o.get("orderStatus"))) ? null : step(store, path, body, o, "orderStatus", "EXECUTING");
+                    String at = o == null ? null : str(o.get("orderStatus"));
+                    return o == null ? null : step(store, path, body, o, "orderStatus", "APPROVING".equals(at) ? "EXECUTING" : "EXECUTING".equals(at) ? "ACCEPTING" : "COMPLETED");
+                case "PUT app/enquiryMatch/{}":
+                    return "APPROVING".equals(str(b.get("matchStatus"))) ? matchStep(store, path, id, body) : null;
                 case "PUT app/enquiryMatch/approved/{}":
                 case "PUT app/enquiryMatch/rejected/{}":
                 case "PUT app/enquiryMatch/cancel/{}":
@@ -142,6 +151,9 @@ final class Derived {
                     JsonArray accepts = new JsonArray();
                     for (JsonObject a : where(store, "app/enquiryOrderAccept", "orderId", id)) accepts.add(acceptance(store, a));
                     return accepts;
+                case "POST app/enquiryPlanItemExport/stockIn":
+                    exportReceived(store, b);
+                    return null;
                 case "POST app/repairPettySupplier/select/{}":
                     return selectPettySupplier(store, id);
                 case "GET app/repairPetty/detail/{}":
@@ -387,11 +399,29 @@ final class Derived {
         for (String f : new String[]{"shipId", "shipName", "department", "serviceType", "serviceParentType", "planLeaveDate", "companyId"}) {
             if (service.has(f)) r.add(f, service.get(f));
         }
-        if (!r.has("shipServiceItemList")) r.add("shipServiceItemList", service.has("shipServiceItemList") ? service.get("shipServiceItemList").deepCopy() : new JsonArray());
+        if (!b.has("shipServiceItemList")) r.add("shipServiceItemList", service.has("shipServiceItemList") ? service.get("shipServiceItemList").deepCopy() : new JsonArray());
         r.addProperty("itemCount", r.getAsJsonArray("shipServiceItemList").size());
         linkShip(store, r);
         service.add("shipServiceAcceptId", r.get("id"));
         return r;
+    }
+
+    /** A service acceptance submitted with its approval process goes to execution, as the form asks (its completion, acceptance and approval follow). */
+    private static JsonElement serviceAcceptSubmitted(Store store, String verb, String path, Map<String, String> query, JsonElement body, String id) {
+        JsonElement saved = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject r = find(store, "app/shipServiceAccept", id, "shipServiceAcceptId");
+        if (r != null) r.add("shipServiceAcceptStatus", bean("EXECUTING", "执行中", "Executing"));
+        return saved;
+    }
+
+    /** A service acceptance's approve moves it on: executed (completed on its date) to acceptance, accepted to approval, approved to done; its items keep their statuses as beans. */
+    private static JsonElement serviceAcceptStep(Store store, String path, JsonObject b, JsonObject r) {
+        JsonElement stepped = stepOn(store, path, b, r, "shipServiceAcceptStatus", "EXECUTING", "ACCEPTING", "APPROVING", "COMPLETED");
+        for (JsonElement e : r == null ? new JsonArray() : list(r, "shipServiceItemList")) {
+            String s = e.getAsJsonObject().get("shipServiceItemStatus") instanceof JsonPrimitive ? str(e.getAsJsonObject().get("shipServiceItemStatus")) : null;
+            if (s != null) e.getAsJsonObject().add("shipServiceItemStatus", bean(s, s, s));
+        }
+        return stepped;
     }
 
     /** An accepted drill execution is done: its approval is recorded as any other, and the execution is COMPLETED (its statuses have no APPROVED). */
@@ -576,6 +606,15 @@ final class Derived {
         return o;
     }
 
+    /** An enquiry sent to its suppliers: the store keeps what the form sent, the enquiry is COMMITTED (its quotes are awaited, no approval). */
+    private static JsonElement enquirySent(Store store, String path, String id, JsonElement body) {
+        JsonObject e = find(store, "app/enquiry", id, "enquiryId");
+        if (e == null) return null;
+        store.handle("POST", path.split("/"), Collections.emptyMap(), body, null);
+        e.add("enquiryStatus", bean("COMMITTED", "已提交", "Committed"));
+        return JsonNull.INSTANCE;
+    }
+
     /** An order's additional costs (app/enquiryOrderAdditional) with their cost types and the totals. */
     private static JsonElement orderAdditional(Store store, String id) {
         JsonObject order = find(store, "app/enquiryOrder", id, "orderId");
@@ -638,17 +677,41 @@ final class Derived {
         return null;
     }
 
-    /** An acceptance record with the order item each of its lines received. */
+    /** An acceptance record with the order item each of its lines received, and their count and names with the quantities received. */
     private static JsonObject acceptance(Store store, JsonObject held) {
         JsonObject o = held.deepCopy();
         JsonObject order = find(store, "app/enquiryOrder", str(held.get("orderId")), "orderId");
+        List<String> received = new ArrayList<>();
         for (JsonElement e : list(o, "acceptItemList")) {
             JsonObject line = e.getAsJsonObject();
             for (JsonElement oi : order == null ? new JsonArray() : list(order, "orderItemList")) {
-                if (same(oi.getAsJsonObject().get("orderItemId"), str(line.get("orderItemId")))) line.add("enquiryOrderItem", oi.deepCopy());
+                if (!same(oi.getAsJsonObject().get("orderItemId"), str(line.get("orderItemId")))) continue;
+                line.add("enquiryOrderItem", oi.deepCopy());
+                JsonObject ext = oi.getAsJsonObject().get("extStoreParts") instanceof JsonObject ? oi.getAsJsonObject().getAsJsonObject("extStoreParts") : new JsonObject();
+                for (String[] g : new String[][]{{"shipStores", "name"}, {"spareParts", "partsName"}, {"fuelData", "name"}}) {
+                    JsonObject goods = ext.get(g[0]) instanceof JsonObject ? ext.getAsJsonObject(g[0]) : null;
+                    if (goods != null && goods.has(g[1])) received.add(str(goods.get(g[1])) + "*" + dec(line.get("qty")).stripTrailingZeros().toPlainString() + (goods.has("unit") ? str(goods.get("unit")) : ""));
+                }
             }
         }
+        if (!received.isEmpty()) {
+            JsonObject map = new JsonObject();
+            map.addProperty("count", received.size());
+            map.addProperty("info", String.join("、", received));
+            o.add("stockInInfoMap", map);
+        }
         return o;
+    }
+
+    /** Exported plan items received into stock: each named item's received quantity grows by what came, its open quantity shrinks. */
+    private static void exportReceived(Store store, JsonObject b) {
+        for (JsonElement e : list(b, "enquiryPlanItemExportList")) {
+            BigDecimal qty = dec(e.getAsJsonObject().get("receivedQty"));
+            for (JsonObject item : where(store, "app/enquiryPlanItemExport/erpList", "planItemExportId", str(e.getAsJsonObject().get("planItemExportId")))) {
+                item.addProperty("receivedQty", dec(item.get("receivedQty")).add(qty));
+                item.addProperty("unreceivedQty", dec(item.get("unreceivedQty")).subtract(qty).max(BigDecimal.ZERO));
+            }
+        }
     }
 
     /**
@@ -682,7 +745,7 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A price comparison approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
+    /** A price comparison submitted, approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
     private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
         JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
         if (m == null) return null;

@@ -30,7 +30,22 @@ import cn.brirebex.OceanLink.mvvm.view.NauticalChartApplyListActivity;
 import cn.brirebex.OceanLink.mvvm.view.NauticalChartSelectActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.PurchaseCommitApplicantActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.brirebex.OceanLink.activity.homeActivity.OrderCompletePurchaseActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.PurchaseApplicantDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderFinishActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryDetailV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.InitiateEnquiryActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryApprovalProcessSelectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryApprovalProcessSelectBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryDetailV1Binding;
+import cn.brirebex.OceanLink.databinding.ActivityCreateEnquiryDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityInitiateEnquiryBinding;
+import com.bigkoo.pickerview.lib.WheelView;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportSelectedActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInSubmitActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryPlanItemExportBinding;
+import cn.brirebex.OceanLink.databinding.ActivityStockInSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ItemEnquiryPlanItemExportBinding;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryApproveDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryPlanItemExportActivity;
@@ -315,10 +330,118 @@ public class PurchaseTest {
         AppTestSupport.waitFor(submit::isFinishing);
         shown.pause().resume();
         order.switchOrderDetail.setSelectedTab(1);
+        AppTestSupport.waitForText(detail, "Hydraulic oil 46*3drum");
         EnquiryOrderAcceptDetailActivity seen = AppTestSupport.start(EnquiryOrderAcceptDetailActivity.class, AppTestSupport.tapRow(detail, "Ningbo berth 7"));
         AppTestSupport.waitForText(seen, "Hydraulic oil 46");
         AppTestSupport.waitForText(seen, "Aft store shelf 3");
         AppTestSupport.waitForText(seen, ": 3drum");
+    }
+
+    /** J56: completing an executing order's purchase with the buyer's remark sends it to acceptance; finishing an accepting order's acceptance completes it. */
+    @Test
+    public void j56CompletedPurchaseIsAcceptedThenFinished() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41001")).setup();
+        AppTestSupport.waitForText(shown.get(), "EXECUTING");
+        AppTestSupport.waitForText(shown.get(), "协议价: CNY18.50");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(shown.get())).includeOrderDetailBtn.btnBottomFirst.performClick();
+        OrderCompletePurchaseActivity complete = AppTestSupport.started(OrderCompletePurchaseActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) complete.findViewById(R.id.et_order_complete_purchase_remark)).setText("Drums delivered alongside at Zhoushan");
+        complete.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(complete::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "ACCEPTING");
+        EnquiryOrderDetailActivity accepting = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41002"));
+        AppTestSupport.waitForText(accepting, "完成验收");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(accepting)).includeOrderDetailBtn.btnBottomSecond.performClick();
+        EnquiryOrderFinishActivity finish = AppTestSupport.started(EnquiryOrderFinishActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) finish.findViewById(R.id.et_enquiry_order_finish_remark)).setText("All six drums in the engine store");
+        finish.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(finish::isFinishing);
+        EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        AppTestSupport.waitForText(again, "NO-41002");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-41002", "COMPLETED"));
+        JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 41002).findFirst().get();
+        assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("All six drums in the engine store"));
+    }
+
+    /** J58: receiving 5 of an exported item's 6.5 open into stock at the receiver's own place raises its received and lowers its open quantity in the list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the item's editable row shows under it
+    public void j58ReceivedExportItemShowsItsNewQuantities() throws Exception {
+        EnquiryPlanItemExportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
+        AppTestSupport.waitForText(list, "已收数量: 4");
+        ItemEnquiryPlanItemExportBinding row = DataBindingUtil.getBinding(AppTestSupport.item(((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).swipeTarget, 0));
+        row.tvItemExportChoose.performClick();
+        row.etItemExportStockInQty.setText("5");
+        ((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).btnItemExportContainer.btnBottomCommonConfirm.performClick();
+        android.app.Activity selected = AppTestSupport.started(EnquiryPlanItemExportSelectedActivity.class).get();
+        selected.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInSubmitActivity submit = AppTestSupport.started(StockInSubmitActivity.class).get();
+        ActivityStockInSubmitBinding form = AppTestSupport.binding(submit);
+        form.etStockInSubmitPlace.setText("Engine store aft shelf");
+        form.btnStockInSubmit.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        EnquiryPlanItemExportActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
+        AppTestSupport.waitForText(again, "已收数量: 9Unit 1/未收数量: 1.5Unit 1");
+    }
+
+    /** J51: a pending enquiry sent to its suppliers under the sender's own name is listed COMMITTED and opens its detail, not the approval. */
+    @Test
+    public void j51SentEnquiryIsCommitted() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 2"));
+        AppTestSupport.waitForText(build, "Enquiry Name 2");
+        AppTestSupport.settle();
+        ((ActivityCreateEnquiryDetailBinding) AppTestSupport.binding(build)).btnCreateEnquiryDetailNext.performClick();
+        InitiateEnquiryActivity send = AppTestSupport.started(InitiateEnquiryActivity.class).get();
+        ActivityInitiateEnquiryBinding form = AppTestSupport.binding(send);
+        AppTestSupport.waitFor(() -> form.etInitiateEnquiryName.getText().length() > 0);
+        form.etInitiateEnquiryName.setText("Galley provisions for the Pacific leg");
+        form.etInitiateEnquiryPerson.setText("Chen Lu");
+        form.tv15InitiateEnquiry.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.tvInitiateEnquiryEndDate.performClick();
+        WheelView year = AppTestSupport.wheels(send.getWindow().getDecorView()).get(0);
+        AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+        AppTestSupport.clickText(send, send.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvInitiateEnquiryEndDate.getText().length() > 0);
+        form.btnInitiateEnquiry.performClick();
+        AppTestSupport.waitFor(send::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Galley provisions for the Pacific leg");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley provisions for the Pacific leg", "已提交"));
+        assertEquals(EnquiryDetailV1Activity.class.getName(), AppTestSupport.tapRow(again, "Galley provisions for the Pacific leg").getComponent().getClassName());
+        JsonObject sent = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
+        assertEquals("COMMITTED", sent.getAsJsonObject("enquiryStatus").get("name").getAsString());
+        assertEquals("Chen Lu", sent.get("senderName").getAsString());
+    }
+
+    /** J52: a committed enquiry's price comparison submitted with the buyer's own reason and a chosen process goes to approval, in the list and the store. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the processes take the height the form leaves
+    public void j52SubmittedComparisonGoesToApproval() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(list, "Galley stores enquiry"));
+        ActivityEnquiryDetailV1Binding screen = AppTestSupport.binding(detail);
+        AppTestSupport.waitFor(screen.btnEnquiryDetailSubmitApproval::isShown);
+        screen.btnEnquiryDetailSubmitApproval.performClick();
+        EnquiryApprovalProcessSelectActivity submit = AppTestSupport.started(EnquiryApprovalProcessSelectActivity.class).get();
+        AppTestSupport.waitForText(submit, "订单备注（中文）");
+        ActivityEnquiryApprovalProcessSelectBinding form = AppTestSupport.binding(submit);
+        AppTestSupport.waitFor(() -> form.rvEnquiryApprovalProcess.getChildCount() > 0);
+        AppTestSupport.item(form.rvEnquiryApprovalProcess, 0).performClick();
+        form.etEnquiryApprovalProcessReason.setText("Harbour Provisions delivers before sailing");
+        form.btnEnquiryApprovalProcess.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Galley stores enquiry");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley stores enquiry", "APPROVING"));
+        JsonObject match = AppTestSupport.server().records("app/enquiryMatch").stream().filter(r -> r.get("id").getAsLong() == 5402).findFirst().get();
+        assertEquals("APPROVING", match.getAsJsonObject("matchStatus").get("name").getAsString());
+        assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());
     }
 
     /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
