@@ -62,6 +62,14 @@ final class Derived {
             switch (key.toString()) {
                 case "GET app/shipCost/{}":
                     return shipCost(store, id);
+                case "GET app/shipCostItem/list/{}":
+                    JsonObject cost = find(store, "app/shipCost", id, "shipCostId");
+                    if (cost == null) return null;
+                    JsonArray costItems = new JsonArray();
+                    for (JsonObject i : children(store, "app/shipCostItem", "shipCostId", cost)) costItems.add(costItem(store, i));
+                    return costItems;
+                case "POST app/shipCostItem/withEnquiryOrder":
+                    return costItemsOfOrders(store, b);
                 case "GET app/shipCostItem/{}":
                     JsonObject item = find(store, "app/shipCostItem", id, "shipCostItemId");
                     return item == null ? null : costItem(store, item);
@@ -194,12 +202,18 @@ final class Derived {
                     return dashboard(store, path, query);
                 case "GET app/todo/all":
                     return todoList(store, query);
+                case "POST app/correction/batch":
+                    return correctionBatch(store, body);
+                case "GET app/correction/{}":
+                    return correction(store, id);
+                case "PUT app/correction/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/correction", id, "correctionId"), "correctionStatus", "APPROVING", "EXECUTING", "ACCEPTING", "APPROVED");
                 case "GET app/shipCertificate/expire":
                     return page(expiring(store, query.get("shipId"), query.get("taskTimeType"), query.get("certTypeDictItemId")), query);
                 case "GET v2/app/runningRecordTask/count/regular":
-                    return recordCounts(store, "v2/app/runningRecordTask", query);
+                    return recordCounts(store, true, query);
                 case "GET v2/app/runningRecordTask/count/irregular":
-                    return recordCounts(store, "v2/app/runningRecordTask/irregular", query);
+                    return recordCounts(store, false, query);
                 case "GET app/shipEngineReportOffline/count":
                     return offlineCount(store);
                 case "GET app/shipEngineReportOffline/ship/{}":
@@ -254,6 +268,10 @@ final class Derived {
                     return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
                 case "POST app/crewTransfer":
                     return crewTransfer(store, b);
+                case "POST app/crewEvaluate":
+                    return crewEvaluate(store, b);
+                case "POST app/crewEvaluate/score":
+                    return evaluateScore(store, b);
                 case "POST app/crewCharge":
                     return crewChargeNew(store, b);
                 case "GET app/crewCharge/{}":
@@ -306,6 +324,33 @@ final class Derived {
         if (o.has("customerRelationship")) o.add("relevantMerchantName", o.getAsJsonObject("customerRelationship").get("companyName"));
         linkShip(store, o);
         return o;
+    }
+
+    /** A payment application's items made from the purchase orders it names: each order's ship, number and total, payable to the application's payee. */
+    private static JsonElement costItemsOfOrders(Store store, JsonObject b) {
+        JsonObject cost = find(store, "app/shipCost", str(b.get("shipCostId")), "shipCostId");
+        if (cost == null) return null;
+        for (JsonElement e : list(b, "enquiryOrderIds")) {
+            JsonObject order = find(store, "app/shipCost/getEnquiryOrderList", str(e), "orderId");
+            if (order == null) order = find(store, "app/enquiryOrder", str(e), "orderId");
+            if (order == null) continue;
+            JsonObject item = new JsonObject();
+            item.add("shipCostId", cost.get("id"));
+            for (String f : new String[]{"shipId", "shipName"}) if (order.has(f)) item.add(f, order.get(f));
+            for (String f : new String[]{"relationshipId", "costSubjectId"}) if (cost.has(f)) item.add(f, cost.get(f));
+            item.add("amount", order.get("totalAmount"));
+            item.add("content", order.get("orderNo"));
+            item.add("bizId", order.get("orderId"));
+            JsonObject biz = new JsonObject();
+            biz.add("bizId", order.get("orderId"));
+            biz.add("amount", order.get("totalAmount"));
+            biz.add("enquiryOrder", order.deepCopy());
+            JsonArray bizList = new JsonArray();
+            bizList.add(biz);
+            item.add("shipCostItemBizList", bizList);
+            create(store, "app/shipCostItem", item);
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** The supplier / service provider a record names by relationshipId (0 names none). */
@@ -815,8 +860,8 @@ final class Derived {
         o.addProperty("noticeUnread", noticeUnread);
         String ship = query.get("shipId");
         Map<String, String> byShip = ship == null || ship.isEmpty() ? Collections.emptyMap() : Collections.singletonMap("shipId", ship);
-        JsonObject regular = recordCounts(store, "v2/app/runningRecordTask", byShip);
-        JsonObject irregular = recordCounts(store, "v2/app/runningRecordTask/irregular", byShip);
+        JsonObject regular = recordCounts(store, true, byShip);
+        JsonObject irregular = recordCounts(store, false, byShip);
         for (String[] f : new String[][]{{"Pending", "pendingCount"}, {"Submitting", "submittingCount"}, {"Checking", "checkingCount"}, {"Reject", "rejectCount"}}) {
             o.add("runningRecordRegular" + f[0] + "Count", regular.get(f[1]));
             if (!f[0].equals("Pending")) o.add("runningRecordInregular" + f[0] + "Count", irregular.get(f[1]));
@@ -926,10 +971,17 @@ final class Derived {
     }
 
     /** Running record tasks by their status, for the ship / year / month asked. */
-    private static JsonObject recordCounts(Store store, String coll, Map<String, String> query) {
+    private static JsonObject recordCounts(Store store, boolean regular, Map<String, String> query) {
         int[] n = new int[5];
         List<String> words = Arrays.asList("PENDING", "SUBMITING", "CHECKING", "ACCEPTED", "REJECT");
-        for (JsonObject t : store.collection(coll)) {
+        List<JsonObject> tasks = new ArrayList<>();
+        for (JsonObject t : store.collection("v2/app/runningRecordTask")) if (irregular(store, t) != regular) tasks.add(t);
+        if (!regular) {
+            for (JsonObject t : store.collection("v2/app/runningRecordTask/irregular")) {
+                if (tasks.stream().noneMatch(k -> same(k.get("id"), str(t.get("id"))))) tasks.add(t);
+            }
+        }
+        for (JsonObject t : tasks) {
             boolean keep = true;
             for (String f : new String[]{"shipId", "year", "month"}) {
                 String v = query.get(f);
@@ -942,6 +994,14 @@ final class Derived {
         String[] names = {"pendingCount", "submittingCount", "checkingCount", "acceptedCount", "rejectCount"};
         for (int i = 0; i < names.length; i++) o.addProperty(names[i], n[i]);
         return o;
+    }
+
+    /** A running record task of a table that is kept irregularly (regular 0). */
+    private static boolean irregular(Store store, JsonObject task) {
+        String table = str(task.get("runningRecordId"));
+        JsonObject r = find(store, "v2/app/runningRecord/irregular/create/list", table, null);
+        if (r == null) r = find(store, "v2/app/runningRecord/irregular/task", table, null);
+        return r != null && same(r.get("regular"), "0");
     }
 
     /** The offline engine reports waiting for a check, per ship. */
@@ -1642,6 +1702,39 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
+    /** A security check made from the batch (one element per item, each with the check's head): the check, and its items as records of their own. */
+    private static JsonElement correctionBatch(Store store, JsonElement body) {
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) return null;
+        JsonObject head = body.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
+        head.remove("correctionItemList");
+        JsonObject c = create(store, "app/correction", head);
+        linkShip(store, c);
+        int n = 0;
+        for (JsonElement e : body.getAsJsonArray()) {
+            for (JsonElement i : list(e.getAsJsonObject(), "correctionItemList")) {
+                JsonObject item = i.getAsJsonObject().deepCopy();
+                item.add("correctionId", c.get("id"));
+                item.add("approvalProcessList", e.getAsJsonObject().get("approvalProcessList"));
+                item.add("correctionItemStatus", c.get("correctionStatus"));
+                item.addProperty("status", str(c.get("correctionStatus")));
+                create(store, "app/correctionItem", item);
+                n++;
+            }
+        }
+        c.addProperty("itemCount", n);
+        return JsonNull.INSTANCE;
+    }
+
+    /** A security check with its items as held (app/correctionItem), where it has any there. */
+    private static JsonElement correction(Store store, String id) {
+        JsonObject held = find(store, "app/correction", id, "correctionId");
+        if (held == null) return null;
+        JsonObject o = held.deepCopy();
+        List<JsonObject> items = children(store, "app/correctionItem", "correctionId", held);
+        if (!items.isEmpty()) o.add("correctionItemList", array(items));
+        return o;
+    }
+
     /** A transfer order, submitted as it is made, with the rank's name, the crew leaving that ship and the crew joining it. */
     private static JsonElement crewTransfer(Store store, JsonObject b) {
         JsonObject r = b.deepCopy();
@@ -1661,6 +1754,52 @@ final class Derived {
         }
         r.addProperty("transferStatus", "APPROVING");
         return create(store, "app/crewTransfer", r);
+    }
+
+    /** One pending evaluation per chosen crew member: the crew's name, ship and rank, and the sections of the template of its kind (ship or shore). */
+    private static JsonElement crewEvaluate(Store store, JsonObject b) {
+        for (JsonElement e : list(b, "crewIdMaps")) {
+            JsonObject chosen = e.getAsJsonObject();
+            JsonObject crew = find(store, "app/crew", str(chosen.get("crewId")), "crewId");
+            List<JsonObject> templates = where(store, "app/crewEvaluateTemplate", "evaluateShipType", str(chosen.get("evaluateShipType")));
+            JsonObject r = b.deepCopy();
+            r.remove("crewIdMaps");
+            r.add("crewId", chosen.get("crewId"));
+            if (crew != null) for (String f : new String[]{"crewName", "shipId", "shipName", "rankId", "rankName"}) r.add(f, crew.get(f));
+            if (!templates.isEmpty()) {
+                r.add("templateId", templates.get(0).get("id"));
+                r.add("sections", templates.get(0).get("sections").deepCopy());
+            }
+            r.add("scores", new JsonArray());
+            r.add("evaluateStatus", bean("PENDING", "待评估", "Pending"));
+            r.addProperty("evaluateDate", LocalDate.now().toString());
+            r.addProperty("canScore", true);
+            r.addProperty("canAbstain", true);
+            create(store, "app/crewEvaluate", r);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A score of the evaluation the body names: kept in its scores, its sections' sum its score. */
+    private static JsonElement evaluateScore(Store store, JsonObject b) {
+        JsonObject ev = find(store, "app/crewEvaluate", str(b.get("evaluateId")), "evaluateId");
+        if (ev == null) return null;
+        JsonObject entry = b.deepCopy();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement sec : list(b, "sections")) total = total.add(dec(sec.getAsJsonObject().get("score")));
+        entry.addProperty("scoreId", store.newId());
+        entry.addProperty("score", total);
+        entry.addProperty("scoreDate", LocalDate.now().toString());
+        entry.add("scoreStatus", bean("SCORED", "已评估", "Scored"));
+        entry.add("scoreUserName", me(store).get("userName"));
+        entry.add("scoreRankName", me(store).get("rankName"));
+        if (!ev.has("scores") || !ev.get("scores").isJsonArray()) ev.add("scores", new JsonArray());
+        ev.getAsJsonArray("scores").add(entry);
+        ev.addProperty("score", total);
+        ev.addProperty("totalScore", total);
+        ev.addProperty("canScore", false);
+        ev.addProperty("canAbstain", false);
+        return JsonNull.INSTANCE;
     }
 
     /** A new crew charge with the name, rank and number of the crew it names (as the crew chooser lists them). */
