@@ -13,8 +13,15 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostV1ItemAddBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostCreateConditionalInitActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1ItemAddActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateExpenseTypeSelectActivity;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestDetailBinding;
@@ -25,6 +32,7 @@ import cn.brirebex.OceanLink.mvvm.view.ShipImprestDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -269,5 +277,53 @@ public class ExpensesTest {
         assertEquals(8.0, charge.get("approvedAmount").getAsDouble(), 0);
         assertEquals(10.5, charge.get("amount").getAsDouble(), 0);
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "(Currency 1): 10.50");
+    }
+
+    /** J86: a new ship cost for a ship and subject the user picks lists each item added to it, as the stand-in holds them under the cost. */
+    @Test
+    public void j86_itemsAddedToANewShipCostAreAllListed() throws Exception {
+        ShipCostActivity costs = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", ShipCostActivity.class);
+        ShipCostCreateConditionalInitActivity init = AppTestSupport.open(((ActivityShipCostBinding) binding(costs)).fabShipCost, ShipCostCreateConditionalInitActivity.class);
+        AppTestSupport.waitForText(init, "船舶物料费");
+        AppTestSupport.clickText(init, "远洋二号");
+        AppTestSupport.clickText(init, "船舶物料费");
+        ShipCostCreateActivity create = AppTestSupport.open(init.findViewById(R.id.btn_ship_cost_create_conditional_init), ShipCostCreateActivity.class);
+        ActivityShipCostCreateBinding form = binding(create);
+        AppTestSupport.settle();
+        for (int n = 1; n <= 2; n++) {
+            int rows = n;
+            form.tvShipCostCreateItemAdd.performClick();
+            AppTestSupport.waitFor(() -> form.rvShipCostCreateItems.getAdapter().getItemCount() == rows);
+        }
+        StubServer server = AppTestSupport.server();
+        long cost = server.records("app/shipCost").get(0).get("id").getAsLong();
+        assertEquals(2, server.records("app/shipCostItem").stream().filter(i -> i.get("shipCostId").getAsLong() == cost).count());
+    }
+
+    /** J88: an item of a new expense of another type takes a non-imprest cost type from its list and is saved with it and its amount. */
+    @Test
+    public void j88_itemOfANewExpenseIsSavedWithANonImprestCostType() throws Exception {
+        ShipCostV1Activity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        ((ActivityShipCostV1Binding) ReflectionHelpers.getField(list, "binding")).fabShipCostV1Add.performClick();
+        ShipCostV1CreateExpenseTypeSelectActivity type = AppTestSupport.started(ShipCostV1CreateExpenseTypeSelectActivity.class).get();
+        AppTestSupport.item(type.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick(); // 其他费用
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        ShipCostV1CreateActivity form = AppTestSupport.started(ShipCostV1CreateActivity.class).get();
+        ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
+        AppTestSupport.waitFor(() -> shown.rvShipCostV1CreateItems.getAdapter().getItemCount() == 1);
+        ShipCostV1ItemAddActivity add = AppTestSupport.open(shown.tvShipCostV1CreateItemAdd, ShipCostV1ItemAddActivity.class);
+        ActivityShipCostV1ItemAddBinding item = ReflectionHelpers.getField(add, "binding");
+        AppTestSupport.settle();
+        item.tvShipCostItemAddShip.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        item.tvShipCostItemAddCostSubject.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.waitShows(add, "船舶物料费(非备用金)");
+        item.etShipCostItemAddAmount.setText("1280.5");
+        item.btnShipCostV1ItemAdd.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        JsonObject saved = AppTestSupport.server().records("app/shipCostItem").get(0);
+        assertEquals(44001, saved.get("costSubjectId").getAsLong());
+        assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
     }
 }
