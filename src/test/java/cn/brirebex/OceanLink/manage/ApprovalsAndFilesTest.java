@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import cn.brirebex.OceanLink.activity.manageActivity.IrregularRecordDetailActivi
 import cn.brirebex.OceanLink.activity.manageActivity.IrregularRecordOperateActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordDetailActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
@@ -56,6 +58,7 @@ import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
 import cn.brirebex.OceanLink.mvvm.view.RejectActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairApplyDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RunningRecordApproveActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipTaskDetailActivity;
@@ -265,6 +268,53 @@ public class ApprovalsAndFilesTest {
         for (JsonObject t : AppTestSupport.server().records("v2/app/runningRecordTask")) {
             assertTrue(t.toString(), t.get("id").getAsLong() != 960);
         }
+    }
+
+    /** J96: an irregular record the user submits is counted in the irregular block's checking count, not the regular one's. */
+    @Test
+    public void j96_submittedIrregularRecordIsCountedInTheIrregularBlock() throws Exception {
+        MainActivity main = loginToMain();
+        openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.ll_record_statistical_irregular_add).performClick();
+        AddIrregularRecordActivity add = addRecord(AppTestSupport.started(AddableIrregularRecordActivity.class).get());
+        ((EditText) add.findViewById(R.id.et_record_detail_editable_remark)).setText("Sewage plant discharge logged");
+        add.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(add::isFinishing);
+        RunningRecordStatisticalActivity stats = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        RecyclerView regular = stats.findViewById(R.id.rv_record_statistical_regular);
+        RecyclerView irregular = stats.findViewById(R.id.rv_record_statistical_irregular);
+        waitFor(() -> regular.getAdapter().getItemCount() == 5 && irregular.getAdapter().getItemCount() == 4);
+        // checking is the regular block's third cell, the irregular block's second
+        assertEquals("0", count(regular, 2));
+        assertEquals("2", count(irregular, 1));
+    }
+
+    /** J95: a regular task the user submits is held CHECKING, as the app sends it, and its reloaded detail offers acceptance. */
+    @Test
+    public void j95_submittedRegularTaskIsCheckingAndOffersAcceptance() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_regular), 0), RunningRecordActivity.class);
+        RunningRecordDetailActivity task = start(RunningRecordDetailActivity.class, tapRow(records, "机舱日志"));
+        waitForText(task, "在线填写");
+        ((EditText) task.findViewById(R.id.et_record_detail_remark)).setText("Night watch entries complete");
+        RunningRecordApproveActivity sign = AppTestSupport.open(task.findViewById(R.id.btn_bottom_common_confirm), RunningRecordApproveActivity.class);
+        AppTestSupport.settle();
+        sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> record37001().get("remark").getAsString().equals("Night watch entries complete"));
+        assertEquals("CHECKING", record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
+        RunningRecordDetailActivity again = start(RunningRecordDetailActivity.class, task.getIntent());
+        waitFor(() -> again.findViewById(R.id.tv_btn_first).isShown());
+    }
+
+    private static JsonObject record37001() {
+        try {
+            return record("v2/app/runningRecordTask", "id", "37001");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String count(RecyclerView block, int cell) {
+        return ((TextView) AppTestSupport.item(block, cell).findViewById(R.id.tv_record_statistical_qty)).getText().toString();
     }
 
     /** Taps "add" on the first addable record and opens the screen it starts. */
