@@ -34,10 +34,16 @@ import cn.brirebex.OceanLink.databinding.ActivityAddCorrectionBinding;
 import cn.brirebex.OceanLink.databinding.ActivityAddCorrectionItemBinding;
 import cn.brirebex.OceanLink.databinding.ActivityCorrectionRoleChooseBinding;
 import cn.brirebex.OceanLink.databinding.ActivityCorrectionWorkflowBinding;
+import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckItemDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.AddCorrectionActivity;
 import cn.brirebex.OceanLink.mvvm.view.AddCorrectionItemActivity;
+import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
 import cn.brirebex.OceanLink.mvvm.view.CorrectionRoleChooseActivity;
 import cn.brirebex.OceanLink.mvvm.view.CorrectionWorkflowActivity;
+import cn.brirebex.OceanLink.mvvm.view.SecurityCheckActivity;
+import cn.brirebex.OceanLink.mvvm.view.SecurityCheckDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.SecurityCheckItemDetailActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonElement;
@@ -163,6 +169,32 @@ public class CorrectionTest {
         JsonObject stored = record("app/correctionItem", 9312);
         assertEquals("Wire rope renewed", text(stored.get("completeRemark")));
         assertEquals(date.getText().toString(), text(stored.get("finishDate")));
+    }
+
+    /** J93: a security check's item executed with the user's analysis, measure, date and remark shows them in its detail, and the check awaits acceptance. */
+    @Test
+    public void j93_executedSecurityCheckItemShowsItsAnalysisAndAwaitsAcceptance() throws Exception {
+        SecurityCheckActivity checks = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CORRECTION", SecurityCheckActivity.class);
+        Activity check = AppTestSupport.start(SecurityCheckDetailActivity.class, AppTestSupport.tapRow(checks, "Lifeboat drill inspection"));
+        RecyclerView items = ((ActivitySecurityCheckDetailBinding) binding(check)).rvSecurityCheckDetailItems;
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        SecurityCheckItemDetailActivity item = AppTestSupport.open(AppTestSupport.item(items, 0), SecurityCheckItemDetailActivity.class);
+        ActivitySecurityCheckItemDetailBinding form = binding(item);
+        AppTestSupport.waitFor(() -> form.etSecurityCheckItemDetailAnalysis.isShown());
+        form.etSecurityCheckItemDetailAnalysis.setText("钢丝绳超期未换");
+        form.etSecurityCheckItemDetailCorrective.setText("更换吊艇钢丝绳");
+        form.etSecurityCheckItemDetailRemark.setText("已换新并做负荷试验");
+        form.tvSecurityCheckItemDetailCompleteDateSelect.performClick();
+        // a completion date may not lie after today: a year back
+        WheelView year = wheels(item.getWindow().getDecorView()).get(0);
+        drag(year, rowHeight(year));
+        confirmPicker(item);
+        AppTestSupport.waitFor(() -> form.tvSecurityCheckItemDetailCompleteDateSelect.getText().length() > 0);
+        ApproveActivity approve = AppTestSupport.open(form.btnSecurityCheckItemDetail.tvPositiveButton, ApproveActivity.class);
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> "ACCEPTING".equals(name(record("app/correction", 9311).get("correctionStatus"))));
+        AppTestSupport.waitForText(item, "原因分析：钢丝绳超期未换");
     }
 
     @Test
