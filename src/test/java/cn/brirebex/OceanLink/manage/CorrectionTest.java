@@ -26,6 +26,7 @@ import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.homeActivity.SystemCheckReturnActivity;
+import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CorrectionItemEditActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.EndVoyageActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.SystemCheckActivity;
@@ -34,15 +35,22 @@ import cn.brirebex.OceanLink.databinding.ActivityAddCorrectionBinding;
 import cn.brirebex.OceanLink.databinding.ActivityAddCorrectionItemBinding;
 import cn.brirebex.OceanLink.databinding.ActivityCorrectionRoleChooseBinding;
 import cn.brirebex.OceanLink.databinding.ActivityCorrectionWorkflowBinding;
+import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckBinding;
+import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckItemAddBinding;
 import cn.brirebex.OceanLink.databinding.ActivitySecurityCheckItemDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.AddCorrectionActivity;
 import cn.brirebex.OceanLink.mvvm.view.AddCorrectionItemActivity;
 import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
 import cn.brirebex.OceanLink.mvvm.view.CorrectionRoleChooseActivity;
+import cn.brirebex.OceanLink.mvvm.view.CorrectionProcessRoleSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.CorrectionWorkflowActivity;
+import cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity;
 import cn.brirebex.OceanLink.mvvm.view.SecurityCheckActivity;
+import cn.brirebex.OceanLink.mvvm.view.SecurityCheckCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.SecurityCheckDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.SecurityCheckItemAddActivity;
 import cn.brirebex.OceanLink.mvvm.view.SecurityCheckItemDetailActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
@@ -169,6 +177,49 @@ public class CorrectionTest {
         JsonObject stored = record("app/correctionItem", 9312);
         assertEquals("Wire rope renewed", text(stored.get("completeRemark")));
         assertEquals(date.getText().toString(), text(stored.get("finishDate")));
+    }
+
+    /** J92: a security check the user makes with two items and submits is listed, and its detail shows both items, held as the check's own records. */
+    @Test
+    public void j92_submittedSecurityCheckIsListedWithItsTwoItems() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        SecurityCheckActivity checks = AppTestSupport.openTile(main, "CORRECTION", SecurityCheckActivity.class);
+        Activity init = AppTestSupport.open(((ActivitySecurityCheckBinding) binding(checks)).fabSecurityCheckAdd, CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(init, "远洋一号");
+        AppTestSupport.clickText(init, "远洋一号");
+        SecurityCheckCreateActivity create = AppTestSupport.open(init.findViewById(R.id.btn_bottom_common_confirm), SecurityCheckCreateActivity.class);
+        ActivitySecurityCheckCreateBinding form = binding(create);
+        form.etSecurityCheckCreateTitle.setText("Port state pre-inspection");
+        form.tvSecurityCheckCreateDate.performClick();
+        // a check date may not lie after today: a year back
+        WheelView year = wheels(create.getWindow().getDecorView()).get(0);
+        drag(year, rowHeight(year));
+        confirmPicker(create);
+        AppTestSupport.waitFor(() -> form.tvSecurityCheckCreateDate.getText().length() > 0);
+        pickFirst(form.tvSecurityCheckCreateType);
+        for (String content : new String[]{"Fire door closer broken", "Oil record book unsigned"}) {
+            form.btnSecurityCheckCreateItemsAdd.performClick();
+            View manually = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_correction_item_add_manually);
+            SecurityCheckItemAddActivity add = AppTestSupport.open(manually, SecurityCheckItemAddActivity.class);
+            ActivitySecurityCheckItemAddBinding item = binding(add);
+            item.etSecurityCheckItemAddDesc.setText(content);
+            pickFirst(item.tvSecurityCheckItemAddLevelSelect);
+            item.tvSecurityCheckItemAddDateSelect.performClick();
+            confirmPicker(add);
+            pickRole(item.tvSecurityCheckItemAddExecutorAdd);
+            pickRole(item.tvSecurityCheckItemAddAcceptorAdd);
+            item.btnSecurityCheckItemAdd.btnBottomCommonConfirm.performClick();
+            AppTestSupport.waitFor(add::isFinishing);
+        }
+        AppTestSupport.waitForText(create, "Oil record book unsigned");
+        form.btnSecurityCheckCreate.btnPendingTaskSubmit.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        SecurityCheckActivity again = AppTestSupport.openTile(main, "CORRECTION", SecurityCheckActivity.class);
+        Activity detail = AppTestSupport.start(SecurityCheckDetailActivity.class, AppTestSupport.tapRow(again, "Port state pre-inspection"));
+        AppTestSupport.waitForText(detail, "Fire door closer broken");
+        AppTestSupport.waitForText(detail, "Oil record book unsigned");
+        long id = AppTestSupport.server().records("app/correction").get(0).get("id").getAsLong();
+        assertEquals(2, AppTestSupport.server().records("app/correctionItem").stream().filter(i -> i.get("correctionId").getAsLong() == id).count());
     }
 
     /** J93: a security check's item executed with the user's analysis, measure, date and remark shows them in its detail, and the check awaits acceptance. */
@@ -347,6 +398,16 @@ public class CorrectionTest {
         CorrectionRoleChooseActivity choose = AppTestSupport.started(CorrectionRoleChooseActivity.class).get();
         tapRow(choose, role);
         ((ActivityCorrectionRoleChooseBinding) binding(choose)).btnCorrectionRoleChoose.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(choose::isFinishing);
+    }
+
+    /** Opens the role chooser from its add button and confirms its first role. */
+    private static void pickRole(View add) {
+        CorrectionProcessRoleSelectActivity choose = AppTestSupport.open(add, CorrectionProcessRoleSelectActivity.class);
+        RecyclerView roles = choose.findViewById(R.id.rv_correction_role_select);
+        AppTestSupport.waitFor(() -> roles.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(roles, 0).performClick();
+        choose.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(choose::isFinishing);
     }
 
