@@ -2,6 +2,21 @@ package cn.brirebex.OceanLink.manage;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.databinding.ActivityCrewEvaluateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityCrewEvaluateCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityCrewEvaluateCrewSelectionBinding;
+import cn.brirebex.OceanLink.databinding.ActivityCrewEvaluateDetailBinding;
+import cn.brirebex.OceanLink.mvvm.view.ApproveActivity;
+import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity;
+import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateCrewSelectionActivity;
+import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateDetailActivity;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import org.robolectric.shadows.ShadowDialog;
+import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -243,5 +258,44 @@ public class CrewManagementTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** J83: an evaluation made for two crew picked by the user is one evaluation each, listed with the crew's name, ship and rank; one is scored from its template's sections. */
+    @Test
+    public void j83_newEvaluationPerCrewIsListedAndScored() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        CrewEvaluateActivity list = AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class);
+        ((ActivityCrewEvaluateBinding) binding(list)).fabCrewEvaluate.performClick();
+        CrewEvaluateCrewSelectionActivity choose = AppTestSupport.open(ShadowDialog.getLatestDialog().findViewById(R.id.tv_crew_evaluate_create_confirm), CrewEvaluateCrewSelectionActivity.class);
+        AppTestSupport.waitForText(choose, "Crew Name 2");
+        AppTestSupport.clickText(choose, "Crew Name 1");
+        AppTestSupport.clickText(choose, "Crew Name 2");
+        CrewEvaluateCreateActivity create = AppTestSupport.open(((ActivityCrewEvaluateCrewSelectionBinding) binding(choose)).btnContainerCrewSelection.btnBottomCommonConfirm, CrewEvaluateCreateActivity.class);
+        ApproveActivity remark = AppTestSupport.open(((ActivityCrewEvaluateCreateBinding) binding(create)).btnContainerEvaluateCreate.btnBottomCommonConfirm, ApproveActivity.class);
+        AppTestSupport.settle();
+        ((EditText) remark.findViewById(R.id.et_approve_remark)).setText("航次结束临时评估");
+        remark.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> mine().size() == 2);
+        CrewEvaluateActivity again = AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class);
+        AppTestSupport.waitForText(again, "Crew Name 1/TEMPORARY");
+        CrewEvaluateDetailActivity detail = AppTestSupport.start(CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 2/TEMPORARY"));
+        ActivityCrewEvaluateDetailBinding b = binding(detail);
+        AppTestSupport.waitForText(detail, "安全意识");
+        for (int i = 0; i < 2; i++) ((SeekBar) AppTestSupport.item(b.rvEvaluateDetailEditable, i).findViewById(R.id.seek_bar_evaluate_editable)).setProgress(80);
+        b.btnEvaluateDetailCommit.performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        ApproveActivity approve = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> mine().stream().anyMatch(e -> e.get("crewName").getAsString().equals("Crew Name 2") && e.get("shipName").getAsString().equals("远洋二号")
+                && e.get("rankName").getAsString().equals("Rank Name 2") && e.getAsJsonArray("scores").size() == 1));
+    }
+
+    /** The evaluations made with the J83 test's remark. */
+    private static java.util.List<com.google.gson.JsonObject> mine() {
+        java.util.List<com.google.gson.JsonObject> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject e : records("app/crewEvaluate")) if (e.has("remark") && e.get("remark").getAsString().equals("航次结束临时评估")) out.add(e);
+        return out;
     }
 }
