@@ -7,16 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
+
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationEnquiryOrderSelectBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationListBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationSupplierSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
+import cn.brirebex.OceanLink.databinding.ItemShipCostV1RelevantMerchantBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1ItemAddBinding;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationEnquiryOrderSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationPayeeSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationSupplierSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostCreateConditionalInitActivity;
@@ -325,5 +336,24 @@ public class ExpensesTest {
         JsonObject saved = AppTestSupport.server().records("app/shipCostItem").get(0);
         assertEquals(44001, saved.get("costSubjectId").getAsLong());
         assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
+    }
+
+    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item and its amount as the total. */
+    @Test
+    public void j90_orderTickedForASupplierBecomesTheApplicationsItem() throws Exception {
+        PaymentApplicationListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        PaymentApplicationPayeeSelectActivity payee = AppTestSupport.open(((ActivityPaymentApplicationListBinding) binding(list)).fabPaymentApplicationAdd, PaymentApplicationPayeeSelectActivity.class);
+        AppTestSupport.clickText(payee, "供应商");
+        PaymentApplicationSupplierSelectActivity supplier = AppTestSupport.open(payee.findViewById(R.id.btn_bottom_common_confirm), PaymentApplicationSupplierSelectActivity.class);
+        AppTestSupport.waitForText(supplier, "Brief 1");
+        ActivityPaymentApplicationSupplierSelectBinding suppliers = binding(supplier);
+        DataBindingUtil.<ItemShipCostV1RelevantMerchantBinding>getBinding(AppTestSupport.item(suppliers.swipeTarget, 0)).ivShipCostV1MerchantSelect.performClick();
+        PaymentApplicationEnquiryOrderSelectActivity orders = AppTestSupport.open(suppliers.btnPaymentSupplierSelect.btnBottomCommonConfirm, PaymentApplicationEnquiryOrderSelectActivity.class);
+        ActivityPaymentApplicationEnquiryOrderSelectBinding rows = binding(orders);
+        AppTestSupport.waitForText(orders, "NO-2352");
+        AppTestSupport.item(rows.swipeTarget, 0).findViewById(R.id.iv_payment_application_enquiry_order_item_select).performClick();
+        PaymentApplicationCreateActivity form = AppTestSupport.open(rows.btnPaymentApplicationEnquiryOrderSelect.btnBottomCommonConfirm, PaymentApplicationCreateActivity.class);
+        AppTestSupport.waitForText(form, "总计：10.50");
+        AppTestSupport.waitForText(form, "NO-2352");
     }
 }
