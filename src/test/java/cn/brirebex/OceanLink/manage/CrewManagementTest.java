@@ -13,9 +13,11 @@ import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateCrewSelectionActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewEvaluateDetailActivity;
+import cn.brirebex.OceanLink.util.AppHelper;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import org.junit.Rule;
 import org.junit.Test;
@@ -274,6 +276,7 @@ public class CrewManagementTest {
         ApproveActivity remark = AppTestSupport.open(((ActivityCrewEvaluateCreateBinding) binding(create)).btnContainerEvaluateCreate.btnBottomCommonConfirm, ApproveActivity.class);
         AppTestSupport.settle();
         ((EditText) remark.findViewById(R.id.et_approve_remark)).setText("航次结束临时评估");
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);  // the confirm ignores a tap within 3 s of the last one
         remark.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(() -> mine().size() == 2);
         CrewEvaluateActivity again = AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class);
@@ -287,6 +290,7 @@ public class CrewManagementTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
         ApproveActivity approve = AppTestSupport.started(ApproveActivity.class).get();
         AppTestSupport.settle();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(() -> mine().stream().anyMatch(e -> e.get("crewName").getAsString().equals("Crew Name 2") && e.get("shipName").getAsString().equals("远洋二号")
                 && e.get("rankName").getAsString().equals("Rank Name 2") && e.getAsJsonArray("scores").size() == 1));
