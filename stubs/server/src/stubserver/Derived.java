@@ -214,6 +214,9 @@ final class Derived {
                     return recordCounts(store, true, query);
                 case "GET v2/app/runningRecordTask/count/irregular":
                     return recordCounts(store, false, query);
+                case "PUT v2/app/runningRecordTask/submitApproval/{}":
+                    JsonObject task = find(store, "v2/app/runningRecordTask", id, "taskId");
+                    return task == null || !b.has("runningRecordTaskStatus") ? null : step(store, path, body, task, "runningRecordTaskStatus", str(b.get("runningRecordTaskStatus")));
                 case "GET app/shipEngineReportOffline/count":
                     return offlineCount(store);
                 case "GET app/shipEngineReportOffline/ship/{}":

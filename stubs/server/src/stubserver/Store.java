@@ -216,9 +216,7 @@ final class Store {
                 }
             }
             asHeld(r, coll);
-            // a submit whose body names the record's next status in the record's own field keeps it
-            String own = "APPROVING".equals(status) && part != null && part.isJsonObject() ? ownStatus(part.getAsJsonObject(), coll) : null;
-            if (status != null) setStatus(r, coll, own != null ? own : status);
+            if (status != null) setStatus(r, coll, status);
             changed.add(r);
         }
         return answer(changed, kind, dataClass, action.startsWith("copy"));
@@ -226,11 +224,6 @@ final class Store {
 
     private static boolean isNull(JsonElement e) {
         return e == null || e.isJsonNull();
-    }
-
-    private static String ownStatus(JsonObject b, String coll) {
-        JsonElement v = b.get(coll.substring(coll.lastIndexOf('/') + 1) + "Status");
-        return v != null && v.isJsonPrimitive() ? v.getAsString() : null;
     }
 
     private static void name(List<JsonObject> targets, List<JsonElement> parts, JsonObject r, JsonElement part) {
