@@ -973,7 +973,7 @@ final class Derived {
         return out;
     }
 
-    /** Running record tasks by their status, for the ship / year / month asked. */
+    /** The regular or the irregular tasks (those held apart and those of irregular tables) by their status, for the ship / year / month asked. */
     private static JsonObject recordCounts(Store store, boolean regular, Map<String, String> query) {
         int[] n = new int[5];
         List<String> words = Arrays.asList("PENDING", "SUBMITING", "CHECKING", "ACCEPTED", "REJECT");
