@@ -7,14 +7,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
+
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationEnquiryOrderSelectBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationListBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationSupplierSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
+import cn.brirebex.OceanLink.databinding.ItemShipCostV1RelevantMerchantBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipCostV1ItemAddBinding;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationEnquiryOrderSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationPayeeSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationSupplierSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostCreateActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostCreateConditionalInitActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
+import cn.brirebex.OceanLink.mvvm.view.ShipCostV1ItemAddActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1CreateExpenseTypeSelectActivity;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestDetailBinding;
@@ -25,6 +43,7 @@ import cn.brirebex.OceanLink.mvvm.view.ShipImprestDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -291,5 +310,72 @@ public class ExpensesTest {
         assertEquals(String.format("NO-%04d", copyId), copy.get("crewChargeNo").getAsString());
         assertEquals(0, copy.getAsJsonObject("processes").getAsJsonArray("approvalHistoryList").size());
         assertEquals("船员体检费", copy.get("remark").getAsString());
+    }
+
+    /** J86: a new ship cost for a ship and subject the user picks lists each item added to it, as the stand-in holds them under the cost. */
+    @Test
+    public void j86_itemsAddedToANewShipCostAreAllListed() throws Exception {
+        ShipCostActivity costs = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", ShipCostActivity.class);
+        ShipCostCreateConditionalInitActivity init = AppTestSupport.open(((ActivityShipCostBinding) binding(costs)).fabShipCost, ShipCostCreateConditionalInitActivity.class);
+        AppTestSupport.waitForText(init, "船舶物料费");
+        AppTestSupport.clickText(init, "远洋二号");
+        AppTestSupport.clickText(init, "船舶物料费");
+        ShipCostCreateActivity create = AppTestSupport.open(init.findViewById(R.id.btn_ship_cost_create_conditional_init), ShipCostCreateActivity.class);
+        ActivityShipCostCreateBinding form = binding(create);
+        AppTestSupport.settle();
+        for (int n = 1; n <= 2; n++) {
+            int rows = n;
+            form.tvShipCostCreateItemAdd.performClick();
+            AppTestSupport.waitFor(() -> form.rvShipCostCreateItems.getAdapter().getItemCount() == rows);
+        }
+        StubServer server = AppTestSupport.server();
+        long cost = server.records("app/shipCost").get(0).get("id").getAsLong();
+        assertEquals(2, server.records("app/shipCostItem").stream().filter(i -> i.get("shipCostId").getAsLong() == cost).count());
+    }
+
+    /** J88: an item of a new expense of another type takes a non-imprest cost type from its list and is saved with it and its amount. */
+    @Test
+    public void j88_itemOfANewExpenseIsSavedWithANonImprestCostType() throws Exception {
+        ShipCostV1Activity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        ((ActivityShipCostV1Binding) ReflectionHelpers.getField(list, "binding")).fabShipCostV1Add.performClick();
+        ShipCostV1CreateExpenseTypeSelectActivity type = AppTestSupport.started(ShipCostV1CreateExpenseTypeSelectActivity.class).get();
+        AppTestSupport.item(type.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick(); // 其他费用
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        ShipCostV1CreateActivity form = AppTestSupport.started(ShipCostV1CreateActivity.class).get();
+        ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
+        AppTestSupport.waitFor(() -> shown.rvShipCostV1CreateItems.getAdapter().getItemCount() == 1);
+        ShipCostV1ItemAddActivity add = AppTestSupport.open(shown.tvShipCostV1CreateItemAdd, ShipCostV1ItemAddActivity.class);
+        ActivityShipCostV1ItemAddBinding item = ReflectionHelpers.getField(add, "binding");
+        AppTestSupport.settle();
+        item.tvShipCostItemAddShip.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        item.tvShipCostItemAddCostSubject.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        AppTestSupport.waitShows(add, "船舶物料费(非备用金)");
+        item.etShipCostItemAddAmount.setText("1280.5");
+        item.btnShipCostV1ItemAdd.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        JsonObject saved = AppTestSupport.server().records("app/shipCostItem").get(0);
+        assertEquals(44001, saved.get("costSubjectId").getAsLong());
+        assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
+    }
+
+    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item and its amount as the total. */
+    @Test
+    public void j90_orderTickedForASupplierBecomesTheApplicationsItem() throws Exception {
+        PaymentApplicationListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        PaymentApplicationPayeeSelectActivity payee = AppTestSupport.open(((ActivityPaymentApplicationListBinding) binding(list)).fabPaymentApplicationAdd, PaymentApplicationPayeeSelectActivity.class);
+        AppTestSupport.clickText(payee, "供应商");
+        PaymentApplicationSupplierSelectActivity supplier = AppTestSupport.open(payee.findViewById(R.id.btn_bottom_common_confirm), PaymentApplicationSupplierSelectActivity.class);
+        AppTestSupport.waitForText(supplier, "Brief 1");
+        ActivityPaymentApplicationSupplierSelectBinding suppliers = binding(supplier);
+        DataBindingUtil.<ItemShipCostV1RelevantMerchantBinding>getBinding(AppTestSupport.item(suppliers.swipeTarget, 0)).ivShipCostV1MerchantSelect.performClick();
+        PaymentApplicationEnquiryOrderSelectActivity orders = AppTestSupport.open(suppliers.btnPaymentSupplierSelect.btnBottomCommonConfirm, PaymentApplicationEnquiryOrderSelectActivity.class);
+        ActivityPaymentApplicationEnquiryOrderSelectBinding rows = binding(orders);
+        AppTestSupport.waitForText(orders, "NO-2352");
+        AppTestSupport.item(rows.swipeTarget, 0).findViewById(R.id.iv_payment_application_enquiry_order_item_select).performClick();
+        PaymentApplicationCreateActivity form = AppTestSupport.open(rows.btnPaymentApplicationEnquiryOrderSelect.btnBottomCommonConfirm, PaymentApplicationCreateActivity.class);
+        AppTestSupport.waitForText(form, "总计：10.50");
+        AppTestSupport.waitForText(form, "NO-2352");
     }
 }
