@@ -462,6 +462,28 @@ public class RepairTest {
         waitForText(list.get(), "已完成");
     }
 
+    /** J72: the pre-filled actual cost of a pending petty settlement (1,800, shown with commas) is submitted as it stands. */
+    @Test
+    public void j72_aPettySettlementsPrefilledCostIsSubmitted() throws Exception {
+        RepairSettlementActivity list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class).get();
+        waitForText(list, "NO-33006");
+        clickText(list, "NO-33006");
+        Activity detail = started(cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivitySettlementDetailBinding b = AppTestSupport.binding(detail);
+        waitFor(() -> detail.getString(R.string.settlement_write_actual_info).equals(b.btnSettlementDetailFirst.getText().toString()));
+        Activity actual = AppTestSupport.open(b.btnSettlementDetailFirst, cn.brirebex.OceanLink.mvvm.view.RepairActualSettlementActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairActualSettlementBinding form = AppTestSupport.binding(actual);
+        assertEquals("1,800", form.etActualSettlementCost.getText().toString());
+        Activity flow = AppTestSupport.open(form.btnActualSettlementSubmit, cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(actual::isFinishing);
+        JsonObject held = AppTestSupport.server().records("app/repairPettySettlement").stream()
+                .filter(r -> "NO-33006".equals(r.get("settlementCode").getAsString())).findFirst().get();
+        assertEquals(1800, held.get("settlementAmount").getAsInt());
+    }
+
     /** J68: a new voyage repair's owning company is offered from the departments of the user's company (app/department/companyList). */
     @Test
     public void j68_aNewVoyageRepairOffersTheCompanysDepartments() {

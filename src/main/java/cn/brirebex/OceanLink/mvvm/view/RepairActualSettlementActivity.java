@@ -174,7 +174,7 @@ public class RepairActualSettlementActivity extends BaseActivity {
             RepairPettySettlementCommitRequest settlementCommitRequest = new RepairPettySettlementCommitRequest(
                     processInfoId,
                     settlementBean.getPettySettlementId(),
-                    TextUtils.isEmpty(viewModel.settlementAmount.get()) ? 0.0 : Double.valueOf(viewModel.settlementAmount.get()),
+                    TextUtils.isEmpty(viewModel.settlementAmount.get()) ? 0.0 : Double.valueOf(viewModel.settlementAmount.get().replace(",", "")),
                     viewModel.workDoneRemark.get(),
                     viewModel.opinion.get(),
                     allFileIdList.size() == 0 ? null : allFileIdList);

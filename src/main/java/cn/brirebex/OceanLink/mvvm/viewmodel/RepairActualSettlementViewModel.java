@@ -70,7 +70,7 @@ public class RepairActualSettlementViewModel {
         } else {
             // The amount must parse as a number greater than zero before the workflow screen can
             // open.
-            if (Double.valueOf(settlementAmount.get()) <= 0) {
+            if (Double.valueOf(settlementAmount.get().replace(",", "")) <= 0) {
                 ToastHelper.showToast(mContext, R.string.actual_cost_limit);
             } else {
                 // The workflow screen gets the task type and the applying department's name. The
