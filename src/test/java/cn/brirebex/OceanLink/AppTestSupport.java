@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -58,6 +59,8 @@ import stubserver.StubServer;
  */
 public final class AppTestSupport {
     private static StubServer server;
+    /** The screens this test started, until they finish and are destroyed as on a device. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
     /** The test (its Application) the server's data was last reset for. */
     private static Application seededFor;
 
@@ -81,6 +84,7 @@ public final class AppTestSupport {
             forgetEventSubscribers();
             // the screens AppManager keeps (to finish them all at once) belong to earlier tests
             cn.brirebex.OceanLink.util.AppManager.getAppManager().getActivityStack().clear();
+            screens.clear();
             flushEarlierPosts();
             awaitQuietServer();
             server.reset();
@@ -234,9 +238,15 @@ public final class AppTestSupport {
         }
     }
 
-    /** Lets 50 ms pass on the main looper's clock and a little on the real one. */
+    /** Lets 50 ms pass on the main looper's clock and a little on the real one; a screen that finished meanwhile is destroyed. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (ActivityController<?> screen : new ArrayList<>(screens)) {
+            if (screen.get().isFinishing()) {
+                screens.remove(screen);
+                screen.close();
+            }
+        }
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
@@ -253,7 +263,25 @@ public final class AppTestSupport {
             idle();
             next = shadowOf(app).getNextStartedActivity();
         }
-        return next;
+        return delivered(next);
+    }
+
+    /**
+     * The intent as the started screen gets it on a device: parcelled on its way, so that its
+     * extras are the screen's own copies, not the objects its caller still holds.
+     */
+    private static Intent delivered(Intent sent) {
+        if (sent == null) return null;
+        Parcel parcel = Parcel.obtain();
+        try {
+            sent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(AppTestSupport.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** Waits until the app starts an activity of the given class, and returns that intent. */
@@ -269,7 +297,7 @@ public final class AppTestSupport {
             }
             return false;
         });
-        return started[0];
+        return delivered(started[0]);
     }
 
     /** Starts the server and logs the seeded user in through the login screen, up to Main's start. */
@@ -498,7 +526,9 @@ public final class AppTestSupport {
 
     /** Waits for the app to start the activity, then starts it with the intent the app built. */
     public static <T extends Activity> ActivityController<T> started(Class<T> screen) {
-        return Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
+        ActivityController<T> started = Robolectric.buildActivity(screen, waitForStarted(screen)).setup();
+        screens.add(started);
+        return started;
     }
 
     /** Starts the screen with the intent its caller built, after checking the caller asked for it. */
@@ -506,7 +536,9 @@ public final class AppTestSupport {
         if (intent == null || intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + ", started " + intent);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(started);
+        return started.get();
     }
 
     /** Clicks the view, waits for the app to start the activity, and starts it with that intent. */
