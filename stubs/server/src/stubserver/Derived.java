@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -143,6 +144,21 @@ final class Derived {
                     return pettySettlementDetail(store, b);
                 case "PUT app/repairPettySettlement/approve/{}":
                     return settlementApproved(store, "app/repairPettySettlement", "settlementStatus", id, path, query, body);
+                case "POST app/repairProject":
+                    return repairProject(store, b);
+                case "POST app/repairProject/addService":
+                    return repairService(store, b);
+                case "DELETE app/repairProject/service/{}":
+                    for (JsonObject p : store.collection("app/repairProject")) {
+                        JsonArray solutions = list(p, "repairSolutionList");
+                        for (int i = 0; i < solutions.size(); i++) if (same(solutions.get(i).getAsJsonObject().get("repairSolutionId"), id)) return solutions.remove(i) == null ? null : JsonNull.INSTANCE;
+                    }
+                    return null;
+                case "PUT app/repairProject/{}":
+                    JsonObject project = find(store, "app/repairProject", id, "repairProjectId");
+                    // saved and submitted under enquiry, it goes into its approval as a pending one does
+                    return project == null || !"INQUIRING".equals(str(project.get("repairProjectStatus"))) || !"SAVEANDSUBMIT".equals(str(b.get("submitType")))
+                            ? null : step(store, path, body, project, "repairProjectStatus", "APPROVING");
                 case "GET app/department/companyList/{}":
                     JsonArray departments = new JsonArray();
                     for (JsonObject d : where(store, "app/department", "companyId", id)) departments.add(d.get("departmentName"));
@@ -213,6 +229,17 @@ final class Derived {
                     return ships == null ? null : page(ships, query);
                 case "POST app/maintainTask":
                     return maintainTask(store, body);
+                case "POST app/maintainTaskItem/stockOut":
+                    return maintainStockOut(store, b);
+                case "GET app/maintainTaskItem/getStockOutMap/{}":
+                    JsonObject outs = new JsonObject();
+                    for (JsonObject out : where(store, "app/maintainTaskItem/stockOut", "maintainTaskItemId", id)) {
+                        if (!outs.has(str(out.get("stockType")))) outs.add(str(out.get("stockType")), new JsonArray());
+                        outs.getAsJsonArray(str(out.get("stockType"))).add(out);
+                    }
+                    return outs;
+                case "POST app/maintainPlan/runHours/calc":
+                    return runHoursCalc(store, b);
                 case "POST app/maintainTask/generate":
                     return generateTask(store, query.get("shipId"), query.get("shipDepartment"));
                 case "GET app/maintainTaskItem/maxDelayDate/{}":
@@ -682,6 +709,53 @@ final class Derived {
         return r.get("id");
     }
 
+    /** A new repair project: its items made from the chosen plan items (app/repairProject/planList), with no supplier chosen yet. */
+    private static JsonElement repairProject(Store store, JsonObject b) {
+        JsonObject r = b.deepCopy();
+        JsonArray items = new JsonArray();
+        List<String> ships = new ArrayList<>();
+        for (JsonElement e : list(b, "repairApplyItemList")) {
+            JsonObject plan = e.isJsonObject() ? find(store, "app/repairProject/planList", str(e.getAsJsonObject().get("id")), null) : null;
+            if (plan == null) continue;
+            JsonObject i = new JsonObject();
+            i.add("repairApplyItem", plan.deepCopy());
+            i.getAsJsonObject("repairApplyItem").add("repairApplyItemId", plan.get("id"));
+            i.add("repairApplyItemId", plan.get("id"));
+            for (String f : new String[]{"repairApplyId", "repairApply"}) if (plan.has(f)) i.add(f, plan.get(f).deepCopy());
+            i.add("repairSolutionItemList", new JsonArray());
+            items.add(i);
+            String ship = plan.get("repairApply") instanceof JsonObject ? str(plan.getAsJsonObject("repairApply").get("shipName")) : null;
+            if (ship != null && !ships.contains(ship)) ships.add(ship);
+        }
+        if (items.size() == 0) return null;
+        r.remove("repairApplyItemList");
+        r.add("repairProjectItemList", items);
+        r.add("repairSolutionList", new JsonArray());
+        r.add("repairSolutionSelectedList", new JsonArray());
+        r.addProperty("shipName", String.join(",", ships));
+        r.addProperty("shipNames", String.join(",", ships));
+        return create(store, "app/repairProject", r);
+    }
+
+    /** A supplier added to a repair project: a pending solution (no quote, no enquiry yet) in its repairSolutionList; the answer is its id. */
+    private static JsonElement repairService(Store store, JsonObject b) {
+        JsonObject project = find(store, "app/repairProject", str(b.get("repairProjectId")), "repairProjectId");
+        if (project == null) return null;
+        JsonObject s = b.deepCopy();
+        long id = store.newId();
+        s.addProperty("repairSolutionId", id);
+        s.add("solutionStatus", bean("PENDING", "待处理", "Pending"));
+        s.addProperty("hasSelected", false);
+        s.addProperty("turn", 0);
+        s.add("repairSolutionItemList", new JsonArray());
+        s.add("fileDataList", new JsonArray());
+        JsonObject rel = find(store, "app/customerRelationship", str(b.get("serviceId")), "relationshipId");
+        if (rel != null) s.add("customerRelationship", rel.deepCopy());
+        if (!project.has("repairSolutionList") || !project.get("repairSolutionList").isJsonArray()) project.add("repairSolutionList", new JsonArray());
+        project.getAsJsonArray("repairSolutionList").add(s);
+        return new JsonPrimitive(id);
+    }
+
     /** A repair settlement with what is left to pay and to invoice: its settlement amount less its details'. */
     private static JsonObject settlementTotals(JsonObject held) {
         if (isNull(held.get("settlementAmount"))) return held;
@@ -1122,7 +1196,7 @@ final class Derived {
         String plan = str(item.get("planStartTime"));
         if (plan == null || plan.length() < 10) return null;
         JsonObject o = new JsonObject();
-        o.addProperty("maxDelayDate", LocalDate.parse(plan.substring(0, 10)).plusDays(dec(item.get("periodTolerance")).setScale(0, java.math.RoundingMode.CEILING).longValue()).toString());
+        o.addProperty("maxDelayDate", LocalDate.parse(plan.substring(0, 10)).plusDays(dec(item.get("periodTolerance")).setScale(0, RoundingMode.CEILING).longValue()).toString());
         return o;
     }
 
@@ -1202,6 +1276,52 @@ final class Derived {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** A maintenance item's stock-out of ship goods (by extId and stock type, at the item's ship), held in app/maintainTaskItem/stockOut. */
+    private static JsonElement maintainStockOut(Store store, JsonObject b) {
+        JsonObject item = find(store, "app/maintainTaskItem", str(b.get("maintainTaskItemId")), null);
+        if (item == null) return null;
+        JsonObject o = b.deepCopy();
+        long id = store.newId();
+        o.addProperty("id", id);
+        o.addProperty("maintainTaskStockOutItemId", id);
+        o.addProperty("version", 1);
+        for (JsonObject s : where(store, "app/shipStock", "extId", str(b.get("extId")))) {
+            if (same(s.get("stockType"), str(b.get("stockType"))) && same(s.get("shipId"), str(item.get("shipId")))) o.add("shipStock", s.deepCopy());
+        }
+        store.collection("app/maintainTaskItem/stockOut").add(o);
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * Running hours reported for an equipment, applied to its plans: each plan's hours with those
+     * added (or as the user changed them, with a reason), the hours left to its period, the date
+     * they run out at the daily hours given, and whether that falls within its task generation days.
+     */
+    private static JsonElement runHoursCalc(Store store, JsonObject b) {
+        BigDecimal daily = dec(b.get("dailyRunHours"));
+        String read = str(b.get("readTime"));
+        LocalDate from = read != null && read.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(read.substring(0, 10)) : LocalDate.now();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(b, "maintainPlanList")) {
+            JsonObject held = find(store, "app/maintainPlan", str(e.getAsJsonObject().get("maintainPlanId")), "maintainPlanId");
+            if (held == null) continue;
+            JsonObject p = held.deepCopy();
+            boolean changed = str(e.getAsJsonObject().get("modifyReason")) != null;
+            BigDecimal run = changed ? dec(e.getAsJsonObject().get("runHours")) : dec(held.get("runHours")).add(dec(b.get("runHours")));
+            BigDecimal left = dec(held.get("period")).subtract(run).max(BigDecimal.ZERO);
+            LocalDate next = daily.signum() > 0 ? from.plusDays(left.divide(daily, 0, RoundingMode.CEILING).longValue()) : from;
+            p.addProperty("runHours", run);
+            p.add("addRunHours", b.get("runHours"));
+            p.add("runHoursTime", b.get("readTime"));
+            p.addProperty("nextRunHours", left.stripTrailingZeros().toPlainString());
+            p.addProperty("nextMaintainTime", next.toString());
+            p.addProperty("willGenerated", next.isAfter(LocalDate.now().plusDays(dec(held.get("generateTaskDays")).longValue())) ? 0 : 1);
+            if (changed) p.add("modifyReason", e.getAsJsonObject().get("modifyReason"));
+            out.add(p);
+        }
+        return out;
     }
 
     // ---- industry inspections (J111) ----

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -68,6 +69,42 @@ final class Store {
             collections.put(e.getKey(), list);
         }
         nextId = Math.max(nextId, 1000);
+        for (List<JsonObject> records : collections.values()) for (JsonObject r : records) collectWords(r);
+    }
+
+    /** The words ({"name":CODE,"text":...,"textEn":...}) each code is given in the seed, where they are not the code itself. */
+    private final Map<String, JsonObject> words = new HashMap<>();
+
+    /** The language pack ({"zh":{...},"en":{...}}), whose key "..._<code>" gives a code's words where the seed has none. */
+    volatile JsonObject pack;
+
+    private void collectWords(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) collectWords(x);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        JsonElement name = o.get("name");
+        JsonElement text = o.get("text");
+        if (name != null && name.isJsonPrimitive() && text != null && text.isJsonPrimitive() && !text.getAsString().isEmpty()
+                && !text.getAsString().equals(name.getAsString()) && !text.getAsString().matches("Text( En)? \\d+")) {
+            words.putIfAbsent(name.getAsString(), o);
+        }
+        for (Map.Entry<String, JsonElement> v : o.entrySet()) collectWords(v.getValue());
+    }
+
+    /** A code as the bean the records hold: with the words it has in the seed or the language pack, else the code itself. */
+    private JsonObject words(JsonElement code) {
+        JsonObject o = new JsonObject();
+        o.add("name", code);
+        JsonObject held = words.get(code.getAsString());
+        String key = null;
+        JsonObject zh = pack != null && pack.get("zh") instanceof JsonObject ? pack.getAsJsonObject("zh") : new JsonObject();
+        JsonObject en = pack != null && pack.get("en") instanceof JsonObject ? pack.getAsJsonObject("en") : new JsonObject();
+        if (held == null && code.getAsString().matches("[A-Z][A-Z_]*")) {
+            for (String k : zh.keySet()) if (key == null && k.endsWith("_" + code.getAsString().toLowerCase(Locale.ROOT))) key = k;
+        }
+        o.add("text", held != null ? held.get("text") : key != null ? zh.get(key) : code);
+        o.add("textEn", held != null && held.has("textEn") ? held.get("textEn") : key != null && en.has(key) ? en.get(key) : code);
+        return o;
     }
 
     synchronized List<JsonObject> collection(String name) {
@@ -861,9 +898,7 @@ final class Store {
             for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
                 JsonElement shape = other == r ? null : other.get(e.getKey());
                 if (shape != null && shape.isJsonObject() && shape.getAsJsonObject().has("name")) {
-                    JsonObject o = new JsonObject();
-                    for (String n : new String[]{"name", "text", "textEn"}) o.add(n, v);
-                    e.setValue(o);
+                    e.setValue(words(v));
                     break;
                 }
             }

@@ -159,6 +159,7 @@ public final class StubServer {
         JsonObject data = JsonParser.parseString(seed).getAsJsonObject();
         holdSeeded(data);
         store = new Store(data, routes);
+        store.pack = JsonParser.parseString(new String(resource("language.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         sessions.clear();
         codes.clear();
         lastIssued = null;
