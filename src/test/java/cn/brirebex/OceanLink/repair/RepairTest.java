@@ -100,6 +100,28 @@ public class RepairTest {
         assertTrue(texts(plan).contains("预计维修信息：2024-01-15；Estimate Repair Place 1"));
     }
 
+    /** J64: two plan items chosen for a voyage repair make a project whose detail holds both, with its number and status. */
+    @Test
+    public void j64_twoPlanItemsRepairedMakeAProjectHoldingBoth() throws Exception {
+        RepairPlanActivity plan = openTile("management_repair_plan", RepairPlanActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding list = AppTestSupport.binding(plan);
+        for (int i = 0; i < 2; i++) {
+            ((cn.brirebex.OceanLink.databinding.ItemRepairPlanBinding) DataBindingUtil.getBinding(AppTestSupport.item(list.swipeTarget, i))).ivRepairPlanItemSelect.performClick();
+        }
+        Activity selected = AppTestSupport.open(list.btnRepairPlanSelected, cn.brirebex.OceanLink.mvvm.view.RepairPlanSelectedActivity.class);
+        AppTestSupport.settle();
+        ((cn.brirebex.OceanLink.databinding.ActivityRepairPlanSelectedBinding) AppTestSupport.binding(selected)).btnRepairPlanSelectedRepair.performClick();
+        android.app.Dialog type = ShadowDialog.getLatestDialog();
+        AppTestSupport.item(type.findViewById(R.id.rv_repair_type), 1).performClick();
+        type.findViewById(R.id.tv_repair_type_and_subsidiary_select_confirm).performClick();
+        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class).get();
+        JsonObject project = AppTestSupport.server().records("app/repairProject").get(0);
+        assertEquals(2, project.getAsJsonArray("repairProjectItemList").size());
+        waitForText(pending, "已选维修项（2）");
+        waitForText(pending, "方案单号：" + project.get("repairProjectNo").getAsString());
+        waitForText(pending, "PENDING");
+    }
+
     @Test
     public void j65_repairProjectListShowsTheProjects() {
         RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
@@ -266,6 +288,47 @@ public class RepairTest {
         JsonObject project = AppTestSupport.server().records("app/repairProject").stream()
                 .filter(r -> "NO-30001".equals(r.get("repairProjectNo").getAsString())).findFirst().get();
         assertEquals("CANCELED", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
+    }
+
+    /** J65: a project under enquiry offers its quoted supplier's quote actions, takes a supplier added pending, and goes for approval when submitted. */
+    @Test
+    public void j65_anEnquiringProjectTakesASupplierAndIsSubmitted() throws Exception {
+        ActivityController<RepairProjectActivity> list = openTile("management_repair_project", RepairProjectActivity.class);
+        waitForText(list.get(), "NO-30001");
+        clickText(list.get(), "NO-30001");
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity> pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairProjectPendingBinding b = AppTestSupport.binding(pending.get());
+        waitForText(pending.get(), "已选服务商（1）");
+        b.tvRepairProjectPendingSelectedSupplierCount.performClick();
+        ((cn.brirebex.OceanLink.databinding.ItemRepairProjectPendingSupplierListBinding) DataBindingUtil.getBinding(
+                AppTestSupport.item(b.rvRepairProjectPendingSupplier, 0))).ivRepairProjectSupplierItemMenu.performClick();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("编辑报价", menu.getAdapter().getItem(0));
+
+        Activity picker = AppTestSupport.open(b.btnRepairProjectPendingAddSupplier, cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity.class);
+        waitForText(picker, "Company Name 2");
+        androidx.recyclerview.widget.RecyclerView suppliers = picker.findViewById(R.id.swipe_target);
+        for (int i = 0; i < suppliers.getAdapter().getItemCount(); i++) {
+            cn.brirebex.OceanLink.databinding.ItemRepairProjectSupplierSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(suppliers, i));
+            if ("Company Name 2".equals(row.tvRepairProjectSupplierSelectItemName.getText().toString())) row.ivRepairProjectSupplierSelectItemSelect.performClick();
+        }
+        AppTestSupport.settle();
+        picker.finish();
+        pending.pause().resume();
+        waitForText(pending.get(), "已选服务商（2）");
+
+        Activity submit = AppTestSupport.open(b.btnRepairProjectPending.btnPendingTaskSubmit, cn.brirebex.OceanLink.mvvm.view.RepairProjectSubmitActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairProjectSubmitBinding form = AppTestSupport.binding(submit);
+        AppTestSupport.settle();
+        form.etRepairProjectSubmitName.setText("主机增压器解体检修");
+        AppTestSupport.item(form.rvRepairProjectSubmitProcess, 0).performClick();
+        form.btnRepairProjectSubmit.btnBottomCommonConfirm.performClick();
+        waitFor(submit::isFinishing);
+        JsonObject project = AppTestSupport.server().records("app/repairProject").stream()
+                .filter(r -> "NO-30001".equals(r.get("repairProjectNo").getAsString())).findFirst().get();
+        assertEquals("APPROVING", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
+        assertEquals("主机增压器解体检修", project.get("repairProjectName").getAsString());
+        assertEquals("PENDING", project.getAsJsonArray("repairSolutionList").get(1).getAsJsonObject().getAsJsonObject("solutionStatus").get("name").getAsString());
     }
 
     /** J67: a self-repair under acceptance is accepted with the checker's opinion and leaves ACCEPTING. */
