@@ -360,4 +360,34 @@ public class MaintenanceTest {
         }
         return null;
     }
+
+    /** J75: a DECK spare part picked as an item's consumption, with its own quantity and remark, is held and shown in the item's detail. */
+    @Test
+    public void j75_aPartPickedAsConsumptionShowsInTheItemsDetail() throws Exception {
+        MaintainManageActivity manage = AppTestSupport.openTile(loginToMain(), "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35002");
+        clickText(manage, "NO-35002");
+        org.robolectric.android.controller.ActivityController<MaintainTaskItemDetailActivity> item = started(MaintainTaskItemDetailActivity.class);
+        ActivityMaintainTaskItemDetailBinding detail = AppTestSupport.binding(item.get());
+        waitForText(item.get(), "Check the brake lining wear");
+        AppTestSupport.settle();
+        detail.tvMaintainDetailConsumeAdd.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_grid_tab_dialog_confirm).performClick();
+        Activity pick = started(cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemStockOutItemSelectActivity.class).get();
+        waitForText(pick, "Windlass brake band");
+        ((cn.brirebex.OceanLink.databinding.ItemMaintainTaskItemStockOutSelectBinding) DataBindingUtil.getBinding(
+                AppTestSupport.item(pick.findViewById(R.id.swipe_target), 0))).ivStockOutItemSelect.performClick();
+        android.app.Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.et_approved_qty_edit_approved_qty)).setText("2");
+        ((EditText) qty.findViewById(R.id.et_approved_qty_edit_remark)).setText("刹车带更换");
+        qty.findViewById(R.id.tv_approved_qty_edit_confirm).performClick();
+        AppTestSupport.settle();
+        pick.finish();
+        item.pause().resume();
+        waitForText(item.get(), "Windlass brake band");
+        com.google.gson.JsonObject held = AppTestSupport.server().records("app/maintainTaskItem/stockOut").get(0);
+        assertEquals(2, held.get("qty").getAsInt());
+        assertEquals(35002, held.get("maintainTaskItemId").getAsInt());
+    }
+
 }
