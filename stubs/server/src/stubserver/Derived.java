@@ -11,6 +11,7 @@ import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -1297,7 +1298,7 @@ final class Derived {
     /**
      * Running hours reported for an equipment, applied to its plans: each plan's hours with those
      * added (or as the user changed them, with a reason), the hours left to its period, the date
-     * they run out at the daily hours given, and whether that falls within its task generation days.
+     * they run out at the daily hours given, and when its task is generated.
      */
     private static JsonElement runHoursCalc(Store store, JsonObject b) {
         BigDecimal daily = dec(b.get("dailyRunHours"));
@@ -1317,7 +1318,9 @@ final class Derived {
             p.add("runHoursTime", b.get("readTime"));
             p.addProperty("nextRunHours", left.stripTrailingZeros().toPlainString());
             p.addProperty("nextMaintainTime", next.toString());
-            p.addProperty("willGenerated", next.isAfter(LocalDate.now().plusDays(dec(held.get("generateTaskDays")).longValue())) ? 0 : 1);
+            long days = LocalDate.now().until(next, ChronoUnit.DAYS);
+            // 1: its task is generated now; 30 / 60: it falls due within the next 30 / 60 days
+            p.addProperty("willGenerated", days <= dec(held.get("generateTaskDays")).longValue() ? 1 : days <= 30 ? 30 : days <= 60 ? 60 : 0);
             if (changed) p.add("modifyReason", e.getAsJsonObject().get("modifyReason"));
             out.add(p);
         }

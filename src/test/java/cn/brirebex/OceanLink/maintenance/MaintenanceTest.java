@@ -390,4 +390,25 @@ public class MaintenanceTest {
         assertEquals(35002, held.get("maintainTaskItemId").getAsInt());
     }
 
+
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, and are recorded on confirm. */
+    @Test
+    public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
+        RunHoursActivity list = openTile("management_equipment_run_hours", RunHoursActivity.class).get();
+        waitForText(list, "Equipment Name 1(Equipment Model 1)");
+        Activity add = AppTestSupport.open(list.findViewById(R.id.tv_run_hours_item_add), cn.brirebex.OceanLink.mvvm.view.RunHoursAddActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRunHoursAddBinding form = AppTestSupport.binding(add);
+        waitForText(add, "NO-43010");
+        form.etRunHoursAddDailyHours.setText("21");
+        form.etRunHoursAddHours.setText("42");
+        waitForText(add, "下次保养小时" + add.getString(R.string.colon) + "338");
+        waitForText(add, "保养项目" + add.getString(R.string.colon) + "Cylinder head overhaul");
+        form.btnRunHoursAdd.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_run_hours_commit_confirm).performClick();
+        waitFor(add::isFinishing);
+        com.google.gson.JsonObject plan = AppTestSupport.server().records("app/runHoursHistory").get(0).getAsJsonArray("maintainPlanList").get(0).getAsJsonObject();
+        assertEquals(43010, plan.get("maintainPlanId").getAsInt());
+        assertEquals(162, plan.get("runHours").getAsInt());
+    }
+
 }
