@@ -306,13 +306,7 @@ public class RepairTest {
         assertEquals("编辑报价", menu.getAdapter().getItem(0));
 
         Activity picker = AppTestSupport.open(b.btnRepairProjectPendingAddSupplier, cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity.class);
-        waitForText(picker, "Company Name 2");
-        androidx.recyclerview.widget.RecyclerView suppliers = picker.findViewById(R.id.swipe_target);
-        for (int i = 0; i < suppliers.getAdapter().getItemCount(); i++) {
-            cn.brirebex.OceanLink.databinding.ItemRepairProjectSupplierSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(suppliers, i));
-            if ("Company Name 2".equals(row.tvRepairProjectSupplierSelectItemName.getText().toString())) row.ivRepairProjectSupplierSelectItemSelect.performClick();
-        }
-        AppTestSupport.settle();
+        pick(picker, "Company Name 2");
         picker.finish();
         pending.pause().resume();
         waitForText(pending.get(), "已选服务商（2）");
@@ -329,6 +323,17 @@ public class RepairTest {
         assertEquals("APPROVING", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
         assertEquals("主机增压器解体检修", project.get("repairProjectName").getAsString());
         assertEquals("PENDING", project.getAsJsonArray("repairSolutionList").get(1).getAsJsonObject().getAsJsonObject("solutionStatus").get("name").getAsString());
+    }
+
+    /** Taps the supplier of that name in the supplier picker. */
+    private static void pick(Activity picker, String name) throws Exception {
+        waitForText(picker, name);
+        androidx.recyclerview.widget.RecyclerView suppliers = picker.findViewById(R.id.swipe_target);
+        for (int i = 0; i < suppliers.getAdapter().getItemCount(); i++) {
+            cn.brirebex.OceanLink.databinding.ItemRepairProjectSupplierSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(suppliers, i));
+            if (name.equals(row.tvRepairProjectSupplierSelectItemName.getText().toString())) row.ivRepairProjectSupplierSelectItemSelect.performClick();
+        }
+        AppTestSupport.settle();
     }
 
     /** J67: a self-repair under acceptance is accepted with the checker's opinion and leaves ACCEPTING. */
@@ -555,6 +560,19 @@ public class RepairTest {
                 cn.brirebex.OceanLink.mvvm.view.RepairVoyageCreateActivity.class);
         cn.brirebex.OceanLink.databinding.ActivityRepairVoyageCreateBinding form = AppTestSupport.binding(create);
         waitFor(() -> "机务部".equals(form.tvRepairItemCreateSubsidiarySelect.getText().toString()));
+    }
+
+    /** J68: the supplier picked for a new voyage repair reaches its form (the picker gets its own copy of the form's choice), and the finished picker answers no more events. */
+    @Test
+    public void j68_aSupplierPickedForANewVoyageRepairReachesItsForm() throws Exception {
+        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        Activity create = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageListBinding) AppTestSupport.binding(list)).fabRepairVoyageAdd,
+                cn.brirebex.OceanLink.mvvm.view.RepairVoyageCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageCreateBinding form = AppTestSupport.binding(create);
+        Activity picker = AppTestSupport.open(form.tvRepairItemCreateSupplierSelect, cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity.class);
+        pick(picker, "Company Name 2");
+        waitFor(() -> "Company Name 2".equals(form.tvRepairItemCreateSupplierSelect.getText().toString()));
+        org.junit.Assert.assertFalse(EventBus.getDefault().isRegistered(picker));
     }
 
     private static JsonObject selfRepair(String no) {
