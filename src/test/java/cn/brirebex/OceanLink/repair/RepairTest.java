@@ -266,6 +266,8 @@ public class RepairTest {
         list.pause().resume();
         waitForText(list.get(), "主机缸套冷却水泵检修");
         waitForText(list.get(), "PENDING");
+        // the department sent as its code shows in its words, as the seeded applications' do (issue 25 point 7)
+        waitForText(list.get(), "远洋一号/轮机部");
         clickText(list.get(), "主机缸套冷却水泵检修");
         Intent reopened = waitForStarted(RepairApplyCreateActivity.class);
         assertEquals(AppTestSupport.server().records("app/repairApply").get(0).get("repairApplyId").getAsLong(), reopened.getLongExtra("repairApplyId", 0));
