@@ -219,7 +219,8 @@ public class MaintenanceTest {
         AppTestSupport.settle();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("同意延期");
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitForText(detail, "COMPLETED");
+        // the list beneath answers the approval too, so the detail closes once it is done
+        waitFor(detail::isDestroyed);
         ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
         MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
         waitForText(after, "Delay Desc 1");
@@ -342,7 +343,7 @@ public class MaintenanceTest {
         AppTestSupport.settle();
         ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("船期不允许");
         reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitForText(detail, "REJECTED");
+        waitFor(detail::isDestroyed);
         assertEquals(View.VISIBLE, delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class)).getVisibility());
     }
 
