@@ -1,9 +1,11 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import java.io.Serializable;
+
 /**
  * Getters only; lastUpdateTime stays a raw string and is never parsed here.
  */
-public class LastUpdateInfoBean {
+public class LastUpdateInfoBean implements Serializable {
     private String lastUpdateTime;
     private String userName;
 
