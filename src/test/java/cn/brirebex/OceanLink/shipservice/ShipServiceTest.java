@@ -170,7 +170,7 @@ public class ShipServiceTest {
         String no = server.records("app/shipService").get(0).get("shipServiceNo").getAsString();
         ShipServiceApplyActivity again = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
         // its own row: name and number, ship and department, the type picked and its two items
-        waitForText(again, "主机增压器检修/" + no + "\n远洋一号/ENGINE\n服务类型：轮机服务-增压器检修\n服务项数：2");
+        waitForText(again, "主机增压器检修/" + no + "\n远洋一号/轮机部\n服务类型：轮机服务-增压器检修\n服务项数：2");
         ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
         waitForText(detail, "APPROVING");
         waitForText(detail, "轴承更换");
