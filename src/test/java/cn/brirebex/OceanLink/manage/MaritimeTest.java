@@ -99,7 +99,7 @@ public class MaritimeTest {
         form.etExecutionContent.setText("模拟机舱失火，启动CO2灭火系统");
         form.etExecutionEvaluation.setText("人员到位及时，报警程序熟练");
         form.layoutEmergencyExecutionSubmitBtn.btnBottomCommonConfirm.performClick();
-        AppTestSupport.waitForText(detail, "ACCEPTING");
+        AppTestSupport.waitForText(detail, "待验收");
         AppTestSupport.waitForText(detail, "机舱集控室");
         AppTestSupport.waitForText(detail, "模拟机舱失火，启动CO2灭火系统");
         AppTestSupport.settle();
