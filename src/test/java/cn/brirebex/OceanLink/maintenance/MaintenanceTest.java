@@ -219,7 +219,8 @@ public class MaintenanceTest {
         AppTestSupport.settle();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("同意延期");
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitForText(detail, "COMPLETED");
+        // the list beneath answers the approval too, so the detail closes once it is done
+        waitFor(detail::isDestroyed);
         ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
         MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
         waitForText(after, "Delay Desc 1");
@@ -342,7 +343,7 @@ public class MaintenanceTest {
         AppTestSupport.settle();
         ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("船期不允许");
         reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitForText(detail, "REJECTED");
+        waitFor(detail::isDestroyed);
         assertEquals(View.VISIBLE, delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class)).getVisibility());
     }
 
@@ -360,4 +361,55 @@ public class MaintenanceTest {
         }
         return null;
     }
+
+    /** J75: a DECK spare part picked as an item's consumption, with its own quantity and remark, is held and shown in the item's detail. */
+    @Test
+    public void j75_aPartPickedAsConsumptionShowsInTheItemsDetail() throws Exception {
+        MaintainManageActivity manage = AppTestSupport.openTile(loginToMain(), "MAINTAIN", MaintainManageActivity.class);
+        waitForText(manage, "NO-35002");
+        clickText(manage, "NO-35002");
+        org.robolectric.android.controller.ActivityController<MaintainTaskItemDetailActivity> item = started(MaintainTaskItemDetailActivity.class);
+        ActivityMaintainTaskItemDetailBinding detail = AppTestSupport.binding(item.get());
+        waitForText(item.get(), "Check the brake lining wear");
+        AppTestSupport.settle();
+        detail.tvMaintainDetailConsumeAdd.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_grid_tab_dialog_confirm).performClick();
+        Activity pick = started(cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemStockOutItemSelectActivity.class).get();
+        waitForText(pick, "Windlass brake band");
+        ((cn.brirebex.OceanLink.databinding.ItemMaintainTaskItemStockOutSelectBinding) DataBindingUtil.getBinding(
+                AppTestSupport.item(pick.findViewById(R.id.swipe_target), 0))).ivStockOutItemSelect.performClick();
+        android.app.Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.et_approved_qty_edit_approved_qty)).setText("2");
+        ((EditText) qty.findViewById(R.id.et_approved_qty_edit_remark)).setText("刹车带更换");
+        qty.findViewById(R.id.tv_approved_qty_edit_confirm).performClick();
+        AppTestSupport.settle();
+        pick.finish();
+        item.pause().resume();
+        waitForText(item.get(), "Windlass brake band");
+        com.google.gson.JsonObject held = AppTestSupport.server().records("app/maintainTaskItem/stockOut").get(0);
+        assertEquals(2, held.get("qty").getAsInt());
+        assertEquals(35002, held.get("maintainTaskItemId").getAsInt());
+    }
+
+
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, and are recorded on confirm. */
+    @Test
+    public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
+        RunHoursActivity list = openTile("management_equipment_run_hours", RunHoursActivity.class).get();
+        waitForText(list, "Equipment Name 1(Equipment Model 1)");
+        Activity add = AppTestSupport.open(list.findViewById(R.id.tv_run_hours_item_add), cn.brirebex.OceanLink.mvvm.view.RunHoursAddActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRunHoursAddBinding form = AppTestSupport.binding(add);
+        waitForText(add, "NO-43010");
+        form.etRunHoursAddDailyHours.setText("21");
+        form.etRunHoursAddHours.setText("42");
+        waitForText(add, "下次保养小时" + add.getString(R.string.colon) + "338");
+        waitForText(add, "保养项目" + add.getString(R.string.colon) + "Cylinder head overhaul");
+        form.btnRunHoursAdd.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_run_hours_commit_confirm).performClick();
+        waitFor(add::isFinishing);
+        com.google.gson.JsonObject plan = AppTestSupport.server().records("app/runHoursHistory").get(0).getAsJsonArray("maintainPlanList").get(0).getAsJsonObject();
+        assertEquals(43010, plan.get("maintainPlanId").getAsInt());
+        assertEquals(162, plan.get("runHours").getAsInt());
+    }
+
 }

@@ -103,6 +103,28 @@ public class RepairTest {
         assertTrue(texts(plan).contains("预计维修信息：2024-01-15；Estimate Repair Place 1"));
     }
 
+    /** J64: two plan items chosen for a voyage repair make a project whose detail holds both, with its number and status. */
+    @Test
+    public void j64_twoPlanItemsRepairedMakeAProjectHoldingBoth() throws Exception {
+        RepairPlanActivity plan = openTile("management_repair_plan", RepairPlanActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding list = AppTestSupport.binding(plan);
+        for (int i = 0; i < 2; i++) {
+            ((cn.brirebex.OceanLink.databinding.ItemRepairPlanBinding) DataBindingUtil.getBinding(AppTestSupport.item(list.swipeTarget, i))).ivRepairPlanItemSelect.performClick();
+        }
+        Activity selected = AppTestSupport.open(list.btnRepairPlanSelected, cn.brirebex.OceanLink.mvvm.view.RepairPlanSelectedActivity.class);
+        AppTestSupport.settle();
+        ((cn.brirebex.OceanLink.databinding.ActivityRepairPlanSelectedBinding) AppTestSupport.binding(selected)).btnRepairPlanSelectedRepair.performClick();
+        android.app.Dialog type = ShadowDialog.getLatestDialog();
+        AppTestSupport.item(type.findViewById(R.id.rv_repair_type), 1).performClick();
+        type.findViewById(R.id.tv_repair_type_and_subsidiary_select_confirm).performClick();
+        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class).get();
+        JsonObject project = AppTestSupport.server().records("app/repairProject").get(0);
+        assertEquals(2, project.getAsJsonArray("repairProjectItemList").size());
+        waitForText(pending, "已选维修项（2）");
+        waitForText(pending, "方案单号：" + project.get("repairProjectNo").getAsString());
+        waitForText(pending, "PENDING");
+    }
+
     @Test
     public void j65_repairProjectListShowsTheProjects() {
         RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
@@ -267,6 +289,8 @@ public class RepairTest {
         list.pause().resume();
         waitForText(list.get(), "主机缸套冷却水泵检修");
         waitForText(list.get(), "PENDING");
+        // the department sent as its code shows in its words, as the seeded applications' do (issue 25 point 7)
+        waitForText(list.get(), "远洋一号/轮机部");
         clickText(list.get(), "主机缸套冷却水泵检修");
         Intent reopened = waitForStarted(RepairApplyCreateActivity.class);
         assertEquals(AppTestSupport.server().records("app/repairApply").get(0).get("repairApplyId").getAsLong(), reopened.getLongExtra("repairApplyId", 0));
@@ -289,6 +313,52 @@ public class RepairTest {
         JsonObject project = AppTestSupport.server().records("app/repairProject").stream()
                 .filter(r -> "NO-30001".equals(r.get("repairProjectNo").getAsString())).findFirst().get();
         assertEquals("CANCELED", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
+    }
+
+    /** J65: a project under enquiry offers its quoted supplier's quote actions, takes a supplier added pending, and goes for approval when submitted. */
+    @Test
+    public void j65_anEnquiringProjectTakesASupplierAndIsSubmitted() throws Exception {
+        ActivityController<RepairProjectActivity> list = openTile("management_repair_project", RepairProjectActivity.class);
+        waitForText(list.get(), "NO-30001");
+        clickText(list.get(), "NO-30001");
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity> pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairProjectPendingBinding b = AppTestSupport.binding(pending.get());
+        waitForText(pending.get(), "已选服务商（1）");
+        b.tvRepairProjectPendingSelectedSupplierCount.performClick();
+        ((cn.brirebex.OceanLink.databinding.ItemRepairProjectPendingSupplierListBinding) DataBindingUtil.getBinding(
+                AppTestSupport.item(b.rvRepairProjectPendingSupplier, 0))).ivRepairProjectSupplierItemMenu.performClick();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("编辑报价", menu.getAdapter().getItem(0));
+
+        Activity picker = AppTestSupport.open(b.btnRepairProjectPendingAddSupplier, cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity.class);
+        pick(picker, "Company Name 2");
+        picker.finish();
+        pending.pause().resume();
+        waitForText(pending.get(), "已选服务商（2）");
+
+        Activity submit = AppTestSupport.open(b.btnRepairProjectPending.btnPendingTaskSubmit, cn.brirebex.OceanLink.mvvm.view.RepairProjectSubmitActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairProjectSubmitBinding form = AppTestSupport.binding(submit);
+        AppTestSupport.settle();
+        form.etRepairProjectSubmitName.setText("主机增压器解体检修");
+        AppTestSupport.item(form.rvRepairProjectSubmitProcess, 0).performClick();
+        form.btnRepairProjectSubmit.btnBottomCommonConfirm.performClick();
+        waitFor(submit::isFinishing);
+        JsonObject project = AppTestSupport.server().records("app/repairProject").stream()
+                .filter(r -> "NO-30001".equals(r.get("repairProjectNo").getAsString())).findFirst().get();
+        assertEquals("APPROVING", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
+        assertEquals("主机增压器解体检修", project.get("repairProjectName").getAsString());
+        assertEquals("PENDING", project.getAsJsonArray("repairSolutionList").get(1).getAsJsonObject().getAsJsonObject("solutionStatus").get("name").getAsString());
+    }
+
+    /** Taps the supplier of that name in the supplier picker. */
+    private static void pick(Activity picker, String name) throws Exception {
+        waitForText(picker, name);
+        androidx.recyclerview.widget.RecyclerView suppliers = picker.findViewById(R.id.swipe_target);
+        for (int i = 0; i < suppliers.getAdapter().getItemCount(); i++) {
+            cn.brirebex.OceanLink.databinding.ItemRepairProjectSupplierSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(suppliers, i));
+            if (name.equals(row.tvRepairProjectSupplierSelectItemName.getText().toString())) row.ivRepairProjectSupplierSelectItemSelect.performClick();
+        }
+        AppTestSupport.settle();
     }
 
     /** J67: a self-repair under acceptance is accepted with the checker's opinion and leaves ACCEPTING. */
@@ -485,6 +555,28 @@ public class RepairTest {
         waitForText(list.get(), "已完成");
     }
 
+    /** J72: the pre-filled actual cost of a pending petty settlement (1,800, shown with commas) is submitted as it stands. */
+    @Test
+    public void j72_aPettySettlementsPrefilledCostIsSubmitted() throws Exception {
+        RepairSettlementActivity list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class).get();
+        waitForText(list, "NO-33006");
+        clickText(list, "NO-33006");
+        Activity detail = started(cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivitySettlementDetailBinding b = AppTestSupport.binding(detail);
+        waitFor(() -> detail.getString(R.string.settlement_write_actual_info).equals(b.btnSettlementDetailFirst.getText().toString()));
+        Activity actual = AppTestSupport.open(b.btnSettlementDetailFirst, cn.brirebex.OceanLink.mvvm.view.RepairActualSettlementActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairActualSettlementBinding form = AppTestSupport.binding(actual);
+        assertEquals("1,800", form.etActualSettlementCost.getText().toString());
+        Activity flow = AppTestSupport.open(form.btnActualSettlementSubmit, cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(actual::isFinishing);
+        JsonObject held = AppTestSupport.server().records("app/repairPettySettlement").stream()
+                .filter(r -> "NO-33006".equals(r.get("settlementCode").getAsString())).findFirst().get();
+        assertEquals(1800, held.get("settlementAmount").getAsInt());
+    }
+
     /** J68: a new voyage repair's owning company is offered from the departments of the user's company (app/department/companyList). */
     @Test
     public void j68_aNewVoyageRepairOffersTheCompanysDepartments() {
@@ -493,6 +585,19 @@ public class RepairTest {
                 cn.brirebex.OceanLink.mvvm.view.RepairVoyageCreateActivity.class);
         cn.brirebex.OceanLink.databinding.ActivityRepairVoyageCreateBinding form = AppTestSupport.binding(create);
         waitFor(() -> "机务部".equals(form.tvRepairItemCreateSubsidiarySelect.getText().toString()));
+    }
+
+    /** J68: the supplier picked for a new voyage repair reaches its form (the picker gets its own copy of the form's choice), and the finished picker answers no more events. */
+    @Test
+    public void j68_aSupplierPickedForANewVoyageRepairReachesItsForm() throws Exception {
+        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        Activity create = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageListBinding) AppTestSupport.binding(list)).fabRepairVoyageAdd,
+                cn.brirebex.OceanLink.mvvm.view.RepairVoyageCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageCreateBinding form = AppTestSupport.binding(create);
+        Activity picker = AppTestSupport.open(form.tvRepairItemCreateSupplierSelect, cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity.class);
+        pick(picker, "Company Name 2");
+        waitFor(() -> "Company Name 2".equals(form.tvRepairItemCreateSupplierSelect.getText().toString()));
+        org.junit.Assert.assertFalse(EventBus.getDefault().isRegistered(picker));
     }
 
     private static JsonObject selfRepair(String no) {
