@@ -14,7 +14,7 @@ OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resourc
 SHIPS = ['远洋一号', '远洋二号']
 STATUS = ['APPROVING', 'COMPLETED']
 # where a collection's ids start, as the data was first written (links by id hold across regenerations)
-ID_AT = {'app/statistics/getCrewChargeTotalByChargeType': 9537}
+ID_AT = {'app/statistics/getCrewChargeTotalByChargeType': 9537, 'app/crewEvaluate': 348, 'app/shipEquipment': 479, 'v1/app/shipEngineReport/navigation': 2693}
 # edits over the generated records (seedfix.json): per collection, a patch by record index and field
 # ("-": fields removed, "+": records added, whole or as "@" a generated record's index plus changes,
 # "=": a value replaced whole, "after": a new collection's place)
@@ -236,9 +236,9 @@ def build():
     gen.next_id = 100
     for path, t in endpoints(files):
         key = '/'.join(x for x in path.split('/') if not x.startswith('{'))
-        gen.next_id = ID_AT.get(key, gen.next_id)
         if key in seed or key in HANDLED or path.endswith('}') and not t.startswith(('CommonResponse', 'List')):
             continue
+        gen.next_id = ID_AT.get(key, gen.next_id)
         if t.startswith('CommonResponse<') or t.startswith('List<'):
             cls = t[t.find('<') + 1:t.rfind('>')]
             if cls in ('String', 'Long', 'Integer', 'Object') or '<' in cls:

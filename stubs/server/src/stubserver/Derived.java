@@ -69,6 +69,14 @@ final class Derived {
                     return serviceAccept(store, body);
                 case "PUT app/emergency/execution/approved/{}":
                     return drillAccepted(store, path, body, id);
+                case "GET app/emergency/plan/{}":
+                    return drillPlan(store, id);
+                case "POST app/accident":
+                case "POST app/accident/submit":
+                case "PUT app/accident/{}":
+                case "POST app/accident/approve":
+                case "POST app/accident/reject":
+                    return accident(store, verb, path, query, id, b, body);
                 case "POST app/shipService":
                 case "PUT app/shipService/{}":
                     serviceTypeNames(store, b);
@@ -237,6 +245,10 @@ final class Derived {
                     return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
                 case "PUT app/shipInspectItem/list":
                     return inspectAnswers(store, body);
+                case "POST app/shipInspect":
+                    JsonObject file = find(store, "app/shipInspect/inspectFiles", str(b.get("shipInspectFileId")), "shipInspectFileId");
+                    if (file != null) b.add("shipInspectFile", file.deepCopy());
+                    return null;
                 case "PUT app/shipInspect/{}":
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "GET app/crew/ship":
@@ -350,6 +362,45 @@ final class Derived {
         store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
         r.add("executionStatus", bean("COMPLETED", "COMPLETED", "COMPLETED"));
         return JsonNull.INSTANCE;
+    }
+
+    /** A drill plan with its year's executions, one slot a month (null where none is held). */
+    private static JsonElement drillPlan(Store store, String id) {
+        JsonObject held = find(store, "app/emergency/plan", id, "emergencyPlanId");
+        if (held == null) return null;
+        JsonObject o = held.deepCopy();
+        JsonArray months = new JsonArray();
+        for (int m = 0; m < 12; m++) months.add(JsonNull.INSTANCE);
+        for (JsonObject e : where(store, "app/emergency/execution", "emergencyPlanId", str(o.get("emergencyPlanId")))) {
+            int m = e.has("month") ? e.get("month").getAsInt() : 0;
+            if (m >= 1 && m <= 12) months.set(m - 1, e);
+        }
+        o.add("emergencyExecutions", months);
+        return o;
+    }
+
+    /**
+     * An accident's approval is its accidentApproveStatus (a saved one PENDING); accidentStatus is its
+     * handling (SOLVING / SOLVED) as its form sends it, and its type's name comes from the type it names.
+     */
+    private static JsonElement accident(Store store, String verb, String path, Map<String, String> query, String id, JsonObject b, JsonElement body) {
+        JsonObject held = find(store, "app/accident", id != null ? id : str(b.get("id")), null);
+        JsonElement handling = b.has("accidentStatus") ? b.get("accidentStatus") : held == null ? null : held.get("accidentStatus");
+        JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject r = held != null ? held : store.collection("app/accident").get(0);
+        if (handling != null && !handling.isJsonObject()) handling = bean(str(handling), str(handling), str(handling));
+        if (handling != null) r.add("accidentStatus", handling);
+        if ("UNKNOWN".equals(str(r.get("accidentApproveStatus")))) {
+            r.add("accidentApproveStatus", bean("PENDING", "PENDING", "PENDING"));
+            JsonObject step = r.has("processes") ? r.getAsJsonObject("processes").getAsJsonObject("approvalProcess") : null;
+            if (step != null) step.add("processStatus", bean("PENDING", "PENDING", "PENDING"));
+        }
+        JsonObject type = find(store, "app/accidentType/accidentTypes", str(r.get("accidentTypeId")), null);
+        if (type != null) {
+            r.add("accidentType", type.deepCopy());
+            r.add("accidentTypeName", type.get("name"));
+        }
+        return answer;
     }
 
     /** A service application's type and parent type names, from the type tree by the type id it names (the store then keeps the body). */

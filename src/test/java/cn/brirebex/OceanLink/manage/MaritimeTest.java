@@ -1,7 +1,19 @@
 package cn.brirebex.OceanLink.manage;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
+import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.databinding.ActivityEmergencyPlanDetailBinding;
+import cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity;
+import cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EmergencyPlanYearRecordActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +54,8 @@ public class MaritimeTest {
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.NauticalChartDetailActivity.class, AppTestSupport.tapRow(charts, "NO-1189"));
         AppTestSupport.waitForText(detail, "121°30'E");
         AppTestSupport.waitForText(detail, "31°30'N");
+        // J101: the detail (the chart's history record) shows the drawing number its row shows
+        AppTestSupport.waitForText(detail, "NO-1189/Name 1");
     }
 
     /** J102: a new application with values of its own, submitted with its process: listed with its ship and status, detailed with its values. */
@@ -111,5 +125,26 @@ public class MaritimeTest {
         android.app.Activity again = AppTestSupport.openTile(main, "EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class);
         AppTestSupport.waitForText(again, "ACCEPTING");
         org.junit.Assert.assertFalse(AppTestSupport.texts(again).contains("PENDING"));
+    }
+
+    /** J98: a drill accepted with the test's own opinion is completed in the store and in its plan's year record. */
+    @Test
+    public void j98_anAcceptedDrillShowsCompletedInItsPlansYearRecord() throws Exception {
+        EmergencyPlanActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "EMERGENCY_PLAN", EmergencyPlanActivity.class);
+        EmergencyPlanDetailActivity detail = AppTestSupport.start(EmergencyPlanDetailActivity.class, AppTestSupport.tapRow(list, "ACCEPTING"));
+        ActivityEmergencyPlanDetailBinding form = AppTestSupport.binding(detail);
+        AppTestSupport.waitFor(() -> form.layoutEmergencyExecutionAcceptBtn.btnBottomFirst.isShown());
+        AppTestSupport.settle();
+        form.layoutEmergencyExecutionAcceptBtn.btnBottomFirst.performClick();
+        Dialog opinion = ShadowDialog.getLatestDialog();
+        ((EditText) opinion.findViewById(R.id.et_dialog_task_approve_content)).setText("弃船演练记录齐全，予以验收");
+        opinion.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        assertEquals("COMPLETED", AppTestSupport.server().records("app/emergency/execution").stream()
+                .filter(e -> e.get("id").getAsLong() == 30010).findFirst().get().getAsJsonObject("executionStatus").get("name").getAsString());
+        EmergencyPlanYearRecordActivity year = AppTestSupport.open(form.tvEmergencyExecutionAll, EmergencyPlanYearRecordActivity.class);
+        AppTestSupport.waitForText(year, "2026年计划执行月份");
+        TextView april = AppTestSupport.item(year.findViewById(R.id.rv_emergency_plan_year_record), 3).findViewById(R.id.tv_emergency_execution_month_status);
+        assertEquals("COMPLETED", april.getText().toString());
     }
 }

@@ -3,17 +3,24 @@ package cn.brirebex.OceanLink.manage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.BusinessReportDetailActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CommitEngineReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CreateEngineReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.SelectReportTypeActivity;
@@ -72,6 +79,40 @@ public class ShipReportTest {
         AppTestSupport.waitFor(create::isFinishing);
         android.widget.EditText next = newReport(main).findViewById(R.id.et_business_report_ship_code);
         AppTestSupport.waitFor(() -> "V-2406-A".equals(next.getText().toString()));
+    }
+
+    /** J106: a new report's position and remark show in its detail, and an edit from its row keeps them. */
+    @Test
+    public void j106_aNewReportsPositionAndRemarkShowInItsDetailAndStayAfterAnEdit() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        Activity create = newReport(main);
+        EditText no = create.findViewById(R.id.et_business_report_ship_code);
+        AppTestSupport.waitFor(() -> no.getText().length() > 0);
+        ((EditText) create.findViewById(R.id.et_lat_degree)).setText("29");
+        ((EditText) create.findViewById(R.id.et_lat_minute)).setText("47");
+        ((EditText) create.findViewById(R.id.et_lng_degree)).setText("122");
+        ((EditText) create.findViewById(R.id.et_lng_minute)).setText("18");
+        ((EditText) create.findViewById(R.id.et_business_report_create_remark)).setText("舟山锚地候潮");
+        create.findViewById(R.id.btn_create_business_report_confirm).performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        BusinessReportActivity list = AppTestSupport.openTile(main, "SHIP_BUSINESS_REPORT", BusinessReportActivity.class);
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).performClick();
+        Activity detail = AppTestSupport.started(BusinessReportDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "舟山锚地候潮");
+        AppTestSupport.waitForText(detail, "29°47'");
+        AppTestSupport.waitForText(detail, "122°18'");
+        AppTestSupport.item(rows, 0).findViewById(R.id.iv_business_report_edit).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        Activity edit = AppTestSupport.started(CreateBusinessReportActivity.class).get();
+        AppTestSupport.waitFor(() -> "47".equals(((EditText) edit.findViewById(R.id.et_lat_minute)).getText().toString()));
+        edit.findViewById(R.id.btn_create_business_report_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        JsonObject stored = AppTestSupport.server().records("app/shipBusinessReport").get(0);
+        assertEquals("+29°47'", stored.get("lat").getAsString());
+        assertEquals("舟山锚地候潮", stored.get("remark").getAsString());
     }
 
     /** From the business report tile: add, the first ship and type, and the new report's screen. */
