@@ -16,6 +16,7 @@ import android.widget.TextView;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.databinding.ActivityAccidentCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityAccidentDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityAccidentListBinding;
@@ -24,12 +25,14 @@ import cn.brirebex.OceanLink.mvvm.view.AccidentDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.AccidentListActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,5 +148,33 @@ public class IncidentTest {
         AccidentListActivity after = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(after, "舵机液压管破裂");
         AppTestSupport.waitForText(after, "REJECTED");
+    }
+
+    /** J104: a saved accident is a PENDING draft of its type, its row reopens the form, and its submit starts its approval only. */
+    @Test
+    public void j104_aSavedAccidentIsAPendingDraftThatItsRowReopensForSubmit() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        AccidentListActivity list = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
+        AccidentCreateActivity create = AppTestSupport.open(((ActivityAccidentListBinding) binding(list)).fabAccidentAdd, AccidentCreateActivity.class);
+        pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
+        pickFirst(cb(create).tvAccidentCreateType, "Name 1");
+        cb(create).tvAccidentCreateHappenTime.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> cb(create).tvAccidentCreateHappenTime.getText().length() > 0);
+        cb(create).etAccidentCreateDesc.setText("主机滑油滤器压差高报警");
+        cb(create).btnAccidentCreate.btnOperateSave.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
+        AppTestSupport.waitForText(again, "PENDING\n远洋一号|Name 1");
+        AccidentCreateActivity draft = AppTestSupport.start(AccidentCreateActivity.class, AppTestSupport.tapRow(again, "主机滑油滤器压差高报警"));
+        AppTestSupport.waitFor(() -> "主机滑油滤器压差高报警".equals(cb(draft).etAccidentCreateDesc.getText().toString()));
+        AppTestSupport.settle();
+        cb(draft).btnAccidentCreate.btnOperateSubmit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(draft::isFinishing);
+        JsonObject stored = AppTestSupport.server().records("app/accident").get(0);
+        assertEquals("APPROVING", stored.getAsJsonObject("accidentApproveStatus").get("name").getAsString());
+        assertEquals("SOLVING", stored.getAsJsonObject("accidentStatus").get("name").getAsString());
     }
 }

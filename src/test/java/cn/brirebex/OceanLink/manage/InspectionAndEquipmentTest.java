@@ -102,6 +102,9 @@ public class InspectionAndEquipmentTest {
         IndustryInspectActivity after = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
         AppTestSupport.waitForText(after, "2026年冬季安全检查");
         AppTestSupport.clickText(after, "2026年冬季安全检查");
-        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectDetailActivity.class).get(), "宁波海事局");
+        IndustryInspectDetailActivity detail = AppTestSupport.started(IndustryInspectDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "宁波海事局");
+        // the inspection basis: the file picked on the form
+        AppTestSupport.waitForText(detail, LanguageUtils.getString("industry_inspect_basis") + LanguageUtils.getString("colon") + "File Name 1");
     }
 }
