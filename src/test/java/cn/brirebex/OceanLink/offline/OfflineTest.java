@@ -30,6 +30,7 @@ import cn.brirebex.OceanLink.activity.SplashActivity;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.EngineReportBean;
 import cn.brirebex.OceanLink.http.service.DownloadService;
+import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.util.UserHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -260,6 +262,34 @@ public class OfflineTest {
         TextView amount = again.findViewById(R.id.tv_offline_engine_report_check_amount);
         AppTestSupport.waitFor(() -> amount.getText().toString().equals("共" + (waiting - picked) + "份"));
         assertEquals(official + picked, AppTestSupport.server().records("v1/app/shipEngineReport").size());
+    }
+
+    /** J119: from Home, the second ship's selectable offline report modified with the test's own plan: the server's report holds it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void j119_aSelectableOfflineReportIsModifiedFromTheCheck() throws Exception {
+        setConnected(true);
+        MainActivity main = AppTestSupport.loginToMain();
+        String tile = LanguageUtils.getString("home_offline_data_check");
+        AppTestSupport.waitForText(main, tile);
+        AppTestSupport.clickText(main, tile);
+        Activity check = AppTestSupport.started(OfflineDataCheckActivity.class).get();
+        AppTestSupport.waitForText(check, "远洋二号");
+        AppTestSupport.clickText(check, "远洋二号");
+        Activity select = AppTestSupport.started(OfflineEngineReportSelectActivity.class).get();
+        RecyclerView reports = select.findViewById(R.id.swipe_target);
+        AppTestSupport.waitForText(select, "2024-02-16 09:30");
+        View modify = null;
+        for (int i = 0; modify == null && i < reports.getAdapter().getItemCount(); i++) {
+            modify = AppTestSupport.item(reports, i).findViewById(R.id.tv_offline_engine_report_selectable_modify);
+        }
+        tap(modify);
+        Activity edit = AppTestSupport.started(EditOfflineEngineReportActivity.class).get();
+        ((EditText) edit.findViewById(R.id.et_navigation_plan)).setText("宁波-舟山 补记航次");
+        tap(edit.findViewById(R.id.btn_edit_engine_report));
+        AppTestSupport.waitFor(edit::isFinishing);
+        assertTrue(AppTestSupport.server().records("app/shipEngineReportOffline").stream()
+                .anyMatch(r -> r.get("shipId").getAsLong() == 2 && "宁波-舟山 补记航次".equals(r.get("navigationPlan").getAsString())));
     }
 
     // --- the way through the app ---
