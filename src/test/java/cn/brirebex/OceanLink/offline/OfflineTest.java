@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -27,6 +28,10 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.LoginActivity;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.activity.SplashActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.MaintainManageActivity;
+import cn.brirebex.OceanLink.databinding.ActivityMaintainDataSynchronizeBinding;
+import cn.brirebex.OceanLink.databinding.ActivityOfflineMaintainDetailBinding;
+import cn.brirebex.OceanLink.mvvm.view.MaintainDataSynchronizeActivity;
 import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.EngineReportBean;
 import cn.brirebex.OceanLink.http.service.DownloadService;
@@ -34,6 +39,7 @@ import cn.brirebex.OceanLink.util.LanguageUtils;
 import cn.brirebex.OceanLink.util.UserHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.alretra.basemodule.greendao.OfflineBusinessReportDaoUtil;
 import com.alretra.basemodule.greendao.OfflineEngineReportDaoUtil;
 import com.alretra.basemodule.greendao.OfflineMaintainDaoUtil;
@@ -262,6 +268,57 @@ public class OfflineTest {
         TextView amount = again.findViewById(R.id.tv_offline_engine_report_check_amount);
         AppTestSupport.waitFor(() -> amount.getText().toString().equals("共" + (waiting - picked) + "份"));
         assertEquals(official + picked, AppTestSupport.server().records("v1/app/shipEngineReport").size());
+    }
+
+    /** J115: the second ship's task downloaded from the maintenance screen, completed offline with the test's own text and synchronised: the server's item holds it. */
+    @Test
+    public void j115_aDownloadedTaskOfTheSecondShipCompletedOfflineIsSynchronised() throws Exception {
+        setConnected(true);
+        MainActivity main = AppTestSupport.loginToMain();
+        MaintainManageActivity manage = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        OffLineMaintainManageActivity screen = AppTestSupport.open(manage.findViewById(R.id.ll_offline_data), OffLineMaintainManageActivity.class);
+        tap(screen.findViewById(R.id.ll_download_offline_data));
+        Intent dialogIntent = AppTestSupport.waitForStarted(DownloadDataDialog.class);
+        DownloadDataDialog dialog = Robolectric.buildActivity(DownloadDataDialog.class, dialogIntent).setup().get();
+        AppTestSupport.waitFor(() -> !((List<?>) field(dialog, "mShipList")).isEmpty());
+        tap(dialog.findViewById(R.id.tv_download_pop_ship_name));
+        View ships = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.loop_view_scroll_filter);
+        AppTestSupport.waitFor(() -> ships.getHeight() > 0);
+        float y = ships.getHeight() / 2f;
+        float row = (ships.getHeight() - ships.getPaddingTop() - ships.getPaddingBottom()) / 5f;  // five rows show
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            ships.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 10, y - step[1] * row, 0));  // a finger up by one row: the next ship
+        }
+        confirmLatestPopup();
+        tap(dialog.findViewById(R.id.tv_download_pop_department));
+        confirmLatestPopup();
+        ((TextView) dialog.findViewById(R.id.tv_download_pop_start_date)).setText(today().substring(0, 8) + "01");
+        ((TextView) dialog.findViewById(R.id.tv_download_pop_end_date)).setText(java.time.LocalDate.now().plusMonths(1).toString());
+        tap(dialog.findViewById(R.id.tv_download_pop_download));
+        shadowOf(screen).receiveResult(dialogIntent, 2, shadowOf(dialog).getResultIntent());
+        RecyclerView rv = screen.findViewById(R.id.swipe_target);
+        AppTestSupport.waitForText(screen, "Anchor windlass brake lining");
+        assertEquals("远洋二号", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_offline_maintain_item_ship)).getText().toString());
+        tap(rv.getChildAt(0));
+        OfflineMaintainDetailActivity detail = Robolectric.buildActivity(OfflineMaintainDetailActivity.class,
+                AppTestSupport.waitForStarted(OfflineMaintainDetailActivity.class)).setup().get();
+        ActivityOfflineMaintainDetailBinding form = AppTestSupport.binding(detail);
+        form.etOfflineMaintainDetailCompleteInfoEditable.setText("刹车带磨损2mm，已调整间隙");
+        tap(form.btnOfflineMaintain);
+        AppTestSupport.waitFor(detail::isFinishing);
+
+        MaintainManageActivity again = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        AppTestSupport.waitFor(() -> again.findViewById(R.id.cl_maintain_manage_unsynchronized_remind).isShown());
+        tap(again.findViewById(R.id.cl_maintain_manage_unsynchronized_remind));
+        MaintainDataSynchronizeActivity sync = AppTestSupport.started(MaintainDataSynchronizeActivity.class).get();
+        ActivityMaintainDataSynchronizeBinding list = AppTestSupport.binding(sync);
+        AppTestSupport.waitForText(sync, "Anchor windlass brake lining");
+        list.cbMaintainSynchronizeCheckAll.setChecked(true);
+        tap(list.btnMaintainSynchronize.btnBottomCommonConfirm);
+        AppTestSupport.waitFor(() -> LanguageUtils.getString("maintain_synchronize_completed").equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject item = AppTestSupport.server().records("app/maintainTaskItem").stream().filter(r -> r.get("id").getAsLong() == 45010).findFirst().get();
+        assertEquals("刹车带磨损2mm，已调整间隙", item.get("completeInfo").getAsString());
+        assertEquals("FINISHED", item.getAsJsonObject("maintainItemStatus").get("name").getAsString());
     }
 
     /** J119: from Home, the second ship's selectable offline report modified with the test's own plan: the server's report holds it. */
