@@ -245,6 +245,18 @@ final class Derived {
                     return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
                 case "PUT app/shipInspectItem/list":
                     return inspectAnswers(store, body);
+                case "GET app/shipNavigation/next":
+                    for (JsonObject v : where(store, "app/shipNavigation", "shipId", query.get("shipId"))) {
+                        if ("NOT_START".equals(str(v.get("navigationStatus")))) return v;
+                    }
+                    return JsonNull.INSTANCE;
+                case "PUT app/shipNavigation/{}":
+                    JsonObject next = find(store, "app/shipNavigation", str(b.get("nextNavigationId")), "navigationId");
+                    if (next != null && b.has("nextActualLeaveDate")) {
+                        next.add("actualLeaveDate", b.get("nextActualLeaveDate"));
+                        next.add("navigationStatus", bean("UNDERWAY", "UNDERWAY", "UNDERWAY"));
+                    }
+                    return null;
                 case "POST app/shipInspect":
                     JsonObject file = find(store, "app/shipInspect/inspectFiles", str(b.get("shipInspectFileId")), "shipInspectFileId");
                     if (file != null) b.add("shipInspectFile", file.deepCopy());

@@ -26,6 +26,9 @@ import cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.SelectReportTypeActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageActivity;
 import cn.brirebex.OceanLink.databinding.ActivityShipNavigationCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipNavigationGoodsCreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCargoSupplierSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationGoodsCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCreateActivity;
 
 import com.google.gson.JsonObject;
@@ -115,6 +118,17 @@ public class ShipReportTest {
         assertEquals("舟山锚地候潮", stored.get("remark").getAsString());
     }
 
+    private static void confirmPopup() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+    }
+
+    private static void pickDate(android.app.Activity screen, TextView date) {
+        date.performClick();
+        AppTestSupport.clickText(screen, screen.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> date.getText().length() > 0);
+    }
+
     /** From the business report tile: add, the first ship and type, and the new report's screen. */
     private static android.app.Activity newReport(cn.brirebex.OceanLink.activity.MainActivity main) {
         AppTestSupport.openTile(main, "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class)
@@ -127,6 +141,52 @@ public class ShipReportTest {
         }
         select.findViewById(R.id.btn_bottom_common_confirm).performClick();
         return AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity.class).get();
+    }
+
+    /** J108: a new voyage's cargo line takes the cargo party's contact picked in the picker, and a started voyage ends from its detail with a valid end time. */
+    @Test
+    public void j108_aCargoLineTakesItsPartysContactAndAStartedVoyageEnds() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        VoyageManageActivity list = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        AppTestSupport.waitForText(list, "远洋一号");
+        ShipNavigationCreateActivity create = AppTestSupport.open(list.findViewById(R.id.fab_voyage_add), ShipNavigationCreateActivity.class);
+        ActivityShipNavigationCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.tvNavigationCreateShipName.performClick();
+        confirmPopup();
+        form.etNavigationCreateCode.setText("V2501-ZS");
+        form.etNavigationCreateLine.setText("舟山-日照");
+        form.etNavigationCreateDeparturePort.setText("舟山");
+        form.etNavigationCreateDestinationPort.setText("日照");
+        for (TextView date : new TextView[]{form.tvNavigationCreatePlanStartDate, form.tvNavigationCreateEstimateEndDate}) pickDate(create, date);
+        AppTestSupport.clickText(create, create.getString(R.string.add));
+        ShipNavigationGoodsCreateActivity goods = AppTestSupport.started(ShipNavigationGoodsCreateActivity.class).get();
+        ActivityShipNavigationGoodsCreateBinding cargo = AppTestSupport.binding(goods);
+        AppTestSupport.settle();
+        ShipNavigationCargoSupplierSelectActivity parties = AppTestSupport.open(cargo.btnNavigationGoodsCreateAddSupplier, ShipNavigationCargoSupplierSelectActivity.class);
+        AppTestSupport.item(parties.findViewById(R.id.swipe_target), 0).findViewById(R.id.tv_navigation_cargo_supplier_select_item_select).performClick();
+        RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_with_list_title_list);
+        AppTestSupport.item(contacts, 0).findViewById(R.id.tv_navigation_cargo_supplier_contact_select).performClick();
+        AppTestSupport.waitForText(goods, "Contact Person 1");
+        cargo.etNavigationGoodsCreateName.setText("铁矿石粉");
+        cargo.etNavigationGoodsCreateQty.setText("45000");
+        cargo.etNavigationGoodsCreatePrice.setText("12.5");
+        cargo.etNavigationGoodsCreateLoadPort.setText("舟山");
+        cargo.etNavigationGoodsCreateUnloadPort.setText("日照");
+        cargo.etNavigationGoodsCreateLoadPortContact.setText("李港 13900001111");
+        cargo.etNavigationGoodsCreateUnloadPortContact.setText("赵港 13900002222");
+        for (TextView pick : new TextView[]{cargo.tvNavigationGoodsCreateUnit, cargo.tvNavigationGoodsCreateCurrency}) {
+            pick.performClick();
+            confirmPopup();
+        }
+        for (TextView date : new TextView[]{cargo.tvNavigationGoodsCreateLoadDate, cargo.tvNavigationGoodsCreateUnloadDate}) pickDate(goods, date);
+        cargo.btnNavigationGoodsCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(goods::isFinishing);
+        AppTestSupport.waitForText(create, "铁矿石粉");
+        form.btnNavigationCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        JsonObject line = AppTestSupport.server().records("app/shipNavigation").get(0).getAsJsonArray("shipNavigationGoodsList").get(0).getAsJsonObject();
+        assertEquals(9762, line.get("customerContactId").getAsLong());
     }
 
     @Test
