@@ -250,7 +250,11 @@ final class Derived {
                         if ("NOT_START".equals(str(v.get("navigationStatus")))) return v;
                     }
                     return JsonNull.INSTANCE;
+                case "POST app/shipNavigation":
+                    cargoLines(store, b);
+                    return null;
                 case "PUT app/shipNavigation/{}":
+                    cargoLines(store, b);
                     JsonObject next = find(store, "app/shipNavigation", str(b.get("nextNavigationId")), "navigationId");
                     if (next != null && b.has("nextActualLeaveDate")) {
                         next.add("actualLeaveDate", b.get("nextActualLeaveDate"));
@@ -413,6 +417,25 @@ final class Derived {
             r.add("accidentTypeName", type.get("name"));
         }
         return answer;
+    }
+
+    /** A voyage's cargo lines: their codes as the held lines' beans, with the cargo party and contact they name. */
+    private static void cargoLines(Store store, JsonObject b) {
+        JsonObject like = null;
+        for (JsonObject v : store.collection("app/shipNavigation")) {
+            if (like == null && list(v, "shipNavigationGoodsList").size() > 0) like = list(v, "shipNavigationGoodsList").get(0).getAsJsonObject();
+        }
+        for (JsonElement e : list(b, "shipNavigationGoodsList")) {
+            JsonObject g = e.getAsJsonObject();
+            for (String f : new ArrayList<>(g.keySet())) {
+                JsonElement v = g.get(f);
+                if (like != null && like.get(f) instanceof JsonObject && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) g.add(f, bean(v.getAsString(), v.getAsString(), v.getAsString()));
+            }
+            JsonObject party = find(store, "app/cargoCustomer", str(g.get("customerId")), "customerId");
+            if (party == null) continue;
+            g.add("cargoCustomer", party.deepCopy());
+            for (JsonElement c : list(party, "contactList")) if (same(c.getAsJsonObject().get("id"), str(g.get("customerContactId")))) g.add("cargoCustomerContact", c.deepCopy());
+        }
     }
 
     /** A service application's type and parent type names, from the type tree by the type id it names (the store then keeps the body). */

@@ -26,11 +26,16 @@ import cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.SelectReportTypeActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageActivity;
 import cn.brirebex.OceanLink.databinding.ActivityShipNavigationCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipNavigationEndBinding;
+import cn.brirebex.OceanLink.http.bean.VoyageManageBean;
 import cn.brirebex.OceanLink.databinding.ActivityShipNavigationGoodsCreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationEndActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCargoSupplierSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipNavigationGoodsCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCreateActivity;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -187,6 +192,36 @@ public class ShipReportTest {
         AppTestSupport.waitFor(create::isFinishing);
         JsonObject line = AppTestSupport.server().records("app/shipNavigation").get(0).getAsJsonArray("shipNavigationGoodsList").get(0).getAsJsonObject();
         assertEquals(9762, line.get("customerContactId").getAsLong());
+
+        VoyageManageActivity again = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        // the seeded voyage under way, as a finger reaches it in the list
+        ListView voyages = again.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> voyages.getAdapter() != null && voyages.getAdapter().getCount() > 4);
+        int at = 0;
+        while (!"NO-30013".equals(((VoyageManageBean) voyages.getAdapter().getItem(at)).getNavigationNo())) at++;
+        voyages.performItemClick(voyages.getAdapter().getView(at, null, voyages), at, at);
+        VoyageManageDetailActivity detail = AppTestSupport.started(VoyageManageDetailActivity.class).get();
+        AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_end_voyage).isShown());
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_end_voyage).performClick();
+        confirmRemind("确认提交");
+        ShipNavigationEndActivity end = AppTestSupport.started(ShipNavigationEndActivity.class).get();
+        ActivityShipNavigationEndBinding ending = AppTestSupport.binding(end);
+        AppTestSupport.settle();
+        // a time before now (the current minute's is after it): the day before; the ship's next voyage, the new one, starts then too
+        for (TextView time : new TextView[]{ending.tvShipNavigationEndTime, ending.tvShipNavigationNextStartTime}) {
+            time.performClick();
+            WheelView day = AppTestSupport.wheels(end.getWindow().getDecorView()).get(2);
+            AppTestSupport.drag(day, AppTestSupport.rowHeight(day));
+            AppTestSupport.clickText(end, end.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> time.getText().length() > 0);
+        }
+        IncidentTest.textView(end.getWindow().getDecorView(), end.getString(R.string.end_voyage)).performClick();
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("app/shipNavigation").stream()
+                .anyMatch(v -> "V2501-ZS".equals(v.get("navigationNo").getAsString()) && "UNDERWAY".equals(v.getAsJsonObject("navigationStatus").get("name").getAsString())));
+        assertEquals("FINISHED", server.records("app/shipNavigation").stream().filter(v -> v.get("id").getAsLong() == 30013)
+                .findFirst().get().getAsJsonObject("navigationStatus").get("name").getAsString());
     }
 
     @Test
