@@ -201,7 +201,7 @@ public class ShipReportTest {
         while (!"NO-30013".equals(((VoyageManageBean) voyages.getAdapter().getItem(at)).getNavigationNo())) at++;
         voyages.performItemClick(voyages.getAdapter().getView(at, null, voyages), at, at);
         VoyageManageDetailActivity detail = AppTestSupport.started(VoyageManageDetailActivity.class).get();
-        AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_end_voyage).isShown());
+        AppTestSupport.waitForText(detail, "NO-30013");
         AppTestSupport.settle();
         detail.findViewById(R.id.tv_end_voyage).performClick();
         confirmRemind("确认提交");
