@@ -3,24 +3,39 @@ package cn.brirebex.OceanLink.manage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.BusinessReportDetailActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CommitEngineReportActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.CreateEngineReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.SelectReportTypeActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageActivity;
 import cn.brirebex.OceanLink.databinding.ActivityShipNavigationCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityShipNavigationEndBinding;
+import cn.brirebex.OceanLink.http.bean.VoyageManageBean;
+import cn.brirebex.OceanLink.databinding.ActivityShipNavigationGoodsCreateBinding;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationEndActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCargoSupplierSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipNavigationGoodsCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipNavigationCreateActivity;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -74,6 +89,51 @@ public class ShipReportTest {
         AppTestSupport.waitFor(() -> "V-2406-A".equals(next.getText().toString()));
     }
 
+    /** J106: a new report's position and remark show in its detail, and an edit from its row keeps them. */
+    @Test
+    public void j106_aNewReportsPositionAndRemarkShowInItsDetailAndStayAfterAnEdit() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        Activity create = newReport(main);
+        EditText no = create.findViewById(R.id.et_business_report_ship_code);
+        AppTestSupport.waitFor(() -> no.getText().length() > 0);
+        ((EditText) create.findViewById(R.id.et_lat_degree)).setText("29");
+        ((EditText) create.findViewById(R.id.et_lat_minute)).setText("47");
+        ((EditText) create.findViewById(R.id.et_lng_degree)).setText("122");
+        ((EditText) create.findViewById(R.id.et_lng_minute)).setText("18");
+        ((EditText) create.findViewById(R.id.et_business_report_create_remark)).setText("舟山锚地候潮");
+        create.findViewById(R.id.btn_create_business_report_confirm).performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        BusinessReportActivity list = AppTestSupport.openTile(main, "SHIP_BUSINESS_REPORT", BusinessReportActivity.class);
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        AppTestSupport.item(rows, 0).performClick();
+        Activity detail = AppTestSupport.started(BusinessReportDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "舟山锚地候潮");
+        AppTestSupport.waitForText(detail, "29°47'");
+        AppTestSupport.waitForText(detail, "122°18'");
+        AppTestSupport.item(rows, 0).findViewById(R.id.iv_business_report_edit).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        Activity edit = AppTestSupport.started(CreateBusinessReportActivity.class).get();
+        AppTestSupport.waitFor(() -> "47".equals(((EditText) edit.findViewById(R.id.et_lat_minute)).getText().toString()));
+        edit.findViewById(R.id.btn_create_business_report_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        JsonObject stored = AppTestSupport.server().records("app/shipBusinessReport").get(0);
+        assertEquals("+29°47'", stored.get("lat").getAsString());
+        assertEquals("舟山锚地候潮", stored.get("remark").getAsString());
+    }
+
+    private static void confirmPopup() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+    }
+
+    private static void pickDate(android.app.Activity screen, TextView date) {
+        date.performClick();
+        AppTestSupport.clickText(screen, screen.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> date.getText().length() > 0);
+    }
+
     /** From the business report tile: add, the first ship and type, and the new report's screen. */
     private static android.app.Activity newReport(cn.brirebex.OceanLink.activity.MainActivity main) {
         AppTestSupport.openTile(main, "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class)
@@ -86,6 +146,82 @@ public class ShipReportTest {
         }
         select.findViewById(R.id.btn_bottom_common_confirm).performClick();
         return AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity.class).get();
+    }
+
+    /** J108: a new voyage's cargo line takes the cargo party's contact picked in the picker, and a started voyage ends from its detail with a valid end time. */
+    @Test
+    public void j108_aCargoLineTakesItsPartysContactAndAStartedVoyageEnds() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        VoyageManageActivity list = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        AppTestSupport.waitForText(list, "远洋一号");
+        ShipNavigationCreateActivity create = AppTestSupport.open(list.findViewById(R.id.fab_voyage_add), ShipNavigationCreateActivity.class);
+        ActivityShipNavigationCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.tvNavigationCreateShipName.performClick();
+        confirmPopup();
+        form.etNavigationCreateCode.setText("V2501-ZS");
+        form.etNavigationCreateLine.setText("舟山-日照");
+        form.etNavigationCreateDeparturePort.setText("舟山");
+        form.etNavigationCreateDestinationPort.setText("日照");
+        for (TextView date : new TextView[]{form.tvNavigationCreatePlanStartDate, form.tvNavigationCreateEstimateEndDate}) pickDate(create, date);
+        AppTestSupport.clickText(create, create.getString(R.string.add));
+        ShipNavigationGoodsCreateActivity goods = AppTestSupport.started(ShipNavigationGoodsCreateActivity.class).get();
+        ActivityShipNavigationGoodsCreateBinding cargo = AppTestSupport.binding(goods);
+        AppTestSupport.settle();
+        ShipNavigationCargoSupplierSelectActivity parties = AppTestSupport.open(cargo.btnNavigationGoodsCreateAddSupplier, ShipNavigationCargoSupplierSelectActivity.class);
+        AppTestSupport.item(parties.findViewById(R.id.swipe_target), 0).findViewById(R.id.tv_navigation_cargo_supplier_select_item_select).performClick();
+        RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_with_list_title_list);
+        AppTestSupport.item(contacts, 0).findViewById(R.id.tv_navigation_cargo_supplier_contact_select).performClick();
+        AppTestSupport.waitForText(goods, "Contact Person 1");
+        cargo.etNavigationGoodsCreateName.setText("铁矿石粉");
+        cargo.etNavigationGoodsCreateQty.setText("45000");
+        cargo.etNavigationGoodsCreatePrice.setText("12.5");
+        cargo.etNavigationGoodsCreateLoadPort.setText("舟山");
+        cargo.etNavigationGoodsCreateUnloadPort.setText("日照");
+        cargo.etNavigationGoodsCreateLoadPortContact.setText("李港 13900001111");
+        cargo.etNavigationGoodsCreateUnloadPortContact.setText("赵港 13900002222");
+        for (TextView pick : new TextView[]{cargo.tvNavigationGoodsCreateUnit, cargo.tvNavigationGoodsCreateCurrency}) {
+            pick.performClick();
+            confirmPopup();
+        }
+        for (TextView date : new TextView[]{cargo.tvNavigationGoodsCreateLoadDate, cargo.tvNavigationGoodsCreateUnloadDate}) pickDate(goods, date);
+        cargo.btnNavigationGoodsCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(goods::isFinishing);
+        AppTestSupport.waitForText(create, "铁矿石粉");
+        form.btnNavigationCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        JsonObject line = AppTestSupport.server().records("app/shipNavigation").get(0).getAsJsonArray("shipNavigationGoodsList").get(0).getAsJsonObject();
+        assertEquals(9762, line.get("customerContactId").getAsLong());
+
+        VoyageManageActivity again = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        // the seeded voyage under way, as a finger reaches it in the list
+        ListView voyages = again.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> voyages.getAdapter() != null && voyages.getAdapter().getCount() > 4);
+        int at = 0;
+        while (!"NO-30013".equals(((VoyageManageBean) voyages.getAdapter().getItem(at)).getNavigationNo())) at++;
+        voyages.performItemClick(voyages.getAdapter().getView(at, null, voyages), at, at);
+        VoyageManageDetailActivity detail = AppTestSupport.started(VoyageManageDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, "NO-30013");
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_end_voyage).performClick();
+        confirmRemind("确认提交");
+        ShipNavigationEndActivity end = AppTestSupport.started(ShipNavigationEndActivity.class).get();
+        ActivityShipNavigationEndBinding ending = AppTestSupport.binding(end);
+        AppTestSupport.settle();
+        // a time before now (the current minute's is after it): the day before; the ship's next voyage, the new one, starts then too
+        for (TextView time : new TextView[]{ending.tvShipNavigationEndTime, ending.tvShipNavigationNextStartTime}) {
+            time.performClick();
+            WheelView day = AppTestSupport.wheels(end.getWindow().getDecorView()).get(2);
+            AppTestSupport.drag(day, AppTestSupport.rowHeight(day));
+            AppTestSupport.clickText(end, end.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> time.getText().length() > 0);
+        }
+        IncidentTest.textView(end.getWindow().getDecorView(), end.getString(R.string.end_voyage)).performClick();
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("app/shipNavigation").stream()
+                .anyMatch(v -> "V2501-ZS".equals(v.get("navigationNo").getAsString()) && "UNDERWAY".equals(v.getAsJsonObject("navigationStatus").get("name").getAsString())));
+        assertEquals("FINISHED", server.records("app/shipNavigation").stream().filter(v -> v.get("id").getAsLong() == 30013)
+                .findFirst().get().getAsJsonObject("navigationStatus").get("name").getAsString());
     }
 
     @Test
