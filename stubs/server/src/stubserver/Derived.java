@@ -194,6 +194,12 @@ final class Derived {
                         for (int i = 0; i < solutions.size(); i++) if (same(solutions.get(i).getAsJsonObject().get("repairSolutionId"), id)) return solutions.remove(i) == null ? null : JsonNull.INSTANCE;
                     }
                     return null;
+                case "GET app/repairSolution/{}":
+                    return solution(store, id);
+                case "POST app/repairSolution/helpQuote/{}":
+                    return helpQuote(store, id, b);
+                case "POST app/repairSolution/serviceSelect/{}":
+                    return serviceSelect(store, id);
                 case "PUT app/repairProject/{}":
                     JsonObject project = find(store, "app/repairProject", id, "repairProjectId");
                     // saved and submitted under enquiry, it goes into its approval as a pending one does
@@ -909,6 +915,7 @@ final class Derived {
             i.add("repairApplyItem", plan.deepCopy());
             i.getAsJsonObject("repairApplyItem").add("repairApplyItemId", plan.get("id"));
             i.add("repairApplyItemId", plan.get("id"));
+            i.addProperty("repairProjectItemId", store.newId());
             for (String f : new String[]{"repairApplyId", "repairApply"}) if (plan.has(f)) i.add(f, plan.get(f).deepCopy());
             i.add("repairSolutionItemList", new JsonArray());
             items.add(i);
@@ -935,13 +942,86 @@ final class Derived {
         s.add("solutionStatus", bean("PENDING", "待处理", "Pending"));
         s.addProperty("hasSelected", false);
         s.addProperty("turn", 0);
-        s.add("repairSolutionItemList", new JsonArray());
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list(project, "repairProjectItemList")) {
+            JsonObject projectItem = e.getAsJsonObject().deepCopy();
+            projectItem.remove("repairSolutionItem");
+            projectItem.remove("repairSolutionItemList");
+            JsonObject i = new JsonObject();
+            i.addProperty("repairSolutionItemId", store.newId());
+            i.addProperty("repairSolutionId", id);
+            i.add("repairProjectItemId", projectItem.get("repairProjectItemId"));
+            i.add("repairProjectItem", projectItem);
+            items.add(i);
+        }
+        s.add("repairSolutionItemList", items);
         s.add("fileDataList", new JsonArray());
         JsonObject rel = find(store, "app/customerRelationship", str(b.get("serviceId")), "relationshipId");
         if (rel != null) s.add("customerRelationship", rel.deepCopy());
         if (!project.has("repairSolutionList") || !project.get("repairSolutionList").isJsonArray()) project.add("repairSolutionList", new JsonArray());
         project.getAsJsonArray("repairSolutionList").add(s);
         return new JsonPrimitive(id);
+    }
+
+    /** The repair project whose repairSolutionList holds that solution. */
+    private static JsonObject solutionProject(Store store, String id) {
+        for (JsonObject p : store.collection("app/repairProject"))
+            for (JsonElement s : list(p, "repairSolutionList")) if (same(s.getAsJsonObject().get("repairSolutionId"), id)) return p;
+        return null;
+    }
+
+    private static JsonObject solution(Store store, String id) {
+        JsonObject project = solutionProject(store, id);
+        if (project == null) return null;
+        for (JsonElement s : list(project, "repairSolutionList")) if (same(s.getAsJsonObject().get("repairSolutionId"), id)) return s.getAsJsonObject();
+        return null;
+    }
+
+    /** A quote entered for the supplier: its items take the given quotes, its amount is the sum of the items it can repair, and it is QUOTED with no access key. */
+    private static JsonElement helpQuote(Store store, String id, JsonObject b) {
+        JsonObject s = solution(store, id);
+        if (s == null) return null;
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement e : list(s, "repairSolutionItemList")) {
+            JsonObject held = e.getAsJsonObject();
+            for (JsonElement g : list(b, "repairSolutionItemList"))
+                if (same(g.getAsJsonObject().get("repairSolutionItemId"), str(held.get("repairSolutionItemId"))))
+                    for (Map.Entry<String, JsonElement> f : g.getAsJsonObject().entrySet()) held.add(f.getKey(), f.getValue());
+            if ("1".equals(str(held.get("isQuote")))) amount = amount.add(dec(held.get("repairQuote")));
+        }
+        for (String f : new String[]{"currencyType", "repairQuoteDesc", "fileDataList"}) if (b.has(f)) s.add(f, b.get(f));
+        s.addProperty("amount", amount);
+        s.addProperty("accessKey", "");
+        s.addProperty("quotedDate", LocalDate.now().toString());
+        s.add("solutionStatus", bean("QUOTED", "已报价", "Quoted"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** A quoted solution chosen: it alone is selected, each project item takes its quote for that item (none where it cannot repair it), and the project its supplier and total. */
+    private static JsonElement serviceSelect(Store store, String id) {
+        JsonObject project = solutionProject(store, id);
+        JsonObject chosen = solution(store, id);
+        if (project == null || !"QUOTED".equals(str(chosen.get("solutionStatus")))) return null;
+        for (JsonElement s : list(project, "repairSolutionList")) s.getAsJsonObject().addProperty("hasSelected", s == chosen);
+        JsonObject summary = chosen.deepCopy();
+        summary.remove("repairSolutionItemList");
+        for (JsonElement e : list(project, "repairProjectItemList")) {
+            JsonObject projectItem = e.getAsJsonObject();
+            projectItem.add("repairSolutionItem", JsonNull.INSTANCE);
+            for (JsonElement q : list(chosen, "repairSolutionItemList")) {
+                JsonObject quote = q.getAsJsonObject().deepCopy();
+                if (!same(quote.get("repairProjectItemId"), str(projectItem.get("repairProjectItemId"))) || !"1".equals(str(quote.get("isQuote")))) continue;
+                quote.add("repairSolution", summary);
+                projectItem.add("repairSolutionItem", quote);
+                projectItem.add("repairSolutionItemId", quote.get("repairSolutionItemId"));
+            }
+        }
+        JsonArray selected = new JsonArray();
+        selected.add(summary);
+        project.add("repairSolutionSelectedList", selected);
+        project.add("totalAmount", chosen.get("amount"));
+        project.add("currencyType", chosen.get("currencyType"));
+        return JsonNull.INSTANCE;
     }
 
     /** A repair settlement with what is left to pay and to invoice: its settlement amount less its details'. */

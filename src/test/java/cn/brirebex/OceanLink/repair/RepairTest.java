@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,6 +25,11 @@ import cn.brirebex.OceanLink.component.previewfile.PreviewFileActivity;
 import cn.brirebex.OceanLink.databinding.ActivityAddRepairPettyBinding;
 import cn.brirebex.OceanLink.databinding.ActivityApprovalProcessSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityRepairApplyCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityRepairProjectPendingBinding;
+import cn.brirebex.OceanLink.databinding.ActivityRepairProjectServiceQuoteEditBinding;
+import cn.brirebex.OceanLink.databinding.ActivityRepairProjectSubmitBinding;
+import cn.brirebex.OceanLink.databinding.ItemRepairProjectPendingSupplierListBinding;
+import cn.brirebex.OceanLink.databinding.ItemRepairProjectServiceQuoteItemListBinding;
 import cn.brirebex.OceanLink.envetbus.ConditionalInitializationEventBean;
 
 import cn.brirebex.OceanLink.databinding.ActivityRepairPettyDetailBinding;
@@ -40,6 +46,10 @@ import cn.brirebex.OceanLink.mvvm.view.RepairPettyDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairPlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairProjectActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairProjectDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairProjectServiceQuoteEditActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairProjectSubmitActivity;
+import cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairSelfListActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairSettlementActivity;
 import cn.brirebex.OceanLink.mvvm.view.RepairVoyageDetailActivity;
@@ -55,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -315,29 +326,50 @@ public class RepairTest {
         assertEquals("CANCELED", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
     }
 
-    /** J65: a project under enquiry offers its quoted supplier's quote actions, takes a supplier added pending, and goes for approval when submitted. */
+    /** J65: a project under enquiry takes a supplier added pending, a quote entered for it, that supplier chosen, and goes for approval when submitted. */
     @Test
     public void j65_anEnquiringProjectTakesASupplierAndIsSubmitted() throws Exception {
         ActivityController<RepairProjectActivity> list = openTile("management_repair_project", RepairProjectActivity.class);
         waitForText(list.get(), "NO-30001");
         clickText(list.get(), "NO-30001");
-        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity> pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityRepairProjectPendingBinding b = AppTestSupport.binding(pending.get());
+        ActivityController<RepairProjectPendingActivity> pending = started(RepairProjectPendingActivity.class);
+        ActivityRepairProjectPendingBinding b = AppTestSupport.binding(pending.get());
         waitForText(pending.get(), "已选服务商（1）");
         b.tvRepairProjectPendingSelectedSupplierCount.performClick();
-        ((cn.brirebex.OceanLink.databinding.ItemRepairProjectPendingSupplierListBinding) DataBindingUtil.getBinding(
-                AppTestSupport.item(b.rvRepairProjectPendingSupplier, 0))).ivRepairProjectSupplierItemMenu.performClick();
-        android.widget.ListView menu = (android.widget.ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals("编辑报价", menu.getAdapter().getItem(0));
+        assertEquals("编辑报价", menu(b, 0).getAdapter().getItem(0));
 
-        Activity picker = AppTestSupport.open(b.btnRepairProjectPendingAddSupplier, cn.brirebex.OceanLink.mvvm.view.RepairProjectSupplierSelectActivity.class);
+        Activity picker = AppTestSupport.open(b.btnRepairProjectPendingAddSupplier, RepairProjectSupplierSelectActivity.class);
         pick(picker, "Company Name 2");
         picker.finish();
         pending.pause().resume();
         waitForText(pending.get(), "已选服务商（2）");
+        ListView menu = menu(b, 1);
+        assertEquals("填写报价", menu.getAdapter().getItem(0));
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        Activity quote = started(RepairProjectServiceQuoteEditActivity.class).get();
+        ActivityRepairProjectServiceQuoteEditBinding q = AppTestSupport.binding(quote);
+        waitForText(quote, "Equipment Name 1");
+        ItemRepairProjectServiceQuoteItemListBinding item = DataBindingUtil.getBinding(AppTestSupport.item(q.rvRepairProjectServiceQuoteEditItems, 0));
+        item.tvRepairProjectServiceQuoteItemRepairRepairSituationCheck.performClick();
+        AppTestSupport.settle();
+        item = DataBindingUtil.getBinding(AppTestSupport.item(q.rvRepairProjectServiceQuoteEditItems, 0));
+        item.etRepairProjectServiceQuoteItemAmount.setText("8350");
+        item.etRepairProjectServiceQuoteItemRemark.setText("更换增压器轴承");
+        q.etRepairProjectServiceQuoteEditDesc.setText("含工时与备件");
+        q.btnRepairProjectServiceQuoteEdit.btnBottomCommonConfirm.performClick();
+        waitFor(quote::isFinishing);
+        pending.pause().resume();
+        waitForText(pending.get(), "维修总价(CNY)：8,350.00");
+        ItemRepairProjectPendingSupplierListBinding mine = DataBindingUtil.getBinding(AppTestSupport.item(b.rvRepairProjectPendingSupplier, 1));
+        mine.tvRepairProjectSupplierItemSelect.performClick();
+        waitFor(() -> "已选方案".equals(((ItemRepairProjectPendingSupplierListBinding) DataBindingUtil.getBinding(
+                AppTestSupport.item(b.rvRepairProjectPendingSupplier, 1))).tvRepairProjectSupplierItemSelect.getText().toString()));
+        b.tvRepairProjectPendingSelectedItemCount.performClick();
+        waitForText(pending.get(), "服务商：Company Name 2");
+        waitForText(pending.get(), "报价备注：更换增压器轴承");
 
-        Activity submit = AppTestSupport.open(b.btnRepairProjectPending.btnPendingTaskSubmit, cn.brirebex.OceanLink.mvvm.view.RepairProjectSubmitActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityRepairProjectSubmitBinding form = AppTestSupport.binding(submit);
+        Activity submit = AppTestSupport.open(b.btnRepairProjectPending.btnPendingTaskSubmit, RepairProjectSubmitActivity.class);
+        ActivityRepairProjectSubmitBinding form = AppTestSupport.binding(submit);
         AppTestSupport.settle();
         form.etRepairProjectSubmitName.setText("主机增压器解体检修");
         AppTestSupport.item(form.rvRepairProjectSubmitProcess, 0).performClick();
@@ -347,7 +379,19 @@ public class RepairTest {
                 .filter(r -> "NO-30001".equals(r.get("repairProjectNo").getAsString())).findFirst().get();
         assertEquals("APPROVING", project.getAsJsonObject("repairProjectStatus").get("name").getAsString());
         assertEquals("主机增压器解体检修", project.get("repairProjectName").getAsString());
-        assertEquals("PENDING", project.getAsJsonArray("repairSolutionList").get(1).getAsJsonObject().getAsJsonObject("solutionStatus").get("name").getAsString());
+        JsonObject chosen = project.getAsJsonArray("repairSolutionList").get(1).getAsJsonObject();
+        assertEquals("QUOTED", chosen.getAsJsonObject("solutionStatus").get("name").getAsString());
+        assertTrue(chosen.get("hasSelected").getAsBoolean());
+        assertEquals(8350, chosen.get("amount").getAsDouble(), 0);
+        assertEquals(8350, project.getAsJsonArray("repairProjectItemList").get(0).getAsJsonObject()
+                .getAsJsonObject("repairSolutionItem").get("repairQuote").getAsDouble(), 0);
+    }
+
+    /** Opens the menu of the supplier row at that position. */
+    private static ListView menu(ActivityRepairProjectPendingBinding b, int position) {
+        ((ItemRepairProjectPendingSupplierListBinding) DataBindingUtil.getBinding(
+                AppTestSupport.item(b.rvRepairProjectPendingSupplier, position))).ivRepairProjectSupplierItemMenu.performClick();
+        return (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Taps the supplier of that name in the supplier picker. */
