@@ -1209,6 +1209,8 @@ final class Derived {
                     n = expiring(store, type.startsWith("COMPANY") ? "0" : ship, time, null).size();
                 } else if (TODO_DOCUMENTS.containsKey(type)) {
                     String status = item.has("processStatus") && !item.get("processStatus").isJsonNull() ? str(item.get("processStatus")) : "APPROVING";
+                    // accidents to handle are the saved ones, PENDING, as the tile's handle list asks for them
+                    if ("ACCIDENT".equals(type) && "HANDLE".equals(status)) status = "PENDING";
                     n = "MAINTAIN".equals(type) && "ACCEPTING".equals(status) ? accepting(store, ship).size() : todoDocuments(store, type, status, ship).size();
                     approving += n;
                 } else {

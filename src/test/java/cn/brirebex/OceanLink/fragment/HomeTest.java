@@ -119,12 +119,12 @@ public class HomeTest {
     }
 
     @Test
-    public void collapsedTodoGridShowsSixOfTenUntilExpanded() {
+    public void collapsedTodoGridShowsSixOfElevenUntilExpanded() {
         assertEquals(6, todo.getAdapter().getItemCount());
         View expand = main.findViewById(R.id.tv_home_task_expand);
         assertEquals(View.VISIBLE, expand.getVisibility());
         expand.performClick();
-        assertEquals(10, todo.getAdapter().getItemCount());
+        assertEquals(11, todo.getAdapter().getItemCount());
     }
 
     @Test

@@ -22,6 +22,7 @@ import cn.brirebex.OceanLink.databinding.ActivityAccidentDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityAccidentListBinding;
 import cn.brirebex.OceanLink.mvvm.view.AccidentCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.AccidentDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.AccidentHandleListActivity;
 import cn.brirebex.OceanLink.mvvm.view.AccidentListActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -154,16 +156,7 @@ public class IncidentTest {
     @Test
     public void j104_aSavedAccidentIsAPendingDraftThatItsRowReopensForSubmit() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
-        AccidentListActivity list = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
-        AccidentCreateActivity create = AppTestSupport.open(((ActivityAccidentListBinding) binding(list)).fabAccidentAdd, AccidentCreateActivity.class);
-        pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
-        pickFirst(cb(create).tvAccidentCreateType, "Name 1");
-        cb(create).tvAccidentCreateHappenTime.performClick();
-        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
-        AppTestSupport.waitFor(() -> cb(create).tvAccidentCreateHappenTime.getText().length() > 0);
-        cb(create).etAccidentCreateDesc.setText("主机滑油滤器压差高报警");
-        cb(create).btnAccidentCreate.btnOperateSave.performClick();
-        AppTestSupport.waitFor(create::isFinishing);
+        saveAccident(main, "主机滑油滤器压差高报警");
 
         AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(again, "PENDING\n远洋一号|Name 1");
@@ -176,5 +169,41 @@ public class IncidentTest {
         JsonObject stored = AppTestSupport.server().records("app/accident").get(0);
         assertEquals("APPROVING", stored.getAsJsonObject("accidentApproveStatus").get("name").getAsString());
         assertEquals("SOLVING", stored.getAsJsonObject("accidentStatus").get("name").getAsString());
+    }
+
+    /** J105: a saved accident counts on the Home tile of accidents to handle, whose list opens it to be deleted. */
+    @Test
+    public void j105_aSavedAccidentIsHandledFromItsHomeTile() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        saveAccident(main, "应急发电机自动启动失败");
+
+        main.findViewById(R.id.rbtn_home).performClick();
+        AppTestSupport.waitForText(main, "入库审批");
+        main.findViewById(R.id.tv_home_task_expand).performClick();
+        AppTestSupport.waitForText(main, "事故上报\n待处理\n1\n");
+        AppTestSupport.clickText(main, "事故上报");
+        ActivityController<AccidentHandleListActivity> handle = AppTestSupport.started(AccidentHandleListActivity.class);
+        AccidentCreateActivity draft = AppTestSupport.start(AccidentCreateActivity.class, AppTestSupport.tapRow(handle.get(), "应急发电机自动启动失败"));
+        AppTestSupport.waitFor(() -> "应急发电机自动启动失败".equals(cb(draft).etAccidentCreateDesc.getText().toString()));
+        cb(draft).btnAccidentCreate.btnOperateNegative.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(draft::isFinishing);
+        handle.pause().resume();
+        AppTestSupport.waitForText(handle.get(), "暂无数据");
+        assertTrue(AppTestSupport.server().records("app/accident").stream().noneMatch(r -> r.toString().contains("应急发电机自动启动失败")));
+    }
+
+    /** From the Manage tile's accident list, saves a new accident of the first ship and type with this description. */
+    private static void saveAccident(MainActivity main, String desc) throws Exception {
+        AccidentListActivity list = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
+        AccidentCreateActivity create = AppTestSupport.open(((ActivityAccidentListBinding) binding(list)).fabAccidentAdd, AccidentCreateActivity.class);
+        pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
+        pickFirst(cb(create).tvAccidentCreateType, "Name 1");
+        cb(create).tvAccidentCreateHappenTime.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> cb(create).tvAccidentCreateHappenTime.getText().length() > 0);
+        cb(create).etAccidentCreateDesc.setText(desc);
+        cb(create).btnAccidentCreate.btnOperateSave.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
     }
 }
