@@ -438,7 +438,7 @@ public class PurchaseTest {
         AppTestSupport.waitFor(submit::isFinishing);
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Galley stores enquiry");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley stores enquiry", "APPROVING"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley stores enquiry", "审批中"));
         JsonObject match = AppTestSupport.server().records("app/enquiryMatch").stream().filter(r -> r.get("id").getAsLong() == 5402).findFirst().get();
         assertEquals("APPROVING", match.getAsJsonObject("matchStatus").get("name").getAsString());
         assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());

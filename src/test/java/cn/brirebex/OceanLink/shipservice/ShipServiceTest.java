@@ -149,7 +149,7 @@ public class ShipServiceTest {
         form.tvServiceAcceptCreateSupplier.performClick();
         ServiceSelectActivity suppliers = started(ServiceSelectActivity.class).get();
         ActivityServiceSelectBinding supplierList = AppTestSupport.binding(suppliers);
-        waitFor(() -> supplierList.swipeTarget.getChildCount() > 0);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) supplierList.swipeTarget.getAdapter()).getData().size() > 0);
         AppTestSupport.item(supplierList.swipeTarget, 0).findViewById(R.id.ll_service_select).performClick();
         supplierList.btnServiceSelect.btnBottomCommonConfirm.performClick();
         for (int i = 0; i < form.rvServiceAcceptCreateItems.getChildCount(); i++) {

@@ -1,10 +1,12 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import java.io.Serializable;
+
 /**
  * Each quantity is typed Object, so its runtime type depends on how it was filled; check it before
  * casting.
  */
-public class HasModifyLogMapBean {
+public class HasModifyLogMapBean implements Serializable {
 
     private Object actualReceiveQty;
     private Object approvalQty;
