@@ -69,7 +69,7 @@ final class Store {
             collections.put(e.getKey(), list);
         }
         nextId = Math.max(nextId, 1000);
-        for (List<JsonObject> records : collections.values()) for (JsonObject r : records) collectWords(r);
+        for (List<JsonObject> records : collections.values()) for (JsonObject r : records) collectWords("", r);
     }
 
     /** The words ({"name":CODE,"text":...,"textEn":...}) each code is given in the seed, where they are not the code itself. */
@@ -78,8 +78,8 @@ final class Store {
     /** The language pack ({"zh":{...},"en":{...}}), whose key "..._<code>" gives a code's words where the seed has none. */
     volatile JsonObject pack;
 
-    private void collectWords(JsonElement e) {
-        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) collectWords(x);
+    private void collectWords(String field, JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) collectWords(field, x);
         if (!e.isJsonObject()) return;
         JsonObject o = e.getAsJsonObject();
         JsonElement name = o.get("name");
@@ -87,24 +87,36 @@ final class Store {
         if (name != null && name.isJsonPrimitive() && text != null && text.isJsonPrimitive() && !text.getAsString().isEmpty()
                 && !text.getAsString().equals(name.getAsString()) && !text.getAsString().matches("Text( En)? \\d+")) {
             words.putIfAbsent(name.getAsString(), o);
+            words.putIfAbsent(field + "." + name.getAsString(), o);
         }
-        for (Map.Entry<String, JsonElement> v : o.entrySet()) collectWords(v.getValue());
+        for (Map.Entry<String, JsonElement> v : o.entrySet()) collectWords(v.getKey(), v.getValue());
     }
 
-    /** A code as the bean the records hold: with the words it has in the seed or the language pack, else the code itself. */
-    private JsonObject words(JsonElement code) {
+    /**
+     * A code as the bean the records hold in the field: with the words it has in the seed or the
+     * language pack for that field ("evaluateType" TEMPORARY: "..._evaluate_type_temporary"), else
+     * for any field, else the code itself.
+     */
+    private JsonObject words(String field, JsonElement code) {
         JsonObject o = new JsonObject();
         o.add("name", code);
-        JsonObject held = words.get(code.getAsString());
-        String key = null;
+        String c = code.getAsString();
         JsonObject zh = pack != null && pack.get("zh") instanceof JsonObject ? pack.getAsJsonObject("zh") : new JsonObject();
         JsonObject en = pack != null && pack.get("en") instanceof JsonObject ? pack.getAsJsonObject("en") : new JsonObject();
-        if (held == null && code.getAsString().matches("[A-Z][A-Z_]*")) {
-            for (String k : zh.keySet()) if (key == null && k.endsWith("_" + code.getAsString().toLowerCase(Locale.ROOT))) key = k;
-        }
+        JsonObject held = words.get(field + "." + c);
+        String key = held == null ? packKey(zh, c, field.replaceAll("(?=[A-Z])", "_") + "_" + c) : null;
+        if (held == null && key == null) held = words.get(c);
+        if (held == null && key == null) key = packKey(zh, c, c);
         o.add("text", held != null ? held.get("text") : key != null ? zh.get(key) : code);
         o.add("textEn", held != null && held.has("textEn") ? held.get("textEn") : key != null && en.has(key) ? en.get(key) : code);
         return o;
+    }
+
+    /** The first language pack key ending in "_<suffix>" (lower case), for a code like ENGINE_ROOM; else null. */
+    private static String packKey(JsonObject zh, String code, String suffix) {
+        if (!code.matches("[A-Z][A-Z_]*")) return null;
+        for (String k : zh.keySet()) if (k.endsWith("_" + suffix.toLowerCase(Locale.ROOT))) return k;
+        return null;
     }
 
     synchronized List<JsonObject> collection(String name) {
@@ -914,7 +926,7 @@ final class Store {
             for (JsonObject other : collections.getOrDefault(coll, Collections.emptyList())) {
                 JsonElement shape = other == r ? null : other.get(e.getKey());
                 if (shape != null && shape.isJsonObject() && shape.getAsJsonObject().has("name")) {
-                    e.setValue(words(v));
+                    e.setValue(words(e.getKey(), v));
                     break;
                 }
             }

@@ -280,8 +280,8 @@ public class CrewManagementTest {
         remark.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(() -> mine().size() == 2);
         CrewEvaluateActivity again = AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class);
-        AppTestSupport.waitForText(again, "Crew Name 1/TEMPORARY");
-        CrewEvaluateDetailActivity detail = AppTestSupport.start(CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 2/TEMPORARY"));
+        AppTestSupport.waitForText(again, "Crew Name 1/临时");
+        CrewEvaluateDetailActivity detail = AppTestSupport.start(CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 2/临时"));
         ActivityCrewEvaluateDetailBinding b = binding(detail);
         AppTestSupport.waitForText(detail, "安全意识");
         for (int i = 0; i < 2; i++) ((SeekBar) AppTestSupport.item(b.rvEvaluateDetailEditable, i).findViewById(R.id.seek_bar_evaluate_editable)).setProgress(80);
