@@ -231,6 +231,7 @@ public class CorrectionTest {
         AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
         SecurityCheckItemDetailActivity item = AppTestSupport.open(AppTestSupport.item(items, 0), SecurityCheckItemDetailActivity.class);
         ActivitySecurityCheckItemDetailBinding form = binding(item);
+        AppTestSupport.settle();  // the inputs show before the item's answer, which then fills them
         AppTestSupport.waitFor(() -> form.etSecurityCheckItemDetailAnalysis.isShown());
         form.etSecurityCheckItemDetailAnalysis.setText("钢丝绳超期未换");
         form.etSecurityCheckItemDetailCorrective.setText("更换吊艇钢丝绳");
