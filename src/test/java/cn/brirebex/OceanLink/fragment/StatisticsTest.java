@@ -43,6 +43,8 @@ public class StatisticsTest {
     @Before
     public void setUp() throws Exception {
         main = AppTestSupport.loginToMain();
+        // Main's start saves the user's ship scope; an answer after the tab opens reloads its cards a second time into the same list
+        AppTestSupport.settle();
         main.findViewById(R.id.rbtn_statistics).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_fragment_statistics) != null);
         cards = main.findViewById(R.id.rv_fragment_statistics);
