@@ -191,6 +191,7 @@ public class MaintenanceTest {
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
         StubServer server = AppTestSupport.server();
         waitFor(() -> "锚机刹车带检查".equals(server.records("app/maintainTask").get(0).get("remark").getAsString()));
+        waitFor(add::isFinishing); // the answer finishes the two topmost screens; until then a reopened list would be one of them
 
         MaintainManageActivity again = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
         waitForText(again, "NO-0485");
