@@ -175,7 +175,7 @@ final class Derived {
                 case "POST app/repairPettySupplier/select/{}":
                     return selectPettySupplier(store, id);
                 case "GET app/repairPetty/detail/{}":
-                    return pettyDetail(store, id);
+                    return withChildren(store, "app/repairPetty", id, "repairPettyId", "app/repairPettySupplier", "repairPettySupplierList");
                 case "POST app/repairPetty/save":
                 case "POST app/repairPetty/saveAndCommit":
                     return pettySave(store, path, query, b, body);
@@ -290,7 +290,7 @@ final class Derived {
                 case "POST app/correction/batch":
                     return correctionBatch(store, body);
                 case "GET app/correction/{}":
-                    return correction(store, id);
+                    return withChildren(store, "app/correction", id, "correctionId", "app/correctionItem", "correctionItemList");
                 case "PUT app/correction/approved/{}":
                     return stepOn(store, path, b, find(store, "app/correction", id, "correctionId"), "correctionStatus", "APPROVING", "EXECUTING", "ACCEPTING", "APPROVED");
                 case "GET app/shipCertificate/expire":
@@ -959,12 +959,13 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    private static JsonElement pettyDetail(Store store, String id) {
-        JsonObject held = find(store, "app/repairPetty", id, "repairPettyId");
+    /** The record of coll named by id, with its children held in childColl (linked by idField) as its listField, where it has any there. */
+    private static JsonElement withChildren(Store store, String coll, String id, String idField, String childColl, String listField) {
+        JsonObject held = find(store, coll, id, idField);
         if (held == null) return null;
         JsonObject o = held.deepCopy();
-        List<JsonObject> suppliers = children(store, "app/repairPettySupplier", "repairPettyId", held);
-        if (!suppliers.isEmpty()) o.add("repairPettySupplierList", array(suppliers));
+        List<JsonObject> children = children(store, childColl, idField, held);
+        if (!children.isEmpty()) o.add(listField, array(children));
         return o;
     }
 
@@ -2332,16 +2333,6 @@ final class Derived {
         }
         c.addProperty("itemCount", n);
         return JsonNull.INSTANCE;
-    }
-
-    /** A security check with its items as held (app/correctionItem), where it has any there. */
-    private static JsonElement correction(Store store, String id) {
-        JsonObject held = find(store, "app/correction", id, "correctionId");
-        if (held == null) return null;
-        JsonObject o = held.deepCopy();
-        List<JsonObject> items = children(store, "app/correctionItem", "correctionId", held);
-        if (!items.isEmpty()) o.add("correctionItemList", array(items));
-        return o;
     }
 
     /** A transfer order, submitted as it is made, with the rank's name, the crew leaving that ship and the crew joining it. */
