@@ -163,7 +163,7 @@ public class ShipServiceTest {
         list.pause().resume();
         ShipServiceAcceptDetailActivity detail = AppTestSupport.start(ShipServiceAcceptDetailActivity.class, AppTestSupport.tapRow(list.get(), no));
         ActivityShipServiceAcceptDetailBinding shown = AppTestSupport.binding(detail);
-        waitFor(shown.tvServiceAcceptDetailCompleteDate::isShown);
+        waitForText(detail, "执行中"); // loaded: before its answer the date row already shows and the confirm sends nothing
         shown.tvServiceAcceptDetailCompleteDate.performClick();
         WheelView year = AppTestSupport.wheels(detail.getWindow().getDecorView()).get(0);
         AppTestSupport.drag(year, AppTestSupport.rowHeight(year)); // a year back: a date after today is refused
