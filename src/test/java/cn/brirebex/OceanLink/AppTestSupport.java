@@ -487,7 +487,9 @@ public final class AppTestSupport {
 
     /** The item view at position of a list once the list holds it. */
     public static View item(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // a list's empty view stands at position 0 until its answer fills it
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getItemViewType() != com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -267,7 +267,8 @@ public class ShipReportTest {
         AppTestSupport.clickText(start, start.getString(android.R.string.ok));
         AppTestSupport.waitFor(() -> time.getText().length() > 0);
         AppTestSupport.clickText(start, start.getString(R.string.start_voyage));
-        AppTestSupport.waitFor(() -> AppTestSupport.texts(start).contains("航次已开始") || ShadowDialog.getLatestDialog() != null);
+        // the start's answer shows the reminder (the loading dialog shows before it)
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_custom_remind_content) != null);
         VoyageManageActivity underway = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
         AppTestSupport.waitForText(underway, "UNDERWAY");
         AppTestSupport.clickText(underway, "V2412-QD");

@@ -247,8 +247,7 @@ public class OfflineTest {
         int official = AppTestSupport.server().records("v1/app/shipEngineReport").size();
         Activity check = Robolectric.buildActivity(OfflineDataCheckActivity.class).setup().get();
         RecyclerView ships = check.findViewById(R.id.rv_offline_data_check);
-        AppTestSupport.waitFor(() -> ships.getChildCount() > 0);
-        tap(ships.getChildAt(0));
+        tap(AppTestSupport.item(ships, 0));
         Activity select = Robolectric.buildActivity(OfflineEngineReportSelectActivity.class,
                 AppTestSupport.waitForStarted(OfflineEngineReportSelectActivity.class)).setup().get();
         RecyclerView reports = select.findViewById(R.id.swipe_target);
