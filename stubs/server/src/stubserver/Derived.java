@@ -1965,7 +1965,8 @@ final class Derived {
             }
             out.add(o);
         }
-        return out.isEmpty() ? null : array(out);
+        // ships asked for that hold no arrangement (the screen asks for ship 0 before its ship list answers) have none
+        return out.isEmpty() && ships == null ? null : array(out);
     }
 
     /** The ship a held summary is of: by its ship name, else by its holders' shipId. */

@@ -85,8 +85,9 @@ public class PlatformTest {
     }
 
     @Test
-    public void j04LostConnectionOffersOfflineMode() {
+    public void j04LostConnectionOffersOfflineMode() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppTestSupport.login()).setup().get();
+        AppTestSupport.settle(); // a start-up answer's loading dialog would stand over the offer
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog && ShadowDialog.getLatestDialog().isShowing());
