@@ -1,10 +1,8 @@
 package cn.brirebex.OceanLink.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -69,9 +67,9 @@ public class ListRefreshAndPushTest {
         assertEquals(2L, messages.getLongExtra("pushCompanyId", 0));
         MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, messages).setup().get();
         // the message is of another company than the user's: the screen offers to switch to it
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertNotNull(findText(ask.getWindow().getDecorView(), "该单据非当前公司内容，是否切换公司查看？"));
+        // the offer, not the loading dialog that may stand over it for a while
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该单据非当前公司内容，是否切换公司查看？") != null);
         assertTrue(((RecyclerView) screen.findViewById(R.id.swipe_target)).getAdapter().getItemCount() > 0);
     }
 

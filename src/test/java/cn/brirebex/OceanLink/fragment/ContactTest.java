@@ -91,6 +91,8 @@ public class ContactTest {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         waitShows(profile, "身份证号: Id Card 1");
+        // the edit takes the basic info of the profile's own answer
+        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_info_id)).getText().length() > 0);
         CrewBasicInfoEditActivity edit = open(profile.findViewById(R.id.tv_crew_basic_info_edit), CrewBasicInfoEditActivity.class);
         ActivityCrewBasicInfoEditBinding form = AppTestSupport.binding(edit);
         form.etCrewSchool.setText("青岛远洋船员职业学院");

@@ -301,6 +301,7 @@ public class ShipReportTest {
         AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
         StubServer server = AppTestSupport.server();
         int held = server.records("v1/app/shipEngineReport").size();
+        AppTestSupport.settle(); // the offline reports' count decides whether the add asks first
         list.findViewById(R.id.fab_add_engine_report).performClick();
         confirmRemind("继续新增");
         SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
