@@ -173,14 +173,8 @@ public class ExpensesTest {
     /** J88: a new expense of another type opens its form with the item made for it and their total. */
     @Test
     public void j88_newShipCostShowsTheItemMadeForIt() {
-        ShipCostV1Activity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
-        ((ActivityShipCostV1Binding) ReflectionHelpers.getField(list, "binding")).fabShipCostV1Add.performClick();
-        ShipCostV1CreateExpenseTypeSelectActivity type = AppTestSupport.started(ShipCostV1CreateExpenseTypeSelectActivity.class).get();
-        AppTestSupport.item(type.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick(); // 其他费用
-        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        ShipCostV1CreateActivity form = AppTestSupport.started(ShipCostV1CreateActivity.class).get();
+        ShipCostV1CreateActivity form = newOtherExpense();
         ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
-        AppTestSupport.waitFor(() -> shown.rvShipCostV1CreateItems.getAdapter().getItemCount() == 1);
         AppTestSupport.waitForText(form, "总计：0.00");
         // the user's SHIP_COST_V1 UPDATE permission gives the form its item add and save buttons
         assertEquals(android.view.View.VISIBLE, shown.tvShipCostV1CreateItemAdd.getVisibility());
@@ -336,14 +330,8 @@ public class ExpensesTest {
     /** J88: an item of a new expense of another type takes a non-imprest cost type from its list and is saved with it and its amount. */
     @Test
     public void j88_itemOfANewExpenseIsSavedWithANonImprestCostType() throws Exception {
-        ShipCostV1Activity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
-        ((ActivityShipCostV1Binding) ReflectionHelpers.getField(list, "binding")).fabShipCostV1Add.performClick();
-        ShipCostV1CreateExpenseTypeSelectActivity type = AppTestSupport.started(ShipCostV1CreateExpenseTypeSelectActivity.class).get();
-        AppTestSupport.item(type.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick(); // 其他费用
-        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        ShipCostV1CreateActivity form = AppTestSupport.started(ShipCostV1CreateActivity.class).get();
+        ShipCostV1CreateActivity form = newOtherExpense();
         ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
-        AppTestSupport.waitFor(() -> shown.rvShipCostV1CreateItems.getAdapter().getItemCount() == 1);
         ShipCostV1ItemAddActivity add = AppTestSupport.open(shown.tvShipCostV1CreateItemAdd, ShipCostV1ItemAddActivity.class);
         ActivityShipCostV1ItemAddBinding item = ReflectionHelpers.getField(add, "binding");
         AppTestSupport.settle();
@@ -377,5 +365,18 @@ public class ExpensesTest {
         PaymentApplicationCreateActivity form = AppTestSupport.open(rows.btnPaymentApplicationEnquiryOrderSelect.btnBottomCommonConfirm, PaymentApplicationCreateActivity.class);
         AppTestSupport.waitForText(form, "总计：10.50");
         AppTestSupport.waitForText(form, "NO-2352");
+    }
+
+    /** A new expense of the other type (其他费用) from its Manage tile: its form, once it holds the item made for it. */
+    private static ShipCostV1CreateActivity newOtherExpense() {
+        ShipCostV1Activity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
+        ((ActivityShipCostV1Binding) ReflectionHelpers.getField(list, "binding")).fabShipCostV1Add.performClick();
+        ShipCostV1CreateExpenseTypeSelectActivity type = AppTestSupport.started(ShipCostV1CreateExpenseTypeSelectActivity.class).get();
+        AppTestSupport.item(type.findViewById(R.id.rv_ship_cost_expense_type), 1).performClick(); // 其他费用
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        ShipCostV1CreateActivity form = AppTestSupport.started(ShipCostV1CreateActivity.class).get();
+        ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
+        AppTestSupport.waitFor(() -> shown.rvShipCostV1CreateItems.getAdapter().getItemCount() == 1);
+        return form;
     }
 }
