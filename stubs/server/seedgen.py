@@ -75,14 +75,19 @@ class Gen:
     def __init__(self, classes):
         self.classes = classes
         self.next_id = 1
+        # (holder field, field) that some bean reads as a number: the same object may be parsed into another bean
+        self.numeric = {(h, f) for c in classes for t, h in fields(c, classes) for ft, f in fields(t.split('<')[0].split('.')[-1], classes)
+                        if ft in ('Integer', 'int', 'Long', 'long', 'Short', 'short')}
 
-    def record(self, cls, n, depth=0):
+    def record(self, cls, n, depth=0, holder=None):
         rec_id = self.next_id
         self.next_id += 1
         fs = fields(cls.split('.')[-1], self.classes)
         rec = {'id': rec_id} if depth == 0 or any(f == 'id' for _, f in fs) else {}
         for t, name in fs:
             v = self.value(t, name, n, rec_id, depth)
+            if isinstance(v, str) and (holder, name) in self.numeric:
+                v = n
             if v is ABSENT:  # a linked record not held is null: its key left out
                 continue
             if v is not None or name not in rec:
@@ -118,7 +123,7 @@ class Gen:
         cls = base.split('.')[-1]
         small = len(fields(cls, self.classes)) <= 5
         if cls in self.classes and (depth < 1 or small and depth < 3):
-            rec = self.record(cls, n, depth + 1)
+            rec = self.record(cls, n, depth + 1, name)
             if 'photo' in low:  # no photo: none of the seeded files is held
                 return ABSENT
             if low.endswith('status') and 'name' in rec:  # an enum-like bean: name is its code

@@ -121,6 +121,7 @@ final class Derived {
                         }
                     }
                     return JsonNull.INSTANCE;
+                case "POST app/enquiry":
                 case "POST app/enquiry/quickly":
                     return enquiry(store, planItems(store, list(b, "enquiryItems"), "planItemId"), str(b.get("enquiryModeType")));
                 case "POST app/enquiry/quickly/planSelected":

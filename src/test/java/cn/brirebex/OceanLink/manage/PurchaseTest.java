@@ -23,6 +23,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import cn.brirebex.OceanLink.databinding.ItemNauticalChartListBinding;
 import cn.brirebex.OceanLink.mvvm.fragment.NauticalChartStandardListFragment;
+import cn.brirebex.OceanLink.mvvm.fragment.NauticalChartOwnListFragment;
 import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyListBinding;
 import cn.brirebex.OceanLink.databinding.ActivityNauticalChartSelectBinding;
 import cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity;
@@ -65,6 +66,10 @@ import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseAcceptBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryPurchaseDetailBinding;
 import cn.brirebex.OceanLink.databinding.ItemEnquiryPurchaseItemEditableViewBinding;
 import cn.brirebex.OceanLink.mvvm.view.PurchasePlanActivity;
+import cn.brirebex.OceanLink.mvvm.view.RapidEnquiryActivity;
+import cn.brirebex.OceanLink.mvvm.view.SupplierSelectionActivity;
+import cn.brirebex.OceanLink.databinding.ActivityRapidEnquiryBinding;
+import android.view.View;
 import cn.brirebex.OceanLink.mvvm.view.ShipStoresManageActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -188,6 +193,30 @@ public class PurchaseTest {
         ((ActivityPurchasePlanSelectedApplyOrderBinding) ReflectionHelpers.getField(selected, "binding")).btnSelectedApplyOrderEnquiry.performClick();
         CreateEnquiryDetailActivity build = AppTestSupport.started(CreateEnquiryDetailActivity.class).get();
         AppTestSupport.waitForText(build, "(" + items + ")");
+    }
+
+    /** J50 -> J51: one item of a plan taken to supplier selection makes an enquiry of it alone, shown with it; the plan counts one item pending. */
+    @Test
+    public void j50OneItemOfAPlanTakenToSupplierSelectionMakesAnEnquiryOfIt() throws Exception {
+        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(plan, "待处理 2 项");
+        RapidEnquiryActivity rapid = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(plan, "NO-40001"));
+        AppTestSupport.waitForText(rapid, "Cylinder liner gasket");
+        AppTestSupport.waitForText(rapid, "Fuel injector nozzle");
+        ActivityRapidEnquiryBinding screen = AppTestSupport.binding(rapid);
+        View left = AppTestSupport.item(screen.rvRapidEnquiry, 0);
+        String leftName = ((TextView) left.findViewById(R.id.tv_rapid_enquiry_item_name)).getText().toString();
+        String takenName = ((TextView) AppTestSupport.item(screen.rvRapidEnquiry, 1).findViewById(R.id.tv_rapid_enquiry_item_name)).getText().toString();
+        left.findViewById(R.id.iv_rapid_enquiry_check).performClick();
+        screen.btnRapidEnquirySupplierSelect.performClick();
+        AppTestSupport.waitForStarted(SupplierSelectionActivity.class);
+        PurchasePlanActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(again, "待处理 1 项");
+        EnquiryActivity enquiries = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(enquiries, "远洋一号 PARTS"));
+        AppTestSupport.waitForText(build, takenName);
+        AppTestSupport.waitForText(build, "(1)");
+        assertTrue(!AppTestSupport.texts(build).contains(leftName));
     }
 
     /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
@@ -621,7 +650,7 @@ public class PurchaseTest {
         assertTrue(count.getText().toString(), count.getText().toString().endsWith(" 1"));
     }
 
-    /** J99: a chart application for the second ship takes a chart of its standard catalogue with the applicant's quantity into its pending detail. */
+    /** J99: a chart application for the second ship takes a chart of its standard catalogue with the applicant's quantity, and one of its own, into its pending detail, which lists both. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
     public void j99SecondShipsStandardChartIsAddedToANewChartApplication() throws Exception {
@@ -640,10 +669,22 @@ public class PurchaseTest {
         ((EditText) cart.findViewById(R.id.et_add_to_cart_applicant_qty)).setText("3");
         cart.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(cart::isFinishing);
+        // and a chart of the ship's own catalogue
+        AppTestSupport.<ActivityNauticalChartSelectBinding>binding(select).tvChartSelectOwnTab.performClick();
+        AppTestSupport.waitFor(() -> select.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NauticalChartOwnListFragment));
+        RecyclerView own = ReflectionHelpers.getField(select.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NauticalChartOwnListFragment).findFirst().get(), "recyclerView");
+        AppTestSupport.waitFor(() -> own.getChildCount() > 0);
+        ItemNauticalChartListBinding ownRow = DataBindingUtil.getBinding(AppTestSupport.item(own, 0));
+        String ownName = ownRow.tvNauticalChartName.getText().toString().trim();
+        AddToCartActivity ownCart = AppTestSupport.open(ownRow.tvNauticalChartAdd, AddToCartActivity.class);
+        ((EditText) ownCart.findViewById(R.id.et_add_to_cart_applicant_qty)).setText("2");
+        ownCart.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(ownCart::isFinishing);
         PendingPurchaseDetailActivity pending = AppTestSupport.open(AppTestSupport.<ActivityNauticalChartSelectBinding>binding(select).rlAddPurchaseItemSelected, PendingPurchaseDetailActivity.class);
         AppTestSupport.waitForText(pending, "Approaches to Qingdao");
-        JsonObject item = AppTestSupport.server().records("app/enquiryPlanItem").get(0);
-        assertEquals(40021, item.get("extId").getAsLong());
+        AppTestSupport.waitForText(pending, ownName);
+        JsonObject item = AppTestSupport.server().records("app/enquiryPlanItem").stream().filter(i -> i.get("extId").getAsLong() == 40021).findFirst().get();
         assertEquals(2, item.get("shipId").getAsLong());
     }
 }
