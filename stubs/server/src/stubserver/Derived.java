@@ -330,6 +330,9 @@ final class Derived {
                     return outs;
                 case "POST app/maintainPlan/runHours/calc":
                     return runHoursCalc(store, b);
+                case "POST app/runHoursHistory/{}":
+                    runHoursRead(store, id, b);
+                    return null;
                 case "POST app/maintainTask/generate":
                     return generateTask(store, query.get("shipId"), query.get("shipDepartment"));
                 case "GET app/maintainTaskItem/maxDelayDate/{}":
@@ -1806,6 +1809,21 @@ final class Derived {
             out.add(p);
         }
         return out;
+    }
+
+    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last. */
+    private static void runHoursRead(Store store, String id, JsonObject b) {
+        for (String coll : new String[]{"app/shipEquipment", "app/shipEquipment/runhours"}) {
+            for (JsonObject e : where(store, coll, "shipEquipmentId", id)) {
+                e.addProperty("dailyRunHours", dec(b.get("dailyRunHours")));
+                e.addProperty("totalRunHours", dec(e.get("totalRunHours")).add(dec(b.get("runHours"))));
+                JsonObject last = new JsonObject();
+                for (String f : new String[]{"shipId", "shipEquipmentId"}) last.add(f, e.get(f));
+                last.addProperty("runHours", dec(b.get("runHours")));
+                last.add("readTime", b.get("readTime"));
+                e.add("lastRunHoursHistory", last);
+            }
+        }
     }
 
     // ---- industry inspections (J111) ----

@@ -519,12 +519,16 @@ final class Store {
     /** Records an approve / reject / withdraw step in the record's approval history. */
     private void approvalEntry(JsonObject r, JsonObject body, String status) {
         JsonElement p = r.get("processes");
+        // a record without processes that holds its history itself (a legacy maintenance task) takes the step there
+        if ((p == null || !p.isJsonObject()) && r.get("approvalHistoryList") instanceof JsonArray) p = r;
         if (p == null || !p.isJsonObject()) return;
         JsonObject entry = new JsonObject();
         entry.addProperty("id", newId());
         for (String f : APPROVAL_FIELDS) if (body.has(f)) entry.add(f, body.get(f));
-        JsonElement remark = body.has("remark") ? body.get("remark") : body.has("approvalRemark") ? body.get("approvalRemark") : body.get("approveRemark");
+        JsonElement remark = body.has("remark") ? body.get("remark") : body.has("approvalRemark") ? body.get("approvalRemark")
+                : body.has("returnReason") ? body.get("returnReason") : body.get("approveRemark");
         if (remark != null) entry.add("remark", remark);
+        entry.add("userInfo", applicant(new JsonObject()));  // who took the step
         JsonElement step = p.getAsJsonObject().get("approvalProcess");
         if (step != null && step.isJsonObject()) {
             for (String f : new String[]{"roleName", "nodeDisplay", "approvalProcessId"}) {

@@ -120,9 +120,9 @@ public class MaintenanceTest {
         waitForText(detail, "2024-01-15 09:30:00");
     }
 
-    /** Messages and to-dos open the legacy task approval through UIHelper with the task's id. */
+    /** Messages and to-dos open the legacy task approval through UIHelper with the task's id; a task returned there keeps its reason in its history. */
     @Test
-    public void j78_taskApprovedFromItsDetailShowsApprovedWhenReopened() {
+    public void j78_taskApprovedOrReturnedFromItsDetailShowsItWhenReopened() {
         MainActivity main = loginToMain();
         UIHelper.gotoMaintainDetailActivity(main, 9981);
         MaintainDetailActivity detail = started(MaintainDetailActivity.class).get();
@@ -132,6 +132,16 @@ public class MaintenanceTest {
         waitFor(detail::isFinishing);
         UIHelper.gotoMaintainDetailActivity(main, 9981);
         waitForText(started(MaintainDetailActivity.class).get(), "APPROVED");
+        UIHelper.gotoMaintainDetailActivity(main, 9982);
+        MaintainDetailActivity returned = started(MaintainDetailActivity.class).get();
+        waitForText(returned, "NO-9982");
+        clickText(returned, "拒绝");
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("缸盖螺栓未按扭矩复紧");
+        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitFor(returned::isFinishing);
+        UIHelper.gotoMaintainDetailActivity(main, 9982);
+        waitForText(started(MaintainDetailActivity.class).get(), "拒绝原因" + main.getString(R.string.colon) + "缸盖螺栓未按扭矩复紧");
     }
 
     @Test
@@ -393,10 +403,11 @@ public class MaintenanceTest {
     }
 
 
-    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, and are recorded on confirm. */
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row shows them. */
     @Test
     public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
-        RunHoursActivity list = openTile("management_equipment_run_hours", RunHoursActivity.class).get();
+        org.robolectric.android.controller.ActivityController<RunHoursActivity> rows = openTile("management_equipment_run_hours", RunHoursActivity.class);
+        RunHoursActivity list = rows.get();
         waitForText(list, "Equipment Name 1(Equipment Model 1)");
         Activity add = AppTestSupport.open(list.findViewById(R.id.tv_run_hours_item_add), cn.brirebex.OceanLink.mvvm.view.RunHoursAddActivity.class);
         cn.brirebex.OceanLink.databinding.ActivityRunHoursAddBinding form = AppTestSupport.binding(add);
@@ -405,12 +416,17 @@ public class MaintenanceTest {
         form.etRunHoursAddHours.setText("42");
         waitForText(add, "下次保养小时" + add.getString(R.string.colon) + "338");
         waitForText(add, "保养项目" + add.getString(R.string.colon) + "Cylinder head overhaul");
+        String read = form.tvRunHoursAddReadTime.getText().toString();
         form.btnRunHoursAdd.btnBottomCommonConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_run_hours_commit_confirm).performClick();
         waitFor(add::isFinishing);
         com.google.gson.JsonObject plan = AppTestSupport.server().records("app/runHoursHistory").get(0).getAsJsonArray("maintainPlanList").get(0).getAsJsonObject();
         assertEquals(43010, plan.get("maintainPlanId").getAsInt());
         assertEquals(162, plan.get("runHours").getAsInt());
+        rows.pause().resume();
+        String colon = list.getString(R.string.colon);
+        waitForText(list, "日均运行小时" + colon + "21/累计运行小时" + colon + "52.5");
+        waitForText(list, "上次录入时间" + colon + read);
     }
 
 }

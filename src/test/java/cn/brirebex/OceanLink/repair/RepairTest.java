@@ -114,7 +114,7 @@ public class RepairTest {
         assertTrue(texts(plan).contains("预计维修信息：2024-01-15；Estimate Repair Place 1"));
     }
 
-    /** J64: two plan items chosen for a voyage repair make a project whose detail holds both, with its number and status. */
+    /** J64: two plan items chosen for a shipyard repair make a project whose detail holds both, with its type's word, number and status. */
     @Test
     public void j64_twoPlanItemsRepairedMakeAProjectHoldingBoth() throws Exception {
         RepairPlanActivity plan = openTile("management_repair_plan", RepairPlanActivity.class).get();
@@ -126,13 +126,13 @@ public class RepairTest {
         AppTestSupport.settle();
         ((cn.brirebex.OceanLink.databinding.ActivityRepairPlanSelectedBinding) AppTestSupport.binding(selected)).btnRepairPlanSelectedRepair.performClick();
         android.app.Dialog type = ShadowDialog.getLatestDialog();
-        AppTestSupport.item(type.findViewById(R.id.rv_repair_type), 1).performClick();
+        AppTestSupport.item(type.findViewById(R.id.rv_repair_type), 2).performClick(); // 厂修 (SHOP)
         type.findViewById(R.id.tv_repair_type_and_subsidiary_select_confirm).performClick();
         Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class).get();
         JsonObject project = AppTestSupport.server().records("app/repairProject").get(0);
         assertEquals(2, project.getAsJsonArray("repairProjectItemList").size());
         waitForText(pending, "已选维修项（2）");
-        waitForText(pending, "方案单号：" + project.get("repairProjectNo").getAsString());
+        waitForText(pending, "厂修方案单号：" + project.get("repairProjectNo").getAsString());
         waitForText(pending, "PENDING");
     }
 
@@ -466,6 +466,7 @@ public class RepairTest {
         AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
         ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(pending::isFinishing); // the submit's answer closes the two top screens (the process choice and this one)
         waitFor(() -> "APPROVING".equals(settlement().getAsJsonObject("repairSettlementStatus").get("name").getAsString()));
         list.pause().resume();
         waitForText(list.get(), "7,600.00");
