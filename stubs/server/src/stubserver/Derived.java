@@ -63,6 +63,12 @@ final class Derived {
             JsonObject b = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
             if (verb.equals("GET") && path.matches("(v1/)?app/\\w+/mine/(applicant|handler)")) return mine(store, path, query);
             switch (key.toString()) {
+                case "GET app/shipCost":
+                    // each listed cost as its detail gives it: its items' total is its amount
+                    JsonObject costs = store.handle(verb, path.split("/"), query, null, null).getAsJsonObject();
+                    JsonArray rows = costs.getAsJsonArray("items");
+                    for (int i = 0; i < rows.size(); i++) rows.set(i, shipCost(store, str(rows.get(i).getAsJsonObject().get("id"))));
+                    return costs;
                 case "GET app/shipCost/{}":
                     return shipCost(store, id);
                 case "GET app/shipCostItem/list/{}":
@@ -2387,12 +2393,25 @@ final class Derived {
         if (ev == null) return null;
         JsonObject entry = b.deepCopy();
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement sec : list(b, "sections")) total = total.add(dec(sec.getAsJsonObject().get("score")));
+        for (JsonElement sec : list(entry, "sections")) {
+            JsonObject s = sec.getAsJsonObject();
+            total = total.add(dec(s.get("score")));
+            // each section with its name and full score from the evaluation's template, and the first level its score reaches
+            for (JsonElement t : list(ev, "sections")) {
+                if (!same(t.getAsJsonObject().get("evaluateSectionId"), str(s.get("evaluateSectionId")))) continue;
+                for (String f : new String[]{"sectionName", "sectionScore"}) s.add(f, t.getAsJsonObject().get(f));
+                for (JsonElement l : list(t.getAsJsonObject(), "levels")) {
+                    if (dec(s.get("score")).compareTo(dec(l.getAsJsonObject().get("scoreLow"))) < 0) continue;
+                    s.add("levelName", l.getAsJsonObject().get("levelName"));
+                    break;
+                }
+            }
+        }
         entry.addProperty("scoreId", store.newId());
         entry.addProperty("score", total);
         entry.addProperty("scoreDate", LocalDate.now().toString());
         entry.add("scoreStatus", bean("SCORED", "已评估", "Scored"));
-        entry.add("scoreUserName", me(store).get("userName"));
+        entry.add("scoreUserName", me(store).get("name"));
         entry.add("scoreRankName", me(store).get("rankName"));
         if (!ev.has("scores") || !ev.get("scores").isJsonArray()) ev.add("scores", new JsonArray());
         ev.getAsJsonArray("scores").add(entry);

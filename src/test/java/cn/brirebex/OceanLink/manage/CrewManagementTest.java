@@ -262,7 +262,7 @@ public class CrewManagementTest {
         }
     }
 
-    /** J83: an evaluation made for two crew picked by the user is one evaluation each, listed with the crew's name, ship and rank; one is scored from its template's sections. */
+    /** J83: an evaluation made for two crew picked by the user is one evaluation each, listed with the crew's name, ship and rank; one is scored from its template's sections and, reopened, shows each section's score. */
     @Test
     public void j83_newEvaluationPerCrewIsListedAndScored() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
@@ -284,7 +284,7 @@ public class CrewManagementTest {
         CrewEvaluateDetailActivity detail = AppTestSupport.start(CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 2/临时"));
         ActivityCrewEvaluateDetailBinding b = binding(detail);
         AppTestSupport.waitForText(detail, "安全意识");
-        for (int i = 0; i < 2; i++) ((SeekBar) AppTestSupport.item(b.rvEvaluateDetailEditable, i).findViewById(R.id.seek_bar_evaluate_editable)).setProgress(80);
+        for (int i = 0; i < 2; i++) ((SeekBar) AppTestSupport.item(b.rvEvaluateDetailEditable, i).findViewById(R.id.seek_bar_evaluate_editable)).setProgress(70 - 40 * i);
         b.btnEvaluateDetailCommit.performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
@@ -294,6 +294,12 @@ public class CrewManagementTest {
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(() -> mine().stream().anyMatch(e -> e.get("crewName").getAsString().equals("Crew Name 2") && e.get("shipName").getAsString().equals("远洋二号")
                 && e.get("rankName").getAsString().equals("Rank Name 2") && e.getAsJsonArray("scores").size() == 1));
+        // reopened, the score shows its scorer and each section's level and score out of its full score
+        CrewEvaluateDetailActivity scored = AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 2/临时"));
+        AppTestSupport.waitForText(scored, "评价人: 王海");
+        AppTestSupport.waitForText(scored, "工作能力: 良好 7 分（总分10）");
+        AppTestSupport.waitForText(scored, "安全意识: 一般 3 分（总分10）");
     }
 
     /** The evaluations made with the J83 test's remark. */

@@ -16,6 +16,7 @@ import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationEnquiryOrderS
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationListBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationSupplierSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
+import cn.brirebex.OceanLink.databinding.ItemShipCostDetailsAddBinding;
 import cn.brirebex.OceanLink.databinding.ItemShipCostV1RelevantMerchantBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1Binding;
@@ -306,10 +307,11 @@ public class ExpensesTest {
         assertEquals("船员体检费", copy.get("remark").getAsString());
     }
 
-    /** J86: a new ship cost for a ship and subject the user picks lists each item added to it, as the stand-in holds them under the cost. */
+    /** J86: a new ship cost for a ship and subject the user picks lists each item added to it, as the stand-in holds them under the cost; the ship-cost list shows it with its items' total. */
     @Test
     public void j86_itemsAddedToANewShipCostAreAllListed() throws Exception {
-        ShipCostActivity costs = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_COST", ShipCostActivity.class);
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        ShipCostActivity costs = AppTestSupport.openTile(main, "SHIP_COST", ShipCostActivity.class);
         ShipCostCreateConditionalInitActivity init = AppTestSupport.open(((ActivityShipCostBinding) binding(costs)).fabShipCost, ShipCostCreateConditionalInitActivity.class);
         AppTestSupport.waitForText(init, "船舶物料费");
         AppTestSupport.clickText(init, "远洋二号");
@@ -325,6 +327,17 @@ public class ExpensesTest {
         StubServer server = AppTestSupport.server();
         long cost = server.records("app/shipCost").get(0).get("id").getAsLong();
         assertEquals(2, server.records("app/shipCostItem").stream().filter(i -> i.get("shipCostId").getAsLong() == cost).count());
+        // the items' amounts, each kept when its field is left; the list shows the cost with their total
+        String[] amounts = {"640", "85.5"};
+        for (int n = 0; n < 2; n++) {
+            ItemShipCostDetailsAddBinding row = DataBindingUtil.getBinding(AppTestSupport.item(form.rvShipCostCreateItems, n));
+            row.etShipCostDetailsAddAmount.requestFocus();
+            row.etShipCostDetailsAddAmount.setText(amounts[n]);
+            row.etShipCostDetailsAddContent.requestFocus();
+        }
+        AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().filter(i -> i.get("shipCostId").getAsLong() == cost && i.has("amount"))
+                .mapToDouble(i -> i.get("amount").getAsDouble()).sum() == 725.5);
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "SHIP_COST", ShipCostActivity.class), "725.50");
     }
 
     /** J88: an item of a new expense of another type takes a non-imprest cost type from its list and is saved with it and its amount. */
@@ -348,10 +361,11 @@ public class ExpensesTest {
         assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
     }
 
-    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item and its amount as the total. */
+    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item and its amount as the total, on its form and in the list. */
     @Test
     public void j90_orderTickedForASupplierBecomesTheApplicationsItem() throws Exception {
-        PaymentApplicationListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        PaymentApplicationListActivity list = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
         PaymentApplicationPayeeSelectActivity payee = AppTestSupport.open(((ActivityPaymentApplicationListBinding) binding(list)).fabPaymentApplicationAdd, PaymentApplicationPayeeSelectActivity.class);
         AppTestSupport.clickText(payee, "供应商");
         PaymentApplicationSupplierSelectActivity supplier = AppTestSupport.open(payee.findViewById(R.id.btn_bottom_common_confirm), PaymentApplicationSupplierSelectActivity.class);
@@ -365,6 +379,8 @@ public class ExpensesTest {
         PaymentApplicationCreateActivity form = AppTestSupport.open(rows.btnPaymentApplicationEnquiryOrderSelect.btnBottomCommonConfirm, PaymentApplicationCreateActivity.class);
         AppTestSupport.waitForText(form, "总计：10.50");
         AppTestSupport.waitForText(form, "NO-2352");
+        // the list's row of the application shows the same total
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class), "申请总金额：10.50");
     }
 
     /** A new expense of the other type (其他费用) from its Manage tile: its form, once it holds the item made for it. */
