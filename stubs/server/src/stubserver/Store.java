@@ -636,6 +636,30 @@ final class Store {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * A record (or list) as it is returned: each file entry held by its file's id alone (the
+     * {"fileId":..} a form sends) with the data of that file as it was uploaded (name, size, URL ...).
+     */
+    synchronized JsonElement withFiles(JsonElement e) {
+        JsonElement c = e.deepCopy();
+        fillFiles(c);
+        return c;
+    }
+
+    private void fillFiles(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) fillFiles(x);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        if (o.get("fileId") instanceof JsonPrimitive && isNull(o.get("fileName"))) {
+            for (JsonObject f : collections.getOrDefault("fileData", Collections.emptyList())) {
+                if (!same(f.get("fileId"), o.get("fileId").getAsString())) continue;
+                for (Map.Entry<String, JsonElement> x : f.entrySet()) if (isNull(o.get(x.getKey()))) o.add(x.getKey(), x.getValue().deepCopy());
+            }
+            return;
+        }
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) fillFiles(x.getValue());
+    }
+
     private JsonObject find(String coll, String id, String idName) {
         for (JsonObject r : collections.getOrDefault(coll, Collections.emptyList())) {
             if (same(r.get("id"), id) || (idName != null && same(r.get(idName), id))) return r;
@@ -649,7 +673,8 @@ final class Store {
 
     /**
      * The names a resource's own id goes by: its path templates', "<resource>Id" and the id named
-     * by the end of its name (fileModify: modifyId; shipEngineReport: engineReportId).
+     * by the end of its name (fileModify: modifyId; shipEngineReport: engineReportId), an offline
+     * copy's by the name of what it copies as well (shipEngineReportOffline: engineReportId).
      */
     private Set<String> ownIds(String coll) {
         Set<String> names = new LinkedHashSet<>(idNamesOf(coll));
@@ -660,8 +685,10 @@ final class Store {
     private static Set<String> namedIds(String coll) {
         Set<String> names = new LinkedHashSet<>();
         String last = coll.substring(coll.lastIndexOf('/') + 1);
-        for (String tail = last; !tail.isEmpty(); tail = tail.replaceFirst("^[a-zA-Z][a-z0-9]*", "")) {
-            names.add(Character.toLowerCase(tail.charAt(0)) + tail.substring(1) + "Id");
+        for (String name : new String[]{last, last.replaceFirst("(?<=.)Offline$", "")}) {
+            for (String tail = name; !tail.isEmpty(); tail = tail.replaceFirst("^[a-zA-Z][a-z0-9]*", "")) {
+                names.add(Character.toLowerCase(tail.charAt(0)) + tail.substring(1) + "Id");
+            }
         }
         return names;
     }

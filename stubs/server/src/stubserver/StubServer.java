@@ -338,10 +338,10 @@ public final class StubServer {
             store.acting = user == null ? null : user.getAsJsonObject("profile");
             JsonElement derived = Derived.handle(store, verb, path, query, json);
             if (derived != null) {
-                reply(ex, ok(derived), null);
+                reply(ex, ok(store.withFiles(derived)), null);
                 return;
             }
-            reply(ex, ok(store.handle(verb, segs, query, json, routes.find(verb, segs, query.keySet()))), null);
+            reply(ex, ok(store.withFiles(store.handle(verb, segs, query, json, routes.find(verb, segs, query.keySet())))), null);
         } catch (Store.NotFound e) {
             reply(ex, envelope("404", "数据不存在", "Not found: " + e.getMessage(), null), null);
         }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -36,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,16 +157,23 @@ public class IncidentTest {
         AppTestSupport.waitForText(after, "REJECTED");
     }
 
-    /** J104: a saved accident is a PENDING draft of its type, its row reopens the form, and its submit starts its approval only. */
+    /** J104: a saved accident with two files is a PENDING draft of its type, its row reopens the form with its files' names and sizes, and its submit starts its approval only. */
     @Test
     public void j104_aSavedAccidentIsAPendingDraftThatItsRowReopensForSubmit() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
-        saveAccident(main, "主机滑油滤器压差高报警");
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File log = new File(dir, "滑油滤器压差记录.txt");
+        File check = new File(dir, "lube-filter-check.pdf");
+        Files.write(log.toPath(), new byte[2048]);
+        Files.write(check.toPath(), new byte[3584]);
+        saveAccident(main, "主机滑油滤器压差高报警", log, check);
 
         AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(again, "PENDING\n远洋一号|Name 1");
         AccidentCreateActivity draft = AppTestSupport.start(AccidentCreateActivity.class, AppTestSupport.tapRow(again, "主机滑油滤器压差高报警"));
         AppTestSupport.waitFor(() -> "主机滑油滤器压差高报警".equals(cb(draft).etAccidentCreateDesc.getText().toString()));
+        AppTestSupport.waitForText(draft, "滑油滤器压差记录.txt\n2.0KB");
+        AppTestSupport.waitForText(draft, "lube-filter-check.pdf\n3.5KB");
         AppTestSupport.settle();
         cb(draft).btnAccidentCreate.btnOperateSubmit.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
@@ -193,8 +205,8 @@ public class IncidentTest {
         assertTrue(AppTestSupport.server().records("app/accident").stream().noneMatch(r -> r.toString().contains("应急发电机自动启动失败")));
     }
 
-    /** From the Manage tile's accident list, saves a new accident of the first ship and type with this description. */
-    private static void saveAccident(MainActivity main, String desc) throws Exception {
+    /** From the Manage tile's accident list, saves a new accident of the first ship and type with this description (and these files picked from storage). */
+    private static void saveAccident(MainActivity main, String desc, File... files) throws Exception {
         AccidentListActivity list = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AccidentCreateActivity create = AppTestSupport.open(((ActivityAccidentListBinding) binding(list)).fabAccidentAdd, AccidentCreateActivity.class);
         pickFirst(cb(create).tvAccidentCreateShip, "远洋一号");
@@ -203,6 +215,17 @@ public class IncidentTest {
         AppTestSupport.clickText(create, create.getString(android.R.string.ok));
         AppTestSupport.waitFor(() -> cb(create).tvAccidentCreateHappenTime.getText().length() > 0);
         cb(create).etAccidentCreateDesc.setText(desc);
+        if (files.length > 0) {
+            cb(create).btnAccidentCreateFileUpload.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ll_pick_photo_from_storage).performClick();
+            Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+            ClipData picked = ClipData.newRawUri("files", Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) picked.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+            Intent result = new Intent();
+            result.setClipData(picked);
+            shadowOf(create).receiveResult(pick, android.app.Activity.RESULT_OK, result);
+            AppTestSupport.waitForText(create, files[files.length - 1].getName());
+        }
         cb(create).btnAccidentCreate.btnOperateSave.performClick();
         AppTestSupport.waitFor(create::isFinishing);
     }

@@ -320,32 +320,43 @@ public class OfflineTest {
         assertEquals("FINISHED", item.getAsJsonObject("maintainItemStatus").get("name").getAsString());
     }
 
-    /** J119: from Home, the second ship's selectable offline report modified with the test's own plan: the server's report holds it. */
+    /** J119: from Home, the first ship's report of 2024-01-15 modified from the check with the test's own plan: that report holds it, and the check's count stays. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void j119_aSelectableOfflineReportIsModifiedFromTheCheck() throws Exception {
         setConnected(true);
         MainActivity main = AppTestSupport.loginToMain();
-        String tile = LanguageUtils.getString("home_offline_data_check");
-        AppTestSupport.waitForText(main, tile);
-        AppTestSupport.clickText(main, tile);
-        Activity check = AppTestSupport.started(OfflineDataCheckActivity.class).get();
-        AppTestSupport.waitForText(check, "远洋二号");
-        AppTestSupport.clickText(check, "远洋二号");
+        Activity check = openCheck(main);
+        String before = ((TextView) check.findViewById(R.id.tv_offline_engine_report_check_amount)).getText().toString();
+        AppTestSupport.waitForText(check, "远洋一号");
+        AppTestSupport.clickText(check, "远洋一号");
         Activity select = AppTestSupport.started(OfflineEngineReportSelectActivity.class).get();
         RecyclerView reports = select.findViewById(R.id.swipe_target);
-        AppTestSupport.waitForText(select, "2024-02-16 09:30");
-        View modify = null;
-        for (int i = 0; modify == null && i < reports.getAdapter().getItemCount(); i++) {
-            modify = AppTestSupport.item(reports, i).findViewById(R.id.tv_offline_engine_report_selectable_modify);
-        }
-        tap(modify);
+        List<EngineReportBean> shown = ((BaseQuickAdapter<EngineReportBean, ?>) reports.getAdapter()).getData();
+        AppTestSupport.waitForText(select, "2024-01-15 09:30");
+        EngineReportBean report = shown.stream().filter(r -> r.getReadTime().startsWith("2024-01-15")).findFirst().get();
+        tap(AppTestSupport.item(reports, shown.indexOf(report)).findViewById(R.id.tv_offline_engine_report_selectable_modify));
         Activity edit = AppTestSupport.started(EditOfflineEngineReportActivity.class).get();
         ((EditText) edit.findViewById(R.id.et_navigation_plan)).setText("宁波-舟山 补记航次");
         tap(edit.findViewById(R.id.btn_edit_engine_report));
         AppTestSupport.waitFor(edit::isFinishing);
-        assertTrue(AppTestSupport.server().records("app/shipEngineReportOffline").stream()
-                .anyMatch(r -> r.get("shipId").getAsLong() == 2 && "宁波-舟山 补记航次".equals(r.get("navigationPlan").getAsString())));
+        List<JsonObject> held = AppTestSupport.server().records("app/shipEngineReportOffline").stream()
+                .filter(r -> r.get("engineReportId").getAsLong() == report.getEngineReportId()).collect(java.util.stream.Collectors.toList());
+        assertEquals(1, held.size());
+        assertEquals("宁波-舟山 补记航次", held.get(0).get("navigationPlan").getAsString());
+        Activity again = openCheck(main);
+        assertEquals(before, ((TextView) again.findViewById(R.id.tv_offline_engine_report_check_amount)).getText().toString());
+    }
+
+    /** Home's offline data check tile opens the check, once it shows its count of reports ("共N份"). */
+    private static Activity openCheck(MainActivity main) {
+        String tile = LanguageUtils.getString("home_offline_data_check");
+        AppTestSupport.waitForText(main, tile);
+        AppTestSupport.clickText(main, tile);
+        Activity check = AppTestSupport.started(OfflineDataCheckActivity.class).get();
+        TextView amount = check.findViewById(R.id.tv_offline_engine_report_check_amount);
+        AppTestSupport.waitFor(() -> amount.getText().length() > 0);
+        return check;
     }
 
     // --- the way through the app ---
