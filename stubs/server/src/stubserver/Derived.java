@@ -313,6 +313,9 @@ final class Derived {
                 case "PUT v2/app/runningRecordTask/submitApproval/{}":
                     JsonObject task = find(store, "v2/app/runningRecordTask", id, "taskId");
                     return task == null || !b.has("runningRecordTaskStatus") ? null : step(store, path, body, task, "runningRecordTaskStatus", str(b.get("runningRecordTaskStatus")));
+                case "GET app/shipEngineReportOffline":
+                    dayDuplication(store);
+                    return null;
                 case "GET app/shipEngineReportOffline/count":
                     return offlineCount(store);
                 case "GET app/shipEngineReportOffline/ship/{}":
@@ -1567,6 +1570,18 @@ final class Derived {
         }
         o.add("lastReport", last);
         return o;
+    }
+
+    /** Each offline report's dayDuplication: 1 when another reading of its ship, offline or official, falls on its day, else 0. */
+    private static void dayDuplication(Store store) {
+        for (JsonObject report : store.collection("app/shipEngineReportOffline")) {
+            String day = String.valueOf(str(report.get("readTime"))).split(" ")[0];
+            int repeated = 0;
+            for (String c : new String[] {"app/shipEngineReportOffline", "v1/app/shipEngineReport"})
+                for (JsonObject r : store.collection(c))
+                    if (r != report && same(r.get("shipId"), str(report.get("shipId"))) && String.valueOf(str(r.get("readTime"))).startsWith(day)) repeated = 1;
+            report.addProperty("dayDuplication", repeated);
+        }
     }
 
     /** Confirming moves the ship's offline reports into the official engine reports. */

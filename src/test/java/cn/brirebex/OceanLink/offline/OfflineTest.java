@@ -320,12 +320,18 @@ public class OfflineTest {
         assertEquals("FINISHED", item.getAsJsonObject("maintainItemStatus").get("name").getAsString());
     }
 
-    /** J119: from Home, the first ship's report of 2024-01-15 modified from the check with the test's own plan: that report holds it, and the check's count stays. */
+    /** J119: a report made offline (V-119) and uploaded at the next start, modified from Home's check with the test's own plan: that report holds it, and the check's count stays. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void j119_aSelectableOfflineReportIsModifiedFromTheCheck() throws Exception {
+        login();
+        downloadOilUsingInfo();
+        setConnected(false);
+        createEngineReport("V-119");
         setConnected(true);
-        MainActivity main = AppTestSupport.loginToMain();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = AppTestSupport.started(MainActivity.class).get();
+        AppTestSupport.waitFor(() -> new OfflineEngineReportDaoUtil(app).queryAllReport().isEmpty());
         Activity check = openCheck(main);
         String before = ((TextView) check.findViewById(R.id.tv_offline_engine_report_check_amount)).getText().toString();
         AppTestSupport.waitForText(check, "远洋一号");
@@ -333,8 +339,8 @@ public class OfflineTest {
         Activity select = AppTestSupport.started(OfflineEngineReportSelectActivity.class).get();
         RecyclerView reports = select.findViewById(R.id.swipe_target);
         List<EngineReportBean> shown = ((BaseQuickAdapter<EngineReportBean, ?>) reports.getAdapter()).getData();
-        AppTestSupport.waitForText(select, "2024-01-15 09:30");
-        EngineReportBean report = shown.stream().filter(r -> r.getReadTime().startsWith("2024-01-15")).findFirst().get();
+        AppTestSupport.waitFor(() -> shown.stream().anyMatch(r -> "V-119".equals(r.getNavigationNo())));
+        EngineReportBean report = shown.stream().filter(r -> "V-119".equals(r.getNavigationNo())).findFirst().get();
         tap(AppTestSupport.item(reports, shown.indexOf(report)).findViewById(R.id.tv_offline_engine_report_selectable_modify));
         Activity edit = AppTestSupport.started(EditOfflineEngineReportActivity.class).get();
         ((EditText) edit.findViewById(R.id.et_navigation_plan)).setText("宁波-舟山 补记航次");
