@@ -1186,7 +1186,7 @@ final class Derived {
         return user == null ? new JsonObject() : user;
     }
 
-    /** A published notice: its publisher, time and unread state. */
+    /** A published notice: its publisher, time and unread state, and each recipient (of userIdList) an unread reader. */
     private static JsonElement notice(Store store, JsonElement body) {
         JsonObject r = create(store, "app/notice", body);
         JsonObject me = me(store);
@@ -1199,6 +1199,21 @@ final class Derived {
         if (!r.has("introduction")) r.add("introduction", r.get("content"));
         JsonObject category = find(store, "app/noticeCategory", str(r.get("categoryId")), "categoryId");
         if (category != null) r.add("categoryName", category.get("categoryName"));
+        for (JsonElement to : list(r, "userIdList")) {
+            JsonObject user = null;
+            for (JsonObject d : store.collection("app/user/findByDepartment")) {
+                for (JsonElement u : list(d, "userVOList")) if (user == null && same(u.getAsJsonObject().get("userId"), str(to))) user = u.getAsJsonObject();
+            }
+            if (user == null) continue;
+            JsonObject reader = new JsonObject();
+            reader.addProperty("id", store.newId());
+            reader.add("noticeId", r.get("noticeId"));
+            reader.add("noticeStatus", bean("UNREAD", "未读", "Unread"));
+            JsonObject info = new JsonObject();
+            for (String[] n : new String[][]{{"userId", "userId"}, {"userName", "name"}, {"userPhoto", "photo"}}) info.add(n[0], user.get(n[1]));
+            reader.add("userInfo", info);
+            store.collection("app/noticeReader").add(reader);
+        }
         return r.get("id");
     }
 
@@ -1220,6 +1235,9 @@ final class Derived {
         if (!n.has("read") || !n.get("read").getAsBoolean()) {
             n.addProperty("read", true);
             n.addProperty("readCount", n.has("readCount") ? n.get("readCount").getAsInt() + 1 : 1);
+            // the reader, unread until now, is read
+            store.collection("app/noticeReader").removeIf(x -> same(x.get("noticeId"), str(n.get("noticeId"))) && matches(x, "noticeStatus", "UNREAD")
+                    && same(x.getAsJsonObject("userInfo").get("userId"), str(me(store).get("userId"))));
             JsonObject reader = new JsonObject();
             reader.addProperty("id", store.newId());
             reader.add("noticeId", n.get("noticeId"));
@@ -1367,7 +1385,7 @@ final class Derived {
 
     /**
      * My applications / my to-dos of a module: its documents whose applicant is the user, or that
-     * wait on a step (approval, execution, acceptance).
+     * wait on a step (approval, execution, acceptance), each with its to-do type and number as app/todo/all gives them.
      */
     private static JsonElement mine(Store store, String path, Map<String, String> query) {
         String coll = path.replaceFirst("^v1/", "").replaceFirst("/mine/.*", "");
@@ -1386,6 +1404,11 @@ final class Derived {
             }
             if (!keep) continue;
             JsonObject o = r.deepCopy();
+            for (Map.Entry<String, String> t : TODO_DOCUMENTS.entrySet()) {
+                if (!t.getValue().equals(coll) || t.getKey().equals("PAYMENT_APPLICATION") != "PAYMENT_APPLICATION".equals(str(r.get("shipCostType")))) continue;
+                o.add("todoType", bean(t.getKey(), t.getKey(), t.getKey()));
+                if (!o.has("applyNo")) o.add("applyNo", o.has(coll.substring(4) + "No") ? o.get(coll.substring(4) + "No") : o.get("code"));
+            }
             linkShip(store, o);
             out.add(o);
         }

@@ -362,8 +362,9 @@ final class Store {
 
     /**
      * Gives a new record what its collection's records carry: version 1, a document number, its
-     * application date, its approval processes, the names (and beans) of the records it links to
-     * and its item count, in the fields and shapes the others hold them.
+     * application date, its approval processes, its applicant and operator (the user), the names
+     * (and beans) of the records it links to and its item count, in the fields and shapes the
+     * others hold them.
      */
     private void complete(JsonObject r, String coll, String status) {
         List<JsonObject> held = collections.getOrDefault(coll, Collections.emptyList());
@@ -399,7 +400,7 @@ final class Store {
                 }
             } else if (f.matches("approved[A-Z].*") && r.has(Character.toLowerCase(f.charAt(8)) + f.substring(9))) {
                 r.add(f, r.get(Character.toLowerCase(f.charAt(8)) + f.substring(9)));  // approved as applied, until changed
-            } else if (f.matches("(application|applicant)(User|Info)") && v.isJsonObject()) {
+            } else if (f.matches("(application|applicant|operator)(User|Info)") && v.isJsonObject()) {
                 r.add(f, applicant(v.getAsJsonObject()));
             } else if (f.equals("applicantName") && text && applicant(new JsonObject()).has("userName")) {
                 r.add(f, applicant(new JsonObject()).get("userName"));

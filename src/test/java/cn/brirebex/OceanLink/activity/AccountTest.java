@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +39,8 @@ import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.SPHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
 import cn.brirebex.OceanLink.http.response.LoginResponse;
+import cn.brirebex.OceanLink.manage.StockTest;
+import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
 import stubserver.StubServer;
 
 import com.google.gson.JsonObject;
@@ -51,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -278,6 +282,24 @@ public class AccountTest {
                 AppTestSupport.waitForStarted(MyDisposeTaskActivity.class)).setup().get();
         ListView handled = dispose.findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> handled.getAdapter() != null && handled.getAdapter().getCount() > 0);
+    }
+
+    /** J17: a stock-in the user makes shows among My applications' stock-ins by its number and opens in its detail. */
+    @Test
+    public void myApplicationsShowANewStockInByItsNumberAndOpenItsDetail() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        String code = StockTest.newOilStockIn(main);
+        main.findViewById(R.id.apply_documents).performClick();
+        MyApplyTaskActivity apply = AppTestSupport.started(MyApplyTaskActivity.class).get();
+        AppTestSupport.settle();
+        apply.findViewById(R.id.rl_my_apply_filter_type).performClick();
+        PopupWindow popup = ReflectionHelpers.getField(ReflectionHelpers.getField(apply, "mTypeFilterRender"), "popupWindow");
+        ListView types = (ListView) popup.getContentView();
+        for (int i = 0; i < types.getCount(); i++) if ("入库单".equals(types.getItemAtPosition(i))) types.performItemClick(null, i, i);
+        AppTestSupport.waitForText(apply, "入库单号：" + code);
+        AppTestSupport.clickText(apply, "入库单号：" + code);
+        StockInDetailActivity detail = AppTestSupport.started(StockInDetailActivity.class).get();
+        AppTestSupport.waitForText(detail, detail.getString(R.string.stock_in_operator) + detail.getString(R.string.colon) + "王海");
     }
 
     @Test

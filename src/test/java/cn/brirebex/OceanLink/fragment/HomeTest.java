@@ -218,7 +218,7 @@ public class HomeTest {
         return out;
     }
 
-    /** J23: a notice published to a recipient shows among my published notices. */
+    /** J23: a notice published to two picked recipients shows among my published notices, its detail with both unread. */
     @Test
     public void j23PublishedNoticeShowsAmongMyNotices() {
         NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
@@ -227,8 +227,11 @@ public class HomeTest {
         NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
         ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
         NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
-        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) recipients.findViewById(R.id.rv_recipient_select)).getAdapter()).getData().size() > 0);
-        ((CompoundButton) recipients.findViewById(R.id.cb_recipient_select)).setChecked(true);
+        for (String name : new String[]{"李明", "张伟"}) {
+            AppTestSupport.waitForText(recipients, name);
+            AppTestSupport.clickText(recipients, name);
+        }
+        waitShows(recipients, "已选2人");
         recipients.findViewById(R.id.btn_recipient_select_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's turn
         ((EditText) release.findViewById(R.id.et_notice_title)).setText("Dry dock schedule J23");
@@ -237,6 +240,13 @@ public class HomeTest {
         AppTestSupport.waitFor(release::isFinishing);
         MyReleaseNoticeActivity mine = open(main.findViewById(R.id.release_announce), MyReleaseNoticeActivity.class);
         waitShows(mine, "Dry dock schedule J23");
+        AppTestSupport.clickText(mine, "Dry dock schedule J23");
+        NoticeDetailActivity detail = AppTestSupport.started(NoticeDetailActivity.class).get();
+        TabLayout tabs = detail.findViewById(R.id.tab_notice_detail);
+        AppTestSupport.waitFor(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).select();
+        AppTestSupport.waitForText(detail, "李明");
+        AppTestSupport.waitForText(detail, "张伟");
     }
 
     /** J23: a department picked as recipients gives its members but the publisher, each once, and the notice goes to them. */

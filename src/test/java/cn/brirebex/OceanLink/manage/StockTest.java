@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.AppSession;
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
+import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.mvvm.view.InventoryManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockApplyDetailActivity;
@@ -422,11 +423,24 @@ public class StockTest {
         assertTrue(taken, taken.contains("\"stockInItemId\":42011") && taken.contains("\"stockInItemId\":42012") && !taken.contains("1079"));
     }
 
-    /** J38: an oil stock-in of 800 made from the start shows in its list with its number, operation time and stock-in date. */
+    /**
+     * J38: an oil stock-in of 800 made from the start shows in its list with its number, operation
+     * time and stock-in date; its detail shows its operator, the user who made it.
+     */
     @Test
     public void j38_aNewStockInShowsItsNumberAndDates() throws Exception {
-        int held = records("app/stockIn").size();
-        StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
+        String code = newOilStockIn(AppTestSupport.loginToMain());
+
+        StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        String row = rowTexts(again, code);
+        assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
+        StockInDetailActivity detail = AppTestSupport.start(StockInDetailActivity.class, AppTestSupport.tapRow(again, code));
+        AppTestSupport.waitForText(detail, detail.getString(R.string.stock_in_operator) + detail.getString(R.string.colon) + "王海");
+    }
+
+    /** Makes an oil stock-in of 800 from Main's Manage tab and submits it for approval, back to its list; gives its number. */
+    public static String newOilStockIn(MainActivity main) throws Exception {
+        StockInManageActivity list = AppTestSupport.openTile(main, "STOCK_IN", StockInManageActivity.class);
         AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
         AppTestSupport.waitForText(kind, "远洋一号");
         for (String choice : new String[]{"远洋一号", kind.getString(R.string.oil), kind.getString(R.string.stock_in_type_adjust)}) {
@@ -458,12 +472,8 @@ public class StockTest {
         AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
         ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitFor(() -> records("app/stockIn").size() > held);
-        String code = records("app/stockIn").get(0).get("code").getAsString();
-
-        StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
-        String row = rowTexts(again, code);
-        assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
+        AppTestSupport.waitFor(oil::isFinishing);
+        return records("app/stockIn").get(0).get("code").getAsString();
     }
 
     private static List<JsonObject> records(String collection) {
