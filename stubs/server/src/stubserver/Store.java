@@ -387,9 +387,9 @@ final class Store {
                 r.addProperty(f, 1);
             } else if (f.matches("can[A-Z].*") && v.isJsonPrimitive()) {
                 r.add(f, v);  // what its maker may do with it (canEdit, canOperate ...)
-            } else if (text && f.matches(".*(No|Code)") && v.getAsString().matches("NO-\\d+")) {
+            } else if (text && f.matches("code|.*(No|Code)") && v.getAsString().matches("NO-\\d+")) {
                 r.addProperty(f, String.format("NO-%04d", id));
-            } else if (text && f.matches("(?i)(application|applicant|apply|create)(Date|Time)")) {
+            } else if (text && f.matches("(?i)(application|applicant|apply|create|operate)(Date|Time)")) {
                 r.addProperty(f, v.getAsString().length() > 10 ? now.toString().replace('T', ' ') : now.toLocalDate().toString());
             } else if (f.matches("(?i).*item(Count|Num|Qty)") && v.isJsonPrimitive()) {
                 for (Map.Entry<String, JsonElement> l : r.entrySet()) {

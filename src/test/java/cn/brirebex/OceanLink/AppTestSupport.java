@@ -414,7 +414,7 @@ public final class AppTestSupport {
     }
 
     /** The first shown TextView under root whose text holds this text, or null. */
-    private static View first(View root, String text) {
+    public static View first(View root, String text) {
         for (TextView v : shownTexts(root)) {
             if (v.getText().toString().contains(text)) return v;
         }

@@ -318,12 +318,9 @@ public class StockTest {
     /** The texts of the list row that shows this text, once it shows. */
     private static String rowTexts(android.app.Activity list, String text) {
         AppTestSupport.waitForText(list, text);
-        RecyclerView rows = list.findViewById(R.id.swipe_target);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            String shown = texts(rows.getChildAt(i));
-            if (shown.contains(text)) return shown;
-        }
-        throw new AssertionError("no row shows " + text);
+        View row = AppTestSupport.first(list.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return texts(row);
     }
 
     private static String texts(View v) {
@@ -421,6 +418,16 @@ public class StockTest {
         AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
         String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
         assertTrue(taken, taken.contains("\"stockInItemId\":42011") && taken.contains("\"stockInItemId\":42012") && !taken.contains("1079"));
+        AppTestSupport.waitFor(create::isFinishing);
+        String code = records("app/stockOut").get(0).get("code").getAsString();
+        StockOutManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", StockOutManageActivity.class);
+        ((ActivityStockOutManageBinding) AppTestSupport.binding(again)).switchStockOutTab.setSelectedTab(1);
+        AppTestSupport.waitForText(again, "NO-2906");
+        AppTestSupport.clickText(again, again.getString(R.string.stores));
+        String row = rowTexts(again, code);
+        assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
+        StockOutDetailActivity detail = AppTestSupport.start(StockOutDetailActivity.class, AppTestSupport.tapRow(again, code));
+        AppTestSupport.waitForText(detail, detail.getString(R.string.stock_out_operator) + detail.getString(R.string.colon) + "王海");
     }
 
     /**
