@@ -10,6 +10,7 @@ longer asks for are listed, not removed. Run from the project root after the cod
 import json, os, re, sys
 
 SRC = 'src/main/java'
+LAYOUT = 'src/main/res/layout'
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resources/stubserver/language.json')
 
 GLOSSARY = dict(x.split(':', 1) for x in '''a:A abandon:放弃 abstain:弃权 accept:验收 acceptance:验收 accepted:已验收 accepting:验收中 acceptor:验收人
@@ -110,6 +111,9 @@ SPECIAL = {
     # the enquiry approval form colours these titles from their full-width bracket on
     'enquiry_order_remark_title': ('订单备注（中文）', 'Order notes（Chinese）'),
     'enquiry_order_remark_en_title': ('订单备注（英文）', 'Order notes（English）'),
+    # the chart picker's tabs (NauticalChartStandardListFragment / NauticalChartOwnListFragment)
+    'nautical_chart_standard': ('标准海图', 'Standard charts'),
+    'nautical_chart_own': ('自有海图', 'Own charts'),
 }
 EN_DROP = {'btn', 'toast', 'tab', 'dialog', 'title', 'text', 'format', 'the', 'with'}
 EN_WORDS = {'qty': 'quantity', 'desc': 'description', 'dept': 'department', 'cert': 'certificate',
@@ -172,6 +176,9 @@ def collect(files):
     for s in files.values():
         for m in re.finditer(r'showFilePreviewRemindDialog\(([^;]*)\);', s):
             keys.update((k, '') for k in lit.findall(m.group(1)) if re.fullmatch(r'[a-z][a-z_]*', k))
+    # the keys the layouts' CustomTextViews look up by their app:textKey
+    for f in sorted(os.listdir(LAYOUT)):
+        keys.update((k, f) for k in re.findall(r'app:textKey="([^"]+)"', open(os.path.join(LAYOUT, f), encoding='utf-8').read()))
     return {k for k in keys if re.fullmatch(r'[a-z][A-Za-z0-9_]*', k) or not k.isascii()}
 
 

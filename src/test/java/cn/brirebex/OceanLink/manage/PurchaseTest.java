@@ -124,6 +124,14 @@ public class PurchaseTest {
     public void j50PurchasePlanListsPendingApplications() throws Exception {
         PurchasePlanActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
         AppTestSupport.waitForText(screen, "NO-40001");
+        // the type tabs, tapped by their words: the parts plan is not among the oil or chart applications
+        for (String type : new String[]{"油料", "海图"}) {
+            AppTestSupport.clickText(screen, type);
+            AppTestSupport.settle();
+            assertTrue(type, !AppTestSupport.texts(screen).contains("NO-40001"));
+        }
+        AppTestSupport.clickText(screen, "备件");
+        AppTestSupport.waitForText(screen, "NO-40001");
     }
 
     @Test
@@ -660,7 +668,7 @@ public class PurchaseTest {
         AppTestSupport.waitForText(init, "远洋二号");
         AppTestSupport.clickText(init, "远洋二号");
         NauticalChartSelectActivity select = AppTestSupport.open(init.findViewById(R.id.btn_bottom_common_confirm), NauticalChartSelectActivity.class);
-        AppTestSupport.<ActivityNauticalChartSelectBinding>binding(select).tvChartSelectStandardTab.performClick();
+        AppTestSupport.clickText(select, "标准海图");
         AppTestSupport.waitForText(select, "Approaches to Qingdao");
         RecyclerView charts = ReflectionHelpers.getField(select.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NauticalChartStandardListFragment).findFirst().get(), "recyclerView");
@@ -670,7 +678,7 @@ public class PurchaseTest {
         cart.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(cart::isFinishing);
         // and a chart of the ship's own catalogue
-        AppTestSupport.<ActivityNauticalChartSelectBinding>binding(select).tvChartSelectOwnTab.performClick();
+        AppTestSupport.clickText(select, "自有海图");
         AppTestSupport.waitFor(() -> select.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NauticalChartOwnListFragment));
         RecyclerView own = ReflectionHelpers.getField(select.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NauticalChartOwnListFragment).findFirst().get(), "recyclerView");

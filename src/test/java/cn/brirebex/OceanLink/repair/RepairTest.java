@@ -451,6 +451,25 @@ public class RepairTest {
         waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
     }
 
+    /** J68: the consumption of an executing voyage repair is added by type: its tabs, tapped by their words, turn its count and add button to that type. */
+    @Test
+    public void j68_aVoyageRepairsConsumptionTabsTurnItToTheTypeTapped() throws Exception {
+        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        waitForText(list, "航修单号：NO-33001");
+        clickText(list, "航修单号：NO-33001");
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(started(RepairVoyageDetailActivity.class).get());
+        waitFor(b.tvRepairVoyageDetailConsumeItemAdd::isShown);
+        Activity add = AppTestSupport.open(b.tvRepairVoyageDetailConsumeItemAdd, cn.brirebex.OceanLink.mvvm.view.RepairConsumeAddActivity.class);
+        waitForText(add, "新增备件");
+        clickText(add, add.getString(R.string.stores));
+        waitForText(add, "消耗物料：0");
+        waitForText(add, "新增物料");
+        clickText(add, add.getString(R.string.oil));
+        waitForText(add, "新增油料");
+        clickText(add, add.getString(R.string.spare_parts));
+        waitForText(add, "新增备件");
+    }
+
     /** J69: a pending settlement with its own amount and remark is submitted with its process, approved, and a payment of its own is added; list and detail follow. */
     @Test
     public void j69_aPendingSettlementIsSubmittedApprovedAndPaid() throws Exception {
