@@ -155,6 +155,7 @@ public class CrewManagementTest {
         String from = ((android.widget.TextView) form.findViewById(cn.brirebex.OceanLink.R.id.tv_signoff_apply_earliest_date)).getText().toString();
         form.findViewById(cn.brirebex.OceanLink.R.id.btn_signoff_apply_commit).performClick();
         confirmApproval("");
+        AppTestSupport.waitFor(form::isFinishing); // the answer closes the two top screens (the approval and this form)
         AppTestSupport.waitFor(() -> records("app/crewSignoffApply").size() == 3);
         com.google.gson.JsonObject made = records("app/crewSignoffApply").get(0);
         org.junit.Assert.assertEquals("家中有事", made.get("applyReason").getAsString());
@@ -209,6 +210,7 @@ public class CrewManagementTest {
         b.etAddTransferRemark.setText("合同到期换班");
         b.include6.btnBottomCommonConfirm.performClick();
         confirmApproval("");
+        AppTestSupport.waitFor(form::isFinishing); // the answer closes the two top screens (the approval and this form)
         AppTestSupport.waitFor(() -> records("app/crewTransfer").size() == 3);
         String no = records("app/crewTransfer").get(0).get("transferNo").getAsString();
         android.app.Activity again = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
@@ -278,6 +280,7 @@ public class CrewManagementTest {
         ((EditText) remark.findViewById(R.id.et_approve_remark)).setText("航次结束临时评估");
         ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);  // the confirm ignores a tap within 3 s of the last one
         remark.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(create::isFinishing); // the answer closes the two top screens (the remark and this form)
         AppTestSupport.waitFor(() -> mine().size() == 2);
         CrewEvaluateActivity again = AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class);
         AppTestSupport.waitForText(again, "Crew Name 1/临时");
@@ -292,6 +295,7 @@ public class CrewManagementTest {
         AppTestSupport.settle();
         ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(detail::isFinishing); // the score's answer closes the approval and the detail
         AppTestSupport.waitFor(() -> mine().stream().anyMatch(e -> e.get("crewName").getAsString().equals("Crew Name 2") && e.get("shipName").getAsString().equals("远洋二号")
                 && e.get("rankName").getAsString().equals("Rank Name 2") && e.getAsJsonArray("scores").size() == 1));
         // reopened, the score shows its scorer and each section's level and score out of its full score

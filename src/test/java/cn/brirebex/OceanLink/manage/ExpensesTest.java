@@ -147,6 +147,7 @@ public class ExpensesTest {
         last.setAccessible(true);
         last.setLong(null, 0L);
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(create::isFinishing); // the answer closes the two top screens (the process choice and this form)
 
         StubServer server = AppTestSupport.server();
         AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("amount").getAsDouble() == 3600);
@@ -221,12 +222,14 @@ public class ExpensesTest {
             AppTestSupport.waitFor(() -> server.records("app/crewChargeItem").size() == 2 + n);
         }
         AppTestSupport.settle();
+        items.onBackPressed();  // the user goes back from the items
         shown.pause().resume();  // back on the charge: it reloads with its items
         AppTestSupport.waitForText(edit, "2000.50");
         WorkFlowActivity flow = AppTestSupport.open(form.btnChargeEditSubmit, WorkFlowActivity.class);
         AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
         ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing); // the answer closes the two top screens (the process choice and this form)
         AppTestSupport.waitFor(() -> server.records("app/crewCharge").get(0).getAsJsonObject("crewChargeStatus").get("name").getAsString().equals("APPROVING"));
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         AppTestSupport.waitForText(again, "(CNY): 2,000.50/Month: " + server.records("app/crewCharge").get(0).get("chargeMonth").getAsString());

@@ -217,6 +217,7 @@ public class ShipReportTest {
             AppTestSupport.waitFor(() -> time.getText().length() > 0);
         }
         IncidentTest.textView(end.getWindow().getDecorView(), end.getString(R.string.end_voyage)).performClick();
+        AppTestSupport.waitFor(end::isFinishing); // the answer goes back to the list, once both voyages are stored
         StubServer server = AppTestSupport.server();
         AppTestSupport.waitFor(() -> server.records("app/shipNavigation").stream()
                 .anyMatch(v -> "V2501-ZS".equals(v.get("navigationNo").getAsString()) && "UNDERWAY".equals(v.getAsJsonObject("navigationStatus").get("name").getAsString())));
@@ -316,6 +317,7 @@ public class ShipReportTest {
         CommitEngineReportActivity commit = AppTestSupport.started(CommitEngineReportActivity.class).get();
         AppTestSupport.settle();
         commit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(commit::isFinishing); // the answer closes the two top screens (this one and the form)
 
         AppTestSupport.waitFor(() -> server.records("v1/app/shipEngineReport").size() == held + 1);
         JsonObject added = server.records("v1/app/shipEngineReport").get(0);
