@@ -188,6 +188,13 @@ final class Derived {
                     return pettySave(store, path, query, b, body);
                 case "POST app/repairAdditional":
                     return repairAdditional(store, b, body);
+                case "POST app/repairVoyage/initShipStockOutItem":
+                case "POST app/repairShipyard/initShipStockOutItem":
+                case "POST app/repairSelf/initShipStockOutItem":
+                case "GET app/repairVoyage/getStockOutByVoyage":
+                case "GET app/repairShipyard/getStockOutByShipyard":
+                case "GET app/repairSelf/getStockOutBySelf":
+                    return repairConsumption(store, verb, segs[1], query, b);
                 case "GET app/repairSettlement/{}":
                     JsonObject settlement = find(store, "app/repairSettlement", id, "repairSettlementId");
                     return settlement == null ? null : settlementTotals(settlement);
@@ -1001,6 +1008,56 @@ final class Derived {
                 ? find(store, "app/repairShipyard", str(b.get("bizId")), "repairShipyardId") : find(store, "app/repairVoyage", str(b.get("bizId")), "repairVoyageId");
         if (repair != null) repair.addProperty("actualCharge", dec(repair.get("actualCharge")).add(dec(b.get("cost"))));
         return r.get("id");
+    }
+
+    /**
+     * A voyage / shipyard / self repair's consumption of ship goods. Posted: an item (extId, qty, remark and its
+     * stockOut: the repair's bizId, the stock-out's id, the stock type) held in app/{kind}/initShipStockOutItem, a
+     * first one of a stock type opening its stock-out; posted again by its id it takes the new qty and remark, and
+     * leaves at 0. Read: the repair's items by stock type, each with the goods of the ship's stock it names (its
+     * extId and type, at the repair's ship) and the quantity held there.
+     */
+    private static JsonElement repairConsumption(Store store, String verb, String kind, Map<String, String> query, JsonObject b) {
+        List<JsonObject> held = store.collection("app/" + kind + "/initShipStockOutItem");
+        if (verb.equals("POST")) {
+            JsonObject o = find(store, "app/" + kind + "/initShipStockOutItem", str(b.get("id")), null);
+            if (o == null) {
+                o = b.deepCopy();
+                o.addProperty("id", store.newId());
+                if (isNull(o.getAsJsonObject("stockOut").get("stockOutId"))) o.getAsJsonObject("stockOut").addProperty("stockOutId", store.newId());
+                held.add(o);
+            }
+            o.add("qty", b.get("qty"));
+            o.add("remark", b.get("remark"));
+            if (dec(b.get("qty")).signum() == 0) held.remove(o);
+            return JsonNull.INSTANCE;
+        }
+        JsonObject repair = find(store, "app/" + kind, query.get("bizId"), kind + "Id");
+        if (repair == null) return null;
+        JsonObject map = new JsonObject();
+        for (String type : new String[]{"PARTS", "STORES", "OIL"}) {
+            JsonObject group = new JsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonObject o : held) {
+                JsonObject out = o.getAsJsonObject("stockOut");
+                if (!same(out.get("bizId"), query.get("bizId")) || !same(out.get("stockType"), type)) continue;
+                JsonObject item = o.deepCopy();
+                item.add("stockOutId", out.get("stockOutId"));
+                item.add("stockType", bean(type, type, type));
+                for (JsonObject s : where(store, "app/shipStock", "extId", str(o.get("extId")))) {
+                    if (same(s.get("stockType"), type) && same(s.get("shipId"), str(repair.get("shipId")))) {
+                        for (String f : new String[]{"extStoreParts", "stockPlace", "shipName"}) item.add(f, s.get(f));
+                        item.add("shipStockQty", s.get("currentStock"));
+                    }
+                }
+                group.add("stockOutId", out.get("stockOutId"));
+                items.add(item);
+            }
+            group.add("stockOutItemList", items);
+            group.add("stockType", bean(type, type, type));
+            map.add(type, group);
+        }
+        return map;
     }
 
     /** A new repair project: its items made from the chosen plan items (app/repairProject/planList), with no supplier chosen yet. */

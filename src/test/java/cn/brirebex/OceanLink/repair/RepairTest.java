@@ -451,15 +451,22 @@ public class RepairTest {
         waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
     }
 
-    /** J68: the consumption of an executing voyage repair is added by type: its tabs, tapped by their words, turn its count and add button to that type. */
+    /**
+     * J68: the consumption of an executing voyage repair is added by type: its tabs, tapped by their words, turn its
+     * count and add button to that type; a spare part picked with its own quantity is listed with it in the repair's
+     * consumption, and once confirmed the repair's detail counts it.
+     */
     @Test
     public void j68_aVoyageRepairsConsumptionTabsTurnItToTheTypeTapped() throws Exception {
         RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
         waitForText(list, "航修单号：NO-33001");
         clickText(list, "航修单号：NO-33001");
-        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(started(RepairVoyageDetailActivity.class).get());
+        ActivityController<RepairVoyageDetailActivity> detail = started(RepairVoyageDetailActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(detail.get());
         waitFor(b.tvRepairVoyageDetailConsumeItemAdd::isShown);
-        Activity add = AppTestSupport.open(b.tvRepairVoyageDetailConsumeItemAdd, cn.brirebex.OceanLink.mvvm.view.RepairConsumeAddActivity.class);
+        b.tvRepairVoyageDetailConsumeItemAdd.performClick();
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairConsumeAddActivity> adding = started(cn.brirebex.OceanLink.mvvm.view.RepairConsumeAddActivity.class);
+        Activity add = adding.get();
         waitForText(add, "新增备件");
         clickText(add, add.getString(R.string.stores));
         waitForText(add, "消耗物料：0");
@@ -468,6 +475,23 @@ public class RepairTest {
         waitForText(add, "新增油料");
         clickText(add, add.getString(R.string.spare_parts));
         waitForText(add, "新增备件");
+        Activity pick = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityRepairConsumeAddBinding) AppTestSupport.binding(add)).btnRepairConsumeAddItem,
+                cn.brirebex.OceanLink.mvvm.view.RepairStockOutItemSelectActivity.class);
+        waitForText(pick, "Windlass brake band");
+        cn.brirebex.OceanLink.databinding.ActivityRepairStockOutItemSelectBinding p = AppTestSupport.binding(pick);
+        AppTestSupport.item(p.swipeTarget, 0).findViewById(R.id.iv_repair_stock_out_item_select).performClick();
+        android.app.Dialog qty = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) qty.findViewById(R.id.et_approved_qty_edit_approved_qty)).setText("3");
+        qty.findViewById(R.id.tv_approved_qty_edit_confirm).performClick();
+        AppTestSupport.settle();
+        p.flRepairStockOutItemSelected.performClick();
+        adding.pause().resume();
+        waitForText(add, "消耗备件：1");
+        waitForText(add, "Windlass brake band");
+        waitForText(add, "出库数量：3pcs");
+        ((cn.brirebex.OceanLink.databinding.ActivityRepairConsumeAddBinding) AppTestSupport.binding(add)).btnRepairConsumeAdd.btnBottomCommonConfirm.performClick();
+        detail.pause().resume();
+        waitForText(detail.get(), "物品消耗：备件1项；");
     }
 
     /** J69: a pending settlement with its own amount and remark is submitted with its process, approved, and a payment of its own is added; list and detail follow. */
