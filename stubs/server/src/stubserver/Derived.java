@@ -1447,10 +1447,26 @@ final class Derived {
         for (JsonObject r : store.collection(TODO_DOCUMENTS.get(type))) {
             if (status != null && !status.isEmpty() && !hasStatus(r, status)) continue;
             if (ship != null && !ship.isEmpty() && !ship.equals("0") && r.has("shipId") && !same(r.get("shipId"), ship)) continue;
-            if (type.equals("PAYMENT_APPLICATION") != "PAYMENT_APPLICATION".equals(str(r.get("shipCostType")))) continue;
+            if (!ofType(r, type)) continue;
             out.add(r);
         }
         return out;
+    }
+
+    /** Whether the document is of the to-do type: a payment application is a ship cost of that type, the other ship costs not. */
+    private static boolean ofType(JsonObject r, String type) {
+        return type.equals("PAYMENT_APPLICATION") == "PAYMENT_APPLICATION".equals(str(r.get("shipCostType")));
+    }
+
+    /** The document as a to-do row: with its to-do type, and its number as applyNo. */
+    private static JsonObject todoRow(JsonObject r, String type) {
+        JsonObject o = r.deepCopy();
+        o.add("todoType", bean(type, type, type));
+        if (!o.has("applyNo")) {
+            String last = TODO_DOCUMENTS.get(type).substring(4);
+            o.add("applyNo", o.has(last + "No") ? o.get(last + "No") : o.get("code"));
+        }
+        return o;
     }
 
     /**
@@ -1473,12 +1489,9 @@ final class Derived {
                 }
             }
             if (!keep) continue;
-            JsonObject o = r.deepCopy();
-            for (Map.Entry<String, String> t : TODO_DOCUMENTS.entrySet()) {
-                if (!t.getValue().equals(coll) || t.getKey().equals("PAYMENT_APPLICATION") != "PAYMENT_APPLICATION".equals(str(r.get("shipCostType")))) continue;
-                o.add("todoType", bean(t.getKey(), t.getKey(), t.getKey()));
-                if (!o.has("applyNo")) o.add("applyNo", o.has(coll.substring(4) + "No") ? o.get(coll.substring(4) + "No") : o.get("code"));
-            }
+            String type = null;
+            for (Map.Entry<String, String> t : TODO_DOCUMENTS.entrySet()) if (t.getValue().equals(coll) && ofType(r, t.getKey())) type = t.getKey();
+            JsonObject o = type == null ? r.deepCopy() : todoRow(r, type);
             linkShip(store, o);
             out.add(o);
         }
@@ -1501,12 +1514,7 @@ final class Derived {
         JsonArray out = new JsonArray();
         for (JsonObject r : todoDocuments(store, type, query.get("status"), query.get("shipId"))) {
             if (keywords != null && !keywords.isEmpty() && !r.toString().contains(keywords)) continue;
-            JsonObject o = r.deepCopy();
-            o.add("todoType", bean(type, type, type));
-            if (!o.has("applyNo")) {
-                String last = TODO_DOCUMENTS.get(type).substring(4);
-                o.add("applyNo", o.has(last + "No") ? o.get(last + "No") : o.get("code"));
-            }
+            JsonObject o = todoRow(r, type);
             linkShip(store, o);
             out.add(o);
         }

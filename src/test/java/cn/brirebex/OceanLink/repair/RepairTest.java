@@ -429,10 +429,7 @@ public class RepairTest {
     /** J68: an actual charge added to an executing voyage repair, with its own amount and remark, shows in its list and the repair's detail. */
     @Test
     public void j68_anActualChargeAddedToAVoyageRepairShowsInItsDetail() throws Exception {
-        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
-        waitForText(list, "航修单号：NO-33001");
-        clickText(list, "航修单号：NO-33001");
-        ActivityController<RepairVoyageDetailActivity> detail = started(RepairVoyageDetailActivity.class);
+        ActivityController<RepairVoyageDetailActivity> detail = executingVoyageRepair();
         cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(detail.get());
         waitFor(b.tvRepairVoyageDetailActualChargeEdit::isShown);
         Activity charges = AppTestSupport.open(b.tvRepairVoyageDetailActualChargeEdit, cn.brirebex.OceanLink.mvvm.view.RepairActualChargeEditActivity.class);
@@ -451,6 +448,14 @@ public class RepairTest {
         waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
     }
 
+    /** The voyage repair tile's executing repair NO-33001, opened from its row. */
+    private static ActivityController<RepairVoyageDetailActivity> executingVoyageRepair() {
+        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
+        waitForText(list, "航修单号：NO-33001");
+        clickText(list, "航修单号：NO-33001");
+        return started(RepairVoyageDetailActivity.class);
+    }
+
     /**
      * J68: the consumption of an executing voyage repair is added by type: its tabs, tapped by their words, turn its
      * count and add button to that type; a spare part picked with its own quantity is listed with it in the repair's
@@ -458,10 +463,7 @@ public class RepairTest {
      */
     @Test
     public void j68_aVoyageRepairsConsumptionTabsTurnItToTheTypeTapped() throws Exception {
-        RepairVoyageListActivity list = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
-        waitForText(list, "航修单号：NO-33001");
-        clickText(list, "航修单号：NO-33001");
-        ActivityController<RepairVoyageDetailActivity> detail = started(RepairVoyageDetailActivity.class);
+        ActivityController<RepairVoyageDetailActivity> detail = executingVoyageRepair();
         cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(detail.get());
         waitFor(b.tvRepairVoyageDetailConsumeItemAdd::isShown);
         b.tvRepairVoyageDetailConsumeItemAdd.performClick();
