@@ -11,6 +11,7 @@ import json, os, re, sys
 
 SRC = 'src/main/java'
 LAYOUT = 'src/main/res/layout'
+RES = 'src/main/res'
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resources/stubserver/language.json')
 
 GLOSSARY = dict(x.split(':', 1) for x in '''a:A abandon:放弃 abstain:弃权 accept:验收 acceptance:验收 accepted:已验收 accepting:验收中 acceptor:验收人
@@ -241,6 +242,23 @@ def main():
     added = [k for k in sorted(keys) if k not in pack['zh'] or k not in pack['en']]
     for k in added + [k for k in SPECIAL if k in keys]:
         pack['zh'][k], pack['en'][k] = texts(k, fmt.get(k, 0))
+    # the app's own words for a status (status_approving, repair_voyage_status_executing, ...): the stand-in gives them to the statuses it sets
+    res = [dict(re.findall(r'<string name="(\w*status_\w+)">([^<]*)</string>', open(os.path.join(RES, d, 'strings.xml'), encoding='utf-8').read()))
+           for d in ('values', 'values-en')]
+    for k in sorted(set(res[0]) & set(res[1])):
+        if k not in pack['zh']:
+            pack['zh'][k], pack['en'][k] = res[0][k], res[1][k]
+        keys.add(k)
+    # a status no module gives words to (status_executing): the words the modules most often give it
+    said = {}
+    for k in sorted(pack['zh']):
+        m = re.fullmatch(r'\w+_status_([a-z]+)', k)
+        if m and k in pack['en']:
+            said.setdefault(m.group(1), []).append((pack['zh'][k], pack['en'][k]))
+    for code, words in said.items():
+        if 'status_' + code not in pack['zh']:
+            pack['zh']['status_' + code], pack['en']['status_' + code] = max(words, key=words.count)
+        keys.add('status_' + code)
     for k in sorted(set(pack['zh']) - keys):
         print('not used by the code:', k, file=sys.stderr)
     for k in sorted(keys):

@@ -273,9 +273,45 @@ def held_files(o):
             held_files(v)
 
 
+def worded(o, pack, held, field=''):
+    """A code bean whose words are its code gets the words the stand-in gives a status it sets (Store.words): the language
+    pack's for its field (repairVoyageStatus EXECUTING: repair_voyage_status_executing), else the app's own (status_approving),
+    else the words another field gives that code (held: code -> (text, textEn))."""
+    if isinstance(o, dict):
+        code = o.get('name')
+        if isinstance(code, str) and re.fullmatch(r'[A-Z][A-Z_]+', code) and code in (o.get('text'), o.get('textEn')):
+            suffix = (re.sub(r'(?=[A-Z])', '_', field) + '_' + code).lower()
+            key = next((k for k in pack['zh'] if k == suffix or k.endswith('_' + suffix)), None)
+            key = key or ('status_' + code.lower() if 'status_' + code.lower() in pack['zh'] else None)
+            words = (pack['zh'][key], pack['en'][key]) if key else held.get(code)
+            for f, w in zip(('text', 'textEn'), words or ()):
+                if o.get(f) == code:
+                    o[f] = w
+        for k, v in o.items():
+            worded(v, pack, held, k)
+    elif isinstance(o, list):
+        for v in o:
+            worded(v, pack, held, field)
+
+
+def words_held(o, held):
+    """code -> (text, textEn) of the beans that give a code words of its own."""
+    if isinstance(o, dict):
+        code = o.get('name')
+        if isinstance(code, str) and re.fullmatch(r'[A-Z][A-Z_]+', code) and o.get('text') not in (None, '', code) and o.get('textEn') not in (None, '', code):
+            held.setdefault(code, (o['text'], o['textEn']))
+        for v in o.values():
+            words_held(v, held)
+    elif isinstance(o, list):
+        for v in o:
+            words_held(v, held)
+    return held
+
+
 def main():
     seed = apply_fixes(build())
     held_files(seed)
+    worded(seed, json.load(open(os.path.join(os.path.dirname(OUT), 'language.json'), encoding='utf-8')), words_held(seed, {}))
     with open(OUT, 'w', encoding='utf-8') as out:
         out.write('{\n' + ',\n'.join(json.dumps(k) + ':' + json.dumps(v, ensure_ascii=False, separators=(',', ':'))
                                      for k, v in seed.items()) + '\n}\n')

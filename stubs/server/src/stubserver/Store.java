@@ -105,6 +105,7 @@ final class Store {
         JsonObject en = pack != null && pack.get("en") instanceof JsonObject ? pack.getAsJsonObject("en") : new JsonObject();
         JsonObject held = words.get(field + "." + c);
         String key = held == null ? packKey(zh, c, field.replaceAll("(?=[A-Z])", "_") + "_" + c) : null;
+        if (held == null && key == null && zh.has("status_" + c.toLowerCase(Locale.ROOT))) key = "status_" + c.toLowerCase(Locale.ROOT);  // the app's own words for a status
         if (held == null && key == null) held = words.get(c);
         if (held == null && key == null) key = packKey(zh, c, c);
         o.add("text", held != null ? held.get("text") : key != null ? zh.get(key) : code);
@@ -115,7 +116,7 @@ final class Store {
     /** The first language pack key ending in "_<suffix>" (lower case), for a code like ENGINE_ROOM; else null. */
     private static String packKey(JsonObject zh, String code, String suffix) {
         if (!code.matches("[A-Z][A-Z_]*")) return null;
-        for (String k : zh.keySet()) if (k.endsWith("_" + suffix.toLowerCase(Locale.ROOT))) return k;
+        for (String k : zh.keySet()) if (k.equals(suffix.toLowerCase(Locale.ROOT)) || k.endsWith("_" + suffix.toLowerCase(Locale.ROOT))) return k;
         return null;
     }
 
@@ -511,10 +512,8 @@ final class Store {
         return o;
     }
 
-    private static JsonObject statusBean(String status) {
-        JsonObject o = new JsonObject();
-        for (String n : new String[]{"name", "text", "textEn"}) o.addProperty(n, status);
-        return o;
+    private JsonObject statusBean(String status) {
+        return words("processStatus", new JsonPrimitive(status));
     }
 
     /** Records an approve / reject / withdraw step in the record's approval history. */
@@ -648,7 +647,20 @@ final class Store {
     synchronized JsonElement withFiles(JsonElement e) {
         JsonElement c = e.deepCopy();
         fillFiles(c);
+        fillWords("", c);
         return c;
+    }
+
+    /** A code bean made with the code as its words ({"name":"EXECUTING","text":"EXECUTING",...}) is answered with its words. */
+    private void fillWords(String field, JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) fillWords(field, x);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        JsonElement name = o.get("name");
+        if (name instanceof JsonPrimitive && name.getAsString().matches("[A-Z][A-Z_]+")) {
+            for (String f : new String[]{"text", "textEn"}) if (name.equals(o.get(f))) o.add(f, words(field, name).get(f));
+        }
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) fillWords(x.getKey(), x.getValue());
     }
 
     private void fillFiles(JsonElement e) {
@@ -988,9 +1000,7 @@ final class Store {
             if (shape == null) continue;
             if (shape.isJsonObject()) {
                 // an enum-like bean: its name is the code, text/textEn what a screen shows
-                JsonObject o = new JsonObject();
-                for (String n : new String[]{"name", "text", "textEn"}) o.addProperty(n, status);
-                r.add(f, o);
+                r.add(f, words(f, new JsonPrimitive(status)));
             } else {
                 r.addProperty(f, status);
             }

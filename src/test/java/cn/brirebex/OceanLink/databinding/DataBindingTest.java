@@ -42,7 +42,7 @@ public class DataBindingTest {
         // as AccidentListActivity's item click routes it
         Intent intent = new Intent().putExtra("id", 127L);
         ActivityAccidentDetailBinding binding = bindingOf(Robolectric.buildActivity(AccidentDetailActivity.class, intent).setup().get());
-        AppTestSupport.waitFor(() -> "APPROVING".equals(binding.tvAccidentDetailStatus.getText().toString()));
+        AppTestSupport.waitFor(() -> "审批中".equals(binding.tvAccidentDetailStatus.getText().toString()));
         assertTrue(binding.tvAccidentDetailShip.getText().toString().startsWith("远洋一号|"));
         assertEquals("船舶事件详情", binding.toolbarAccidentDetail.toolbarTitle.getText().toString());
         assertEquals("通过", binding.btnAccidentDetail.tvPositiveButton.getText().toString());

@@ -131,7 +131,7 @@ public class MaintenanceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         waitFor(detail::isFinishing);
         UIHelper.gotoMaintainDetailActivity(main, 9981);
-        waitForText(started(MaintainDetailActivity.class).get(), "APPROVED");
+        waitForText(started(MaintainDetailActivity.class).get(), "已审批");
         UIHelper.gotoMaintainDetailActivity(main, 9982);
         MaintainDetailActivity returned = started(MaintainDetailActivity.class).get();
         waitForText(returned, "NO-9982");

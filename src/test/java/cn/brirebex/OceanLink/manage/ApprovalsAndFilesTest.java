@@ -93,7 +93,7 @@ public class ApprovalsAndFilesTest {
     public void j07_chargeAttachmentsListTheFilesTheServerHolds() throws Exception {
         CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
         CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         ActivityCrewChargeDetailBinding form = binding(detail);
         form.tvChargeDetailFileAll.performClick();
         AttachmentListActivity files = AppTestSupport.started(AttachmentListActivity.class).get();
@@ -120,13 +120,13 @@ public class ApprovalsAndFilesTest {
         waitForText(list, "Repair Apply Name 1");
         AppTestSupport.clickText(list, "Repair Apply Name 1");
         RepairApplyDetailActivity detail = AppTestSupport.started(RepairApplyDetailActivity.class).get();
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         AppTestSupport.clickText(detail, "全部退回");
         RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
         waitForText(reject, "Submitted-Chief Engineer");
         ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("报价单缺失");
         reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        waitForText(detail, "REJECTED");
+        waitForText(detail, "已驳回");
         JsonObject apply = record("app/repairApply", "repairApplyName", "Repair Apply Name 1");
         assertEquals("REJECTED", apply.getAsJsonObject("repairApplyStatus").get("name").getAsString());
         assertEquals("报价单缺失", lastApproval(apply).get("remark").getAsString());
@@ -138,7 +138,7 @@ public class ApprovalsAndFilesTest {
         EnquiryOrderActivity list = openTile(loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, tapRow(list, "NO-1120")).setup();
         EnquiryOrderDetailActivity detail = shown.get();
-        waitForText(detail, "ACCEPTING");
+        waitForText(detail, "验收中");
         ActivityEnquiryOrderDetailBinding order = binding(detail);
         order.includeOrderDetailBtn.btnBottomFirst.performClick();
         EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
@@ -187,14 +187,14 @@ public class ApprovalsAndFilesTest {
         CrewChargeApplyActivity list = openTile(loginToMain(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
         CrewChargeDetailActivity detail = start(CrewChargeDetailActivity.class, tapRow(list, "Crew Name 1/Text 1"));
         ActivityCrewChargeDetailBinding form = binding(detail);
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         form.btnChargeDetail.btnBottomSecond.performClick();
         confirmRemark("工时不符");
-        waitForText(detail, "REJECTED");
+        waitForText(detail, "已驳回");
         JsonObject charge = record("app/crewCharge", "crewChargeNo", "NO-0207");
         assertEquals("REJECTED", charge.getAsJsonObject("crewChargeStatus").get("name").getAsString());
         CrewChargeApplyActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", CrewChargeApplyActivity.class);
-        waitForText(again, "REJECTED");
+        waitForText(again, "已驳回");
     }
 
     @Test
@@ -202,30 +202,30 @@ public class ApprovalsAndFilesTest {
         ShipCostV1Activity list = openTile(loginToMain(), "SHIP_COST_V1", ShipCostV1Activity.class);
         ShipCostV1DetailActivity detail = start(ShipCostV1DetailActivity.class, tapRow(list, "NO-2300/Ship Cost Name 1"));
         ActivityShipCostV1DetailBinding form = binding(detail);
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         form.btnShipCostV1Detail.tvPositiveButton.performClick();
         approve("费用核实无误");
-        waitForText(detail, "APPROVED");
+        waitForText(detail, "已审批");
         JsonObject cost = record("app/shipCost", "applyNo", "NO-2300");
         assertEquals("APPROVED", cost.getAsJsonObject("shipCostStatus").get("name").getAsString());
         assertEquals("费用核实无误", lastApproval(cost).get("remark").getAsString());
         assertEquals("Remark 1", cost.get("remark").getAsString());
         ShipCostV1Activity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
-        waitForText(again, "APPROVED");
+        waitForText(again, "已审批");
     }
 
     @Test
     public void j91_rejectingAPaymentApplicationShowsRejectedInTheList() throws Exception {
         PaymentApplicationListActivity list = openTile(loginToMain(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
         PaymentApplicationDetailActivity detail = start(PaymentApplicationDetailActivity.class, tapRow(list, "NO-2341/Ship Cost Name 3"));
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         ActivityPaymentApplicationDetailBinding form = binding(detail);
         form.btnPaymentApplicationDetail.tvNegativeButton.performClick();
         confirmRemark("收款方有误");
-        waitForText(detail, "REJECTED");
+        waitForText(detail, "已驳回");
         assertEquals("REJECTED", record("app/shipCost", "applyNo", "NO-2341").getAsJsonObject("shipCostStatus").get("name").getAsString());
         PaymentApplicationListActivity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
-        waitForText(again, "REJECTED");
+        waitForText(again, "已驳回");
     }
 
     @Test
@@ -333,11 +333,11 @@ public class ApprovalsAndFilesTest {
         MessageActivity messages = AppTestSupport.open(banner.getChildAt(0), MessageActivity.class);
         NauticalChartApplyDetailActivity detail = start(NauticalChartApplyDetailActivity.class,
                 tapRow(messages, "Chart application NO-1001 awaits approval"));
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         ActivityNauticalChartApplyDetailBinding form = binding(detail);
         form.btnChartApplyDetail.btnBottomFirst.performClick();
         confirmRemark("同意配送");
-        waitForText(detail, "APPROVED");
+        waitForText(detail, "已审批");
         JsonObject apply = record("app/nauticalchartapply", "applyNo", "NO-1001");
         assertEquals("APPROVED", apply.getAsJsonObject("chartApplyStatus").get("name").getAsString());
     }

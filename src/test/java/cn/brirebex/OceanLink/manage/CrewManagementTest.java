@@ -116,7 +116,7 @@ public class CrewManagementTest {
     @Test
     public void j83_scoringAnEvaluationPicksALevelAndCommits() throws Exception {
         android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class);
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(list, "PENDING"));
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewEvaluateDetailActivity.class, AppTestSupport.tapRow(list, "待提交"));
         cn.brirebex.OceanLink.databinding.ActivityCrewEvaluateDetailBinding b = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         // the section's score levels name the chosen score; the sum goes on the commit button
@@ -166,14 +166,14 @@ public class CrewManagementTest {
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
         AppTestSupport.waitForText(detail, "家中有事");
         AppTestSupport.waitForText(detail, from);
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         // approved, it goes on to be executed, as the list shows
         detail.findViewById(cn.brirebex.OceanLink.R.id.tv_btn_first).performClick();
         confirmApproval("同意下船");
-        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "执行中");
         android.app.Activity after = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
         AppTestSupport.waitForText(after, no);
-        AppTestSupport.waitForText(after, "EXECUTING");
+        AppTestSupport.waitForText(after, "执行中");
     }
 
     /** J82: a transfer order for a ship and rank, with the crew leaving and the crew joining picked in the chooser, is listed, shown and rejected. */
@@ -221,17 +221,17 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "船名: 远洋一号/职务: Rank Name 1");
         AppTestSupport.waitForText(detail, "NO-2707");
         AppTestSupport.waitForText(detail, "Crew Name 2");
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_reject_btn"));
         android.app.Activity reject = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.RejectActivity.class).get();
         AppTestSupport.settle();
         ((android.widget.TextView) reject.findViewById(cn.brirebex.OceanLink.R.id.et_reject_remark)).setText("接班人员证书不全");
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         reject.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "已驳回");
         android.app.Activity after = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
         AppTestSupport.waitForText(after, no);
-        AppTestSupport.waitForText(after, "REJECTED");
+        AppTestSupport.waitForText(after, "已驳回");
     }
 
     /** J82: an approved transfer order goes on to be executed (the module's next status), as its list shows. */
@@ -240,11 +240,11 @@ public class CrewManagementTest {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         android.app.Activity list = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewTransferDetailActivity.class, AppTestSupport.tapRow(list, "NO-0400"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_approval_btn"));
         confirmApproval("同意调动");
-        AppTestSupport.waitForText(detail, "EXECUTING");
-        AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "EXECUTING");
+        AppTestSupport.waitForText(detail, "执行中");
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "执行中");
     }
 
     /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */

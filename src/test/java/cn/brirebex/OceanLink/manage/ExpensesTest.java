@@ -169,7 +169,7 @@ public class ExpensesTest {
         AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("shipImprestStatus").getAsJsonObject().get("name").getAsString().equals("APPROVED"));
         ShipImprestActivity after = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
         AppTestSupport.waitForText(after, no);
-        AppTestSupport.waitForText(after, "APPROVED");
+        AppTestSupport.waitForText(after, "已审批");
     }
 
     /** J88: a new expense of another type opens its form with the item made for it and their total. */
@@ -234,7 +234,7 @@ public class ExpensesTest {
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         AppTestSupport.waitForText(again, "(CNY): 2,000.50/Month: " + server.records("app/crewCharge").get(0).get("chargeMonth").getAsString());
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 1/服务费"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         AppTestSupport.waitForText(detail, "2,000.50");
         AppTestSupport.waitForText(detail, "Main Engine Cooler");
     }
@@ -260,10 +260,10 @@ public class ExpensesTest {
         assertEquals(5000.0, charge.get("amount").getAsDouble(), 0);
         form.btnChargeDetail.btnBottomFirst.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "已审批");
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         AppTestSupport.waitForText(again, "Approved amount(CNY): 4,600.00/Month: 2026-11");
-        AppTestSupport.waitForText(again, "APPROVED");
+        AppTestSupport.waitForText(again, "已审批");
     }
 
     /** J85: an item's approved amount changed is no approval either; the charge's approved amount is its items' sum. */
@@ -272,7 +272,7 @@ public class ExpensesTest {
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/Text 1"));
         cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         androidx.databinding.DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemTrafficExpenseChargeItemsBinding>getBinding(
                 AppTestSupport.item(form.rvChargeDetailItems, 0)).tvTrafficChargeItemApprovedAmountModify.performClick();
         android.app.Dialog amount = ShadowDialog.getLatestDialog();
@@ -294,12 +294,12 @@ public class ExpensesTest {
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/其他费用"));
         cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         form.btnChargeDetail.btnBottomSecond.performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("体检发票抬头有误");
         reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "已驳回");
         form.btnChargeDetail.btnBottomFirst.performClick();
         android.content.Intent edit = AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class);
         long copyId = edit.getLongExtra("crewChargeId", 0);

@@ -90,7 +90,7 @@ public class IncidentTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("资料不全");
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "已驳回");
     }
 
     private static ActivityAccidentCreateBinding cb(AccidentCreateActivity create) {
@@ -146,15 +146,15 @@ public class IncidentTest {
         AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(again, "舵机液压管破裂");
         AccidentDetailActivity detail = AppTestSupport.start(AccidentDetailActivity.class, AppTestSupport.tapRow(again, "舵机液压管破裂"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         ((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("照片不清楚");
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "已驳回");
         AccidentListActivity after = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(after, "舵机液压管破裂");
-        AppTestSupport.waitForText(after, "REJECTED");
+        AppTestSupport.waitForText(after, "已驳回");
     }
 
     /** J104: a saved accident with two files is a PENDING draft of its type, its row reopens the form with its files' names and sizes, and its submit starts its approval only. */
@@ -169,7 +169,7 @@ public class IncidentTest {
         saveAccident(main, "主机滑油滤器压差高报警", log, check);
 
         AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
-        AppTestSupport.waitForText(again, "PENDING\n远洋一号|Name 1");
+        AppTestSupport.waitForText(again, "待提交\n远洋一号|Name 1");
         AccidentCreateActivity draft = AppTestSupport.start(AccidentCreateActivity.class, AppTestSupport.tapRow(again, "主机滑油滤器压差高报警"));
         AppTestSupport.waitFor(() -> "主机滑油滤器压差高报警".equals(cb(draft).etAccidentCreateDesc.getText().toString()));
         AppTestSupport.waitForText(draft, "滑油滤器压差记录.txt\n2.0KB");

@@ -91,7 +91,7 @@ public class MaritimeTest {
         AppTestSupport.waitFor(() -> "舟山锚地".equals(server.records("app/shipSewageDealApply").get(0).get("applyDealPlace").getAsString()));
         String no = server.records("app/shipSewageDealApply").get(0).get("applyNo").getAsString();
         cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity again = AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class);
-        AppTestSupport.waitForText(again, "APPROVING\n" + no + "/远洋一号");
+        AppTestSupport.waitForText(again, "审批中\n" + no + "/远洋一号");
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class, AppTestSupport.tapRow(again, no + "/远洋一号"));
         AppTestSupport.waitForText(detail, "含油污水 12m³");
         AppTestSupport.waitForText(detail, "30°N 122°E");
@@ -102,7 +102,7 @@ public class MaritimeTest {
     public void j98_aPendingDrillIsFilledSubmittedAndAccepted() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         android.app.Activity list = AppTestSupport.openTile(main, "EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class);
-        cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity.class, AppTestSupport.tapRow(list, "PENDING"));
+        cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity.class, AppTestSupport.tapRow(list, "待提交"));
         cn.brirebex.OceanLink.databinding.ActivityEmergencyPlanDetailBinding form = AppTestSupport.binding(detail);
         AppTestSupport.waitFor(() -> form.etExecutionPlace.isShown());
         AppTestSupport.settle();
@@ -113,7 +113,7 @@ public class MaritimeTest {
         form.etExecutionContent.setText("模拟机舱失火，启动CO2灭火系统");
         form.etExecutionEvaluation.setText("人员到位及时，报警程序熟练");
         form.layoutEmergencyExecutionSubmitBtn.btnBottomCommonConfirm.performClick();
-        AppTestSupport.waitForText(detail, "待验收");
+        AppTestSupport.waitForText(detail, "验收中");
         AppTestSupport.waitForText(detail, "机舱集控室");
         AppTestSupport.waitForText(detail, "模拟机舱失火，启动CO2灭火系统");
         AppTestSupport.settle();
@@ -121,17 +121,17 @@ public class MaritimeTest {
         android.app.Dialog opinion = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) opinion.findViewById(cn.brirebex.OceanLink.R.id.et_dialog_task_approve_content)).setText("演练合格");
         opinion.findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "COMPLETED");
+        AppTestSupport.waitForText(detail, "已完成");
         android.app.Activity again = AppTestSupport.openTile(main, "EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class);
-        AppTestSupport.waitForText(again, "ACCEPTING");
-        org.junit.Assert.assertFalse(AppTestSupport.texts(again).contains("PENDING"));
+        AppTestSupport.waitForText(again, "验收中");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(again).contains("待提交"));
     }
 
     /** J98: a drill accepted with the test's own opinion is completed in the store and in its plan's year record. */
     @Test
     public void j98_anAcceptedDrillShowsCompletedInItsPlansYearRecord() throws Exception {
         EmergencyPlanActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "EMERGENCY_PLAN", EmergencyPlanActivity.class);
-        EmergencyPlanDetailActivity detail = AppTestSupport.start(EmergencyPlanDetailActivity.class, AppTestSupport.tapRow(list, "ACCEPTING"));
+        EmergencyPlanDetailActivity detail = AppTestSupport.start(EmergencyPlanDetailActivity.class, AppTestSupport.tapRow(list, "验收中"));
         ActivityEmergencyPlanDetailBinding form = AppTestSupport.binding(detail);
         AppTestSupport.waitFor(() -> form.layoutEmergencyExecutionAcceptBtn.btnBottomFirst.isShown());
         AppTestSupport.settle();
@@ -139,12 +139,12 @@ public class MaritimeTest {
         Dialog opinion = ShadowDialog.getLatestDialog();
         ((EditText) opinion.findViewById(R.id.et_dialog_task_approve_content)).setText("弃船演练记录齐全，予以验收");
         opinion.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "COMPLETED");
+        AppTestSupport.waitForText(detail, "已完成");
         assertEquals("COMPLETED", AppTestSupport.server().records("app/emergency/execution").stream()
                 .filter(e -> e.get("id").getAsLong() == 30010).findFirst().get().getAsJsonObject("executionStatus").get("name").getAsString());
         EmergencyPlanYearRecordActivity year = AppTestSupport.open(form.tvEmergencyExecutionAll, EmergencyPlanYearRecordActivity.class);
         AppTestSupport.waitForText(year, "2026年计划执行月份");
         TextView april = AppTestSupport.item(year.findViewById(R.id.rv_emergency_plan_year_record), 3).findViewById(R.id.tv_emergency_execution_month_status);
-        assertEquals("COMPLETED", april.getText().toString());
+        assertEquals("已完成", april.getText().toString());
     }
 }

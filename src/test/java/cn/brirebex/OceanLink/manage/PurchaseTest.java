@@ -277,16 +277,16 @@ public class PurchaseTest {
     public void j49ApprovedShipPurchaseMovesToExecuting() throws Exception {
         EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
         android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Prices checked against the last voyage");
         AppTestSupport.settle();
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "执行中");
         EnquiryPurchaseActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         AppTestSupport.waitForText(again, "NO-0871");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-0871", "EXECUTING"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-0871", "执行中"));
         JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
         assertTrue(held.getAsJsonObject("processes").toString().contains("Prices checked against the last voyage"));
     }
@@ -298,7 +298,7 @@ public class PurchaseTest {
         EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         ActivityController<EnquiryPurchaseDetailActivity> shown = Robolectric.buildActivity(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-32000")).setup();
         EnquiryPurchaseDetailActivity detail = shown.get();
-        AppTestSupport.waitForText(detail, "ACCEPTING");
+        AppTestSupport.waitForText(detail, "验收中");
         ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
         EnquiryPurchaseAcceptActivity accept = AppTestSupport.started(EnquiryPurchaseAcceptActivity.class).get();
         AppTestSupport.waitForText(accept, "Parts Name 1");
@@ -311,7 +311,7 @@ public class PurchaseTest {
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(accept::isFinishing);
         shown.pause().resume();  // back on the purchase (the accept screen returns to it)
-        AppTestSupport.waitForText(detail, "COMPLETED");
+        AppTestSupport.waitForText(detail, "已完成");
         assertEquals(0, before.add(new BigDecimal("4")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
     }
 
@@ -321,20 +321,20 @@ public class PurchaseTest {
     public void j56ApprovalRemarkGoesToTheHistoryNotTheOrder() throws Exception {
         EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(detail)).includeOrderDetailBtn.btnBottomFirst.performClick();
         android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Supplier terms confirmed by phone");
         AppTestSupport.settle();
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "执行中");
         AppTestSupport.waitForText(detail, "Supplier terms confirmed by phone");
         JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 1091).findFirst().get();
         assertEquals("Remark 1", order.get("remark").getAsString());
         assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Supplier terms confirmed by phone"));
         EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         AppTestSupport.waitForText(again, "NO-1091");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-1091", "EXECUTING"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-1091", "执行中"));
     }
 
     /** J57: goods of an order received with the receiver's own quantity and stock place; the acceptance's detail names them with those values. */
@@ -344,7 +344,7 @@ public class PurchaseTest {
         EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120")).setup();
         EnquiryOrderDetailActivity detail = shown.get();
-        AppTestSupport.waitForText(detail, "ACCEPTING");
+        AppTestSupport.waitForText(detail, "验收中");
         ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(detail);
         order.includeOrderDetailBtn.btnBottomFirst.performClick();
         EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
@@ -379,7 +379,7 @@ public class PurchaseTest {
     public void j56CompletedPurchaseIsAcceptedThenFinished() throws Exception {
         EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41001")).setup();
-        AppTestSupport.waitForText(shown.get(), "EXECUTING");
+        AppTestSupport.waitForText(shown.get(), "执行中");
         AppTestSupport.waitForText(shown.get(), "协议价: CNY18.50");
         ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(shown.get())).includeOrderDetailBtn.btnBottomFirst.performClick();
         OrderCompletePurchaseActivity complete = AppTestSupport.started(OrderCompletePurchaseActivity.class).get();
@@ -388,7 +388,7 @@ public class PurchaseTest {
         complete.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(complete::isFinishing);
         shown.pause().resume();
-        AppTestSupport.waitForText(shown.get(), "ACCEPTING");
+        AppTestSupport.waitForText(shown.get(), "验收中");
         EnquiryOrderDetailActivity accepting = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41002"));
         AppTestSupport.waitForText(accepting, "完成验收");
         ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(accepting)).includeOrderDetailBtn.btnBottomSecond.performClick();
@@ -399,7 +399,7 @@ public class PurchaseTest {
         AppTestSupport.waitFor(finish::isFinishing);
         EnquiryOrderActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         AppTestSupport.waitForText(again, "NO-41002");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-41002", "COMPLETED"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-41002", "已完成"));
         JsonObject order = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 41002).findFirst().get();
         assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("All six drums in the engine store"));
     }
@@ -487,7 +487,7 @@ public class PurchaseTest {
         EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
         ActivityController<EnquiryApproveDetailActivity> shown = Robolectric.buildActivity(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1")).setup();
         EnquiryApproveDetailActivity detail = shown.get();
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(detail)).btnEnquiryApproveDetail.btnBottomFirst.performClick();
         android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Second supplier delivers two days earlier");
@@ -495,11 +495,11 @@ public class PurchaseTest {
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(approve::isFinishing);
         shown.pause().resume();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "已审批");
         AppTestSupport.waitForText(detail, "Second supplier delivers two days earlier");
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Enquiry Name 1");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "APPROVED"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "已审批"));
     }
 
     /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
@@ -508,7 +508,7 @@ public class PurchaseTest {
     public void j49ActualQuantityOfAnItemUnderPurchaseIsKept() throws Exception {
         EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-30006"));
-        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "执行中");
         RecyclerView items = ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).rvEnquiryPurchaseDetailEditable;
         AppTestSupport.waitFor(() -> items.getChildCount() > 0);
         ((ItemEnquiryPurchaseItemEditableViewBinding) DataBindingUtil.getBinding(AppTestSupport.item(items, 0))).tvPurchaseEditableItemActualQty.performClick();
@@ -526,13 +526,13 @@ public class PurchaseTest {
     public void j49RejectedShipPurchaseShowsRejected() throws Exception {
         EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomSecond.performClick();
         RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
         AppTestSupport.settle(); // the steps it can return to and the last signature have loaded
         ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("Buy these at the next port");
         reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "已驳回");
         JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
         assertEquals("Remark 1", held.get("remark").getAsString());
         assertTrue(held.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Buy these at the next port"));

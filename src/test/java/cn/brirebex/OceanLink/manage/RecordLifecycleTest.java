@@ -71,7 +71,7 @@ public class RecordLifecycleTest {
         AppTestSupport.waitForText(detail, "主机滑油泄漏");
         AppTestSupport.waitForText(detail, "航次：V-2407");
         AppTestSupport.waitForText(detail, "发生时间：" + happened);
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
     }
 
     /** Once the screen's lists have come, opens a scroll-filter pop-up from its field, confirms its first item and checks the field. */

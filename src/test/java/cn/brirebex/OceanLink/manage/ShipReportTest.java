@@ -281,7 +281,7 @@ public class ShipReportTest {
     @Test
     public void j109_acceptingShorePowerIsApproved() throws Exception {
         android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(list, "ACCEPTING"));
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(list, "验收中"));
         cn.brirebex.OceanLink.databinding.ActivityShorePowerDetailBinding b = org.robolectric.util.ReflectionHelpers.getField(detail, "binding");
         // a usage under acceptance that the user may operate offers its acceptance
         AppTestSupport.waitFor(() -> b.btnShorePowerDetail.tvPositiveButton.isShown());
@@ -292,7 +292,7 @@ public class ShipReportTest {
         cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding form = org.robolectric.util.ReflectionHelpers.getField(approve, "binding");
         form.etTaskApproveRemark.setText("电量核对无误");
         form.btnTaskApprove.btnBottomCommonConfirm.performClick();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "已审批");
     }
 
     @Test
@@ -377,7 +377,7 @@ public class ShipReportTest {
         AppTestSupport.waitForText(again, "V2412-SP-Stop Port 2");
         AppTestSupport.waitForText(again, "未使用岸电原因：码头岸电设备检修");
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(again, "V2412-SP"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         AppTestSupport.waitForText(detail, "码头岸电设备检修");
     }
 }

@@ -122,9 +122,9 @@ public class StockTest {
         assertEquals("请填写退回意见", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("数量不符");
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.waitForText(detail, "已驳回");
         StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
-        AppTestSupport.waitForText(again, "REJECTED");
+        AppTestSupport.waitForText(again, "已驳回");
     }
 
     @Test
@@ -147,10 +147,10 @@ public class StockTest {
         ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
         form.etTaskApproveRemark.setText("  数量无误 ");
         form.btnTaskApprove.btnBottomCommonConfirm.performClick();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "已审批");
         StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", StockOutManageActivity.class);
         ((ActivityStockOutManageBinding) ReflectionHelpers.getField(list, "binding")).switchStockOutTab.setSelectedTab(1);
-        AppTestSupport.waitForText(list, "APPROVED");
+        AppTestSupport.waitForText(list, "已审批");
     }
 
     /** Opens the stock-out tasks tab of the Stock-out tile and the seeded task's detail. */
@@ -184,9 +184,9 @@ public class StockTest {
     public void j42_aNewRequisitionOfTwoStockRowsIsSubmittedForApproval() throws Exception {
         String no = newRequisition("7", "4");
         StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
-        assertTrue(rowTexts(list, no).contains("APPROVING"));
+        assertTrue(rowTexts(list, no).contains("审批中"));
         StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         List<StockApplyItemsBean> items = ReflectionHelpers.getField(detail, "stockApplyItemList");
         assertEquals(2, items.size());
         assertEquals("Marine grease", items.get(0).getExtStoreParts().getShipStores().getName());
@@ -205,9 +205,9 @@ public class StockTest {
         String no = newRequisition("6", "3");
         approveAndReceive(no, "6", "3");
         StockApplyActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
-        assertTrue(rowTexts(again, no).contains("COMPLETED"));
+        assertTrue(rowTexts(again, no).contains("已完成"));
         StockApplyDetailActivity done = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
-        AppTestSupport.waitForText(done, "COMPLETED");
+        AppTestSupport.waitForText(done, "已完成");
         List<StockApplyItemsBean> items = ReflectionHelpers.getField(done, "stockApplyItemList");
         assertEquals(6.0, items.get(0).getStockApplyItem().getReceivedQty(), 0);
         assertEquals(3.0, items.get(1).getStockApplyItem().getReceivedQty(), 0);
@@ -247,7 +247,7 @@ public class StockTest {
         String no = newRequisition("6", "3");
         approveAndReceive(no, "4", "3");
         StockApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_APPLY", StockApplyActivity.class);
-        assertTrue(rowTexts(list, no).contains("ACCEPTING"));
+        assertTrue(rowTexts(list, no).contains("验收中"));
         StockApplyDetailActivity detail = AppTestSupport.start(StockApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
         AppTestSupport.waitShows(detail, detail.getString(R.string.task_stock_in));
         List<StockApplyItemsBean> items = ReflectionHelpers.getField(detail, "stockApplyItemList");

@@ -71,9 +71,9 @@ public class SystemManagementTest {
         AppTestSupport.settle();
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(detail::isFinishing);
-        AppTestSupport.waitForText(modifications(main, "NO-0925"), "APPROVED");
+        AppTestSupport.waitForText(modifications(main, "NO-0925"), "已审批");
         UIHelper.gotoModifyDetailActivity(main, 925);
-        AppTestSupport.waitForText(AppTestSupport.started(ModifyDetailActivity.class).get(), "APPROVED");
+        AppTestSupport.waitForText(AppTestSupport.started(ModifyDetailActivity.class).get(), "已审批");
     }
 
     /** J97: rejecting a file modification with a reason leaves it REJECTED in the list. */
@@ -82,7 +82,7 @@ public class SystemManagementTest {
         MainActivity main = AppTestSupport.loginToMain();
         AppTestSupport.clickText(modifications(main, "NO-35001"), "NO-35001");
         ModifyDetailActivity detail = AppTestSupport.started(ModifyDetailActivity.class).get();
-        AppTestSupport.waitForText(detail, "APPROVING");
+        AppTestSupport.waitForText(detail, "审批中");
         detail.findViewById(R.id.btn_bottom_common_cancel).performClick();
         RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
         AppTestSupport.settle();
@@ -90,7 +90,7 @@ public class SystemManagementTest {
         reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(detail::isFinishing);
         SystemFileActivity again = modifications(main, "NO-35001");
-        AppTestSupport.waitForText(again, "REJECTED");
+        AppTestSupport.waitForText(again, "已驳回");
     }
 
     /** The system files screen from its tile, on its file modification tab, searched for the number. */

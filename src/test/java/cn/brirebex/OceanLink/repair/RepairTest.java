@@ -133,7 +133,7 @@ public class RepairTest {
         assertEquals(2, project.getAsJsonArray("repairProjectItemList").size());
         waitForText(pending, "已选维修项（2）");
         waitForText(pending, "厂修方案单号：" + project.get("repairProjectNo").getAsString());
-        waitForText(pending, "PENDING");
+        waitForText(pending, "待提交");
     }
 
     @Test
@@ -299,7 +299,7 @@ public class RepairTest {
         waitFor(create::isFinishing);
         list.pause().resume();
         waitForText(list.get(), "主机缸套冷却水泵检修");
-        waitForText(list.get(), "PENDING");
+        waitForText(list.get(), "待提交");
         // the department sent as its code shows in its words, as the seeded applications' do (issue 25 point 7)
         waitForText(list.get(), "远洋一号/轮机部");
         clickText(list.get(), "主机缸套冷却水泵检修");
@@ -515,7 +515,7 @@ public class RepairTest {
         waitFor(() -> "APPROVING".equals(settlement().getAsJsonObject("repairSettlementStatus").get("name").getAsString()));
         list.pause().resume();
         waitForText(list.get(), "7,600.00");
-        waitForText(list.get(), "APPROVING");
+        waitForText(list.get(), "审批中");
 
         clickText(list.get(), "NO-33005");
         ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity> detail = started(cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity.class);
@@ -578,7 +578,7 @@ public class RepairTest {
         list.pause().resume();
         waitForText(list.get(), "舵机液压泵漏油检修");
         waitForText(list.get(), "远洋一号/轮机部");
-        waitForText(list.get(), "PENDING");
+        waitForText(list.get(), "待提交");
 
         clickText(list.get(), "舵机液压泵漏油检修");
         AddRepairPettyActivity again = started(AddRepairPettyActivity.class).get();
@@ -591,7 +591,7 @@ public class RepairTest {
         waitFor(again::isFinishing);
         list.pause().resume();
         AppTestSupport.settle();
-        waitForText(list.get(), "APPROVING");
+        waitForText(list.get(), "审批中");
         clickText(list.get(), "舵机液压泵漏油检修");
         RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
         waitForText(detail, "舵机液压泵轴封渗油");

@@ -73,9 +73,9 @@ public class ShipServiceTest {
         waitForText(detail, "通过");
         clickText(detail, "通过");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        waitForText(detail, "APPROVED");
+        waitForText(detail, "已审批");
         list.pause().resume();
-        waitForText(list.get(), "APPROVED");
+        waitForText(list.get(), "已审批");
     }
 
     /** A not yet submitted (PENDING) application reopens in the create screen, not the detail. */
@@ -172,7 +172,7 @@ public class ShipServiceTest {
         waitFor(() -> done.equals(shown.tvServiceAcceptDetailCompleteDate.getText().toString()));
         shown.btnServiceAcceptDetail.tvPositiveButton.performClick();
         waitForText(detail, "实际完成日期：" + done);
-        waitForText(detail, "ACCEPTING");
+        waitForText(detail, "验收中");
     }
 
     /** J60: a new application with two items of its own, submitted with its process, listed and detailed with its names, then rejected. */
@@ -224,14 +224,14 @@ public class ShipServiceTest {
         // its own row: name and number, ship and department, the type picked and its two items
         waitForText(again, "主机增压器检修/" + no + "\n远洋一号/轮机部\n服务类型：轮机服务-增压器检修\n服务项数：2");
         ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
-        waitForText(detail, "APPROVING");
+        waitForText(detail, "审批中");
         waitForText(detail, "轴承更换");
         clickText(detail, "退回");
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("报价偏高，请补充比价");
         reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        waitForText(detail, "REJECTED");
+        waitForText(detail, "已驳回");
         ShipServiceApplyActivity after = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
-        waitForText(after, "REJECTED");
+        waitForText(after, "已驳回");
     }
 }
