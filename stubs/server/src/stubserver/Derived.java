@@ -301,6 +301,8 @@ final class Derived {
                     return dashboard(store, path, query);
                 case "GET app/todo/all":
                     return todoList(store, query);
+                case "GET app/user":
+                    return userDirectory(store, query.get("name"));
                 case "POST app/correction/batch":
                     return correctionBatch(store, body);
                 case "GET app/correction/{}":
@@ -1369,13 +1371,20 @@ final class Derived {
         int approving = 0;
         for (JsonElement g : list(todo, "todoCountGroupVoList")) {
             int groupCount = 0;
+            certificateTiles(store, g.getAsJsonObject(), ship);
             for (JsonElement e : list(g.getAsJsonObject(), "todoCountItemVOList")) {
                 JsonObject item = e.getAsJsonObject();
                 String type = str(item.get("todoType"));
-                String time = str(item.get("todoTaskTimeType"));
                 int n;
-                if ("SHIP_CERTIFICATE_EXPIRE".equals(type) || "COMPANY_CERTIFICATE_EXPIRE".equals(type)) {
-                    n = expiring(store, type.startsWith("COMPANY") ? "0" : ship, time, null).size();
+                if ("CREW_CERTIFICATE_WARNING".equals(type)) {
+                    // as many as the tile's list gives for its status (CrewCertificateExpireActivity's statusList)
+                    String s = str(item.get("todoCountStatus"));
+                    Map<String, String> q = new LinkedHashMap<>();
+                    if (!"NO_ATTACHMENTS".equals(s)) q.put("statusList", "WARNING".equals(s) ? "1" : "2");
+                    String list = "NO_ATTACHMENTS".equals(s) ? "v1/app/crewCertificate/withoutFiles" : "v1/app/crewCertificate/missing";
+                    JsonElement answer = handle(store, "GET", list, q, null);
+                    if (answer == null) answer = store.handle("GET", list.split("/"), q, null, null);
+                    n = answer.isJsonArray() ? answer.getAsJsonArray().size() : answer.getAsJsonObject().get("total").getAsInt();
                 } else if (TODO_DOCUMENTS.containsKey(type)) {
                     String status = item.has("processStatus") && !item.get("processStatus").isJsonNull() ? str(item.get("processStatus")) : "APPROVING";
                     // accidents to handle are the saved ones, PENDING, as the tile's handle list asks for them
@@ -1394,6 +1403,31 @@ final class Derived {
         todo.addProperty("totalCount", total);
         todo.addProperty("approvingCount", approving);
         return o;
+    }
+
+    /**
+     * The group's ship and company certificate tiles as the held certificates give them: one per
+     * time type (OVERDUE, TEMPORARY) that holds any, where the dashboard's first tile of that kind is.
+     */
+    private static void certificateTiles(Store store, JsonObject group, String ship) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list(group, "todoCountItemVOList")) {
+            String type = str(e.getAsJsonObject().get("todoType"));
+            if (!"SHIP_CERTIFICATE_EXPIRE".equals(type) && !"COMPANY_CERTIFICATE_EXPIRE".equals(type)) {
+                items.add(e);
+                continue;
+            }
+            if (items.toString().contains("\"" + type + "\"")) continue;
+            for (String time : new String[]{"OVERDUE", "TEMPORARY"}) {
+                int n = expiring(store, type.startsWith("COMPANY") ? "0" : ship, time, null).size();
+                if (n == 0) continue;
+                JsonObject tile = e.getAsJsonObject().deepCopy();
+                tile.add("todoTaskTimeType", bean(time, time, time));
+                tile.addProperty("count", n);
+                items.add(tile);
+            }
+        }
+        group.add("todoCountItemVOList", items);
     }
 
     /**
@@ -1458,13 +1492,28 @@ final class Derived {
         return type.equals("PAYMENT_APPLICATION") == "PAYMENT_APPLICATION".equals(str(r.get("shipCostType")));
     }
 
-    /** The document as a to-do row: with its to-do type, and its number as applyNo. */
+    /** A to-do row's fields that its document holds under a name of its own: the row's field, then the document's ("a.b": b of its a). */
+    private static final String[][] TODO_FIELDS = {
+            {"orderNo", "planNo", "stockApplyNo"}, {"shipDepartment", "applicationDpt", "responsibleDpt"}, {"applicationDate", "createDate"},
+            {"repairPettyStatus", "repairStatus"}, {"repairPettySettlementStatus", "settlementStatus"},
+            {"equipmentName", "shipEquipment.equipmentName"}, {"equipmentModel", "shipEquipment.equipmentModel"},
+            {"transferPlanDate", "planDate"}, {"transferPlanPort", "planPort"}, {"enquiryPurchaseStatus", "purchaseStatus"},
+            {"shorePowerUseStatus", "useStatus"}, {"operatorName", "operatorInfo.userName"}, {"shipServiceName", "name"}};
+
+    /** The document as a to-do row: with its to-do type, its number as applyNo, and the fields its row reads. */
     private static JsonObject todoRow(JsonObject r, String type) {
         JsonObject o = r.deepCopy();
         o.add("todoType", bean(type, type, type));
         if (!o.has("applyNo")) {
             String last = TODO_DOCUMENTS.get(type).substring(4);
             o.add("applyNo", o.has(last + "No") ? o.get(last + "No") : o.get("code"));
+        }
+        for (String[] f : TODO_FIELDS) {
+            for (int i = 1; i < f.length && (!o.has(f[0]) || o.get(f[0]).isJsonNull()); i++) {
+                String[] at = f[i].split("\\.");
+                JsonElement v = at.length == 1 ? r.get(at[0]) : r.get(at[0]) instanceof JsonObject ? r.getAsJsonObject(at[0]).get(at[1]) : null;
+                if (v != null && !v.isJsonNull()) o.add(f[0], v.deepCopy());
+            }
         }
         return o;
     }
@@ -1506,6 +1555,41 @@ final class Derived {
         return false;
     }
 
+    /**
+     * The company's user directory by department, each group counting its users: the users of the
+     * company as their profiles give them, then the members held that have no login here; a name
+     * asked keeps the users whose name holds it.
+     */
+    private static JsonElement userDirectory(Store store, String name) {
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonObject u : store.collection("users")) {
+            JsonObject p = u.getAsJsonObject("profile");
+            if (!same(p.get("companyId"), str(me(store).get("companyId")))) continue;
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"userId", "companyId", "name", "department", "rankName", "cellphone", "email", "companyName"}) o.add(f, p.get(f));
+            o.add("username", u.get("username"));
+            o.add("nickname", p.get("name"));
+            people.add(o);
+        }
+        for (JsonObject d : store.collection("app/user")) {
+            for (JsonElement m : list(d, "userList")) {
+                boolean login = false;
+                for (JsonObject o : people) login |= same(o.get("userId"), str(m.getAsJsonObject().get("userId")));
+                if (!login) people.add(m.getAsJsonObject());
+            }
+        }
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject o : people) {
+            if (name != null && !name.isEmpty() && (str(o.get("name")) == null || !str(o.get("name")).contains(name))) continue;
+            JsonObject g = groups.computeIfAbsent(str(o.get("department")), k -> new JsonObject());
+            g.add("department", o.get("department"));
+            if (!g.has("userList")) g.add("userList", new JsonArray());
+            g.getAsJsonArray("userList").add(o);
+            g.addProperty("count", g.getAsJsonArray("userList").size());
+        }
+        return array(new ArrayList<>(groups.values()));
+    }
+
     /** app/todo/all: the documents of the type and status, each with its to-do type. */
     private static JsonElement todoList(Store store, Map<String, String> query) {
         String type = query.get("todoType");
@@ -1536,7 +1620,7 @@ final class Derived {
             Long remain = daysTo(c.get("expireDate"));
             if (remain == null) continue;
             int warn = c.has("warnDays") && !c.get("warnDays").isJsonNull() ? c.get("warnDays").getAsInt() : 30;
-            boolean overdue = remain < 0;
+            boolean overdue = remain <= 0;  // expiring today: its row counts it overdue (0 days past)
             boolean temporary = !overdue && remain <= warn;
             if ("OVERDUE".equals(time) ? !overdue : "TEMPORARY".equals(time) ? !temporary : !(overdue || temporary)) continue;
             JsonObject o = c.deepCopy();

@@ -119,17 +119,70 @@ public class HomeTest {
     }
 
     @Test
-    public void collapsedTodoGridShowsSixOfElevenUntilExpanded() {
+    public void collapsedTodoGridShowsSixOfTwelveUntilExpanded() {
         assertEquals(6, todo.getAdapter().getItemCount());
         View expand = main.findViewById(R.id.tv_home_task_expand);
         assertEquals(View.VISIBLE, expand.getVisibility());
         expand.performClick();
-        assertEquals(11, todo.getAdapter().getItemCount());
+        assertEquals(12, todo.getAdapter().getItemCount());
+    }
+
+    /** J18: the 领用审批 tile lists the requisitions under approval, each row with its number. */
+    @Test
+    public void j18StockApplyTileListsTheRequisitionsByTheirNumbers() throws Exception {
+        main.findViewById(R.id.tv_home_task_expand).performClick();
+        UntreatedTaskActivity list = open(item(todo, 6), UntreatedTaskActivity.class);
+        assertEquals("STOCK_APPLY", list.getIntent().getStringExtra("todoType"));
+        // its rows are bound as the list binds them (the row reads the department and the number)
+        android.widget.ListView rows = ReflectionHelpers.getField(list, "listView");
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 1);
+        View row = rows.getAdapter().getView(0, null, rows);
+        String no = held("app/stockApply", "stockApplyStatus", "APPROVING").get(0).get("stockApplyNo").getAsString();
+        assertTrue(((TextView) row.findViewById(R.id.tv_stock_apply_no)).getText().toString().endsWith(no));
+        assertTrue(((TextView) row.findViewById(R.id.tv_stock_apply_ship)).getText().toString().startsWith("远洋一号 | Text 1 | "));
+    }
+
+    /**
+     * J26: the company's certificates have a tile per time type that holds any (营业执照 expired, the
+     * other due within its warning days); a ship certificate made to expire today is counted on the
+     * overdue ship tile and listed there, as its row labels it (0 days overdue).
+     */
+    @Test
+    public void j26CertificateTilesFollowTheHeldCertificatesAndOneExpiringTodayIsOverdue() throws Exception {
+        main.findViewById(R.id.tv_home_task_expand).performClick();
+        TodoCountItemVOBean company = (TodoCountItemVOBean) ((BaseQuickAdapter<?, ?>) todo.getAdapter()).getData().get(1);
+        assertEquals("COMPANY_CERTIFICATE_EXPIRE", company.getTodoType().getName());
+        assertEquals("OVERDUE", company.getTodoTaskTimeType().getName());
+        item(todo, 2).performClick();
+        Intent due = AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.CompanyCertificateExpireListActivity.class);
+        assertEquals("TEMPORARY", due.getStringExtra("taskTimeType"));
+        waitShows(Robolectric.buildActivity(cn.brirebex.OceanLink.mvvm.view.CompanyCertificateExpireListActivity.class, due).setup().get(), "安全管理体系符合证明");
+
+        cn.brirebex.OceanLink.mvvm.view.ShipCertificateActivity certs = AppTestSupport.openTile(main, "SHIP_CERTIFICATE", cn.brirebex.OceanLink.mvvm.view.ShipCertificateActivity.class);
+        AppTestSupport.waitForText(certs, "Cert Name 1");
+        cn.brirebex.OceanLink.mvvm.view.ShipCertificateCreateActivity create = open(
+                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipCertificateBinding>binding(certs).fabShipCert, cn.brirebex.OceanLink.mvvm.view.ShipCertificateCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipCertificateCreateBinding form = AppTestSupport.binding(create);
+        form.etShipCertCreateName.setText("国际吨位证书");
+        form.tvShipCertCreateExpireDate.performClick();
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvShipCertCreateExpireDate.getText().length() > 0);
+        form.btnShipCertCreatePositive.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+
+        // back on the home tab, its tiles again
+        main.findViewById(R.id.rbtn_contact).performClick();
+        main.findViewById(R.id.rbtn_home).performClick();
+        AppTestSupport.waitFor(() -> "2".equals(((TextView) item(todo, 0).findViewById(R.id.tv_home_untreated_unread)).getText().toString()));
+        item(todo, 0).performClick();
+        Intent overdue = AppTestSupport.waitForStarted(ShipCertExpireListActivity.class);
+        assertEquals("OVERDUE", overdue.getStringExtra("taskTimeType"));
+        waitShows(Robolectric.buildActivity(ShipCertExpireListActivity.class, overdue).setup().get(), "国际吨位证书");
     }
 
     @Test
     public void j20TodoTileWithoutOwnScreenOpensGenericListOfThatType() throws Exception {
-        UntreatedTaskActivity list = open(item(todo, 3), UntreatedTaskActivity.class);
+        UntreatedTaskActivity list = open(item(todo, 4), UntreatedTaskActivity.class);
         assertEquals("STOCK_IN", list.getIntent().getStringExtra("todoType"));
         assertEquals("APPROVING", list.getIntent().getStringExtra("status"));
         waitShows(list, "入库单号：" + held("app/stockIn", "stockInStatus", "APPROVING").get(0).get("code").getAsString());
@@ -190,9 +243,13 @@ public class HomeTest {
 
     @Test
     public void j31CrewCertificateWarningTileOpensExpiredCertificates() {
-        CrewCertificateExpireActivity expired = open(item(todo, 2), CrewCertificateExpireActivity.class);
+        String count = ((TextView) item(todo, 3).findViewById(R.id.tv_home_untreated_unread)).getText().toString();
+        CrewCertificateExpireActivity expired = open(item(todo, 3), CrewCertificateExpireActivity.class);
         assertEquals("EXPIRE", expired.getIntent().getStringExtra("todoCountStatus"));
         waitShows(expired, "Crew Name 1/远洋一号/Rank Name 1");
+        // the tile counts the certificates its list holds
+        RecyclerView rows = ReflectionHelpers.getField(expired, "recyclerView");
+        AppTestSupport.waitFor(() -> String.valueOf(rows.getAdapter().getItemCount()).equals(count));
     }
 
     @Test
