@@ -190,6 +190,16 @@ public class AccountTest {
         edit.findViewById(R.id.btn_user_info_save).performClick();
         AppTestSupport.waitFor(edit::isFinishing);
         assertEquals("李船长", UserHelper.getProfileEntity().getName());
+        // J32: the company's user directory finds the user by the new name, in his department
+        main.findViewById(R.id.rbtn_contact).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.tv_fragment_contact_users) != null);
+        cn.brirebex.OceanLink.activity.contactActivity.UserActivity users = AppTestSupport.open(main.findViewById(R.id.tv_fragment_contact_users),
+                cn.brirebex.OceanLink.activity.contactActivity.UserActivity.class);
+        AppTestSupport.waitForText(users, "轮机部");
+        ((EditText) users.findViewById(R.id.et_search_common)).setText("李船长");
+        AppTestSupport.waitFor(() -> !AppTestSupport.texts(users).contains("轮机部"));
+        AppTestSupport.waitForText(users, "机务部");
+        AppTestSupport.waitForText(users, "机务主管");
     }
 
     // --- J13, with the password rule of ADIWebUtils.isPassword

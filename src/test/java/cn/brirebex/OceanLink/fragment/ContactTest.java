@@ -145,7 +145,23 @@ public class ContactTest {
 
     @Test
     public void j32UsersEntryOpensCompanyUsers() {
-        waitShows(open(main.findViewById(R.id.tv_fragment_contact_users), UserActivity.class), "Department 1");
+        UserActivity users = open(main.findViewById(R.id.tv_fragment_contact_users), UserActivity.class);
+        // the department of the user logged in, as his profile gives it
+        AppTestSupport.waitForText(users, "机务部");
+    }
+
+    /** J33: a crew-service company opens its own detail (asked by its company's id); an MSA office opens its detail from its row. */
+    @Test
+    public void j33CrewServiceCompanyAndMsaOfficeOpenTheirDetails() {
+        AddressListActivity book = open(main.findViewById(R.id.tv_fragment_contact_address_list), AddressListActivity.class);
+        Activity companies = open(book.findViewById(R.id.tv_crew_company), cn.brirebex.OceanLink.activity.contactActivity.CrewServiceActivity.class);
+        Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.activity.contactActivity.CrewServiceDetailActivity.class, AppTestSupport.tapRow(companies, "东港船员"));
+        AppTestSupport.waitForText(detail, "东港船员管理有限公司");
+        AppTestSupport.waitForText(detail, "乙级");
+        Activity msa = open(book.findViewById(R.id.tv_msa_address_list), cn.brirebex.OceanLink.mvvm.view.MsaAddressListActivity.class);
+        AppTestSupport.waitForText(msa, "上海海事局");
+        AppTestSupport.clickText(msa, "上海海事局");
+        AppTestSupport.waitForText(AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.MsaAddressDetailActivity.class).get(), "上海市浦东新区浦东南路1号");
     }
 
     @Test
