@@ -104,7 +104,7 @@ public class RepairTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
         AppTestSupport.settle();
         list.pause().resume();
-        waitForText(list.get(), "WITHDRAWN");
+        waitForText(list.get(), "已撤回");
     }
 
     @Test
