@@ -1498,7 +1498,8 @@ final class Derived {
             {"repairPettyStatus", "repairStatus"}, {"repairPettySettlementStatus", "settlementStatus"},
             {"equipmentName", "shipEquipment.equipmentName"}, {"equipmentModel", "shipEquipment.equipmentModel"},
             {"transferPlanDate", "planDate"}, {"transferPlanPort", "planPort"}, {"enquiryPurchaseStatus", "purchaseStatus"},
-            {"shorePowerUseStatus", "useStatus"}, {"operatorName", "operatorInfo.userName"}, {"shipServiceName", "name"}};
+            {"shorePowerUseStatus", "useStatus"}, {"operatorName", "operatorInfo.userName"}, {"shipServiceName", "name"},
+            {"companyName", "customerRelationship.companyName"}};
 
     /** The document as a to-do row: with its to-do type, its number as applyNo, and the fields its row reads. */
     private static JsonObject todoRow(JsonObject r, String type) {
