@@ -1815,7 +1815,7 @@ final class Derived {
         return delay.get("id");
     }
 
-    /** Approving (COMPLETED) or rejecting delays: each delay and its item's own take the status; an approved item is planned for its delay date. */
+    /** Approving (COMPLETED) or rejecting delays: each delay and its item's own take the status; an approved item is planned for its delay date (its plan date, and its start at the same time of day). */
     private static JsonElement delayDecide(Store store, JsonObject b) {
         String status = str(b.get("delayStatus"));
         for (JsonElement e : list(b, "delayIdList")) {
@@ -1824,7 +1824,11 @@ final class Derived {
             delay.add("delayStatus", bean(status, status, status));
             for (JsonObject r : taskItem(store, str(delay.get("maintainTaskItemId")))) {
                 if (r.get("maintainTaskItemDelay") instanceof JsonObject) r.getAsJsonObject("maintainTaskItemDelay").add("delayStatus", bean(status, status, status));
-                if ("COMPLETED".equals(status)) r.add("planStartTime", delay.get("delayDate"));
+                if (!"COMPLETED".equals(status)) continue;
+                String day = str(delay.get("delayDate")), was = str(r.get("planStartTime"));
+                if (day != null && day.length() > 10) day = day.substring(0, 10);
+                r.addProperty("planStartTime", was != null && was.length() > 10 && day != null ? day + was.substring(10) : day);
+                r.addProperty("planMaintainDate", day);
             }
         }
         return JsonNull.INSTANCE;

@@ -213,11 +213,13 @@ public class MaintenanceTest {
 
     /**
      * J77: a delay asked for a planned item from the management list, with a date of the user's
-     * own within its max delay date and a reason, is listed under approval and approved.
+     * own within its max delay date and a reason, is listed under approval and approved; the
+     * item's row in the management list then reads the delay date as its plan date.
      */
     @Test
     public void j77_delayAppliedFromTheListIsListedAndApproved() throws Exception {
-        String date = applyDelay(loginToMain(), "锚机备件未到船");
+        MainActivity main = loginToMain();
+        String date = applyDelay(main, "锚机备件未到船");
         ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
         MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
         waitForText(list, "锚机备件未到船");
@@ -236,6 +238,9 @@ public class MaintenanceTest {
         MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
         waitForText(after, "Delay Desc 1");
         assertFalse(texts(after).contains("锚机备件未到船"));
+        View row = delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class));
+        while (!rowShows(row, "NO-35002")) row = (View) row.getParent();
+        org.junit.Assert.assertTrue(rowShows(row, "计划日期：" + date)); // the item is planned for its delay date
     }
 
     /**
