@@ -1925,7 +1925,7 @@ final class Derived {
         return out;
     }
 
-    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last. */
+    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last; each plan sent takes its hours as worked out, read at that time. */
     private static void runHoursRead(Store store, String id, JsonObject b) {
         for (String coll : new String[]{"app/shipEquipment", "app/shipEquipment/runhours"}) {
             for (JsonObject e : where(store, coll, "shipEquipmentId", id)) {
@@ -1937,6 +1937,12 @@ final class Derived {
                 last.add("readTime", b.get("readTime"));
                 e.add("lastRunHoursHistory", last);
             }
+        }
+        for (JsonElement sent : list(b, "maintainPlanList")) {
+            JsonObject plan = find(store, "app/maintainPlan", str(sent.getAsJsonObject().get("maintainPlanId")), "maintainPlanId");
+            if (plan == null) continue;
+            plan.add("runHours", sent.getAsJsonObject().get("runHours"));
+            plan.add("runHoursTime", b.get("readTime"));
         }
     }
 

@@ -408,7 +408,7 @@ public class MaintenanceTest {
     }
 
 
-    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row shows them. */
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row and its plan tab show them. */
     @Test
     public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
         org.robolectric.android.controller.ActivityController<RunHoursActivity> rows = openTile("management_equipment_run_hours", RunHoursActivity.class);
@@ -432,6 +432,8 @@ public class MaintenanceTest {
         String colon = list.getString(R.string.colon);
         waitForText(list, "日均运行小时" + colon + "21/累计运行小时" + colon + "52.5");
         waitForText(list, "上次录入时间" + colon + read);
+        Activity detail = AppTestSupport.open(AppTestSupport.item(list.findViewById(R.id.rv_run_hours), 0), cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity.class);
+        waitForText(detail, "当前运行小时" + colon + "162"); // the plan tab
     }
 
 }
