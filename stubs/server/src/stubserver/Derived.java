@@ -320,6 +320,11 @@ final class Derived {
                 case "PUT v2/app/runningRecordTask/submitApproval/{}":
                     JsonObject task = find(store, "v2/app/runningRecordTask", id, "taskId");
                     return task == null || !b.has("runningRecordTaskStatus") ? null : step(store, path, body, task, "runningRecordTaskStatus", str(b.get("runningRecordTaskStatus")));
+                case "PUT v2/app/runningRecordTask/rejected/{}":
+                    JsonObject returned = find(store, "v2/app/runningRecordTask", id, "taskId");
+                    return returned == null ? null : step(store, path, body, returned, "runningRecordTaskStatus", "REJECT");
+                case "GET v2/app/runningRecord/yearRecord/{}/{}/{}":
+                    return yearRecord(store, path.split("/"));
                 case "GET app/shipEngineReportOffline":
                     dayDuplication(store);
                     return null;
@@ -1590,6 +1595,18 @@ final class Derived {
         JsonObject o = new JsonObject();
         String[] names = {"pendingCount", "submittingCount", "checkingCount", "acceptedCount", "rejectCount"};
         for (int i = 0; i < names.length; i++) o.addProperty(names[i], n[i]);
+        return o;
+    }
+
+    /** A table's year record (J95): its tasks of that year (segment 5) and ship (segment 6) by month, with the ship's name. */
+    private static JsonObject yearRecord(Store store, String[] p) {
+        List<JsonObject> tasks = new ArrayList<>();
+        for (JsonObject t : where(store, "v2/app/runningRecordTask", "runningRecordId", p[4])) if (same(t.get("year"), p[5]) && same(t.get("shipId"), p[6])) tasks.add(t);
+        tasks.sort((x, y) -> dec(x.get("month")).compareTo(dec(y.get("month"))));
+        JsonObject ship = find(store, "app/ship", p[6], "shipId");
+        JsonObject o = new JsonObject();
+        o.add("shipName", ship == null ? null : ship.get("shipName"));
+        o.add("runningRecordTaskList", array(tasks));
         return o;
     }
 

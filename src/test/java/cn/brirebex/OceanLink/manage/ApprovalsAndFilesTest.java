@@ -288,10 +288,15 @@ public class ApprovalsAndFilesTest {
         assertEquals("2", count(irregular, 1));
     }
 
-    /** J95: a regular task the user submits is held CHECKING, as the app sends it, and its reloaded detail offers acceptance. */
+    /**
+     * J95: a regular task the user submits is held CHECKING, as the app sends it, and its reloaded detail offers acceptance;
+     * returned with a reason it is REJECT: its detail shows its uploader and remark with no submit, its year record lists it
+     * under the table's header by month, and the statistics count it as returned.
+     */
     @Test
     public void j95_submittedRegularTaskIsCheckingAndOffersAcceptance() throws Exception {
-        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        MainActivity main = loginToMain();
+        RunningRecordStatisticalActivity stats = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
         RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_regular), 0), RunningRecordActivity.class);
         RunningRecordDetailActivity task = start(RunningRecordDetailActivity.class, tapRow(records, "机舱日志"));
         waitForText(task, "在线填写");
@@ -303,6 +308,26 @@ public class ApprovalsAndFilesTest {
         assertEquals("CHECKING", record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
         RunningRecordDetailActivity again = start(RunningRecordDetailActivity.class, task.getIntent());
         waitFor(() -> again.findViewById(R.id.tv_btn_first).isShown());
+
+        // returned from the detail, reloaded in place after the submit
+        waitFor(() -> task.findViewById(R.id.tv_btn_second).isShown());
+        RunningRecordApproveActivity back = AppTestSupport.open(task.findViewById(R.id.tv_btn_second), RunningRecordApproveActivity.class);
+        AppTestSupport.settle();
+        ((EditText) back.findViewById(R.id.et_record_approve_remark)).setText("Entries for 0400-0800 missing signatures");
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L); // a second confirm within 1 s is ignored
+        back.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "REJECT".equals(record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString()));
+        RunningRecordDetailActivity returned = start(RunningRecordDetailActivity.class, task.getIntent());
+        waitForText(returned, "上传人：Upload Responsible Role Name 1");
+        waitForText(returned, "备注：Night watch entries complete");
+        assertTrue(AppTestSupport.texts(returned), !returned.findViewById(R.id.btn_bottom_common_confirm).isShown());
+        cn.brirebex.OceanLink.activity.manageActivity.YearRecordActivity year = AppTestSupport.open(returned.findViewById(R.id.tv_record_detail_head_year_record),
+                cn.brirebex.OceanLink.activity.manageActivity.YearRecordActivity.class);
+        waitForText(year, "文件编号：NO-0001");
+        waitForText(year, java.time.LocalDate.now().getYear() + "年1月");
+        waitForText(year, "备注：Night watch entries complete");
+        RecyclerView regular = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.rv_record_statistical_regular);
+        waitFor(() -> "1".equals(count(regular, 3))); // returned is the regular block's fourth cell
     }
 
     private static JsonObject record37001() {
