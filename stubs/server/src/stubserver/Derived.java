@@ -325,6 +325,31 @@ final class Derived {
                     return returned == null ? null : step(store, path, body, returned, "runningRecordTaskStatus", "REJECT");
                 case "GET v2/app/runningRecord/yearRecord/{}/{}/{}":
                     return yearRecord(store, path.split("/"));
+                case "POST v2/app/runningRecordTask":
+                    ofTable(store, b);
+                    return null;
+                case "GET v2/app/runningRecord/irregular/task":
+                    List<JsonObject> tables = new ArrayList<>();
+                    for (JsonObject t : irregularTables(store)) {
+                        JsonObject ship = t.getAsJsonObject("runningRecordShip");
+                        List<JsonObject> held = tasksOf(store, str(ship.get("id")), query.get("runningRecordTaskStatus"));
+                        if (held.isEmpty() || (query.get("shipId") != null && !query.get("shipId").isEmpty() && !same(ship.get("shipId"), query.get("shipId")))) continue;
+                        JsonObject row = t.deepCopy();
+                        String[][] counts = {{"submittingCount", "SUBMITING"}, {"checkingCount", "CHECKING"}, {"rejectCount", "REJECT"}, {"acceptedCount", "ACCEPTED"}};
+                        for (String[] c : counts) row.getAsJsonObject("runningRecordShip").addProperty(c[0], tasksOf(store, str(ship.get("id")), c[1]).size());
+                        tables.add(row);
+                    }
+                    return page(tables, query);
+                case "GET v2/app/runningRecordTask/irregular":
+                    for (JsonObject t : irregularTables(store)) {
+                        if (!same(t.getAsJsonObject("runningRecordShip").get("id"), query.get("runningRecordShipId"))) continue;
+                        JsonObject withTasks = t.deepCopy();
+                        withTasks.add("runningRecordTaskList", array(tasksOf(store, query.get("runningRecordShipId"), query.get("runningRecordTaskStatus"))));
+                        return page(Collections.singletonList(withTasks), query);
+                    }
+                    return null;
+                case "GET v2/app/runningRecordTask/irregular/{}":
+                    return find(store, "v2/app/runningRecordTask/irregular", id, "taskId") != null ? null : find(store, "v2/app/runningRecordTask", id, "taskId");
                 case "GET app/shipEngineReportOffline":
                     dayDuplication(store);
                     return null;
@@ -1608,6 +1633,41 @@ final class Derived {
         o.add("shipName", ship == null ? null : ship.get("shipName"));
         o.add("runningRecordTaskList", array(tasks));
         return o;
+    }
+
+    /** The tables kept irregularly (regular 0), each with its ship's runningRecordShip: those listed with tasks, then those tasks may be added to. */
+    private static List<JsonObject> irregularTables(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"v2/app/runningRecord/irregular/task", "v2/app/runningRecord/irregular/create/list"}) {
+            for (JsonObject t : store.collection(coll)) {
+                if (same(t.get("regular"), "0") && t.get("runningRecordShip") instanceof JsonObject && out.stream().noneMatch(o -> same(o.get("id"), str(t.get("id"))))) out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** The tasks of a table's ship (its runningRecordShip id), of the status asked or all. */
+    private static List<JsonObject> tasksOf(Store store, String tableShip, String status) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : where(store, "v2/app/runningRecordTask", "runningRecordShipId", tableShip)) if (status == null || status.isEmpty() || same(t.get("runningRecordTaskStatus"), status)) out.add(t);
+        return out;
+    }
+
+    /** A new task takes from its table what its rows read: its ship, names and roles, and the table itself. */
+    private static void ofTable(Store store, JsonObject b) {
+        JsonObject table = null;
+        for (String coll : new String[]{"v2/app/runningRecord", "v2/app/runningRecord/irregular/create/list", "v2/app/runningRecord/irregular/task"}) {
+            if (table == null) table = find(store, coll, str(b.get("runningRecordId")), null);
+        }
+        if (table == null) return;
+        JsonObject ship = table.get("runningRecordShip") instanceof JsonObject ? table.getAsJsonObject("runningRecordShip") : table;
+        for (String f : new String[]{"shipId", "shipName"}) if (str(b.get(f)) == null || same(b.get(f), "0")) b.add(f, ship.get(f));
+        if (!b.has("runningRecordShipId") && ship != table) b.add("runningRecordShipId", ship.get("id"));
+        for (String f : new String[]{"tableName", "submittedDepartment", "uploadResponsible", "uploadResponsibleRoleName", "uploadAccept", "uploadAcceptRoleName", "templateType"}) {
+            if (!b.has(f)) b.add(f, table.get(f));
+        }
+        b.add("runningRecord", table.deepCopy());
+        if (ship != table) b.add("runningRecordShip", ship.deepCopy());
     }
 
     /** A running record task of a table that is kept irregularly (regular 0). */

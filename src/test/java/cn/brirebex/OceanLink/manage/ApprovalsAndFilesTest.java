@@ -228,6 +228,10 @@ public class ApprovalsAndFilesTest {
         waitForText(again, "REJECTED");
     }
 
+    /**
+     * J96: an irregular record filled and submitted is held CHECKING with its table's ship and uploader, offered among the table's
+     * recent records, and listed in the irregular records (its table, counting it to accept) and under its table.
+     */
     @Test
     public void j96_irregularRecordFilledAndSubmittedReachesTheServerAndItsRecentRecords() throws Exception {
         RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
@@ -245,6 +249,17 @@ public class ApprovalsAndFilesTest {
         again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
         RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
         waitForText(recent, "Oily water separator alarm test");
+        waitForText(recent, "上传人：Upload Responsible Role Name 1"); // the task takes its table's uploader
+        assertEquals(1, record("v2/app/runningRecordTask", "remark", "Oily water separator alarm test").get("shipId").getAsInt());
+        // the irregular records to accept list the table it was added to, counting it, and the table's records hold it
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_irregular), 1), RunningRecordActivity.class);
+        waitForText(records, "Table Name 1");
+        RecyclerView rows = records.findViewById(R.id.swipe_target);
+        android.view.View row = null;
+        for (int i = 0; row == null; i++) if ("Table Name 1".equals(((TextView) AppTestSupport.item(rows, i).findViewById(R.id.tv_irregular_item_table_name)).getText().toString())) row = AppTestSupport.item(rows, i);
+        assertEquals("待验收(1)", ((TextView) row.findViewById(R.id.tv_irregular_item_checking_count)).getText().toString());
+        IrregularRecordDetailActivity detail = AppTestSupport.open(row.findViewById(R.id.tv_irregular_item_all), IrregularRecordDetailActivity.class);
+        waitForText(detail, "Oily water separator alarm test");
     }
 
     /** A record's task still to submit, opened from the irregular records list and deleted. */
