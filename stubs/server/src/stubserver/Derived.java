@@ -1911,7 +1911,7 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A task item done and committed (J75): its result, FINISHED, its task waiting for acceptance. */
+    /** A task item done and committed (J75, J115 when synchronised): its result, FINISHED, its task and process waiting for acceptance, completed on time or late (after its plan date and tolerance). */
     private static JsonElement itemCommit(Store store, String id, JsonObject b) {
         List<JsonObject> held = taskItem(store, id);
         if (held.isEmpty()) return null;
@@ -1921,6 +1921,14 @@ final class Derived {
             String status = str(b.get("maintainItemStatus"));
             r.add("maintainItemStatus", bean(status, status, status));
             r.add("maintainStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+            if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+                r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+            }
+            String plan = str(r.get("planStartTime")) != null ? str(r.get("planStartTime")) : str(r.get("planMaintainDate"));
+            String done = str(b.get("actualCompleteTime"));
+            boolean late = plan != null && done != null && plan.length() >= 10 && done.length() >= 10
+                    && LocalDate.parse(done.substring(0, 10)).isAfter(LocalDate.parse(plan.substring(0, 10)).plusDays(dec(r.get("periodTolerance")).setScale(0, RoundingMode.CEILING).longValue()));
+            r.add("completionStatus", late ? bean("DELAY_COMPLETION", "延期完成", "Completed late") : bean("NORMAL_COMPLETION", "按期完成", "Completed on time"));
         }
         return JsonNull.INSTANCE;
     }

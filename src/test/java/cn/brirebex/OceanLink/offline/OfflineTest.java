@@ -269,8 +269,12 @@ public class OfflineTest {
         assertEquals(official + picked, AppTestSupport.server().records("v1/app/shipEngineReport").size());
     }
 
-    /** J115: the second ship's task downloaded from the maintenance screen, completed offline with the test's own text and synchronised: the server's item holds it. */
+    /**
+     * J115: the second ship's task downloaded from the maintenance screen, completed offline with the test's own text and
+     * synchronised: the server's item holds it, and online it is listed among that ship's plan items with its plan's data.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the online list's rows get room below its filters
     public void j115_aDownloadedTaskOfTheSecondShipCompletedOfflineIsSynchronised() throws Exception {
         setConnected(true);
         MainActivity main = AppTestSupport.loginToMain();
@@ -318,6 +322,20 @@ public class OfflineTest {
         JsonObject item = AppTestSupport.server().records("app/maintainTaskItem").stream().filter(r -> r.get("id").getAsLong() == 45010).findFirst().get();
         assertEquals("刹车带磨损2mm，已调整间隙", item.get("completeInfo").getAsString());
         assertEquals("FINISHED", item.getAsJsonObject("maintainItemStatus").get("name").getAsString());
+
+        // online, the item is among its ship's plan items, and its detail reads its plan's data and its completion
+        MaintainManageActivity online = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        AppTestSupport.waitForText(online, "NO-35002");
+        tap(online.findViewById(R.id.rl_conditions2)); // the ship filter
+        android.widget.ListView shipRows = (android.widget.ListView) ((android.widget.PopupWindow) org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.getField(online, "shipFilterView"), "popupWindow")).getContentView();
+        for (int i = 0; i < shipRows.getCount(); i++) if ("远洋二号".equals(shipRows.getItemAtPosition(i))) shipRows.performItemClick(null, i, i);
+        AppTestSupport.waitForText(online, "NO-45010");
+        AppTestSupport.clickText(online, "NO-45010");
+        cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity shown = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity.class).get();
+        AppTestSupport.waitForText(shown, "远洋二号/DECK/负责人：Responsible Person 1");
+        AppTestSupport.waitForText(shown, "保养编码：NO-45010");
+        AppTestSupport.waitForText(shown, "完成状态按期完成");
     }
 
     /** J119: a report made offline (V-119) and uploaded at the next start, modified from Home's check with the test's own plan: that report holds it, and the check's count stays. */
