@@ -322,6 +322,36 @@ final class Derived {
                 case "PUT v2/app/runningRecordTask/submitApproval/{}":
                     JsonObject task = find(store, "v2/app/runningRecordTask", id, "taskId");
                     return task == null || !b.has("runningRecordTaskStatus") ? null : step(store, path, body, task, "runningRecordTaskStatus", str(b.get("runningRecordTaskStatus")));
+                case "PUT v2/app/runningRecordTask/rejected/{}":
+                    JsonObject returned = find(store, "v2/app/runningRecordTask", id, "taskId");
+                    return returned == null ? null : step(store, path, body, returned, "runningRecordTaskStatus", "REJECT");
+                case "GET v2/app/runningRecord/yearRecord/{}/{}/{}":
+                    return yearRecord(store, path.split("/"));
+                case "POST v2/app/runningRecordTask":
+                    ofTable(store, b);
+                    return null;
+                case "GET v2/app/runningRecord/irregular/task":
+                    List<JsonObject> tables = new ArrayList<>();
+                    for (JsonObject t : irregularTables(store)) {
+                        JsonObject ship = t.getAsJsonObject("runningRecordShip");
+                        List<JsonObject> held = tasksOf(store, str(ship.get("id")), query.get("runningRecordTaskStatus"));
+                        if (held.isEmpty() || (query.get("shipId") != null && !query.get("shipId").isEmpty() && !same(ship.get("shipId"), query.get("shipId")))) continue;
+                        JsonObject row = t.deepCopy();
+                        String[][] counts = {{"submittingCount", "SUBMITING"}, {"checkingCount", "CHECKING"}, {"rejectCount", "REJECT"}, {"acceptedCount", "ACCEPTED"}};
+                        for (String[] c : counts) row.getAsJsonObject("runningRecordShip").addProperty(c[0], tasksOf(store, str(ship.get("id")), c[1]).size());
+                        tables.add(row);
+                    }
+                    return page(tables, query);
+                case "GET v2/app/runningRecordTask/irregular":
+                    for (JsonObject t : irregularTables(store)) {
+                        if (!same(t.getAsJsonObject("runningRecordShip").get("id"), query.get("runningRecordShipId"))) continue;
+                        JsonObject withTasks = t.deepCopy();
+                        withTasks.add("runningRecordTaskList", array(tasksOf(store, query.get("runningRecordShipId"), query.get("runningRecordTaskStatus"))));
+                        return page(Collections.singletonList(withTasks), query);
+                    }
+                    return null;
+                case "GET v2/app/runningRecordTask/irregular/{}":
+                    return find(store, "v2/app/runningRecordTask/irregular", id, "taskId") != null ? null : find(store, "v2/app/runningRecordTask", id, "taskId");
                 case "GET app/shipEngineReportOffline":
                     dayDuplication(store);
                     return null;
@@ -1678,6 +1708,53 @@ final class Derived {
         return o;
     }
 
+    /** A table's year record (J95): its tasks of that year (segment 5) and ship (segment 6) by month, with the ship's name. */
+    private static JsonObject yearRecord(Store store, String[] p) {
+        List<JsonObject> tasks = new ArrayList<>();
+        for (JsonObject t : where(store, "v2/app/runningRecordTask", "runningRecordId", p[4])) if (same(t.get("year"), p[5]) && same(t.get("shipId"), p[6])) tasks.add(t);
+        tasks.sort((x, y) -> dec(x.get("month")).compareTo(dec(y.get("month"))));
+        JsonObject ship = find(store, "app/ship", p[6], "shipId");
+        JsonObject o = new JsonObject();
+        o.add("shipName", ship == null ? null : ship.get("shipName"));
+        o.add("runningRecordTaskList", array(tasks));
+        return o;
+    }
+
+    /** The tables kept irregularly (regular 0), each with its ship's runningRecordShip: those listed with tasks, then those tasks may be added to. */
+    private static List<JsonObject> irregularTables(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"v2/app/runningRecord/irregular/task", "v2/app/runningRecord/irregular/create/list"}) {
+            for (JsonObject t : store.collection(coll)) {
+                if (same(t.get("regular"), "0") && t.get("runningRecordShip") instanceof JsonObject && out.stream().noneMatch(o -> same(o.get("id"), str(t.get("id"))))) out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** The tasks of a table's ship (its runningRecordShip id), of the status asked or all. */
+    private static List<JsonObject> tasksOf(Store store, String tableShip, String status) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : where(store, "v2/app/runningRecordTask", "runningRecordShipId", tableShip)) if (status == null || status.isEmpty() || same(t.get("runningRecordTaskStatus"), status)) out.add(t);
+        return out;
+    }
+
+    /** A new task takes from its table what its rows read: its ship, names and roles, and the table itself. */
+    private static void ofTable(Store store, JsonObject b) {
+        JsonObject table = null;
+        for (String coll : new String[]{"v2/app/runningRecord", "v2/app/runningRecord/irregular/create/list", "v2/app/runningRecord/irregular/task"}) {
+            if (table == null) table = find(store, coll, str(b.get("runningRecordId")), null);
+        }
+        if (table == null) return;
+        JsonObject ship = table.get("runningRecordShip") instanceof JsonObject ? table.getAsJsonObject("runningRecordShip") : table;
+        for (String f : new String[]{"shipId", "shipName"}) if (str(b.get(f)) == null || same(b.get(f), "0")) b.add(f, ship.get(f));
+        if (!b.has("runningRecordShipId") && ship != table) b.add("runningRecordShipId", ship.get("id"));
+        for (String f : new String[]{"tableName", "submittedDepartment", "uploadResponsible", "uploadResponsibleRoleName", "uploadAccept", "uploadAcceptRoleName", "templateType"}) {
+            if (!b.has(f)) b.add(f, table.get(f));
+        }
+        b.add("runningRecord", table.deepCopy());
+        if (ship != table) b.add("runningRecordShip", ship.deepCopy());
+    }
+
     /** A running record task of a table that is kept irregularly (regular 0). */
     private static boolean irregular(Store store, JsonObject task) {
         String table = str(task.get("runningRecordId"));
@@ -1900,7 +1977,7 @@ final class Derived {
         return delay.get("id");
     }
 
-    /** Approving (COMPLETED) or rejecting delays: each delay and its item's own take the status; an approved item is planned for its delay date. */
+    /** Approving (COMPLETED) or rejecting delays: each delay and its item's own take the status; an approved item is planned for its delay date (its plan date, and its start at the same time of day). */
     private static JsonElement delayDecide(Store store, JsonObject b) {
         String status = str(b.get("delayStatus"));
         for (JsonElement e : list(b, "delayIdList")) {
@@ -1909,13 +1986,17 @@ final class Derived {
             delay.add("delayStatus", bean(status, status, status));
             for (JsonObject r : taskItem(store, str(delay.get("maintainTaskItemId")))) {
                 if (r.get("maintainTaskItemDelay") instanceof JsonObject) r.getAsJsonObject("maintainTaskItemDelay").add("delayStatus", bean(status, status, status));
-                if ("COMPLETED".equals(status)) r.add("planStartTime", delay.get("delayDate"));
+                if (!"COMPLETED".equals(status)) continue;
+                String day = str(delay.get("delayDate")), was = str(r.get("planStartTime"));
+                if (day != null && day.length() > 10) day = day.substring(0, 10);
+                r.addProperty("planStartTime", was != null && was.length() > 10 && day != null ? day + was.substring(10) : day);
+                r.addProperty("planMaintainDate", day);
             }
         }
         return JsonNull.INSTANCE;
     }
 
-    /** A task item done and committed (J75): its result, FINISHED, its task waiting for acceptance. */
+    /** A task item done and committed (J75, J115 when synchronised): its result, FINISHED, its task and process waiting for acceptance, completed on time or late (after its plan date and tolerance). */
     private static JsonElement itemCommit(Store store, String id, JsonObject b) {
         List<JsonObject> held = taskItem(store, id);
         if (held.isEmpty()) return null;
@@ -1925,6 +2006,14 @@ final class Derived {
             String status = str(b.get("maintainItemStatus"));
             r.add("maintainItemStatus", bean(status, status, status));
             r.add("maintainStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+            if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+                r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+            }
+            String plan = str(r.get("planStartTime")) != null ? str(r.get("planStartTime")) : str(r.get("planMaintainDate"));
+            String done = str(b.get("actualCompleteTime"));
+            boolean late = plan != null && done != null && plan.length() >= 10 && done.length() >= 10
+                    && LocalDate.parse(done.substring(0, 10)).isAfter(LocalDate.parse(plan.substring(0, 10)).plusDays(dec(r.get("periodTolerance")).setScale(0, RoundingMode.CEILING).longValue()));
+            r.add("completionStatus", late ? bean("DELAY_COMPLETION", "延期完成", "Completed late") : bean("NORMAL_COMPLETION", "按期完成", "Completed on time"));
         }
         return JsonNull.INSTANCE;
     }
@@ -2006,7 +2095,7 @@ final class Derived {
         return out;
     }
 
-    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last. */
+    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last; each plan sent takes its hours as worked out, read at that time. */
     private static void runHoursRead(Store store, String id, JsonObject b) {
         for (String coll : new String[]{"app/shipEquipment", "app/shipEquipment/runhours"}) {
             for (JsonObject e : where(store, coll, "shipEquipmentId", id)) {
@@ -2018,6 +2107,12 @@ final class Derived {
                 last.add("readTime", b.get("readTime"));
                 e.add("lastRunHoursHistory", last);
             }
+        }
+        for (JsonElement sent : list(b, "maintainPlanList")) {
+            JsonObject plan = find(store, "app/maintainPlan", str(sent.getAsJsonObject().get("maintainPlanId")), "maintainPlanId");
+            if (plan == null) continue;
+            plan.add("runHours", sent.getAsJsonObject().get("runHours"));
+            plan.add("runHoursTime", b.get("readTime"));
         }
     }
 

@@ -213,11 +213,13 @@ public class MaintenanceTest {
 
     /**
      * J77: a delay asked for a planned item from the management list, with a date of the user's
-     * own within its max delay date and a reason, is listed under approval and approved.
+     * own within its max delay date and a reason, is listed under approval and approved; the
+     * item's row in the management list then reads the delay date as its plan date.
      */
     @Test
     public void j77_delayAppliedFromTheListIsListedAndApproved() throws Exception {
-        String date = applyDelay(loginToMain(), "锚机备件未到船");
+        MainActivity main = loginToMain();
+        String date = applyDelay(main, "锚机备件未到船");
         ARouter.getInstance().build("/mvvm/view/MaintainDelayListActivity").withString("delayStatus", "APPROVING").navigation();
         MaintainDelayListActivity list = started(MaintainDelayListActivity.class).get();
         waitForText(list, "锚机备件未到船");
@@ -236,6 +238,9 @@ public class MaintenanceTest {
         MaintainDelayListActivity after = started(MaintainDelayListActivity.class).get();
         waitForText(after, "Delay Desc 1");
         assertFalse(texts(after).contains("锚机备件未到船"));
+        View row = delayLink(AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class));
+        while (!rowShows(row, "NO-35002")) row = (View) row.getParent();
+        org.junit.Assert.assertTrue(rowShows(row, "计划日期：" + date)); // the item is planned for its delay date
     }
 
     /**
@@ -403,7 +408,7 @@ public class MaintenanceTest {
     }
 
 
-    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row shows them. */
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row and its plan tab show them. */
     @Test
     public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
         org.robolectric.android.controller.ActivityController<RunHoursActivity> rows = openTile("management_equipment_run_hours", RunHoursActivity.class);
@@ -427,6 +432,8 @@ public class MaintenanceTest {
         String colon = list.getString(R.string.colon);
         waitForText(list, "日均运行小时" + colon + "21/累计运行小时" + colon + "52.5");
         waitForText(list, "上次录入时间" + colon + read);
+        Activity detail = AppTestSupport.open(AppTestSupport.item(list.findViewById(R.id.rv_run_hours), 0), cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity.class);
+        waitForText(detail, "当前运行小时" + colon + "162"); // the plan tab
     }
 
 }

@@ -228,6 +228,10 @@ public class ApprovalsAndFilesTest {
         waitForText(again, "已驳回");
     }
 
+    /**
+     * J96: an irregular record filled and submitted is held CHECKING with its table's ship and uploader, offered among the table's
+     * recent records, and listed in the irregular records (its table, counting it to accept) and under its table.
+     */
     @Test
     public void j96_irregularRecordFilledAndSubmittedReachesTheServerAndItsRecentRecords() throws Exception {
         RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
@@ -245,6 +249,17 @@ public class ApprovalsAndFilesTest {
         again.findViewById(R.id.tv_irregular_detail_head_recent_record).performClick();
         RecentIrregularRecordActivity recent = AppTestSupport.started(RecentIrregularRecordActivity.class).get();
         waitForText(recent, "Oily water separator alarm test");
+        waitForText(recent, "上传人：Upload Responsible Role Name 1"); // the task takes its table's uploader
+        assertEquals(1, record("v2/app/runningRecordTask", "remark", "Oily water separator alarm test").get("shipId").getAsInt());
+        // the irregular records to accept list the table it was added to, counting it, and the table's records hold it
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_irregular), 1), RunningRecordActivity.class);
+        waitForText(records, "Table Name 1");
+        RecyclerView rows = records.findViewById(R.id.swipe_target);
+        android.view.View row = null;
+        for (int i = 0; row == null; i++) if ("Table Name 1".equals(((TextView) AppTestSupport.item(rows, i).findViewById(R.id.tv_irregular_item_table_name)).getText().toString())) row = AppTestSupport.item(rows, i);
+        assertEquals("待验收(1)", ((TextView) row.findViewById(R.id.tv_irregular_item_checking_count)).getText().toString());
+        IrregularRecordDetailActivity detail = AppTestSupport.open(row.findViewById(R.id.tv_irregular_item_all), IrregularRecordDetailActivity.class);
+        waitForText(detail, "Oily water separator alarm test");
     }
 
     /** A record's task still to submit, opened from the irregular records list and deleted. */
@@ -288,10 +303,15 @@ public class ApprovalsAndFilesTest {
         assertEquals("2", count(irregular, 1));
     }
 
-    /** J95: a regular task the user submits is held CHECKING, as the app sends it, and its reloaded detail offers acceptance. */
+    /**
+     * J95: a regular task the user submits is held CHECKING, as the app sends it, and its reloaded detail offers acceptance;
+     * returned with a reason it is REJECT: its detail shows its uploader and remark with no submit, its year record lists it
+     * under the table's header by month, and the statistics count it as returned.
+     */
     @Test
     public void j95_submittedRegularTaskIsCheckingAndOffersAcceptance() throws Exception {
-        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        MainActivity main = loginToMain();
+        RunningRecordStatisticalActivity stats = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
         RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_regular), 0), RunningRecordActivity.class);
         RunningRecordDetailActivity task = start(RunningRecordDetailActivity.class, tapRow(records, "机舱日志"));
         waitForText(task, "在线填写");
@@ -303,6 +323,26 @@ public class ApprovalsAndFilesTest {
         assertEquals("CHECKING", record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
         RunningRecordDetailActivity again = start(RunningRecordDetailActivity.class, task.getIntent());
         waitFor(() -> again.findViewById(R.id.tv_btn_first).isShown());
+
+        // returned from the detail, reloaded in place after the submit
+        waitFor(() -> task.findViewById(R.id.tv_btn_second).isShown());
+        RunningRecordApproveActivity back = AppTestSupport.open(task.findViewById(R.id.tv_btn_second), RunningRecordApproveActivity.class);
+        AppTestSupport.settle();
+        ((EditText) back.findViewById(R.id.et_record_approve_remark)).setText("Entries for 0400-0800 missing signatures");
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L); // a second confirm within 1 s is ignored
+        back.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "REJECT".equals(record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString()));
+        RunningRecordDetailActivity returned = start(RunningRecordDetailActivity.class, task.getIntent());
+        waitForText(returned, "上传人：Upload Responsible Role Name 1");
+        waitForText(returned, "备注：Night watch entries complete");
+        assertTrue(AppTestSupport.texts(returned), !returned.findViewById(R.id.btn_bottom_common_confirm).isShown());
+        cn.brirebex.OceanLink.activity.manageActivity.YearRecordActivity year = AppTestSupport.open(returned.findViewById(R.id.tv_record_detail_head_year_record),
+                cn.brirebex.OceanLink.activity.manageActivity.YearRecordActivity.class);
+        waitForText(year, "文件编号：NO-0001");
+        waitForText(year, java.time.LocalDate.now().getYear() + "年1月");
+        waitForText(year, "备注：Night watch entries complete");
+        RecyclerView regular = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.rv_record_statistical_regular);
+        waitFor(() -> "1".equals(count(regular, 3))); // returned is the regular block's fourth cell
     }
 
     private static JsonObject record37001() {
