@@ -12,9 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
+import cn.brirebex.OceanLink.envetbus.StanceEventbus;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Base of the fragments: inflates getLayoutId(), binds the views, then runs initView() before
- * the subclass's onCreateView goes on.
+ * the subclass's onCreateView goes on; while its view lives it hears its EventBus events, as the
+ * screens (OffLineBaseActivity) do.
  */
 public abstract class BaseFragment extends Fragment {
     public Activity context;
@@ -35,6 +41,18 @@ public abstract class BaseFragment extends Fragment {
         ButterKnife.bind(this, view);
         // Inside onCreateView: the subclasses' onCreateView uses what initView has set (the pager).
         initView();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    /** EventBus rejects a class with no @Subscribe method: this one gives every fragment one. */
+    @Subscribe
+    public void onEventMainThread(StanceEventbus event) {
     }
 }

@@ -103,6 +103,49 @@ public class ContactTest {
         AppTestSupport.waitForText(again, "青岛远洋船员职业学院");
     }
 
+    /** J30: the profile's work experience rows are drawn with the ship's gross tonnage. */
+    @Test
+    public void j30WorkExperienceRowsShowTheirTonnage() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(rowTexts(rows, 0), rowTexts(rows, 0).contains("10.5"));
+    }
+
+    /** The texts of the list's row at that position, bound as the list would bind it. */
+    @SuppressWarnings("unchecked")
+    private static String rowTexts(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(holder.itemView));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.append(((TextView) v).getText()).append('\n');
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return out.toString();
+    }
+
+    /** J30: a bank card deleted from the profile's bank card tab leaves that tab, and its count follows. */
+    @Test
+    public void j30DeletingABankCardRemovesItFromTheOpenTab() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(1);
+        AppTestSupport.waitForText(profile, "Bank Account 1");
+        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("1"));
+        ((cn.brirebex.OceanLink.databinding.ItemCrewBankCardBinding) androidx.databinding.DataBindingUtil.getBinding(AppTestSupport.item(profile.findViewById(R.id.rv_crew_card_list), 0))).ivBankCardEdit.performClick();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getCount(); i++) if (cn.brirebex.OceanLink.util.LanguageUtils.getString("delete").equals(menu.getItemAtPosition(i))) menu.performItemClick(null, i, i);
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("0"));
+        assertTrue(!AppTestSupport.texts(profile).contains("Bank Account 1"));
+    }
+
     /** J31: a certificate added with the test's own number and dates on the crew profile is listed on its certificates tab. */
     @Test
     public void j31AnAddedCertificateIsListedOnTheProfile() throws Exception {

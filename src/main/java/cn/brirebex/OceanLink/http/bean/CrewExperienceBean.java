@@ -19,12 +19,12 @@ public class CrewExperienceBean {
     private CrewShipWorkExperience crewShip;
     private List<FileDataBean> fileDataList;
     private String shipTypeName;
-    private String grossTonnage;
+    private Double grossTonnage;
     private String mainEnginePower;
     private Integer sameShipCount;
     private String rankName;
     private String shipName;
-    private String workDays;
+    private Integer workDays;
     private String companyName;
     private Long id;
     private String crewName;
@@ -83,7 +83,7 @@ public class CrewExperienceBean {
         return shipTypeName;
     }
 
-    public String getGrossTonnage() {
+    public Double getGrossTonnage() {
         return grossTonnage;
     }
 
@@ -103,7 +103,7 @@ public class CrewExperienceBean {
         return shipName;
     }
 
-    public String getWorkDays() {
+    public Integer getWorkDays() {
         return workDays;
     }
 
