@@ -493,6 +493,23 @@ public final class AppTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The texts the list's row at that position shows, bound as the list would bind it (a row inside a scrolling screen is never laid out). */
+    @SuppressWarnings("unchecked")
+    public static String rowTexts(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(holder.itemView));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v.getVisibility() != View.VISIBLE) continue;
+            if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return out.toString();
+    }
+
     /** Waits until the activity shows the text somewhere; on timeout, fails with what it shows. */
     public static void waitForText(Activity activity, String text) {
         try {

@@ -110,23 +110,7 @@ public class ContactTest {
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertTrue(rowTexts(rows, 0), rowTexts(rows, 0).contains("10.5"));
-    }
-
-    /** The texts of the list's row at that position, bound as the list would bind it. */
-    @SuppressWarnings("unchecked")
-    private static String rowTexts(androidx.recyclerview.widget.RecyclerView list, int position) {
-        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        StringBuilder out = new StringBuilder();
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(holder.itemView));
-        while (!views.isEmpty()) {
-            View v = views.pop();
-            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.append(((TextView) v).getText()).append('\n');
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
-        }
-        return out.toString();
+        assertTrue(AppTestSupport.rowTexts(rows, 0), AppTestSupport.rowTexts(rows, 0).contains("10.5"));
     }
 
     /** J30: a bank card deleted from the profile's bank card tab leaves that tab, and its count follows. */

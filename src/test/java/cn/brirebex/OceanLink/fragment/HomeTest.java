@@ -186,6 +186,14 @@ public class HomeTest {
         HistoryTransferActivity history = open(second.findViewById(R.id.tv_transfer_detail_history), HistoryTransferActivity.class);
         AppTestSupport.waitForText(history, "Crew Name 2");
         assertFalse(AppTestSupport.texts(history).contains("Crew Name 1"));
+        // each row shows its own blocks only: a sign-on or sign-off heading at most once
+        androidx.recyclerview.widget.RecyclerView rows = history.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            String row = AppTestSupport.rowTexts(rows, i);
+            for (String heading : new String[]{history.getString(R.string.sign_on_info), history.getString(R.string.sign_off_info)}) {
+                assertTrue(row, row.indexOf(heading) == row.lastIndexOf(heading));
+            }
+        }
     }
 
     @Test
