@@ -420,6 +420,8 @@ final class Derived {
                     return crewEvaluate(store, b);
                 case "POST app/crewEvaluate/score":
                     return evaluateScore(store, b);
+                case "POST app/crewEvaluate/score/abstain":
+                    return evaluateAbstain(store, b);
                 case "POST app/crewCharge":
                     return crewChargeNew(store, b);
                 case "GET app/crewCharge/{}":
@@ -2495,6 +2497,7 @@ final class Derived {
             r.remove("crewIdMaps");
             r.add("crewId", chosen.get("crewId"));
             if (crew != null) for (String f : new String[]{"crewName", "shipId", "shipName", "rankId", "rankName"}) r.add(f, crew.get(f));
+            if (crew != null) r.add("idCard", crew.get("idNumber"));
             if (!templates.isEmpty()) {
                 r.add("templateId", templates.get(0).get("id"));
                 r.add("sections", templates.get(0).get("sections").deepCopy());
@@ -2535,12 +2538,51 @@ final class Derived {
         entry.add("scoreStatus", bean("SCORED", "已评估", "Scored"));
         entry.add("scoreUserName", me(store).get("name"));
         entry.add("scoreRankName", me(store).get("rankName"));
-        if (!ev.has("scores") || !ev.get("scores").isJsonArray()) ev.add("scores", new JsonArray());
-        ev.getAsJsonArray("scores").add(entry);
         ev.addProperty("score", total);
         ev.addProperty("totalScore", total);
-        ev.addProperty("canScore", false);
-        ev.addProperty("canAbstain", false);
+        return evaluateOn(store, ev, entry, b);
+    }
+
+    /** An abstention from the evaluation the body names: kept in its scores with its reason (the evaluation's own remark stays). */
+    private static JsonElement evaluateAbstain(Store store, JsonObject b) {
+        JsonObject ev = find(store, "app/crewEvaluate", str(b.get("evaluateId")), "evaluateId");
+        if (ev == null) return null;
+        JsonObject entry = new JsonObject();
+        entry.addProperty("scoreId", store.newId());
+        entry.add("evaluateId", b.get("evaluateId"));
+        entry.add("remark", b.get("remark"));
+        entry.addProperty("scoreDate", LocalDate.now().toString());
+        entry.add("scoreStatus", bean("ABSTAIN", "弃权", "Abstain"));
+        entry.add("scoreUserName", me(store).get("name"));
+        entry.add("scoreRankName", me(store).get("rankName"));
+        entry.add("sections", new JsonArray());
+        entry.add("scoreFiles", new JsonArray());
+        return evaluateOn(store, ev, entry, b);
+    }
+
+    /** The steps of an evaluation's scoring: its first score (or abstention) takes it into progress, the last scorer's (with the employment advice) to done. */
+    private static final String[][] EVALUATE_STEPS = {{"PENDING", "IN_PROGRESS", "进行中", "In progress"}, {"IN_PROGRESS", "DONE", "已完成", "Done"}};
+    /** The employment advice codes and their language pack keys. */
+    private static final String[][] EMPLOY_ADVICE = {{"EMPLOY", "employ"}, {"NOT_EMPLOY", "not_employ"}, {"PRUDENT", "prudent"},
+            {"RECOMMEND_PROMOTION", "recommend"}, {"PROMOTION", "promotion"}, {"NOT_BE_PROMOTION", "not_promotion"}};
+
+    /** A score or abstention kept in the evaluation's scores, which then moves on a step; done, it can no longer be scored. */
+    private static JsonElement evaluateOn(Store store, JsonObject ev, JsonObject entry, JsonObject b) {
+        if (!ev.has("scores") || !ev.get("scores").isJsonArray()) ev.add("scores", new JsonArray());
+        ev.getAsJsonArray("scores").add(entry);
+        for (String[] step : EVALUATE_STEPS) {
+            if (!step[0].equals(str(ev.get("evaluateStatus")))) continue;
+            ev.add("evaluateStatus", bean(step[1], step[2], step[3]));
+            break;
+        }
+        String advice = b.get("crewEvaluate") instanceof JsonObject ? str(b.getAsJsonObject("crewEvaluate").get("employAdvice")) : null;
+        for (String[] a : EMPLOY_ADVICE) {
+            String key = "crew_evaluate_employment_advice_" + a[1];
+            if (a[0].equals(advice)) ev.add("employAdvice", bean(a[0], str(store.pack.getAsJsonObject("zh").get(key)), str(store.pack.getAsJsonObject("en").get(key))));
+        }
+        boolean open = !"DONE".equals(str(ev.get("evaluateStatus")));
+        ev.addProperty("canScore", open);
+        ev.addProperty("canAbstain", open);
         return JsonNull.INSTANCE;
     }
 

@@ -298,12 +298,52 @@ public class CrewManagementTest {
         AppTestSupport.waitFor(detail::isFinishing); // the score's answer closes the approval and the detail
         AppTestSupport.waitFor(() -> mine().stream().anyMatch(e -> e.get("crewName").getAsString().equals("Crew Name 2") && e.get("shipName").getAsString().equals("远洋二号")
                 && e.get("rankName").getAsString().equals("Rank Name 2") && e.getAsJsonArray("scores").size() == 1));
-        // reopened, the score shows its scorer and each section's level and score out of its full score
+        // scored, it is in progress: reopened, with the crew's id number and no cancel notice, its last scorer scores again with the employment advice
+        CrewEvaluateDetailActivity last = AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 2/临时"));
+        AppTestSupport.waitForText(last, "进行中");
+        AppTestSupport.waitForText(last, "身份证号: NO-0111");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(last).contains("取消原因"));
+        ActivityCrewEvaluateDetailBinding lb = binding(last);
+        AppTestSupport.waitFor(() -> lb.tvEvaluateDetailEmployAdviceSelect.isShown());
+        for (int i = 0; i < 2; i++) ((SeekBar) AppTestSupport.item(lb.rvEvaluateDetailEditable, i).findViewById(R.id.seek_bar_evaluate_editable)).setProgress(90 - 30 * i);
+        lb.tvEvaluateDetailEmployAdviceSelect.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        lb.btnEvaluateDetailCommit.performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        ApproveActivity approveLast = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        approveLast.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(last::isFinishing);
+        // done: reopened, both scores show their scorer and each section's level and score out of its full score, and it can be cancelled
         CrewEvaluateDetailActivity scored = AppTestSupport.start(CrewEvaluateDetailActivity.class,
                 AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 2/临时"));
+        AppTestSupport.waitForText(scored, "已完成");
+        AppTestSupport.waitForText(scored, "聘用");
         AppTestSupport.waitForText(scored, "评价人: 王海");
         AppTestSupport.waitForText(scored, "工作能力: 良好 7 分（总分10）");
         AppTestSupport.waitForText(scored, "安全意识: 一般 3 分（总分10）");
+        AppTestSupport.waitForText(scored, "工作能力: 优秀 9 分（总分10）");
+        AppTestSupport.waitFor(() -> ((android.view.View) ReflectionHelpers.getField(binding(scored), "mboundView4")).getVisibility() == android.view.View.VISIBLE);
+        // the other crew's scorer abstains: recorded as theirs, the evaluation moves on and keeps its remark
+        CrewEvaluateDetailActivity other = AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 1/临时"));
+        ActivityCrewEvaluateDetailBinding ob = binding(other);
+        AppTestSupport.waitFor(() -> ob.btnEvaluateDetailAbstain.isShown());
+        ob.btnEvaluateDetailAbstain.performClick();
+        ApproveActivity abstain = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) abstain.findViewById(R.id.et_approve_remark)).setText("航次中休假");
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        abstain.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(other::isFinishing);
+        com.google.gson.JsonObject abstained = mine().stream().filter(e -> e.get("crewName").getAsString().equals("Crew Name 1")).findFirst().get();
+        org.junit.Assert.assertEquals("IN_PROGRESS", abstained.getAsJsonObject("evaluateStatus").get("name").getAsString());
+        org.junit.Assert.assertEquals("航次中休假", abstained.getAsJsonArray("scores").get(0).getAsJsonObject().get("remark").getAsString());
+        AppTestSupport.waitForText(AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 1/临时")), "进行中");
     }
 
     /** The evaluations made with the J83 test's remark. */
