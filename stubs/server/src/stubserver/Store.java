@@ -105,11 +105,25 @@ final class Store {
         JsonObject en = pack != null && pack.get("en") instanceof JsonObject ? pack.getAsJsonObject("en") : new JsonObject();
         JsonObject held = words.get(field + "." + c);
         String key = held == null ? packKey(zh, c, field.replaceAll("(?=[A-Z])", "_") + "_" + c) : null;
+        if (held == null && key == null) key = fieldKey(zh, c, field);
         if (held == null && key == null) held = words.get(c);
         if (held == null && key == null) key = packKey(zh, c, c);
         o.add("text", held != null ? held.get("text") : key != null ? zh.get(key) : code);
         o.add("textEn", held != null && held.has("textEn") ? held.get("textEn") : key != null && en.has(key) ? en.get(key) : code);
         return o;
+    }
+
+    /**
+     * A language pack key of the field's own for the code: ending in "_<code>", and naming the
+     * field's words before it ("transferMode" TRANSFER: "crew_transfer_model_transfer";
+     * "signOffReasonType" PROMOTION: "crew_sign_off_reason_promotion"); else null.
+     */
+    private static String fieldKey(JsonObject zh, String code, String field) {
+        if (!code.matches("[A-Z][A-Z_]*")) return null;
+        String words = field.replaceAll("(?=[A-Z])", "_").toLowerCase(Locale.ROOT).replaceFirst("_type$", "");
+        String suffix = "_" + code.toLowerCase(Locale.ROOT);
+        for (String k : zh.keySet()) if (k.endsWith(suffix) && k.substring(0, k.length() - suffix.length()).contains(words)) return k;
+        return null;
     }
 
     /** The first language pack key ending in "_<suffix>" (lower case), for a code like ENGINE_ROOM; else null. */

@@ -202,6 +202,12 @@ public class CrewManagementTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
         AppTestSupport.waitShows(form, "Crew Name 2");
+        // the leaving crew's reason is theirs (contract expired) until another is picked: promotion
+        AppTestSupport.waitShows(form, "合同到期");
+        b.tvAddTransferSignoffReason.performClick();
+        android.view.View reasons = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) reasons.findViewById(cn.brirebex.OceanLink.R.id.loop_view_scroll_filter)).setCurrentPosition(2);
+        reasons.findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
         b.tvAddTransferDate.performClick();
         com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
         AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
@@ -222,6 +228,10 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "NO-2707");
         AppTestSupport.waitForText(detail, "Crew Name 2");
         AppTestSupport.waitForText(detail, "APPROVING");
+        // its mode and reason in the words of their own fields
+        AppTestSupport.waitForText(detail, "换班");
+        AppTestSupport.waitForText(detail, "晋升");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(detail).contains("已有其他调动"));
         AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_reject_btn"));
         android.app.Activity reject = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.RejectActivity.class).get();
         AppTestSupport.settle();
