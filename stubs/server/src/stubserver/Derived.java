@@ -396,6 +396,11 @@ final class Derived {
                     return null;
                 case "PUT app/shipInspect/{}":
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
+                case "POST app/crew":
+                    return crewNew(store, b);
+                case "PUT app/crew/{}":
+                    crewAge(store, id, b);
+                    return null;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET v1/app/crewCertificate/certType":
@@ -2097,6 +2102,24 @@ final class Derived {
         }
         // ships asked for that hold no arrangement (the screen asks for ship 0 before its ship list answers) have none
         return out.isEmpty() && ships == null ? null : array(out);
+    }
+
+    /** A new crew member, with the name of the rank it names; made ashore, it is on no ship. */
+    private static JsonElement crewNew(Store store, JsonObject b) {
+        crewAge(store, null, b);
+        JsonObject rank = find(store, "app/baseData/crewRank", str(b.get("rankId")), "rankId");
+        if (rank != null) b.add("rankName", rank.get("name"));
+        JsonObject r = create(store, "app/crew", b);
+        if (!b.has("shipId")) r.remove("shipId");
+        return r.get("id");
+    }
+
+    /** A crew member's age is their birthday's (held or sent), never the form's unset age field. */
+    private static void crewAge(Store store, String id, JsonObject b) {
+        JsonObject held = id == null ? null : find(store, "app/crew", id, "crewId");
+        String birthday = str(b.has("birthday") ? b.get("birthday") : held == null ? null : held.get("birthday"));
+        if (birthday != null && birthday.matches("\\d{4}-\\d{2}-\\d{2}.*")) b.addProperty("age", ChronoUnit.YEARS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now()));
+        else if (held != null) b.remove("age");
     }
 
     /** The ship a held summary is of: by its ship name, else by its holders' shipId. */

@@ -121,8 +121,11 @@ final class Store {
     private static String fieldKey(JsonObject zh, String code, String field) {
         if (!code.matches("[A-Z][A-Z_]*")) return null;
         String words = field.replaceAll("(?=[A-Z])", "_").toLowerCase(Locale.ROOT).replaceFirst("_type$", "");
-        String suffix = "_" + code.toLowerCase(Locale.ROOT);
-        for (String k : zh.keySet()) if (k.endsWith(suffix) && k.substring(0, k.length() - suffix.length()).contains(words)) return k;
+        // the code, or its words after the first ("certGrade" CLASS_C_FIRST: "crew_cert_grade_c_first")
+        for (String c : new String[]{code, code.replaceFirst("^[A-Z]+_", "")}) {
+            String suffix = "_" + c.toLowerCase(Locale.ROOT);
+            for (String k : zh.keySet()) if (k.endsWith(suffix) && k.substring(0, k.length() - suffix.length()).contains(words)) return k;
+        }
         return null;
     }
 

@@ -77,6 +77,60 @@ public class ContactTest {
         waitShows(open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class), "Crew Name 1 Crew Name En 1");
     }
 
+    /** J29: a crew member made ashore from the directory's add button is listed with its rank and ashore, and its profile shows its certificate grade. */
+    @Test
+    public void j29ANewCrewMemberIsListedAshoreWithItsRankAndGrade() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        waitShows(crews, "Crew Name 1 Crew Name En 1");
+        crews.findViewById(R.id.fab_crew_add).performClick();
+        cn.brirebex.OceanLink.mvvm.view.CrewCreateActivity create = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewCreateActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityCrewCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.etCrewCreateName.setText("林海涛");
+        form.etCrewCreateNameEn.setText("Lin Haitao");
+        form.etCrewCreateIdNumber.setText("370202199001012345");
+        form.etCrewCreatePhone.setText("13905320001");
+        form.tvCrewCreateCertRank.performClick();
+        pickInPopup(1);
+        form.tvCrewCreateCertGrade.performClick();
+        pickInPopup(3);
+        form.btnCrewCreateConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        CrewListActivity again = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = again.findViewById(R.id.swipe_target);
+        AppTestSupport.waitForText(again, "林海涛 Lin Haitao");
+        String row = AppTestSupport.rowTexts(rows, 0);
+        assertTrue(row, row.contains("Rank Name 2") && row.contains(cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_status_onshore")));
+        CrewInformationActivity profile = open(AppTestSupport.item(rows, 0), CrewInformationActivity.class);
+        AppTestSupport.waitForText(profile, "丙类一等");
+    }
+
+    /** Picks the entry at that position of the scroll filter popup shown last. */
+    private static void pickInPopup(int position) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
+        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
+    }
+
+    /** J30: Crew Name 2's contact info saved from the profile keeps the age their birthday gives. */
+    @Test
+    public void j30AContactEditKeepsTheAge() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = AppTestSupport.start(CrewInformationActivity.class, AppTestSupport.tapRow(crews, "Crew Name 2"));
+        AppTestSupport.waitForText(profile, "NO-0111");
+        android.app.Activity edit = open(profile.findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        form.etCrewContactPhone.setText("13866120458");
+        form.etCrewUrgentContact.setText("王丽");
+        form.btnCrewContactInfoConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        CrewListActivity again = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        AppTestSupport.waitForText(again, "13866120458");
+        String row = AppTestSupport.rowTexts(again.findViewById(R.id.swipe_target), 1);
+        assertTrue(row, row.contains("13866120458") && row.contains(": 38"));
+    }
+
     @Test
     public void j30CrewRowOpensCrewProfile() {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
