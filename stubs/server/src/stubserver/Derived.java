@@ -405,6 +405,12 @@ final class Derived {
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET v1/app/crewCertificate/certType":
                     return page(crewCertificates(store, query.get("crewId"), query.get("statusList")), query);
+                case "GET v1/app/crewCertificate/{}":
+                    JsonObject held = find(store, "v1/app/crewCertificate", id, null);
+                    return held == null ? null : crewCertificate(store, held, true);
+                case "GET v1/app/crewCertificate/missing":
+                case "GET v1/app/crewCertificate/withoutFiles":
+                    return page(certificateWarnings(store, path.endsWith("withoutFiles"), query), query);
                 case "GET app/crewShip/{}":
                     return crewShip(store, id);
                 case "PUT app/crewShip/{}":
@@ -2195,23 +2201,61 @@ final class Derived {
      */
     private static List<JsonObject> crewCertificates(Store store, String crewId, String statusList) {
         List<JsonObject> out = new ArrayList<>();
-        JsonObject crew = find(store, "app/crew", crewId, "crewId");
         for (JsonObject c : where(store, "v1/app/crewCertificate", "crewId", crewId)) {
-            JsonObject o = c.deepCopy();
+            JsonObject o = crewCertificate(store, c, false);
             Long remain = daysTo(o.get("expireDate"));
-            o.addProperty("remainDays", remain);
             String code = "INVALID".equals(str(o.get("certStatus"))) ? "2" : remain != null && remain <= 0 ? "3" : "1";
             if (statusList != null && !Arrays.asList(statusList.split(",")).contains(code)) continue;
-            List<JsonObject> from = where(store, "v1/app/crewCertificate/unused", "certNameId", str(o.get("certNameId")));
-            if (crew != null) from.add(crew);
-            for (JsonObject named : from) {
-                for (String f : new String[]{"certName", "certAbbr", "nameChn", "nameEng", "crewName", "rankName", "shipName"}) {
-                    if (isNull(o.get(f)) && named.has(f)) o.add(f, named.get(f));
-                }
-            }
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * A crew certificate with its days left, the names of its kind and the crew's name, ship and
+     * rank; for its edit form also the kinds it may take (its own and those its crew holds none of).
+     */
+    private static JsonObject crewCertificate(Store store, JsonObject c, boolean choices) {
+        JsonObject crew = find(store, "app/crew", str(c.get("crewId")), "crewId");
+        JsonObject o = c.deepCopy();
+        o.addProperty("remainDays", daysTo(o.get("expireDate")));
+        List<JsonObject> from = where(store, "v1/app/crewCertificate/unused", "certNameId", str(o.get("certNameId")));
+        if (crew != null) from.add(crew);
+        for (JsonObject named : from) {
+            for (String f : new String[]{"certName", "certAbbr", "nameChn", "nameEng", "crewName", "rankName", "shipName", "shipId"}) {
+                if (isNull(o.get(f)) && named.has(f)) o.add(f, named.get(f));
+            }
+        }
+        if (!choices) return o;
+        JsonArray kinds = new JsonArray();
+        for (JsonObject kind : store.collection("v1/app/crewCertificate/unused")) {
+            boolean other = where(store, "v1/app/crewCertificate", "crewId", str(c.get("crewId"))).stream().anyMatch(h -> h != c && same(h.get("certNameId"), str(kind.get("certNameId"))));
+            if (!other) kinds.add(kind);
+        }
+        o.add("unusedCert", kinds);
+        return o;
+    }
+
+    /**
+     * The crew certificates to warn of, from those held (valid, not valid forever): expired
+     * (statusList 2) or expiring within their warning days (1), or (withoutFiles) those with no
+     * file; by the ship and keywords asked.
+     */
+    private static List<JsonObject> certificateWarnings(Store store, boolean withoutFiles, Map<String, String> query) {
+        List<JsonObject> out = new ArrayList<>();
+        List<String> asked = query.get("statusList") == null || query.get("statusList").isEmpty() ? Arrays.asList("1", "2") : Arrays.asList(query.get("statusList").split(","));
+        for (JsonObject c : store.collection("v1/app/crewCertificate")) {
+            if ("INVALID".equals(str(c.get("certStatus")))) continue;
+            JsonObject o = crewCertificate(store, c, false);
+            Long remain = daysTo(o.get("expireDate"));
+            boolean forever = same(o.get("validForever"), "1") || remain == null;
+            String code = forever ? null : remain <= 0 ? "2" : remain <= dec(o.get("warnDays")).longValue() ? "1" : null;
+            if (withoutFiles ? list(o, "fileDataList").size() > 0 : code == null || !asked.contains(code)) continue;
+            out.add(o);
+        }
+        Map<String, String> by = new LinkedHashMap<>();
+        for (String f : new String[]{"shipId", "keywords"}) if (query.get(f) != null) by.put(f, query.get(f));
+        return Store.filter(out, by);
     }
 
     // ---- stock requisitions (J42, J43): the items are held in the requisition's shipStockList ----

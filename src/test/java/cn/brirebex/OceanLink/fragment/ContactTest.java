@@ -207,6 +207,37 @@ public class ContactTest {
         AppTestSupport.waitForText(again, "NO-42001");
     }
 
+    /** J31: an expired certificate added on the profile opens for edit with its name and is saved; it is listed among the home tile's expired crew certificates. */
+    @Test
+    public void j31AnExpiredCertificateOpensForEditAndWarns() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        EditCrewCertificateActivity add = open(profile.findViewById(R.id.fab_add_crew_cert), EditCrewCertificateActivity.class);
+        AppTestSupport.settle();
+        add.findViewById(R.id.tv_edit_crew_certificate_name).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        String name = ((TextView) add.findViewById(R.id.tv_edit_crew_certificate_name)).getText().toString();
+        ((TextView) add.findViewById(R.id.et_edit_crew_certificate_code)).setText("BST-99051");
+        pickDate(add, R.id.tv_edit_crew_certificate_issue_date, -2);
+        pickDate(add, R.id.tv_edit_crew_certificate_due_date, -1);
+        add.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) again.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        AppTestSupport.waitForText(again, "BST-99051");
+        EditCrewCertificateActivity edit = AppTestSupport.start(EditCrewCertificateActivity.class, AppTestSupport.tapRow(again, "BST-99051"));
+        AppTestSupport.waitFor(() -> ((TextView) edit.findViewById(R.id.tv_edit_crew_certificate_name)).getText().toString().equals(name));
+        ((TextView) edit.findViewById(R.id.et_edit_crew_certificate_code)).setText("BST-99052");
+        edit.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        // the home tile's expired crew certificates hold it, and no seeded row of its own
+        main.findViewById(R.id.rbtn_home).performClick();
+        android.app.Activity expired = open(AppTestSupport.item(main.findViewById(R.id.rv_home_task), 2), cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity.class);
+        AppTestSupport.waitForText(expired, "BST-99052");
+        assertTrue(!AppTestSupport.texts(expired).contains("NO-9835"));
+    }
+
     /** Picks in the date field's picker the date this many years from today; gives the date shown. */
     private static String pickDate(Activity form, int field, int years) throws Exception {
         AppTestSupport.settle();
