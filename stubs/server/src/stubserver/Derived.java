@@ -419,12 +419,35 @@ final class Derived {
                 case "POST app/crewSignoffApply":
                     return signOffApply(store, b);
                 case "PUT app/crewSignoffApply/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                    return signOffApplyStep(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"));
+                case "GET app/crewShip/ship/{}/crew/{}":
+                    return signOffInfo(store, id, segs[5]);
+                case "POST app/crewHandover":
+                    return handOver(store, str(b.getAsJsonObject("signOff") == null ? null : b.getAsJsonObject("signOff").get("shipId")), null,
+                            b.getAsJsonObject("signOff"), b.getAsJsonObject("signOn"), str(b.get("crewShipPlanId")));
+                case "GET app/crewTransfer/checkExist/signOff/{}":
+                    JsonObject exists = new JsonObject();
+                    exists.addProperty("existed", where(store, "app/crewTransfer", "signOffId", id).stream()
+                            .anyMatch(t -> !Arrays.asList("COMPLETED", "REJECTED", "CANCELED", "WITHDRAWN").contains(str(t.get("transferStatus")))));
+                    return exists;
                 case "PUT app/repairProject/approved/{}":
                     // approving moves a project on to its execution; executing it (with a process picked) completes it
                     return stepOn(store, path, b, find(store, "app/repairProject", id, "repairProjectId"), "repairProjectStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "PUT app/crewTransfer/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                    JsonObject transfer = find(store, "app/crewTransfer", id, "transferId");
+                    JsonElement stepped = stepOn(store, path, b, transfer, "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                    // completed, its crew hand over on the planned date and port
+                    if (transfer != null && "COMPLETED".equals(str(transfer.get("transferStatus")))) {
+                        JsonObject off = new JsonObject();
+                        off.add("signOffDate", transfer.get("planDate"));
+                        off.add("signOffPort", transfer.get("planPort"));
+                        JsonObject on = new JsonObject();
+                        on.add("crewId", transfer.get("signOnCrewId"));
+                        on.add("signOnDate", transfer.get("planDate"));
+                        on.add("signOnPort", transfer.get("planPort"));
+                        handOver(store, str(transfer.get("shipId")), str(transfer.get("rankId")), off, on, null);
+                    }
+                    return stepped;
                 case "POST app/crewTransfer":
                     return crewTransfer(store, b);
                 case "POST app/crewEvaluate":
@@ -2508,6 +2531,149 @@ final class Derived {
         r.add(field, status);
         if (r.has("status")) r.addProperty("status", next);
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A sign-off application's approval step; the relief its approver arranges (立即安排: relayId)
+     * is named from the crew to choose from and stands by for that ship and rank; executed, its
+     * crew signs off and the relief signs on.
+     */
+    private static JsonElement signOffApplyStep(Store store, String path, JsonObject b, JsonObject r) {
+        JsonElement stepped = stepOn(store, path, b, r, "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+        if (r == null) return stepped;
+        JsonObject relief = b.has("relayId") ? deep(store.collection("app/crewHandover/selectSignOnCrews"), "crewId", str(b.get("relayId"))) : null;
+        if (relief != null) {
+            r.add("relayName", relief.get("crewName"));
+            r.add("relayIdNumber", relief.get("idNumber"));
+            JsonObject plan = new JsonObject();
+            for (String[] f : new String[][]{{"crewId", "relayId"}, {"shipId", "shipId"}, {"rankId", "rankId"}, {"signOnDate", "relayDate"}, {"signOnPort", "relayPort"}}) {
+                plan.add(f[0], f[1].startsWith("relay") ? b.get(f[1]) : r.get(f[1]));
+            }
+            create(store, "app/crewShipPlan", plan);
+        }
+        if ("COMPLETED".equals(str(r.get("applyStatus")))) {
+            JsonObject off = new JsonObject();
+            off.add("signOffDate", isNull(r.get("relayDate")) ? r.get("planDateEnd") : r.get("relayDate"));
+            off.add("signOffPort", r.get("relayPort"));
+            JsonObject on = new JsonObject();
+            if (dec(r.get("relayId")).signum() > 0) on.add("crewId", r.get("relayId"));
+            on.add("signOnDate", off.get("signOffDate"));
+            on.add("signOnPort", r.get("relayPort"));
+            handOver(store, str(r.get("shipId")), str(r.get("rankId")), off, on, null);
+        }
+        return stepped;
+    }
+
+    /** The crew member's service on the ship (its current holder there), with the sign-off plan set for it, as the sign-off form fills it. */
+    private static JsonElement signOffInfo(Store store, String shipId, String crewId) {
+        for (JsonObject summary : store.collection("app/crew/ship")) {
+            for (JsonElement e : list(summary, "rankCrewInfoList")) {
+                JsonElement c = e.getAsJsonObject().get("currCrewShip");
+                if (!(c instanceof JsonObject) || !same(c.getAsJsonObject().get("crewId"), crewId) || !shipId.equals(summaryShip(store, summary))) continue;
+                JsonObject o = crewShip(store, str(c.getAsJsonObject().get("id")));
+                if (isNull(o.get("remark")) && o.has("signOffReason")) o.add("remark", o.get("signOffReason"));
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A hand-over on a ship's rank (its rank, else the leaving crew's): the leaving crew signs off
+     * (the rank's current service becomes its previous one, with the date and port, and their work
+     * experience there ends), the joining crew signs on in that rank (its standby plan done), and
+     * the crew list follows; kept as that ship's crew transfer message. A completed transfer order
+     * and an executed sign-off application hand over the same way.
+     */
+    private static JsonElement handOver(Store store, String shipId, String rankId, JsonObject off, JsonObject on, String planId) {
+        JsonObject rank = null;
+        String shipName = null;
+        for (JsonObject summary : store.collection("app/crew/ship")) {
+            if (shipId == null || !shipId.equals(summaryShip(store, summary))) continue;
+            for (JsonElement e : list(summary, "rankCrewInfoList")) {
+                JsonElement curr = e.getAsJsonObject().get("currCrewShip");
+                boolean leaving = off != null && curr instanceof JsonObject && same(curr.getAsJsonObject().get("crewId"), str(off.get("crewId")));
+                if (rank == null && (rankId != null ? same(e.getAsJsonObject().get("rankId"), rankId) : leaving)) rank = e.getAsJsonObject();
+            }
+            shipName = str(summary.get("shipName"));
+        }
+        if (rank == null) return null;
+        JsonObject message = new JsonObject();
+        JsonElement curr = rank.get("currCrewShip");
+        if (off != null && curr instanceof JsonObject) {
+            JsonObject left = curr.getAsJsonObject();
+            for (String f : new String[]{"signOffDate", "signOffPort", "signOffDays"}) if (off.has(f)) left.add(f, off.get(f));
+            left.addProperty("onBoardStatus", 2);
+            rank.add("prevCrewShip", left);
+            rank.remove("currCrewShip");
+            store.collection("app/crewShip").removeIf(p -> same(p.get("id"), str(left.get("id"))));  // its sign-off plan is done
+            experienceEnds(store, left, shipName, str(rank.get("rankName")));
+            JsonObject crew = find(store, "app/crew", str(left.get("crewId")), "crewId");
+            if (crew != null) {
+                crew.remove("shipId");
+                crew.add("signOffDate", left.get("signOffDate"));
+            }
+            message.add("signOffId", left.get("id"));
+            message.add("signOff", left.deepCopy());
+        }
+        if (on != null && !isNull(on.get("crewId"))) {
+            JsonObject joined = new JsonObject();
+            joined.addProperty("id", store.newId());
+            for (String f : new String[]{"crewId", "signOnDate", "signOnPort", "signOnDays", "signOffDate", "signOffPort"}) if (on.has(f)) joined.add(f, on.get(f));
+            joined.addProperty("shipId", Long.parseLong(shipId));
+            joined.addProperty("onBoardStatus", 1);
+            joined.addProperty("missingCertificate", 0);
+            JsonObject crew = find(store, "app/crew", str(on.get("crewId")), "crewId");
+            JsonObject named = deep(store.collection("app/crewHandover/selectSignOnCrews"), "crewId", str(on.get("crewId")));
+            joined.add("crewName", (named != null ? named : crew != null ? crew : joined).get("crewName"));
+            rank.add("currCrewShip", joined);
+            String ofRank = str(rank.get("rankId"));
+            store.collection("app/crewShipPlan").removeIf(p -> same(p.get("shipId"), shipId) && same(p.get("rankId"), ofRank)
+                    && (same(p.get("id"), planId) || same(p.get("crewId"), str(on.get("crewId")))));
+            if (crew != null) {
+                crew.addProperty("shipId", Long.parseLong(shipId));
+                crew.addProperty("shipName", shipName);
+                crew.add("signOnDate", joined.get("signOnDate"));
+                crew.add("rankId", rank.get("rankId"));
+                crew.add("rankName", rank.get("rankName"));
+            }
+            message.add("signOnId", joined.get("id"));
+            message.add("signOn", joined.deepCopy());
+        }
+        message.addProperty("shipId", Long.parseLong(shipId));
+        message.add("rankId", rank.get("rankId"));
+        message.addProperty("shipName", shipName);
+        message.add("rankName", rank.get("rankName"));
+        message.add("crewShipPlanId", planId == null ? JsonNull.INSTANCE : new JsonPrimitive(planId));
+        message.add("msgStatus", bean("UNREAD", "未读", "Unread"));
+        JsonObject kept = create(store, "app/crewHandover", message);
+        kept.add("detailId", kept.get("id"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** The leaving crew's work experience on that ship ends with their sign-off date and port. */
+    private static void experienceEnds(Store store, JsonObject left, String shipName, String rankName) {
+        List<JsonObject> held = store.collection("app/crewExperience");
+        if (held.isEmpty() || !held.get(0).has("items")) return;
+        JsonObject item = null;
+        for (JsonElement e : list(held.get(0), "items")) {
+            JsonObject i = e.getAsJsonObject();
+            if (same(i.get("crewId"), str(left.get("crewId"))) && String.valueOf(shipName).equals(str(i.get("shipName"))) && isNull(i.get("leaveDate"))) item = i;
+        }
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("id", store.newId());
+            item.add("crewId", left.get("crewId"));
+            item.add("crewName", left.get("crewName"));
+            item.addProperty("shipName", shipName);
+            item.addProperty("rankName", rankName);
+            item.add("entryDate", left.get("signOnDate"));
+            item.add("fileDataList", new JsonArray());
+            held.get(0).getAsJsonArray("items").add(item);
+        }
+        item.add("leaveDate", left.get("signOffDate"));
+        item.addProperty("onBoardStatus", 2);
+        item.add("crewShip", left.deepCopy());
     }
 
     /** A security check made from the batch (one element per item, each with the check's head): the check, and its items as records of their own. */

@@ -113,6 +113,58 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class), offDate);
     }
 
+    /** J80: the holder signed off from the arrangement (下船) hands over to the crew picked to replace them: the arrangement then shows the joining crew on board, the holder as the one who left, and the holder's work experience there ends. */
+    @Test
+    public void j80_signOffHandsOverToTheReplacingCrew() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity arrangement = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(arrangement, "张明");
+        AppTestSupport.waitFor(() -> arrangement.findViewById(R.id.btn_get_out_ship).isShown());
+        android.app.Activity signOff = AppTestSupport.open(arrangement.findViewById(R.id.btn_get_out_ship), cn.brirebex.OceanLink.activity.manageActivity.SignOffOperationActivity.class);
+        // the form opens with the holder's service (its sign-on date bounds the sign-off date)
+        AppTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getOwnerActivity() == signOff));
+        AppTestSupport.settle();
+        signOff.findViewById(R.id.et_operation_date).performClick();
+        IncidentTest.textView(signOff.getWindow().getDecorView(), signOff.getString(android.R.string.ok)).performClick();
+        String offDate = ((android.widget.TextView) signOff.findViewById(R.id.et_operation_date)).getText().toString();
+        ((android.widget.TextView) signOff.findViewById(R.id.et_operation_attendance)).setText("1");
+        ((android.widget.TextView) signOff.findViewById(R.id.et_operation_port)).setText("Busan");
+        AppTestSupport.settle();  // the form takes one tap at a time
+        android.app.Activity replace = AppTestSupport.open(signOff.findViewById(R.id.btn_operation_next), cn.brirebex.OceanLink.activity.manageActivity.ReplaceSeamanActivity.class);
+        AppTestSupport.settle();
+        replace.findViewById(R.id.et_replace_seaman_name).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(replace).getNextStartedActivityForResult();
+        android.app.Activity chooser = org.robolectric.Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.ChooseTheCrewActivity.class, pick.intent).setup().get();
+        AppTestSupport.waitForText(chooser, "Crew Name 2");
+        AppTestSupport.clickText(chooser, "Crew Name 2");
+        AppTestSupport.settle();
+        android.app.Dialog missing = ShadowDialog.getLatestDialog();
+        if (missing != null && missing.isShowing() && missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm) != null) missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
+        org.robolectric.Shadows.shadowOf(replace).receiveResult(pick.intent, org.robolectric.Shadows.shadowOf(chooser).getResultCode(), org.robolectric.Shadows.shadowOf(chooser).getResultIntent());
+        AppTestSupport.settle();
+        replace.findViewById(R.id.et_replace_seaman_signon_date).performClick();
+        IncidentTest.textView(replace.getWindow().getDecorView(), replace.getString(android.R.string.ok)).performClick();
+        AppTestSupport.settle();
+        ((android.widget.TextView) replace.findViewById(R.id.et_replace_seaman_attendance)).setText("1");
+        ((android.widget.TextView) replace.findViewById(R.id.et_replace_seaman_signon_port)).setText("Busan");
+        replace.findViewById(R.id.btn_replace_seaman_commit).performClick();
+        AppTestSupport.settle();
+        android.app.Dialog rank = ShadowDialog.getLatestDialog();
+        if (rank != null && rank.isShowing() && rank.findViewById(R.id.tv_dialog_remind_confirm) != null) rank.findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(replace::isFinishing);
+        android.app.Activity after = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(after, "Crew Name 2");
+        AppTestSupport.waitForText(after, "张明");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(after).contains("暂无离船人员"));
+        // the holder's experience on that ship ends on the sign-off date and port
+        com.google.gson.JsonObject ended = null;
+        for (com.google.gson.JsonElement e : records("app/crewExperience").get(0).getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("crewId").getAsLong() == 1 && offDate.equals(String.valueOf(e.getAsJsonObject().get("leaveDate").getAsString()))) ended = e.getAsJsonObject();
+        }
+        org.junit.Assert.assertNotNull(ended);
+        org.junit.Assert.assertEquals("Busan", ended.getAsJsonObject("crewShip").get("signOffPort").getAsString());
+    }
+
     @Test
     public void j83_scoringAnEvaluationPicksALevelAndCommits() throws Exception {
         android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class);
