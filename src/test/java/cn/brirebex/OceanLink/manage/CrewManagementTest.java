@@ -219,10 +219,25 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "家中有事");
         AppTestSupport.waitForText(detail, from);
         AppTestSupport.waitForText(detail, "APPROVING");
-        // approved, it goes on to be executed, as the list shows
+        // approved with its relief arranged now (Crew Name 1 from the crew to choose from), it goes on to be executed, as the list shows
+        detail.findViewById(R.id.rbtn_arrange_right_now).performClick();
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_signoff_detail_select_crew).performClick();
+        android.app.Activity relief = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ChooseCrewActivity.class).get();
+        AppTestSupport.waitForText(relief, "Crew Name 1");
+        AppTestSupport.clickText(relief, "Crew Name 1");
+        AppTestSupport.settle();
+        android.app.Dialog missing = ShadowDialog.getLatestDialog();
+        if (missing != null && missing.isShowing() && missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm) != null) missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_signoff_detail_editable_plan_date).performClick();
+        IncidentTest.textView(detail.getWindow().getDecorView(), detail.getString(android.R.string.ok)).performClick();
+        AppTestSupport.settle();
         detail.findViewById(cn.brirebex.OceanLink.R.id.tv_btn_first).performClick();
         confirmApproval("同意下船");
         AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "Crew Name 1");
+        AppTestSupport.waitForText(detail, "NO-0384");
         android.app.Activity after = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
         AppTestSupport.waitForText(after, no);
         AppTestSupport.waitForText(after, "EXECUTING");
