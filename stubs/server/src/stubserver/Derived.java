@@ -436,15 +436,15 @@ final class Derived {
                 case "PUT app/crewTransfer/approved/{}":
                     JsonObject transfer = find(store, "app/crewTransfer", id, "transferId");
                     JsonElement stepped = stepOn(store, path, b, transfer, "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
-                    // completed, its crew hand over on the planned date and port
+                    // completed, its crew hand over on the dates and at the ports its execution gave (else the planned ones)
                     if (transfer != null && "COMPLETED".equals(str(transfer.get("transferStatus")))) {
                         JsonObject off = new JsonObject();
-                        off.add("signOffDate", transfer.get("planDate"));
-                        off.add("signOffPort", transfer.get("planPort"));
+                        off.add("signOffDate", isNull(transfer.get("signOffDate")) ? transfer.get("planDate") : transfer.get("signOffDate"));
+                        off.add("signOffPort", isNull(transfer.get("signOffPort")) ? transfer.get("planPort") : transfer.get("signOffPort"));
                         JsonObject on = new JsonObject();
                         on.add("crewId", transfer.get("signOnCrewId"));
-                        on.add("signOnDate", transfer.get("planDate"));
-                        on.add("signOnPort", transfer.get("planPort"));
+                        on.add("signOnDate", isNull(transfer.get("signOnDate")) ? transfer.get("planDate") : transfer.get("signOnDate"));
+                        on.add("signOnPort", isNull(transfer.get("signOnPort")) ? transfer.get("planPort") : transfer.get("signOnPort"));
                         handOver(store, str(transfer.get("shipId")), str(transfer.get("rankId")), off, on, null);
                     }
                     return stepped;
