@@ -428,10 +428,21 @@ final class Derived {
                     return null;
                 case "PUT app/shipInspect/{}":
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
+                case "POST app/crew":
+                    return crewNew(store, b);
+                case "PUT app/crew/{}":
+                    crewAge(store, id, b);
+                    return null;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET v1/app/crewCertificate/certType":
                     return page(crewCertificates(store, query.get("crewId"), query.get("statusList")), query);
+                case "GET v1/app/crewCertificate/{}":
+                    JsonObject held = find(store, "v1/app/crewCertificate", id, null);
+                    return held == null ? null : crewCertificate(store, held, true);
+                case "GET v1/app/crewCertificate/missing":
+                case "GET v1/app/crewCertificate/withoutFiles":
+                    return page(certificateWarnings(store, path.endsWith("withoutFiles"), query), query);
                 case "GET app/crewShip/{}":
                     return crewShip(store, id);
                 case "PUT app/crewShip/{}":
@@ -440,18 +451,43 @@ final class Derived {
                 case "POST app/crewSignoffApply":
                     return signOffApply(store, b);
                 case "PUT app/crewSignoffApply/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                    return signOffApplyStep(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"));
+                case "GET app/crewShip/ship/{}/crew/{}":
+                    return signOffInfo(store, id, segs[5]);
+                case "POST app/crewHandover":
+                    return handOver(store, str(b.getAsJsonObject("signOff") == null ? null : b.getAsJsonObject("signOff").get("shipId")), null,
+                            b.getAsJsonObject("signOff"), b.getAsJsonObject("signOn"), str(b.get("crewShipPlanId")));
+                case "GET app/crewTransfer/checkExist/signOff/{}":
+                    JsonObject exists = new JsonObject();
+                    exists.addProperty("existed", where(store, "app/crewTransfer", "signOffId", id).stream()
+                            .anyMatch(t -> !Arrays.asList("COMPLETED", "REJECTED", "CANCELED", "WITHDRAWN").contains(str(t.get("transferStatus")))));
+                    return exists;
                 case "PUT app/repairProject/approved/{}":
                     // approving moves a project on to its execution; executing it (with a process picked) completes it
                     return stepOn(store, path, b, find(store, "app/repairProject", id, "repairProjectId"), "repairProjectStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "PUT app/crewTransfer/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                    JsonObject transfer = find(store, "app/crewTransfer", id, "transferId");
+                    JsonElement stepped = stepOn(store, path, b, transfer, "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                    // completed, its crew hand over on the dates and at the ports its execution gave (else the planned ones)
+                    if (transfer != null && "COMPLETED".equals(str(transfer.get("transferStatus")))) {
+                        JsonObject off = new JsonObject();
+                        off.add("signOffDate", isNull(transfer.get("signOffDate")) ? transfer.get("planDate") : transfer.get("signOffDate"));
+                        off.add("signOffPort", isNull(transfer.get("signOffPort")) ? transfer.get("planPort") : transfer.get("signOffPort"));
+                        JsonObject on = new JsonObject();
+                        on.add("crewId", transfer.get("signOnCrewId"));
+                        on.add("signOnDate", isNull(transfer.get("signOnDate")) ? transfer.get("planDate") : transfer.get("signOnDate"));
+                        on.add("signOnPort", isNull(transfer.get("signOnPort")) ? transfer.get("planPort") : transfer.get("signOnPort"));
+                        handOver(store, str(transfer.get("shipId")), str(transfer.get("rankId")), off, on, null);
+                    }
+                    return stepped;
                 case "POST app/crewTransfer":
                     return crewTransfer(store, b);
                 case "POST app/crewEvaluate":
                     return crewEvaluate(store, b);
                 case "POST app/crewEvaluate/score":
                     return evaluateScore(store, b);
+                case "POST app/crewEvaluate/score/abstain":
+                    return evaluateAbstain(store, b);
                 case "POST app/crewCharge":
                     return crewChargeNew(store, b);
                 case "GET app/crewCharge/{}":
@@ -2277,6 +2313,24 @@ final class Derived {
         return out.isEmpty() && ships == null ? null : array(out);
     }
 
+    /** A new crew member, with the name of the rank it names; made ashore, it is on no ship. */
+    private static JsonElement crewNew(Store store, JsonObject b) {
+        crewAge(store, null, b);
+        JsonObject rank = find(store, "app/baseData/crewRank", str(b.get("rankId")), "rankId");
+        if (rank != null) b.add("rankName", rank.get("name"));
+        JsonObject r = create(store, "app/crew", b);
+        if (!b.has("shipId")) r.remove("shipId");
+        return r.get("id");
+    }
+
+    /** A crew member's age is their birthday's (held or sent), never the form's unset age field. */
+    private static void crewAge(Store store, String id, JsonObject b) {
+        JsonObject held = id == null ? null : find(store, "app/crew", id, "crewId");
+        String birthday = str(b.has("birthday") ? b.get("birthday") : held == null ? null : held.get("birthday"));
+        if (birthday != null && birthday.matches("\\d{4}-\\d{2}-\\d{2}.*")) b.addProperty("age", ChronoUnit.YEARS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now()));
+        else if (held != null) b.remove("age");
+    }
+
     /** The ship a held summary is of: by its ship name, else by its holders' shipId. */
     private static String summaryShip(Store store, JsonObject summary) {
         for (JsonObject s : store.collection("app/ship")) {
@@ -2350,23 +2404,61 @@ final class Derived {
      */
     private static List<JsonObject> crewCertificates(Store store, String crewId, String statusList) {
         List<JsonObject> out = new ArrayList<>();
-        JsonObject crew = find(store, "app/crew", crewId, "crewId");
         for (JsonObject c : where(store, "v1/app/crewCertificate", "crewId", crewId)) {
-            JsonObject o = c.deepCopy();
+            JsonObject o = crewCertificate(store, c, false);
             Long remain = daysTo(o.get("expireDate"));
-            o.addProperty("remainDays", remain);
             String code = "INVALID".equals(str(o.get("certStatus"))) ? "2" : remain != null && remain <= 0 ? "3" : "1";
             if (statusList != null && !Arrays.asList(statusList.split(",")).contains(code)) continue;
-            List<JsonObject> from = where(store, "v1/app/crewCertificate/unused", "certNameId", str(o.get("certNameId")));
-            if (crew != null) from.add(crew);
-            for (JsonObject named : from) {
-                for (String f : new String[]{"certName", "certAbbr", "nameChn", "nameEng", "crewName", "rankName", "shipName"}) {
-                    if (isNull(o.get(f)) && named.has(f)) o.add(f, named.get(f));
-                }
-            }
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * A crew certificate with its days left, the names of its kind and the crew's name, ship and
+     * rank; for its edit form also the kinds it may take (its own and those its crew holds none of).
+     */
+    private static JsonObject crewCertificate(Store store, JsonObject c, boolean choices) {
+        JsonObject crew = find(store, "app/crew", str(c.get("crewId")), "crewId");
+        JsonObject o = c.deepCopy();
+        o.addProperty("remainDays", daysTo(o.get("expireDate")));
+        List<JsonObject> from = where(store, "v1/app/crewCertificate/unused", "certNameId", str(o.get("certNameId")));
+        if (crew != null) from.add(crew);
+        for (JsonObject named : from) {
+            for (String f : new String[]{"certName", "certAbbr", "nameChn", "nameEng", "crewName", "rankName", "shipName", "shipId"}) {
+                if (isNull(o.get(f)) && named.has(f)) o.add(f, named.get(f));
+            }
+        }
+        if (!choices) return o;
+        JsonArray kinds = new JsonArray();
+        for (JsonObject kind : store.collection("v1/app/crewCertificate/unused")) {
+            boolean other = where(store, "v1/app/crewCertificate", "crewId", str(c.get("crewId"))).stream().anyMatch(h -> h != c && same(h.get("certNameId"), str(kind.get("certNameId"))));
+            if (!other) kinds.add(kind);
+        }
+        o.add("unusedCert", kinds);
+        return o;
+    }
+
+    /**
+     * The crew certificates to warn of, from those held (valid, not valid forever): expired
+     * (statusList 2) or expiring within their warning days (1), or (withoutFiles) those with no
+     * file; by the ship and keywords asked.
+     */
+    private static List<JsonObject> certificateWarnings(Store store, boolean withoutFiles, Map<String, String> query) {
+        List<JsonObject> out = new ArrayList<>();
+        List<String> asked = query.get("statusList") == null || query.get("statusList").isEmpty() ? Arrays.asList("1", "2") : Arrays.asList(query.get("statusList").split(","));
+        for (JsonObject c : store.collection("v1/app/crewCertificate")) {
+            if ("INVALID".equals(str(c.get("certStatus")))) continue;
+            JsonObject o = crewCertificate(store, c, false);
+            Long remain = daysTo(o.get("expireDate"));
+            boolean forever = same(o.get("validForever"), "1") || remain == null;
+            String code = forever ? null : remain <= 0 ? "2" : remain <= dec(o.get("warnDays")).longValue() ? "1" : null;
+            if (withoutFiles ? list(o, "fileDataList").size() > 0 : code == null || !asked.contains(code)) continue;
+            out.add(o);
+        }
+        Map<String, String> by = new LinkedHashMap<>();
+        for (String f : new String[]{"shipId", "keywords"}) if (query.get(f) != null) by.put(f, query.get(f));
+        return Store.filter(out, by);
     }
 
     // ---- stock requisitions (J42, J43): the items are held in the requisition's shipStockList ----
@@ -2621,6 +2713,149 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * A sign-off application's approval step; the relief its approver arranges (立即安排: relayId)
+     * is named from the crew to choose from and stands by for that ship and rank; executed, its
+     * crew signs off and the relief signs on.
+     */
+    private static JsonElement signOffApplyStep(Store store, String path, JsonObject b, JsonObject r) {
+        JsonElement stepped = stepOn(store, path, b, r, "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
+        if (r == null) return stepped;
+        JsonObject relief = b.has("relayId") ? deep(store.collection("app/crewHandover/selectSignOnCrews"), "crewId", str(b.get("relayId"))) : null;
+        if (relief != null) {
+            r.add("relayName", relief.get("crewName"));
+            r.add("relayIdNumber", relief.get("idNumber"));
+            JsonObject plan = new JsonObject();
+            for (String[] f : new String[][]{{"crewId", "relayId"}, {"shipId", "shipId"}, {"rankId", "rankId"}, {"signOnDate", "relayDate"}, {"signOnPort", "relayPort"}}) {
+                plan.add(f[0], f[1].startsWith("relay") ? b.get(f[1]) : r.get(f[1]));
+            }
+            create(store, "app/crewShipPlan", plan);
+        }
+        if ("COMPLETED".equals(str(r.get("applyStatus")))) {
+            JsonObject off = new JsonObject();
+            off.add("signOffDate", isNull(r.get("relayDate")) ? r.get("planDateEnd") : r.get("relayDate"));
+            off.add("signOffPort", r.get("relayPort"));
+            JsonObject on = new JsonObject();
+            if (dec(r.get("relayId")).signum() > 0) on.add("crewId", r.get("relayId"));
+            on.add("signOnDate", off.get("signOffDate"));
+            on.add("signOnPort", r.get("relayPort"));
+            handOver(store, str(r.get("shipId")), str(r.get("rankId")), off, on, null);
+        }
+        return stepped;
+    }
+
+    /** The crew member's service on the ship (its current holder there), with the sign-off plan set for it, as the sign-off form fills it. */
+    private static JsonElement signOffInfo(Store store, String shipId, String crewId) {
+        for (JsonObject summary : store.collection("app/crew/ship")) {
+            for (JsonElement e : list(summary, "rankCrewInfoList")) {
+                JsonElement c = e.getAsJsonObject().get("currCrewShip");
+                if (!(c instanceof JsonObject) || !same(c.getAsJsonObject().get("crewId"), crewId) || !shipId.equals(summaryShip(store, summary))) continue;
+                JsonObject o = crewShip(store, str(c.getAsJsonObject().get("id")));
+                if (isNull(o.get("remark")) && o.has("signOffReason")) o.add("remark", o.get("signOffReason"));
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A hand-over on a ship's rank (its rank, else the leaving crew's): the leaving crew signs off
+     * (the rank's current service becomes its previous one, with the date and port, and their work
+     * experience there ends), the joining crew signs on in that rank (its standby plan done), and
+     * the crew list follows; kept as that ship's crew transfer message. A completed transfer order
+     * and an executed sign-off application hand over the same way.
+     */
+    private static JsonElement handOver(Store store, String shipId, String rankId, JsonObject off, JsonObject on, String planId) {
+        JsonObject rank = null;
+        String shipName = null;
+        for (JsonObject summary : store.collection("app/crew/ship")) {
+            if (shipId == null || !shipId.equals(summaryShip(store, summary))) continue;
+            for (JsonElement e : list(summary, "rankCrewInfoList")) {
+                JsonElement curr = e.getAsJsonObject().get("currCrewShip");
+                boolean leaving = off != null && curr instanceof JsonObject && same(curr.getAsJsonObject().get("crewId"), str(off.get("crewId")));
+                if (rank == null && (rankId != null ? same(e.getAsJsonObject().get("rankId"), rankId) : leaving)) rank = e.getAsJsonObject();
+            }
+            shipName = str(summary.get("shipName"));
+        }
+        if (rank == null) return null;
+        JsonObject message = new JsonObject();
+        JsonElement curr = rank.get("currCrewShip");
+        if (off != null && curr instanceof JsonObject) {
+            JsonObject left = curr.getAsJsonObject();
+            for (String f : new String[]{"signOffDate", "signOffPort", "signOffDays"}) if (off.has(f)) left.add(f, off.get(f));
+            left.addProperty("onBoardStatus", 2);
+            rank.add("prevCrewShip", left);
+            rank.remove("currCrewShip");
+            store.collection("app/crewShip").removeIf(p -> same(p.get("id"), str(left.get("id"))));  // its sign-off plan is done
+            experienceEnds(store, left, shipName, str(rank.get("rankName")));
+            JsonObject crew = find(store, "app/crew", str(left.get("crewId")), "crewId");
+            if (crew != null) {
+                crew.remove("shipId");
+                crew.add("signOffDate", left.get("signOffDate"));
+            }
+            message.add("signOffId", left.get("id"));
+            message.add("signOff", left.deepCopy());
+        }
+        if (on != null && !isNull(on.get("crewId"))) {
+            JsonObject joined = new JsonObject();
+            joined.addProperty("id", store.newId());
+            for (String f : new String[]{"crewId", "signOnDate", "signOnPort", "signOnDays", "signOffDate", "signOffPort"}) if (on.has(f)) joined.add(f, on.get(f));
+            joined.addProperty("shipId", Long.parseLong(shipId));
+            joined.addProperty("onBoardStatus", 1);
+            joined.addProperty("missingCertificate", 0);
+            JsonObject crew = find(store, "app/crew", str(on.get("crewId")), "crewId");
+            JsonObject named = deep(store.collection("app/crewHandover/selectSignOnCrews"), "crewId", str(on.get("crewId")));
+            joined.add("crewName", (named != null ? named : crew != null ? crew : joined).get("crewName"));
+            rank.add("currCrewShip", joined);
+            String ofRank = str(rank.get("rankId"));
+            store.collection("app/crewShipPlan").removeIf(p -> same(p.get("shipId"), shipId) && same(p.get("rankId"), ofRank)
+                    && (same(p.get("id"), planId) || same(p.get("crewId"), str(on.get("crewId")))));
+            if (crew != null) {
+                crew.addProperty("shipId", Long.parseLong(shipId));
+                crew.addProperty("shipName", shipName);
+                crew.add("signOnDate", joined.get("signOnDate"));
+                crew.add("rankId", rank.get("rankId"));
+                crew.add("rankName", rank.get("rankName"));
+            }
+            message.add("signOnId", joined.get("id"));
+            message.add("signOn", joined.deepCopy());
+        }
+        message.addProperty("shipId", Long.parseLong(shipId));
+        message.add("rankId", rank.get("rankId"));
+        message.addProperty("shipName", shipName);
+        message.add("rankName", rank.get("rankName"));
+        message.add("crewShipPlanId", planId == null ? JsonNull.INSTANCE : new JsonPrimitive(planId));
+        message.add("msgStatus", bean("UNREAD", "未读", "Unread"));
+        JsonObject kept = create(store, "app/crewHandover", message);
+        kept.add("detailId", kept.get("id"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** The leaving crew's work experience on that ship ends with their sign-off date and port. */
+    private static void experienceEnds(Store store, JsonObject left, String shipName, String rankName) {
+        List<JsonObject> held = store.collection("app/crewExperience");
+        if (held.isEmpty() || !held.get(0).has("items")) return;
+        JsonObject item = null;
+        for (JsonElement e : list(held.get(0), "items")) {
+            JsonObject i = e.getAsJsonObject();
+            if (same(i.get("crewId"), str(left.get("crewId"))) && String.valueOf(shipName).equals(str(i.get("shipName"))) && isNull(i.get("leaveDate"))) item = i;
+        }
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("id", store.newId());
+            item.add("crewId", left.get("crewId"));
+            item.add("crewName", left.get("crewName"));
+            item.addProperty("shipName", shipName);
+            item.addProperty("rankName", rankName);
+            item.add("entryDate", left.get("signOnDate"));
+            item.add("fileDataList", new JsonArray());
+            held.get(0).getAsJsonArray("items").add(item);
+        }
+        item.add("leaveDate", left.get("signOffDate"));
+        item.addProperty("onBoardStatus", 2);
+        item.add("crewShip", left.deepCopy());
+    }
+
     /** A security check made from the batch (one element per item, each with the check's head): the check, and its items as records of their own. */
     private static JsonElement correctionBatch(Store store, JsonElement body) {
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) return null;
@@ -2675,6 +2910,7 @@ final class Derived {
             r.remove("crewIdMaps");
             r.add("crewId", chosen.get("crewId"));
             if (crew != null) for (String f : new String[]{"crewName", "shipId", "shipName", "rankId", "rankName"}) r.add(f, crew.get(f));
+            if (crew != null) r.add("idCard", crew.get("idNumber"));
             if (!templates.isEmpty()) {
                 r.add("templateId", templates.get(0).get("id"));
                 r.add("sections", templates.get(0).get("sections").deepCopy());
@@ -2715,12 +2951,51 @@ final class Derived {
         entry.add("scoreStatus", bean("SCORED", "已评估", "Scored"));
         entry.add("scoreUserName", me(store).get("name"));
         entry.add("scoreRankName", me(store).get("rankName"));
-        if (!ev.has("scores") || !ev.get("scores").isJsonArray()) ev.add("scores", new JsonArray());
-        ev.getAsJsonArray("scores").add(entry);
         ev.addProperty("score", total);
         ev.addProperty("totalScore", total);
-        ev.addProperty("canScore", false);
-        ev.addProperty("canAbstain", false);
+        return evaluateOn(store, ev, entry, b);
+    }
+
+    /** An abstention from the evaluation the body names: kept in its scores with its reason (the evaluation's own remark stays). */
+    private static JsonElement evaluateAbstain(Store store, JsonObject b) {
+        JsonObject ev = find(store, "app/crewEvaluate", str(b.get("evaluateId")), "evaluateId");
+        if (ev == null) return null;
+        JsonObject entry = new JsonObject();
+        entry.addProperty("scoreId", store.newId());
+        entry.add("evaluateId", b.get("evaluateId"));
+        entry.add("remark", b.get("remark"));
+        entry.addProperty("scoreDate", LocalDate.now().toString());
+        entry.add("scoreStatus", bean("ABSTAIN", "弃权", "Abstain"));
+        entry.add("scoreUserName", me(store).get("name"));
+        entry.add("scoreRankName", me(store).get("rankName"));
+        entry.add("sections", new JsonArray());
+        entry.add("scoreFiles", new JsonArray());
+        return evaluateOn(store, ev, entry, b);
+    }
+
+    /** The steps of an evaluation's scoring: its first score (or abstention) takes it into progress, the last scorer's (with the employment advice) to done. */
+    private static final String[][] EVALUATE_STEPS = {{"PENDING", "IN_PROGRESS", "进行中", "In progress"}, {"IN_PROGRESS", "DONE", "已完成", "Done"}};
+    /** The employment advice codes and their language pack keys. */
+    private static final String[][] EMPLOY_ADVICE = {{"EMPLOY", "employ"}, {"NOT_EMPLOY", "not_employ"}, {"PRUDENT", "prudent"},
+            {"RECOMMEND_PROMOTION", "recommend"}, {"PROMOTION", "promotion"}, {"NOT_BE_PROMOTION", "not_promotion"}};
+
+    /** A score or abstention kept in the evaluation's scores, which then moves on a step; done, it can no longer be scored. */
+    private static JsonElement evaluateOn(Store store, JsonObject ev, JsonObject entry, JsonObject b) {
+        if (!ev.has("scores") || !ev.get("scores").isJsonArray()) ev.add("scores", new JsonArray());
+        ev.getAsJsonArray("scores").add(entry);
+        for (String[] step : EVALUATE_STEPS) {
+            if (!step[0].equals(str(ev.get("evaluateStatus")))) continue;
+            ev.add("evaluateStatus", bean(step[1], step[2], step[3]));
+            break;
+        }
+        String advice = b.get("crewEvaluate") instanceof JsonObject ? str(b.getAsJsonObject("crewEvaluate").get("employAdvice")) : null;
+        for (String[] a : EMPLOY_ADVICE) {
+            String key = "crew_evaluate_employment_advice_" + a[1];
+            if (a[0].equals(advice)) ev.add("employAdvice", bean(a[0], str(store.pack.getAsJsonObject("zh").get(key)), str(store.pack.getAsJsonObject("en").get(key))));
+        }
+        boolean open = !"DONE".equals(str(ev.get("evaluateStatus")));
+        ev.addProperty("canScore", open);
+        ev.addProperty("canAbstain", open);
         return JsonNull.INSTANCE;
     }
 

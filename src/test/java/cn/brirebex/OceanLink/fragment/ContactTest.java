@@ -77,6 +77,60 @@ public class ContactTest {
         waitShows(open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class), "Crew Name 1 Crew Name En 1");
     }
 
+    /** J29: a crew member made ashore from the directory's add button is listed with its rank and ashore, and its profile shows its certificate grade. */
+    @Test
+    public void j29ANewCrewMemberIsListedAshoreWithItsRankAndGrade() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        waitShows(crews, "Crew Name 1 Crew Name En 1");
+        crews.findViewById(R.id.fab_crew_add).performClick();
+        cn.brirebex.OceanLink.mvvm.view.CrewCreateActivity create = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewCreateActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityCrewCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.etCrewCreateName.setText("林海涛");
+        form.etCrewCreateNameEn.setText("Lin Haitao");
+        form.etCrewCreateIdNumber.setText("370202199001012345");
+        form.etCrewCreatePhone.setText("13905320001");
+        form.tvCrewCreateCertRank.performClick();
+        pickInPopup(1);
+        form.tvCrewCreateCertGrade.performClick();
+        pickInPopup(3);
+        form.btnCrewCreateConfirm.performClick();
+        AppTestSupport.waitFor(create::isFinishing);
+        CrewListActivity again = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = again.findViewById(R.id.swipe_target);
+        AppTestSupport.waitForText(again, "林海涛 Lin Haitao");
+        String row = AppTestSupport.rowTexts(rows, 0);
+        assertTrue(row, row.contains("Rank Name 2") && row.contains(cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_status_onshore")));
+        CrewInformationActivity profile = open(AppTestSupport.item(rows, 0), CrewInformationActivity.class);
+        AppTestSupport.waitForText(profile, "丙类一等");
+    }
+
+    /** Picks the entry at that position of the scroll filter popup shown last. */
+    private static void pickInPopup(int position) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
+        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
+    }
+
+    /** J30: Crew Name 2's contact info saved from the profile keeps the age their birthday gives. */
+    @Test
+    public void j30AContactEditKeepsTheAge() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = AppTestSupport.start(CrewInformationActivity.class, AppTestSupport.tapRow(crews, "Crew Name 2"));
+        AppTestSupport.waitForText(profile, "NO-0111");
+        android.app.Activity edit = open(profile.findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        form.etCrewContactPhone.setText("13866120458");
+        form.etCrewUrgentContact.setText("王丽");
+        form.btnCrewContactInfoConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        CrewListActivity again = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        AppTestSupport.waitForText(again, "13866120458");
+        String row = AppTestSupport.rowTexts(again.findViewById(R.id.swipe_target), 1);
+        assertTrue(row, row.contains("13866120458") && row.contains(": 38"));
+    }
+
     @Test
     public void j30CrewRowOpensCrewProfile() {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
@@ -103,6 +157,33 @@ public class ContactTest {
         AppTestSupport.waitForText(again, "青岛远洋船员职业学院");
     }
 
+    /** J30: the profile's work experience rows are drawn with the ship's gross tonnage. */
+    @Test
+    public void j30WorkExperienceRowsShowTheirTonnage() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(AppTestSupport.rowTexts(rows, 0), AppTestSupport.rowTexts(rows, 0).contains("10.5"));
+    }
+
+    /** J30: a bank card deleted from the profile's bank card tab leaves that tab, and its count follows. */
+    @Test
+    public void j30DeletingABankCardRemovesItFromTheOpenTab() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(1);
+        AppTestSupport.waitForText(profile, "Bank Account 1");
+        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("1"));
+        ((cn.brirebex.OceanLink.databinding.ItemCrewBankCardBinding) androidx.databinding.DataBindingUtil.getBinding(AppTestSupport.item(profile.findViewById(R.id.rv_crew_card_list), 0))).ivBankCardEdit.performClick();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getCount(); i++) if (cn.brirebex.OceanLink.util.LanguageUtils.getString("delete").equals(menu.getItemAtPosition(i))) menu.performItemClick(null, i, i);
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("0"));
+        assertTrue(!AppTestSupport.texts(profile).contains("Bank Account 1"));
+    }
+
     /** J31: a certificate added with the test's own number and dates on the crew profile is listed on its certificates tab. */
     @Test
     public void j31AnAddedCertificateIsListedOnTheProfile() throws Exception {
@@ -124,6 +205,37 @@ public class ContactTest {
         AppTestSupport.waitForText(again, "CoC-2025-0815");
         AppTestSupport.waitForText(again, DAYS.between(LocalDate.now(), LocalDate.parse(due)) + "天");
         AppTestSupport.waitForText(again, "NO-42001");
+    }
+
+    /** J31: an expired certificate added on the profile opens for edit with its name and is saved; it is listed among the home tile's expired crew certificates. */
+    @Test
+    public void j31AnExpiredCertificateOpensForEditAndWarns() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        EditCrewCertificateActivity add = open(profile.findViewById(R.id.fab_add_crew_cert), EditCrewCertificateActivity.class);
+        AppTestSupport.settle();
+        add.findViewById(R.id.tv_edit_crew_certificate_name).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        String name = ((TextView) add.findViewById(R.id.tv_edit_crew_certificate_name)).getText().toString();
+        ((TextView) add.findViewById(R.id.et_edit_crew_certificate_code)).setText("BST-99051");
+        pickDate(add, R.id.tv_edit_crew_certificate_issue_date, -2);
+        pickDate(add, R.id.tv_edit_crew_certificate_due_date, -1);
+        add.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) again.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        AppTestSupport.waitForText(again, "BST-99051");
+        EditCrewCertificateActivity edit = AppTestSupport.start(EditCrewCertificateActivity.class, AppTestSupport.tapRow(again, "BST-99051"));
+        AppTestSupport.waitFor(() -> ((TextView) edit.findViewById(R.id.tv_edit_crew_certificate_name)).getText().toString().equals(name));
+        ((TextView) edit.findViewById(R.id.et_edit_crew_certificate_code)).setText("BST-99052");
+        edit.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        // the home tile's expired crew certificates hold it, and no seeded row of its own
+        main.findViewById(R.id.rbtn_home).performClick();
+        android.app.Activity expired = open(AppTestSupport.item(main.findViewById(R.id.rv_home_task), 2), cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity.class);
+        AppTestSupport.waitForText(expired, "BST-99052");
+        assertTrue(!AppTestSupport.texts(expired).contains("NO-9835"));
     }
 
     /** Picks in the date field's picker the date this many years from today; gives the date shown. */

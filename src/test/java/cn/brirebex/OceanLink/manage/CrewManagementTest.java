@@ -113,6 +113,58 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class), offDate);
     }
 
+    /** J80: the holder signed off from the arrangement (下船) hands over to the crew picked to replace them: the arrangement then shows the joining crew on board, the holder as the one who left, and the holder's work experience there ends. */
+    @Test
+    public void j80_signOffHandsOverToTheReplacingCrew() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity arrangement = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(arrangement, "张明");
+        AppTestSupport.waitFor(() -> arrangement.findViewById(R.id.btn_get_out_ship).isShown());
+        android.app.Activity signOff = AppTestSupport.open(arrangement.findViewById(R.id.btn_get_out_ship), cn.brirebex.OceanLink.activity.manageActivity.SignOffOperationActivity.class);
+        // the form opens with the holder's service (its sign-on date bounds the sign-off date)
+        AppTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getOwnerActivity() == signOff));
+        AppTestSupport.settle();
+        signOff.findViewById(R.id.et_operation_date).performClick();
+        IncidentTest.textView(signOff.getWindow().getDecorView(), signOff.getString(android.R.string.ok)).performClick();
+        String offDate = ((android.widget.TextView) signOff.findViewById(R.id.et_operation_date)).getText().toString();
+        ((android.widget.TextView) signOff.findViewById(R.id.et_operation_attendance)).setText("1");
+        ((android.widget.TextView) signOff.findViewById(R.id.et_operation_port)).setText("Busan");
+        AppTestSupport.settle();  // the form takes one tap at a time
+        android.app.Activity replace = AppTestSupport.open(signOff.findViewById(R.id.btn_operation_next), cn.brirebex.OceanLink.activity.manageActivity.ReplaceSeamanActivity.class);
+        AppTestSupport.settle();
+        replace.findViewById(R.id.et_replace_seaman_name).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(replace).getNextStartedActivityForResult();
+        android.app.Activity chooser = org.robolectric.Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.ChooseTheCrewActivity.class, pick.intent).setup().get();
+        AppTestSupport.waitForText(chooser, "Crew Name 2");
+        AppTestSupport.clickText(chooser, "Crew Name 2");
+        AppTestSupport.settle();
+        android.app.Dialog missing = ShadowDialog.getLatestDialog();
+        if (missing != null && missing.isShowing() && missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm) != null) missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
+        org.robolectric.Shadows.shadowOf(replace).receiveResult(pick.intent, org.robolectric.Shadows.shadowOf(chooser).getResultCode(), org.robolectric.Shadows.shadowOf(chooser).getResultIntent());
+        AppTestSupport.settle();
+        replace.findViewById(R.id.et_replace_seaman_signon_date).performClick();
+        IncidentTest.textView(replace.getWindow().getDecorView(), replace.getString(android.R.string.ok)).performClick();
+        AppTestSupport.settle();
+        ((android.widget.TextView) replace.findViewById(R.id.et_replace_seaman_attendance)).setText("1");
+        ((android.widget.TextView) replace.findViewById(R.id.et_replace_seaman_signon_port)).setText("Busan");
+        replace.findViewById(R.id.btn_replace_seaman_commit).performClick();
+        AppTestSupport.settle();
+        android.app.Dialog rank = ShadowDialog.getLatestDialog();
+        if (rank != null && rank.isShowing() && rank.findViewById(R.id.tv_dialog_remind_confirm) != null) rank.findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(replace::isFinishing);
+        android.app.Activity after = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        AppTestSupport.waitForText(after, "Crew Name 2");
+        AppTestSupport.waitForText(after, "张明");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(after).contains("暂无离船人员"));
+        // the holder's experience on that ship ends on the sign-off date and port
+        com.google.gson.JsonObject ended = null;
+        for (com.google.gson.JsonElement e : records("app/crewExperience").get(0).getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("crewId").getAsLong() == 1 && offDate.equals(String.valueOf(e.getAsJsonObject().get("leaveDate").getAsString()))) ended = e.getAsJsonObject();
+        }
+        org.junit.Assert.assertNotNull(ended);
+        org.junit.Assert.assertEquals("Busan", ended.getAsJsonObject("crewShip").get("signOffPort").getAsString());
+    }
+
     @Test
     public void j83_scoringAnEvaluationPicksALevelAndCommits() throws Exception {
         android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class);
@@ -167,10 +219,25 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "家中有事");
         AppTestSupport.waitForText(detail, from);
         AppTestSupport.waitForText(detail, "审批中");
-        // approved, it goes on to be executed, as the list shows
+        // approved with its relief arranged now (Crew Name 1 from the crew to choose from), it goes on to be executed, as the list shows
+        detail.findViewById(R.id.rbtn_arrange_right_now).performClick();
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_signoff_detail_select_crew).performClick();
+        android.app.Activity relief = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ChooseCrewActivity.class).get();
+        AppTestSupport.waitForText(relief, "Crew Name 1");
+        AppTestSupport.clickText(relief, "Crew Name 1");
+        AppTestSupport.settle();
+        android.app.Dialog missing = ShadowDialog.getLatestDialog();
+        if (missing != null && missing.isShowing() && missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm) != null) missing.findViewById(R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_signoff_detail_editable_plan_date).performClick();
+        IncidentTest.textView(detail.getWindow().getDecorView(), detail.getString(android.R.string.ok)).performClick();
+        AppTestSupport.settle();
         detail.findViewById(cn.brirebex.OceanLink.R.id.tv_btn_first).performClick();
         confirmApproval("同意下船");
         AppTestSupport.waitForText(detail, "执行中");
+        AppTestSupport.waitForText(detail, "Crew Name 1");
+        AppTestSupport.waitForText(detail, "NO-0384");
         android.app.Activity after = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
         AppTestSupport.waitForText(after, no);
         AppTestSupport.waitForText(after, "执行中");
@@ -202,6 +269,12 @@ public class CrewManagementTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_crew_cert_missing_remind_confirm).performClick();
         AppTestSupport.waitShows(form, "Crew Name 2");
+        // the leaving crew's reason is theirs (contract expired) until another is picked: promotion
+        AppTestSupport.waitShows(form, "合同到期");
+        b.tvAddTransferSignoffReason.performClick();
+        android.view.View reasons = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) reasons.findViewById(cn.brirebex.OceanLink.R.id.loop_view_scroll_filter)).setCurrentPosition(2);
+        reasons.findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
         b.tvAddTransferDate.performClick();
         com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
         AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
@@ -222,6 +295,10 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "NO-2707");
         AppTestSupport.waitForText(detail, "Crew Name 2");
         AppTestSupport.waitForText(detail, "审批中");
+        // its mode and reason in the words of their own fields
+        AppTestSupport.waitForText(detail, "换班");
+        AppTestSupport.waitForText(detail, "晋升");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(detail).contains("已有其他调动"));
         AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_reject_btn"));
         android.app.Activity reject = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.RejectActivity.class).get();
         AppTestSupport.settle();
@@ -298,12 +375,52 @@ public class CrewManagementTest {
         AppTestSupport.waitFor(detail::isFinishing); // the score's answer closes the approval and the detail
         AppTestSupport.waitFor(() -> mine().stream().anyMatch(e -> e.get("crewName").getAsString().equals("Crew Name 2") && e.get("shipName").getAsString().equals("远洋二号")
                 && e.get("rankName").getAsString().equals("Rank Name 2") && e.getAsJsonArray("scores").size() == 1));
-        // reopened, the score shows its scorer and each section's level and score out of its full score
+        // scored, it is in progress: reopened, with the crew's id number and no cancel notice, its last scorer scores again with the employment advice
+        CrewEvaluateDetailActivity last = AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 2/临时"));
+        AppTestSupport.waitForText(last, "进行中");
+        AppTestSupport.waitForText(last, "身份证号: NO-0111");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(last).contains("取消原因"));
+        ActivityCrewEvaluateDetailBinding lb = binding(last);
+        AppTestSupport.waitFor(() -> lb.tvEvaluateDetailEmployAdviceSelect.isShown());
+        for (int i = 0; i < 2; i++) ((SeekBar) AppTestSupport.item(lb.rvEvaluateDetailEditable, i).findViewById(R.id.seek_bar_evaluate_editable)).setProgress(90 - 30 * i);
+        lb.tvEvaluateDetailEmployAdviceSelect.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        lb.btnEvaluateDetailCommit.performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        ApproveActivity approveLast = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        approveLast.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(last::isFinishing);
+        // done: reopened, both scores show their scorer and each section's level and score out of its full score, and it can be cancelled
         CrewEvaluateDetailActivity scored = AppTestSupport.start(CrewEvaluateDetailActivity.class,
                 AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 2/临时"));
+        AppTestSupport.waitForText(scored, "已完成");
+        AppTestSupport.waitForText(scored, "聘用");
         AppTestSupport.waitForText(scored, "评价人: 王海");
         AppTestSupport.waitForText(scored, "工作能力: 良好 7 分（总分10）");
         AppTestSupport.waitForText(scored, "安全意识: 一般 3 分（总分10）");
+        AppTestSupport.waitForText(scored, "工作能力: 优秀 9 分（总分10）");
+        AppTestSupport.waitFor(() -> ((android.view.View) ReflectionHelpers.getField(binding(scored), "mboundView4")).getVisibility() == android.view.View.VISIBLE);
+        // the other crew's scorer abstains: recorded as theirs, the evaluation moves on and keeps its remark
+        CrewEvaluateDetailActivity other = AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 1/临时"));
+        ActivityCrewEvaluateDetailBinding ob = binding(other);
+        AppTestSupport.waitFor(() -> ob.btnEvaluateDetailAbstain.isShown());
+        ob.btnEvaluateDetailAbstain.performClick();
+        ApproveActivity abstain = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) abstain.findViewById(R.id.et_approve_remark)).setText("航次中休假");
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        abstain.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(other::isFinishing);
+        com.google.gson.JsonObject abstained = mine().stream().filter(e -> e.get("crewName").getAsString().equals("Crew Name 1")).findFirst().get();
+        org.junit.Assert.assertEquals("IN_PROGRESS", abstained.getAsJsonObject("evaluateStatus").get("name").getAsString());
+        org.junit.Assert.assertEquals("航次中休假", abstained.getAsJsonArray("scores").get(0).getAsJsonObject().get("remark").getAsString());
+        AppTestSupport.waitForText(AppTestSupport.start(CrewEvaluateDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "CREW_EVALUATE", CrewEvaluateActivity.class), "Crew Name 1/临时")), "进行中");
     }
 
     /** The evaluations made with the J83 test's remark. */
