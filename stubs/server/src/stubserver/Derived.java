@@ -82,6 +82,27 @@ final class Derived {
                 case "GET app/shipCostItem/{}":
                     JsonObject item = find(store, "app/shipCostItem", id, "shipCostItemId");
                     return item == null ? null : costItem(store, item);
+                case "PUT app/shipCost/approved/{}":
+                    return shipCostStep(store, path, b, find(store, "app/shipCost", id, "shipCostId"));
+                case "PUT app/shipCost/noApprovel/{}":
+                    // sent without approval (its process 免审批), it goes straight to its execution
+                    return stepOn(store, path, b, find(store, "app/shipCost", id, "shipCostId"), "shipCostStatus", "EXECUTING");
+                case "PUT app/shipImprest/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/shipImprest", id, "shipImprestId"), "shipImprestStatus", "APPROVING", "COMPLETED");
+                case "PUT app/shipSewageDealApply/approved/{}":
+                    // approved, its handling is logged, then accepted
+                    return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "APPROVING", "APPROVED", "ACCEPTING", "COMPLETED");
+                case "PUT app/shipSewageDealApply/logging/{}":
+                    return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "ACCEPTING");
+                case "PUT app/shipSewageDealApply/reject/{}":
+                    // sent back at its acceptance, it is logged again
+                    JsonObject sewage = find(store, "app/shipSewageDealApply", id, null);
+                    return sewage == null || !"ACCEPTING".equals(str(sewage.get("sewageDealStatus"))) ? null : stepOn(store, path, b, sewage, "sewageDealStatus", "ACCEPT_BACK");
+                case "POST app/shorePower":
+                case "PUT app/shorePower/{}":
+                    return shorePowerSaved(store, verb, path, query, b, body, id);
+                case "PUT app/shorePower/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/shorePower", id, "shorePowerId"), "shorePowerStatus", "ACCEPTING", "COMPLETED");
                 case "POST app/shipServiceAccept":
                     return serviceAccept(store, body);
                 case "PUT app/shipServiceAccept/{}":
@@ -424,6 +445,9 @@ final class Derived {
                     return crewChargeNew(store, b);
                 case "GET app/crewCharge/{}":
                     return crewCharge(store, id);
+                case "PUT app/crewCharge/approved/{}":
+                    // approved, a charge is executed (through the same path), then done
+                    return stepOn(store, path, b, find(store, "app/crewCharge", id, "crewChargeId"), "crewChargeStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "POST app/crewChargeItem":
                 case "PUT app/crewChargeItem/{}":
                 case "PUT app/crewChargeItem/updateApprovedAmount/{}":
@@ -451,13 +475,20 @@ final class Derived {
         if (!items.isEmpty() || !o.has("shipCostItemList")) {
             JsonArray a = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;
+            BigDecimal approved = BigDecimal.ZERO;
+            BigDecimal paid = BigDecimal.ZERO;
             for (JsonObject i : items) {
-                a.add(costItem(store, i));
+                JsonObject shown = costItem(store, i);
+                a.add(shown);
                 total = total.add(dec(i.get("amount")));
+                approved = approved.add(dec(shown.get("approvedAmount")));
+                paid = paid.add(dec(i.get("paidAmount")));
             }
             o.add("shipCostItemList", a);
             o.addProperty("amount", total);
             o.addProperty("totalAmount", total);
+            o.addProperty("approvedAmount", approved);
+            o.addProperty("paidAmount", paid);
         }
         linkRelationship(store, o);
         linkShip(store, o);
@@ -466,6 +497,7 @@ final class Derived {
 
     private static JsonObject costItem(Store store, JsonObject item) {
         JsonObject o = item.deepCopy();
+        if (str(o.get("approvedAmount")) == null) o.add("approvedAmount", o.get("amount"));  // approved as applied, until changed
         JsonObject subject = deep(store.collection("app/costSubject"), "costSubjectId", str(o.get("costSubjectId")));
         if (subject != null) o.add("costSubject", subject.deepCopy());
         linkRelationship(store, o);
@@ -499,6 +531,47 @@ final class Derived {
             create(store, "app/shipCostItem", item);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A ship cost approved: a first-version cost is then done; a cost of the second version or a
+     * payment application (its shipCostType SHIP_COST / PAYMENT_APPLICATION) goes on to its execution, where each execute pays
+     * its items the amounts sent (their paid amounts and payment records), until it is completed.
+     */
+    private static JsonElement shipCostStep(Store store, String path, JsonObject b, JsonObject r) {
+        if (r == null || !Arrays.asList("SHIP_COST", "PAYMENT_APPLICATION").contains(str(r.get("shipCostType")))) return stepOn(store, path, b, r, "shipCostStatus", "APPROVING", "COMPLETED");
+        JsonObject step = b.deepCopy();
+        step.remove("shipCostItemList");
+        for (JsonElement e : "EXECUTING".equals(str(r.get("shipCostStatus"))) ? list(b, "shipCostItemList") : new JsonArray()) {
+            JsonObject item = find(store, "app/shipCostItem", str(e.getAsJsonObject().get("shipCostItemId")), "shipCostItemId");
+            BigDecimal pay = dec(e.getAsJsonObject().get("payAmount"));
+            if (item == null || pay.signum() <= 0) continue;
+            item.addProperty("paidAmount", dec(item.get("paidAmount")).add(pay));
+            JsonArray records = new JsonArray();
+            try {
+                records = com.google.gson.JsonParser.parseString(str(item.get("paidRecordJson"))).getAsJsonArray();
+            } catch (RuntimeException none) {
+                // its first payment
+            }
+            JsonObject record = new JsonObject();
+            record.add("userName", me(store).get("name"));
+            record.addProperty("paidDate", LocalDate.now().toString());
+            record.addProperty("paidAmount", pay);
+            records.add(record);
+            item.addProperty("paidRecordJson", records.toString());
+        }
+        return stepOn(store, path, step, r, "shipCostStatus", "APPROVING", "EXECUTING");
+    }
+
+    /** A shore power record saved, or submitted with its process (SAVEANDSUBMIT): submitted, it awaits its acceptance. */
+    private static JsonElement shorePowerSaved(Store store, String verb, String path, Map<String, String> query, JsonObject b, JsonElement body, String id) {
+        JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject r = id != null ? find(store, "app/shorePower", id, "shorePowerId") : store.collection("app/shorePower").get(0);
+        if (r != null && "SAVEANDSUBMIT".equals(str(b.get("submitType")))) {
+            r.add("shorePowerStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+            if (r.has("status")) r.addProperty("status", "ACCEPTING");
+        }
+        return answer;
     }
 
     /** The supplier / service provider a record names by relationshipId (0 names none). */

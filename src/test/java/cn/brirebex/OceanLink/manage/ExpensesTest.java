@@ -42,6 +42,8 @@ import cn.brirebex.OceanLink.mvvm.view.ShipImprestActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipImprestCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipImprestDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
+import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
+import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -124,7 +126,7 @@ public class ExpensesTest {
     }
 
     @Test
-    public void j87_aNewImprestSubmittedWithItsProcessShowsInItsListKeepsItsStatusWhenItsAmountIsCutAndIsApproved() throws Exception {
+    public void j87_aNewImprestSubmittedWithItsProcessShowsInItsListKeepsItsStatusWhenItsAmountIsCutAndIsCompletedWhenApproved() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         ShipImprestActivity list = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
         AppTestSupport.waitForText(list, "NO-2192");
@@ -166,10 +168,10 @@ public class ExpensesTest {
         assertEquals("APPROVING", server.records("app/shipImprest").get(0).getAsJsonObject("shipImprestStatus").get("name").getAsString());
         AppTestSupport.clickText(detail, "Approve");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("shipImprestStatus").getAsJsonObject().get("name").getAsString().equals("APPROVED"));
+        AppTestSupport.waitFor(() -> server.records("app/shipImprest").get(0).get("shipImprestStatus").getAsJsonObject().get("name").getAsString().equals("COMPLETED"));
         ShipImprestActivity after = AppTestSupport.openTile(main, "SHIP_IMPREST", ShipImprestActivity.class);
         AppTestSupport.waitForText(after, no);
-        AppTestSupport.waitForText(after, "APPROVED");
+        AppTestSupport.waitForText(after, "COMPLETED");
     }
 
     /** J88: a new expense of another type opens its form with the item made for it and their total. */
@@ -239,7 +241,7 @@ public class ExpensesTest {
         AppTestSupport.waitForText(detail, "Main Engine Cooler");
     }
 
-    /** J85: changing an other charge's approved amount is no approval: it stays APPROVING until approved. */
+    /** J85: changing an other charge's approved amount is no approval: it stays APPROVING until approved; approved, it is executed, then completed. */
     @Test
     public void j85_approvedAmountOfACrewChargeChangesWithoutApprovingIt() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -260,10 +262,19 @@ public class ExpensesTest {
         assertEquals(5000.0, charge.get("amount").getAsDouble(), 0);
         form.btnChargeDetail.btnBottomFirst.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        // approved, the charge is executed from its detail, and then done
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, detail.getString(R.string.execute));
+        form.btnChargeDetail.btnBottomFirst.performClick();
+        TaskApproveActivity execute = AppTestSupport.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
+        ActivityTaskApproveBinding opinion = ReflectionHelpers.getField(execute, "binding");
+        opinion.etTaskApproveRemark.setText("已随工资发放");
+        opinion.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(execute::isFinishing);
+        AppTestSupport.waitForText(detail, "COMPLETED");
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
         AppTestSupport.waitForText(again, "Approved amount(CNY): 4,600.00/Month: 2026-11");
-        AppTestSupport.waitForText(again, "APPROVED");
+        AppTestSupport.waitForText(again, "COMPLETED");
     }
 
     /** J85: an item's approved amount changed is no approval either; the charge's approved amount is its items' sum. */
@@ -310,7 +321,7 @@ public class ExpensesTest {
         assertEquals("船员体检费", copy.get("remark").getAsString());
     }
 
-    /** J86: a new ship cost for a ship and subject the user picks lists each item added to it, as the stand-in holds them under the cost; the ship-cost list shows it with its items' total. */
+    /** J86: a new ship cost for a ship and subject the user picks lists each item added to it, as the stand-in holds them under the cost; the ship-cost list shows it with its items' total; submitted, its detail shows its approved total, and approved, it is completed. */
     @Test
     public void j86_itemsAddedToANewShipCostAreAllListed() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -340,7 +351,61 @@ public class ExpensesTest {
         }
         AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().filter(i -> i.get("shipCostId").getAsLong() == cost && i.has("amount"))
                 .mapToDouble(i -> i.get("amount").getAsDouble()).sum() == 725.5);
-        AppTestSupport.waitForText(AppTestSupport.openTile(main, "SHIP_COST", ShipCostActivity.class), "725.50");
+        // submitted with its date and process, its detail shows its approved total (its items' amounts until changed); approved, it is done
+        form.tvShipCostCreateMonth.performClick();
+        com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(create.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+        AppTestSupport.drag(year, AppTestSupport.rowHeight(year));  // a cost date may not lie after today: a year back
+        AppTestSupport.clickText(create, create.getString(android.R.string.ok));
+        AppTestSupport.waitFor(() -> form.tvShipCostCreateMonth.getText().length() > 0);
+        WorkFlowActivity flow = AppTestSupport.open(form.btnShipCostCreate.btnEditSaveAndSubmit, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> "APPROVING".equals(server.records("app/shipCost").get(0).getAsJsonObject("shipCostStatus").get("name").getAsString()));
+        ShipCostActivity again = AppTestSupport.openTile(main, "SHIP_COST", ShipCostActivity.class);
+        AppTestSupport.waitForText(again, "725.50");
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipCostDetailActivity.class, AppTestSupport.tapRow(again, "725.50"));
+        AppTestSupport.waitForText(detail, detail.getString(R.string.ship_cost_total_approved_amount));
+        AppTestSupport.waitForText(detail, "725.50");
+        AppTestSupport.clickText(detail, detail.getString(R.string.task_approve));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "SHIP_COST", ShipCostActivity.class), "COMPLETED");
+    }
+
+    /** J88 / J89: an expense approved goes to its execution; executed with a part of its item paid, then ended, it is completed with that paid amount. */
+    @Test
+    public void j88_approvedShipCostIsExecutedWithAPaymentAndEnded() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        ShipCostV1Activity list = AppTestSupport.openTile(main, "SHIP_COST_V1", ShipCostV1Activity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity.class, AppTestSupport.tapRow(list, "NO-2300"));
+        AppTestSupport.waitForText(detail, "通过");
+        confirmOpinion(detail, "通过", "同意");
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        androidx.recyclerview.widget.RecyclerView items = ((cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding) ReflectionHelpers.getField(detail, "binding")).rvShipCostV1DetailItems;
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemShipCostV1ItemListBinding>getBinding(AppTestSupport.item(items, 0)).etShipCostV1ItemsPayAmount.setText("6.5");
+        confirmOpinion(detail, "立即执行", "首付");
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().anyMatch(i -> i.get("id").getAsLong() == 30028 && i.get("paidAmount").getAsDouble() == 6.5));
+        // part of it paid, the user ends it: the app warns of the 4.00 left unpaid
+        AppTestSupport.waitForText(detail, "结束单据");
+        AppTestSupport.clickText(detail, "结束单据");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        confirmOpinion(null, null, "余款不再支付");
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        AppTestSupport.waitForText(detail, "6.50");
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "SHIP_COST_V1", ShipCostV1Activity.class), "COMPLETED");
+    }
+
+    /** Taps the detail's button of that text (none: it is already tapped), and confirms the approval screen it opens with the opinion. */
+    private static void confirmOpinion(android.app.Activity detail, String button, String opinion) {
+        if (button != null) AppTestSupport.clickText(detail, button);
+        TaskApproveActivity approve = AppTestSupport.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
+        ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
+        form.etTaskApproveRemark.setText(opinion);
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(approve::isFinishing);
     }
 
     /** J88: an item of a new expense of another type takes a non-imprest cost type from its list and is saved with it and its amount. */

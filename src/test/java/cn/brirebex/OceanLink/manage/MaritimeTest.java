@@ -58,7 +58,7 @@ public class MaritimeTest {
         AppTestSupport.waitForText(detail, "NO-1189/Name 1");
     }
 
-    /** J102: a new application with values of its own, submitted with its process: listed with its ship and status, detailed with its values. */
+    /** J102: a new application with values of its own, submitted with its process: listed with its ship and status, detailed with its values; approved, logged with its receiver's values, then accepted and done. */
     @Test
     public void j102_aNewSewageApplicationIsSubmittedListedAndDetailed() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -95,6 +95,47 @@ public class MaritimeTest {
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class, AppTestSupport.tapRow(again, no + "/远洋一号"));
         AppTestSupport.waitForText(detail, "含油污水 12m³");
         AppTestSupport.waitForText(detail, "30°N 122°E");
+
+        // approved, its handling is logged with the receiver's values; then it awaits acceptance, and accepted it is done
+        cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding buttons = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(detail).btnShipSewageDealDetail;
+        AppTestSupport.waitFor(buttons.btnBottomFirst::isShown);
+        buttons.btnBottomFirst.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "APPROVED");
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = AppTestSupport.open(buttons.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
+        AppTestSupport.settle();
+        log.etSewageDealLoggingNationality.setText("Panama");
+        log.tvSewageDealReceiveUnit.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+        log.etSewageDealEquipment.setText("MV Clean 7");
+        log.etSewageDealWorkPort.setText("Zhoushan");
+        log.etSewageDealRoadstead.setText("Xiazhimen");
+        for (android.widget.TextView time : new android.widget.TextView[]{log.tvSewageDealWorkStartDate, log.tvSewageDealWorkEndDate}) {
+            time.performClick();
+            // a work time may not lie in the future: a year back
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(logging.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            AppTestSupport.clickText(logging, logging.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> time.getText().length() > 0);
+        }
+        log.tvSewageDealExpenseType.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+        log.etSewageDealTotalAmount.setText("1880");
+        log.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(logging::isFinishing);
+        android.app.Activity logged = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), no + "/远洋一号"));
+        AppTestSupport.waitForText(logged, "ACCEPTING");
+        AppTestSupport.waitForText(logged, "Panama");
+        AppTestSupport.waitForText(logged, "MV Clean 7");
+        cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding accept = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(logged).btnShipSewageDealDetail;
+        AppTestSupport.waitFor(accept.btnBottomFirst::isShown);
+        accept.btnBottomFirst.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_sewage_deal_apply_accept_confirm).performClick();
+        AppTestSupport.waitForText(logged, "COMPLETED");
     }
 
     /** J98: a pending drill execution filled in with its own text and submitted goes to acceptance; accepting it completes it. */

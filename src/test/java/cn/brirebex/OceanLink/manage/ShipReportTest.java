@@ -279,7 +279,7 @@ public class ShipReportTest {
     }
 
     @Test
-    public void j109_acceptingShorePowerIsApproved() throws Exception {
+    public void j109_acceptingShorePowerCompletesIt() throws Exception {
         android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(list, "ACCEPTING"));
         cn.brirebex.OceanLink.databinding.ActivityShorePowerDetailBinding b = org.robolectric.util.ReflectionHelpers.getField(detail, "binding");
@@ -292,7 +292,7 @@ public class ShipReportTest {
         cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding form = org.robolectric.util.ReflectionHelpers.getField(approve, "binding");
         form.etTaskApproveRemark.setText("电量核对无误");
         form.btnTaskApprove.btnBottomCommonConfirm.performClick();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "COMPLETED");
     }
 
     @Test
@@ -336,7 +336,7 @@ public class ShipReportTest {
         if (dialog != null && dialog.isShowing()) IncidentTest.textView(dialog.getWindow().getDecorView(), button).performClick();
     }
 
-    /** J109: a new record, not used at that port (picked with the port picker), submitted with its process: listed and detailed with its values. */
+    /** J109: a new record, not used at that port (picked with the port picker), submitted with its process: listed and detailed with its values, awaiting its acceptance. */
     @Test
     public void j109_aNewShorePowerRecordShowsInTheListAndItsDetail() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -377,7 +377,10 @@ public class ShipReportTest {
         AppTestSupport.waitForText(again, "V2412-SP-Stop Port 2");
         AppTestSupport.waitForText(again, "未使用岸电原因：码头岸电设备检修");
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShorePowerDetailActivity.class, AppTestSupport.tapRow(again, "V2412-SP"));
-        AppTestSupport.waitForText(detail, "APPROVING");
+        // submitted, it awaits its acceptance, which its detail offers
+        AppTestSupport.waitForText(detail, "ACCEPTING");
         AppTestSupport.waitForText(detail, "码头岸电设备检修");
+        cn.brirebex.OceanLink.databinding.ActivityShorePowerDetailBinding b = org.robolectric.util.ReflectionHelpers.getField(detail, "binding");
+        AppTestSupport.waitFor(() -> b.btnShorePowerDetail.tvPositiveButton.isShown());
     }
 }
