@@ -324,10 +324,24 @@ final class Derived {
                     return todoList(store, query);
                 case "POST app/correction/batch":
                     return correctionBatch(store, body);
+                case "GET app/correction":
+                    // the checks: an item's own record (of a check of several) is shown within its check
+                    Map<String, String> unpaged = new LinkedHashMap<>(query);
+                    unpaged.keySet().removeAll(Arrays.asList("limit", "offset"));
+                    List<JsonObject> checks = objects(store.handle(verb, segs, unpaged, null, null).getAsJsonObject().getAsJsonArray("items"));
+                    checks.removeIf(c -> c.has("mainCorrectionId"));
+                    return page(checks, query);
                 case "GET app/correction/{}":
-                    return withChildren(store, "app/correction", id, "correctionId", "app/correctionItem", "correctionItemList");
+                    JsonElement check = withChildren(store, "app/correction", id, "correctionId", "app/correctionItem", "correctionItemList");
+                    JsonArray parts = new JsonArray();
+                    for (JsonObject part : where(store, "app/correction", "mainCorrectionId", id)) parts.add(withChildren(store, "app/correction", str(part.get("id")), "correctionId", "app/correctionItem", "correctionItemList"));
+                    if (check != null && parts.size() > 0) check.getAsJsonObject().add("correctionList", parts);
+                    return check;
                 case "PUT app/correction/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/correction", id, "correctionId"), "correctionStatus", "APPROVING", "EXECUTING", "ACCEPTING", "APPROVED");
+                    JsonObject stepped = find(store, "app/correction", id, "correctionId");
+                    JsonElement done = stepOn(store, path, b, stepped, "correctionStatus", CORRECTION_STEPS);
+                    if (stepped != null) correctionFollows(store, stepped);
+                    return done;
                 case "GET app/shipCertificate/expire":
                     return page(expiring(store, query.get("shipId"), query.get("taskTimeType"), query.get("certTypeDictItemId")), query);
                 case "GET app/shipCertificate":
@@ -521,6 +535,7 @@ final class Derived {
             item.add("amount", order.get("totalAmount"));
             item.add("content", order.get("orderNo"));
             item.add("bizId", order.get("orderId"));
+            item.addProperty("amountBizTip", "单据金额：" + dec(order.get("totalAmount")).setScale(2, RoundingMode.HALF_UP).toPlainString());
             JsonObject biz = new JsonObject();
             biz.add("bizId", order.get("orderId"));
             biz.add("amount", order.get("totalAmount"));
@@ -2514,18 +2529,34 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A security check made from the batch (one element per item, each with the check's head): the check, and its items as records of their own. */
+    /**
+     * A security check made from the batch (one element per item, each with the check's head): the
+     * check, and its items as records of their own. A check of several items holds each item in a
+     * correction of its own (mainCorrectionId the check's), opened, rectified and accepted by its id.
+     */
     private static JsonElement correctionBatch(Store store, JsonElement body) {
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) return null;
         JsonObject head = body.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
         head.remove("correctionItemList");
         JsonObject c = create(store, "app/correction", head);
         linkShip(store, c);
+        c.add("uploaderInfo", userInfo(store));
         int n = 0;
+        for (JsonElement e : body.getAsJsonArray()) n += list(e.getAsJsonObject(), "correctionItemList").size();
+        if (n > 1) c.addProperty("feature", true);
+        n = 0;
         for (JsonElement e : body.getAsJsonArray()) {
             for (JsonElement i : list(e.getAsJsonObject(), "correctionItemList")) {
                 JsonObject item = i.getAsJsonObject().deepCopy();
-                item.add("correctionId", c.get("id"));
+                JsonObject own = c;
+                if (c.has("feature")) {
+                    JsonObject part = head.deepCopy();
+                    part.add("mainCorrectionId", c.get("id"));
+                    own = create(store, "app/correction", part);
+                    for (String f : new String[]{"shipName", "uploaderInfo"}) own.add(f, c.get(f));
+                    own.addProperty("itemCount", 1);
+                }
+                item.add("correctionId", own.get("id"));
                 item.add("approvalProcessList", e.getAsJsonObject().get("approvalProcessList"));
                 item.add("correctionItemStatus", c.get("correctionStatus"));
                 item.addProperty("status", str(c.get("correctionStatus")));
@@ -2535,6 +2566,23 @@ final class Derived {
         }
         c.addProperty("itemCount", n);
         return JsonNull.INSTANCE;
+    }
+
+    private static final String[] CORRECTION_STEPS = {"APPROVING", "EXECUTING", "ACCEPTING", "APPROVED"};
+
+    /** A check of several items stepped on moves its items' records with it; an item's record stepped on leaves its check at its least advanced item's status. */
+    private static void correctionFollows(Store store, JsonObject stepped) {
+        String main = str(stepped.get("mainCorrectionId"));
+        List<JsonObject> parts = where(store, "app/correction", "mainCorrectionId", main != null ? main : str(stepped.get("id")));
+        JsonObject check = main == null ? stepped : find(store, "app/correction", main, null);
+        if (check == null || parts.isEmpty()) return;
+        int least = CORRECTION_STEPS.length - 1;
+        for (JsonObject part : parts) {
+            if (main == null) part.add("correctionStatus", stepped.get("correctionStatus").deepCopy());
+            least = Math.min(least, Math.max(0, Arrays.asList(CORRECTION_STEPS).indexOf(str(part.get("correctionStatus")))));
+        }
+        check.add("correctionStatus", bean(CORRECTION_STEPS[least], CORRECTION_STEPS[least], CORRECTION_STEPS[least]));
+        for (JsonObject r : main == null ? parts : Collections.singletonList(check)) r.addProperty("status", str(r.get("correctionStatus")));
     }
 
     /** A transfer order, submitted as it is made, with the rank's name, the crew leaving that ship and the crew joining it. */
@@ -2634,7 +2682,7 @@ final class Derived {
         return r;
     }
 
-    /** A crew charge with its items (app/crewChargeItem), each with the maintenance item it prices. */
+    /** A crew charge with its items (app/crewChargeItem), each with the maintenance item or self repair it prices. */
     private static JsonElement crewCharge(Store store, String id) {
         JsonObject held = find(store, "app/crewCharge", id, "crewChargeId");
         if (held == null) return null;
@@ -2646,6 +2694,8 @@ final class Derived {
             JsonObject item = i.deepCopy();
             JsonObject plan = "MAINTENANCEPROGRAM".equals(str(i.get("bizType"))) ? find(store, "app/crewCharge/getMaintainPlanList", str(i.get("bizId")), null) : null;
             if (plan != null) item.add("maintainVO", plan.deepCopy());
+            JsonObject self = "REPAIR_SELF_SETTLEMENT".equals(str(i.get("bizType"))) ? find(store, "app/crewCharge/getRepairSelfList", str(i.get("bizId")), "repairSelfId") : null;
+            if (self != null) item.add("repairSelf", self.deepCopy());
             a.add(item);
         }
         o.add("crewChargeItemList", a);

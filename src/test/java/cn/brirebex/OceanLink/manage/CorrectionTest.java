@@ -179,7 +179,7 @@ public class CorrectionTest {
         assertEquals(date.getText().toString(), text(stored.get("finishDate")));
     }
 
-    /** J92: a security check the user makes with two items and submits is listed, and its detail shows both items, held as the check's own records. */
+    /** J92 / J93: a security check the user makes with two items and submits is listed, and its detail shows both items and its creator; each item is a record of its own, opened, rectified and accepted by its id. */
     @Test
     public void j92_submittedSecurityCheckIsListedWithItsTwoItems() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
@@ -218,8 +218,47 @@ public class CorrectionTest {
         Activity detail = AppTestSupport.start(SecurityCheckDetailActivity.class, AppTestSupport.tapRow(again, "Port state pre-inspection"));
         AppTestSupport.waitForText(detail, "Fire door closer broken");
         AppTestSupport.waitForText(detail, "Oil record book unsigned");
-        long id = AppTestSupport.server().records("app/correction").get(0).get("id").getAsLong();
-        assertEquals(2, AppTestSupport.server().records("app/correctionItem").stream().filter(i -> i.get("correctionId").getAsLong() == id).count());
+        AppTestSupport.waitForText(detail, "创建人：王海");
+        // J93: each item is a record of its own (its own correction under the check): its row opens it, and it is rectified and accepted by its id
+        RecyclerView rows = ((ActivitySecurityCheckDetailBinding) binding(detail)).rvSecurityCheckDetailItems;
+        SecurityCheckItemDetailActivity fire = null;
+        for (int n = 0; n < 2; n++) {
+            SecurityCheckItemDetailActivity opened = AppTestSupport.open(AppTestSupport.item(rows, n), SecurityCheckItemDetailActivity.class);
+            AppTestSupport.waitFor(() -> AppTestSupport.texts(opened).contains("Fire door closer broken") != AppTestSupport.texts(opened).contains("Oil record book unsigned"));
+            if (AppTestSupport.texts(opened).contains("Fire door closer broken")) fire = opened;
+            else opened.finish();  // the user goes back from the other item
+        }
+        assertFalse(fire == null);
+        long fireId = fire.getIntent().getLongExtra("correctionId", 0);
+        JsonObject fireItem = AppTestSupport.server().records("app/correctionItem").stream().filter(i -> i.get("correctionId").getAsLong() == fireId).findFirst().get();
+        assertEquals("Fire door closer broken", fireItem.get("content").getAsString());
+        long check = record("app/correction", fireId).get("mainCorrectionId").getAsLong();
+        JsonObject oil = AppTestSupport.server().records("app/correction").stream().filter(c -> c.has("mainCorrectionId") && c.get("mainCorrectionId").getAsLong() == check && c.get("id").getAsLong() != fireId).findFirst().get();
+        ActivitySecurityCheckItemDetailBinding rectify = binding(fire);
+        AppTestSupport.waitFor(() -> rectify.etSecurityCheckItemDetailAnalysis.isShown());
+        rectify.etSecurityCheckItemDetailAnalysis.setText("闭门器弹簧断裂");
+        rectify.etSecurityCheckItemDetailCorrective.setText("更换闭门器");
+        rectify.etSecurityCheckItemDetailRemark.setText("已更换并试验");
+        rectify.tvSecurityCheckItemDetailCompleteDateSelect.performClick();
+        WheelView back = wheels(fire.getWindow().getDecorView()).get(0);
+        drag(back, rowHeight(back));
+        confirmPicker(fire);
+        AppTestSupport.waitFor(() -> rectify.tvSecurityCheckItemDetailCompleteDateSelect.getText().length() > 0);
+        ApproveActivity execute = AppTestSupport.open(rectify.btnSecurityCheckItemDetail.tvPositiveButton, ApproveActivity.class);
+        AppTestSupport.settle();
+        execute.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> "ACCEPTING".equals(name(record("app/correction", fireId).get("correctionStatus"))));
+        AppTestSupport.waitForText(fire, "原因分析：闭门器弹簧断裂");
+        assertEquals("EXECUTING", name(record("app/correction", oil.get("id").getAsLong()).get("correctionStatus")));
+        AppTestSupport.waitFor(() -> rectify.btnSecurityCheckItemDetail.tvPositiveButton.isShown());
+        ApproveActivity accept = AppTestSupport.open(rectify.btnSecurityCheckItemDetail.tvPositiveButton, ApproveActivity.class);
+        AppTestSupport.settle();
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);  // the confirm ignores a tap within 3 s of the last
+        accept.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> "APPROVED".equals(name(record("app/correction", fireId).get("correctionStatus"))));
+        // the other item is still to be rectified, and so is its check
+        assertEquals("EXECUTING", name(record("app/correction", oil.get("id").getAsLong()).get("correctionStatus")));
+        assertEquals("EXECUTING", name(record("app/correction", check).get("correctionStatus")));
     }
 
     /** J93: a security check's item executed with the user's analysis, measure, date and remark shows them in its detail, and the check awaits acceptance. */

@@ -185,7 +185,7 @@ public class ExpensesTest {
         assertEquals(android.view.View.VISIBLE, shown.btnShipCostV1Create.getSaveBtnVisibility());
     }
 
-    /** J84: a service charge for crew picked in the chooser, with two maintenance items priced by the user, submitted, shows in its list and detail with its total. */
+    /** J84: a service charge for crew picked in the chooser, with two maintenance items and a self repair priced by the user, submitted, shows in its list and detail with its total, the self repair with its name, equipment and place. */
     @Test
     public void j84_newCrewChargeWithTwoItemsIsSubmittedListedAndShown() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -227,6 +227,17 @@ public class ExpensesTest {
         items.onBackPressed();  // the user goes back from the items
         shown.pause().resume();  // back on the charge: it reloads with its items
         AppTestSupport.waitForText(edit, "2000.50");
+        // and a self repair of its ship, priced by the user
+        android.app.Activity selves = AppTestSupport.open(form.tvChargeEditRepairSelfItemAdd, cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyRepairSelfItemActivity.class);
+        AppTestSupport.item(selves.findViewById(R.id.rv_repair_self_item), 0).findViewById(R.id.iv_repair_self_item_select).performClick();
+        android.app.Dialog price = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) price.findViewById(R.id.et_warning_edit_qty)).setText("233");
+        price.findViewById(R.id.tv_warning_edit_confirm).performClick();
+        AppTestSupport.waitFor(() -> server.records("app/crewChargeItem").size() == 5);
+        AppTestSupport.settle();
+        selves.onBackPressed();
+        shown.pause().resume();
+        AppTestSupport.waitForText(edit, "2233.50");
         WorkFlowActivity flow = AppTestSupport.open(form.btnChargeEditSubmit, WorkFlowActivity.class);
         AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
         ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
@@ -234,11 +245,34 @@ public class ExpensesTest {
         AppTestSupport.waitFor(edit::isFinishing); // the answer closes the two top screens (the process choice and this form)
         AppTestSupport.waitFor(() -> server.records("app/crewCharge").get(0).getAsJsonObject("crewChargeStatus").get("name").getAsString().equals("APPROVING"));
         cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity again = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
-        AppTestSupport.waitForText(again, "(CNY): 2,000.50/Month: " + server.records("app/crewCharge").get(0).get("chargeMonth").getAsString());
+        AppTestSupport.waitForText(again, "(CNY): 2,233.50/Month: " + server.records("app/crewCharge").get(0).get("chargeMonth").getAsString());
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(again, "Crew Name 1/服务费"));
         AppTestSupport.waitForText(detail, "APPROVING");
-        AppTestSupport.waitForText(detail, "2,000.50");
+        AppTestSupport.waitForText(detail, "2,233.50");
         AppTestSupport.waitForText(detail, "Main Engine Cooler");
+        // the self repair tab's row names the repair, its equipment, date and place
+        androidx.recyclerview.widget.RecyclerView selfItems = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding>binding(detail).rvChargeDetailRepairSelfItems;
+        AppTestSupport.waitFor(() -> selfItems.getAdapter().getItemCount() == 1);
+        String row = rowTexts(selfItems, 0);
+        org.junit.Assert.assertTrue(row, row.contains("Repair Name 1") && row.contains("Equipment Name 1") && row.contains("Repair Place 1") && row.contains("233.00"));
+    }
+
+    /** The texts of the list's row at position, bound as the list binds it (a tab not shown lays out none). */
+    @SuppressWarnings("unchecked")
+    private static String rowTexts(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(position));
+        a.bindViewHolder(h, position);
+        androidx.databinding.ViewDataBinding bound = DataBindingUtil.getBinding(h.itemView);
+        if (bound != null) bound.executePendingBindings();
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.Collections.singleton(h.itemView));
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('\n');
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return out.toString();
     }
 
     /** J85: changing an other charge's approved amount is no approval: it stays APPROVING until approved; approved, it is executed, then completed. */
@@ -429,7 +463,7 @@ public class ExpensesTest {
         assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
     }
 
-    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item and its amount as the total, on its form and in the list. */
+    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item (with its linked order's amount) and its amount as the total, on its form and in the list. */
     @Test
     public void j90_orderTickedForASupplierBecomesTheApplicationsItem() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -447,6 +481,7 @@ public class ExpensesTest {
         PaymentApplicationCreateActivity form = AppTestSupport.open(rows.btnPaymentApplicationEnquiryOrderSelect.btnBottomCommonConfirm, PaymentApplicationCreateActivity.class);
         AppTestSupport.waitForText(form, "总计：10.50");
         AppTestSupport.waitForText(form, "NO-2352");
+        AppTestSupport.waitForText(form, "已关联单据（1）/单据金额：10.50");
         // the list's row of the application shows the same total
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class), "申请总金额：10.50");
     }
