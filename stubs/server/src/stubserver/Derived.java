@@ -342,6 +342,9 @@ final class Derived {
                     JsonElement done = stepOn(store, path, b, stepped, "correctionStatus", CORRECTION_STEPS);
                     if (stepped != null) correctionFollows(store, stepped);
                     return done;
+                case "PUT app/fileModify/approved/{}":
+                    // approved, a file modification is carried out (EXECUTING), then confirmed and done
+                    return stepOn(store, path, b, find(store, "app/fileModify", id, "fileModifyId"), "modifyStatus", "APPROVING", "EXECUTING");
                 case "GET app/shipCertificate/expire":
                     return page(expiring(store, query.get("shipId"), query.get("taskTimeType"), query.get("certTypeDictItemId")), query);
                 case "GET app/shipCertificate":
@@ -550,8 +553,9 @@ final class Derived {
 
     /**
      * A ship cost approved: a first-version cost is then done; a cost of the second version or a
-     * payment application (its shipCostType SHIP_COST / PAYMENT_APPLICATION) goes on to its execution, where each execute pays
-     * its items the amounts sent (their paid amounts and payment records), until it is completed.
+     * payment application (its shipCostType SHIP_COST / PAYMENT_APPLICATION) goes on to its
+     * execution, where each execute pays its items the amounts sent (their paid amounts and
+     * payment records), until it is completed.
      */
     private static JsonElement shipCostStep(Store store, String path, JsonObject b, JsonObject r) {
         if (r == null || !Arrays.asList("SHIP_COST", "PAYMENT_APPLICATION").contains(str(r.get("shipCostType")))) return stepOn(store, path, b, r, "shipCostStatus", "APPROVING", "COMPLETED");
@@ -2568,7 +2572,7 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    private static final String[] CORRECTION_STEPS = {"APPROVING", "EXECUTING", "ACCEPTING", "APPROVED"};
+    private static final String[] CORRECTION_STEPS = {"APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED"};
 
     /** A check of several items stepped on moves its items' records with it; an item's record stepped on leaves its check at its least advanced item's status. */
     private static void correctionFollows(Store store, JsonObject stepped) {

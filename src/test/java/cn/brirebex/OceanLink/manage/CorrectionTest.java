@@ -133,7 +133,7 @@ public class CorrectionTest {
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         AppTestSupport.waitFor(detail::isFinishing);
         JsonObject stored = record("app/correction", 9301);
-        assertEquals("APPROVED", name(stored.get("correctionStatus")));
+        assertEquals("COMPLETED", name(stored.get("correctionStatus")));
         assertEquals("Checked on board", text(stored.get("approvalRemark")));
     }
 
@@ -255,7 +255,7 @@ public class CorrectionTest {
         AppTestSupport.settle();
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);  // the confirm ignores a tap within 3 s of the last
         accept.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitFor(() -> "APPROVED".equals(name(record("app/correction", fireId).get("correctionStatus"))));
+        AppTestSupport.waitFor(() -> "COMPLETED".equals(name(record("app/correction", fireId).get("correctionStatus"))));
         // the other item is still to be rectified, and so is its check
         assertEquals("EXECUTING", name(record("app/correction", oil.get("id").getAsLong()).get("correctionStatus")));
         assertEquals("EXECUTING", name(record("app/correction", check).get("correctionStatus")));

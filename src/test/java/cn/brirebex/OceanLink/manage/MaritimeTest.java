@@ -58,7 +58,7 @@ public class MaritimeTest {
         AppTestSupport.waitForText(detail, "NO-1189/Name 1");
     }
 
-    /** J102: a new application with values of its own, submitted with its process: listed with its ship and status, detailed with its values; approved, logged with its receiver's values, then accepted and done. */
+    /** J102: a new application with values of its own, submitted with its process: listed with its ship and status, detailed with its values; approved, logged with its receiver's values, sent back at its acceptance and logged again, then accepted and done. */
     @Test
     public void j102_aNewSewageApplicationIsSubmittedListedAndDetailed() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -132,6 +132,29 @@ public class MaritimeTest {
         AppTestSupport.waitForText(logged, "Panama");
         AppTestSupport.waitForText(logged, "MV Clean 7");
         cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding accept = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(logged).btnShipSewageDealDetail;
+        // sent back at its acceptance with the acceptor's reason, it is logged again (its receiver picked again)
+        AppTestSupport.waitFor(accept.btnBottomSecond::isShown);
+        accept.btnBottomSecond.performClick();
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.et_dialog_task_approve_content) != null);
+        android.app.Dialog back = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) back.findViewById(cn.brirebex.OceanLink.R.id.et_dialog_task_approve_content)).setText("接收单位资质不符");
+        back.findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(logged, "ACCEPT_BACK");
+        AppTestSupport.waitFor(accept.btnBottomFirst::isShown);
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity again2 = AppTestSupport.open(accept.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log2 = AppTestSupport.binding(again2);
+        AppTestSupport.waitFor(() -> "MV Clean 7".equals(log2.etSewageDealEquipment.getText().toString()));
+        log2.tvSewageDealReceiveUnit.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+        log2.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(again2::isFinishing);
+        logged.finish();
+        logged = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), no + "/远洋一号"));
+        AppTestSupport.waitForText(logged, "ACCEPTING");
+        accept = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(logged).btnShipSewageDealDetail;
         AppTestSupport.waitFor(accept.btnBottomFirst::isShown);
         accept.btnBottomFirst.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_sewage_deal_apply_accept_confirm).performClick();

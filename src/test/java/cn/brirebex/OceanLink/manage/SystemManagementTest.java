@@ -50,7 +50,7 @@ public class SystemManagementTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SYSTEM_FILE", cn.brirebex.OceanLink.activity.manageActivity.SystemFileActivity.class), "File Name 1");
     }
 
-    /** J97: a file modification under approval, its original file viewed, is approved; the list and detail show APPROVED. */
+    /** J97: a file modification under approval, its original file viewed, is approved; the list and detail show it carried out next (EXECUTING, a status its detail knows). */
     @Test
     public void j97_fileModificationApprovedAfterViewingItsOriginalFile() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
@@ -71,9 +71,9 @@ public class SystemManagementTest {
         AppTestSupport.settle();
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(detail::isFinishing);
-        AppTestSupport.waitForText(modifications(main, "NO-0925"), "APPROVED");
+        AppTestSupport.waitForText(modifications(main, "NO-0925"), "EXECUTING");
         UIHelper.gotoModifyDetailActivity(main, 925);
-        AppTestSupport.waitForText(AppTestSupport.started(ModifyDetailActivity.class).get(), "APPROVED");
+        AppTestSupport.waitForText(AppTestSupport.started(ModifyDetailActivity.class).get(), "EXECUTING");
     }
 
     /** J97: rejecting a file modification with a reason leaves it REJECTED in the list. */
