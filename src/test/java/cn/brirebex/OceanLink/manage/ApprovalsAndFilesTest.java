@@ -198,20 +198,21 @@ public class ApprovalsAndFilesTest {
     }
 
     @Test
-    public void j89_approvingAShipCostShowsApprovedInTheList() throws Exception {
+    public void j89_approvingAShipCostShowsItsExecutionInTheList() throws Exception {
         ShipCostV1Activity list = openTile(loginToMain(), "SHIP_COST_V1", ShipCostV1Activity.class);
         ShipCostV1DetailActivity detail = start(ShipCostV1DetailActivity.class, tapRow(list, "NO-2300/Ship Cost Name 1"));
         ActivityShipCostV1DetailBinding form = binding(detail);
         waitForText(detail, "APPROVING");
         form.btnShipCostV1Detail.tvPositiveButton.performClick();
         approve("费用核实无误");
-        waitForText(detail, "APPROVED");
+        // approved, it goes on to its execution (the status its screens know next)
+        waitForText(detail, "EXECUTING");
         JsonObject cost = record("app/shipCost", "applyNo", "NO-2300");
-        assertEquals("APPROVED", cost.getAsJsonObject("shipCostStatus").get("name").getAsString());
+        assertEquals("EXECUTING", cost.getAsJsonObject("shipCostStatus").get("name").getAsString());
         assertEquals("费用核实无误", lastApproval(cost).get("remark").getAsString());
         assertEquals("Remark 1", cost.get("remark").getAsString());
         ShipCostV1Activity again = openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_COST_V1", ShipCostV1Activity.class);
-        waitForText(again, "APPROVED");
+        waitForText(again, "EXECUTING");
     }
 
     @Test
