@@ -432,6 +432,30 @@ public class ExpensesTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "SHIP_COST_V1", ShipCostV1Activity.class), "COMPLETED");
     }
 
+    /** J90 / J91: a payment application approved goes to its execution; paid in part by the user, then ended, it is completed with that paid amount. */
+    @Test
+    public void j91_approvedPaymentApplicationIsPaidInPartAndEnded() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        PaymentApplicationListActivity list = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity.class, AppTestSupport.tapRow(list, "NO-2341"));
+        AppTestSupport.waitForText(detail, "通过");
+        confirmOpinion(detail, "通过", "同意付款");
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        androidx.recyclerview.widget.RecyclerView items = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding>binding(detail).rvPaymentApplicationDetail;
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemPaymentApplicationItemListBinding>getBinding(AppTestSupport.item(items, 0)).etPaymentApplicationItemsCurrentPaid.setText("12.25");
+        confirmOpinion(detail, "立即执行", "首笔付款");
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().anyMatch(i -> i.get("id").getAsLong() == 30030 && i.get("paidAmount").getAsDouble() == 12.25));
+        AppTestSupport.waitForText(detail, "结束单据");
+        AppTestSupport.clickText(detail, "结束单据");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        confirmOpinion(null, null, "余款转下期");
+        AppTestSupport.waitForText(detail, "COMPLETED");
+        AppTestSupport.waitForText(detail, "12.25");
+        AppTestSupport.waitForText(AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class), "COMPLETED");
+    }
+
     /** Taps the detail's button of that text (none: it is already tapped), and confirms the approval screen it opens with the opinion. */
     private static void confirmOpinion(android.app.Activity detail, String button, String opinion) {
         if (button != null) AppTestSupport.clickText(detail, button);
