@@ -82,6 +82,27 @@ final class Derived {
                 case "GET app/shipCostItem/{}":
                     JsonObject item = find(store, "app/shipCostItem", id, "shipCostItemId");
                     return item == null ? null : costItem(store, item);
+                case "PUT app/shipCost/approved/{}":
+                    return shipCostStep(store, path, b, find(store, "app/shipCost", id, "shipCostId"));
+                case "PUT app/shipCost/noApprovel/{}":
+                    // sent without approval (its process 免审批), it goes straight to its execution
+                    return stepOn(store, path, b, find(store, "app/shipCost", id, "shipCostId"), "shipCostStatus", "EXECUTING");
+                case "PUT app/shipImprest/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/shipImprest", id, "shipImprestId"), "shipImprestStatus", "APPROVING", "COMPLETED");
+                case "PUT app/shipSewageDealApply/approved/{}":
+                    // approved, its handling is logged, then accepted
+                    return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "APPROVING", "APPROVED", "ACCEPTING", "COMPLETED");
+                case "PUT app/shipSewageDealApply/logging/{}":
+                    return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "ACCEPTING");
+                case "PUT app/shipSewageDealApply/reject/{}":
+                    // sent back at its acceptance, it is logged again
+                    JsonObject sewage = find(store, "app/shipSewageDealApply", id, null);
+                    return sewage == null || !"ACCEPTING".equals(str(sewage.get("sewageDealStatus"))) ? null : stepOn(store, path, b, sewage, "sewageDealStatus", "ACCEPT_BACK");
+                case "POST app/shorePower":
+                case "PUT app/shorePower/{}":
+                    return shorePowerSaved(store, verb, path, query, b, body, id);
+                case "PUT app/shorePower/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/shorePower", id, "shorePowerId"), "shorePowerStatus", "ACCEPTING", "COMPLETED");
                 case "POST app/shipServiceAccept":
                     return serviceAccept(store, body);
                 case "PUT app/shipServiceAccept/{}":
@@ -305,10 +326,27 @@ final class Derived {
                     return userDirectory(store, query.get("name"));
                 case "POST app/correction/batch":
                     return correctionBatch(store, body);
+                case "GET app/correction":
+                    // the checks: an item's own record (of a check of several) is shown within its check
+                    Map<String, String> unpaged = new LinkedHashMap<>(query);
+                    unpaged.keySet().removeAll(Arrays.asList("limit", "offset"));
+                    List<JsonObject> checks = objects(store.handle(verb, segs, unpaged, null, null).getAsJsonObject().getAsJsonArray("items"));
+                    checks.removeIf(c -> c.has("mainCorrectionId"));
+                    return page(checks, query);
                 case "GET app/correction/{}":
-                    return withChildren(store, "app/correction", id, "correctionId", "app/correctionItem", "correctionItemList");
+                    JsonElement check = withChildren(store, "app/correction", id, "correctionId", "app/correctionItem", "correctionItemList");
+                    JsonArray parts = new JsonArray();
+                    for (JsonObject part : where(store, "app/correction", "mainCorrectionId", id)) parts.add(withChildren(store, "app/correction", str(part.get("id")), "correctionId", "app/correctionItem", "correctionItemList"));
+                    if (check != null && parts.size() > 0) check.getAsJsonObject().add("correctionList", parts);
+                    return check;
                 case "PUT app/correction/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/correction", id, "correctionId"), "correctionStatus", "APPROVING", "EXECUTING", "ACCEPTING", "APPROVED");
+                    JsonObject stepped = find(store, "app/correction", id, "correctionId");
+                    JsonElement done = stepOn(store, path, b, stepped, "correctionStatus", CORRECTION_STEPS);
+                    if (stepped != null) correctionFollows(store, stepped);
+                    return done;
+                case "PUT app/fileModify/approved/{}":
+                    // approved, a file modification is carried out (EXECUTING), then confirmed and done
+                    return stepOn(store, path, b, find(store, "app/fileModify", id, "fileModifyId"), "modifyStatus", "APPROVING", "EXECUTING");
                 case "GET app/shipCertificate/expire":
                     return page(expiring(store, query.get("shipId"), query.get("taskTimeType"), query.get("certTypeDictItemId")), query);
                 case "GET app/shipCertificate":
@@ -492,6 +530,9 @@ final class Derived {
                     return crewChargeNew(store, b);
                 case "GET app/crewCharge/{}":
                     return crewCharge(store, id);
+                case "PUT app/crewCharge/approved/{}":
+                    // approved, a charge is executed (through the same path), then done
+                    return stepOn(store, path, b, find(store, "app/crewCharge", id, "crewChargeId"), "crewChargeStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "POST app/crewChargeItem":
                 case "PUT app/crewChargeItem/{}":
                 case "PUT app/crewChargeItem/updateApprovedAmount/{}":
@@ -519,13 +560,20 @@ final class Derived {
         if (!items.isEmpty() || !o.has("shipCostItemList")) {
             JsonArray a = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;
+            BigDecimal approved = BigDecimal.ZERO;
+            BigDecimal paid = BigDecimal.ZERO;
             for (JsonObject i : items) {
-                a.add(costItem(store, i));
+                JsonObject shown = costItem(store, i);
+                a.add(shown);
                 total = total.add(dec(i.get("amount")));
+                approved = approved.add(dec(shown.get("approvedAmount")));
+                paid = paid.add(dec(i.get("paidAmount")));
             }
             o.add("shipCostItemList", a);
             o.addProperty("amount", total);
             o.addProperty("totalAmount", total);
+            o.addProperty("approvedAmount", approved);
+            o.addProperty("paidAmount", paid);
         }
         linkRelationship(store, o);
         linkShip(store, o);
@@ -534,6 +582,7 @@ final class Derived {
 
     private static JsonObject costItem(Store store, JsonObject item) {
         JsonObject o = item.deepCopy();
+        if (str(o.get("approvedAmount")) == null) o.add("approvedAmount", o.get("amount"));  // approved as applied, until changed
         JsonObject subject = deep(store.collection("app/costSubject"), "costSubjectId", str(o.get("costSubjectId")));
         if (subject != null) o.add("costSubject", subject.deepCopy());
         linkRelationship(store, o);
@@ -557,6 +606,7 @@ final class Derived {
             item.add("amount", order.get("totalAmount"));
             item.add("content", order.get("orderNo"));
             item.add("bizId", order.get("orderId"));
+            item.addProperty("amountBizTip", "单据金额：" + dec(order.get("totalAmount")).setScale(2, RoundingMode.HALF_UP).toPlainString());
             JsonObject biz = new JsonObject();
             biz.add("bizId", order.get("orderId"));
             biz.add("amount", order.get("totalAmount"));
@@ -567,6 +617,48 @@ final class Derived {
             create(store, "app/shipCostItem", item);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A ship cost approved: a first-version cost is then done; a cost of the second version or a
+     * payment application (its shipCostType SHIP_COST / PAYMENT_APPLICATION) goes on to its
+     * execution, where each execute pays its items the amounts sent (their paid amounts and
+     * payment records), until it is completed.
+     */
+    private static JsonElement shipCostStep(Store store, String path, JsonObject b, JsonObject r) {
+        if (r == null || !Arrays.asList("SHIP_COST", "PAYMENT_APPLICATION").contains(str(r.get("shipCostType")))) return stepOn(store, path, b, r, "shipCostStatus", "APPROVING", "COMPLETED");
+        JsonObject step = b.deepCopy();
+        step.remove("shipCostItemList");
+        for (JsonElement e : "EXECUTING".equals(str(r.get("shipCostStatus"))) ? list(b, "shipCostItemList") : new JsonArray()) {
+            JsonObject item = find(store, "app/shipCostItem", str(e.getAsJsonObject().get("shipCostItemId")), "shipCostItemId");
+            BigDecimal pay = dec(e.getAsJsonObject().get("payAmount"));
+            if (item == null || pay.signum() <= 0) continue;
+            item.addProperty("paidAmount", dec(item.get("paidAmount")).add(pay));
+            JsonArray records = new JsonArray();
+            try {
+                records = com.google.gson.JsonParser.parseString(str(item.get("paidRecordJson"))).getAsJsonArray();
+            } catch (RuntimeException none) {
+                // its first payment
+            }
+            JsonObject record = new JsonObject();
+            record.add("userName", me(store).get("name"));
+            record.addProperty("paidDate", LocalDate.now().toString());
+            record.addProperty("paidAmount", pay);
+            records.add(record);
+            item.addProperty("paidRecordJson", records.toString());
+        }
+        return stepOn(store, path, step, r, "shipCostStatus", "APPROVING", "EXECUTING");
+    }
+
+    /** A shore power record saved, or submitted with its process (SAVEANDSUBMIT): submitted, it awaits its acceptance. */
+    private static JsonElement shorePowerSaved(Store store, String verb, String path, Map<String, String> query, JsonObject b, JsonElement body, String id) {
+        JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
+        JsonObject r = id != null ? find(store, "app/shorePower", id, "shorePowerId") : store.collection("app/shorePower").get(0);
+        if (r != null && "SAVEANDSUBMIT".equals(str(b.get("submitType")))) {
+            r.add("shorePowerStatus", bean("ACCEPTING", "ACCEPTING", "ACCEPTING"));
+            if (r.has("status")) r.addProperty("status", "ACCEPTING");
+        }
+        return answer;
     }
 
     /** The supplier / service provider a record names by relationshipId (0 names none). */
@@ -2856,18 +2948,34 @@ final class Derived {
         item.add("crewShip", left.deepCopy());
     }
 
-    /** A security check made from the batch (one element per item, each with the check's head): the check, and its items as records of their own. */
+    /**
+     * A security check made from the batch (one element per item, each with the check's head): the
+     * check, and its items as records of their own. A check of several items holds each item in a
+     * correction of its own (mainCorrectionId the check's), opened, rectified and accepted by its id.
+     */
     private static JsonElement correctionBatch(Store store, JsonElement body) {
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) return null;
         JsonObject head = body.getAsJsonArray().get(0).getAsJsonObject().deepCopy();
         head.remove("correctionItemList");
         JsonObject c = create(store, "app/correction", head);
         linkShip(store, c);
+        c.add("uploaderInfo", userInfo(store));
         int n = 0;
+        for (JsonElement e : body.getAsJsonArray()) n += list(e.getAsJsonObject(), "correctionItemList").size();
+        if (n > 1) c.addProperty("feature", true);
+        n = 0;
         for (JsonElement e : body.getAsJsonArray()) {
             for (JsonElement i : list(e.getAsJsonObject(), "correctionItemList")) {
                 JsonObject item = i.getAsJsonObject().deepCopy();
-                item.add("correctionId", c.get("id"));
+                JsonObject own = c;
+                if (c.has("feature")) {
+                    JsonObject part = head.deepCopy();
+                    part.add("mainCorrectionId", c.get("id"));
+                    own = create(store, "app/correction", part);
+                    for (String f : new String[]{"shipName", "uploaderInfo"}) own.add(f, c.get(f));
+                    own.addProperty("itemCount", 1);
+                }
+                item.add("correctionId", own.get("id"));
                 item.add("approvalProcessList", e.getAsJsonObject().get("approvalProcessList"));
                 item.add("correctionItemStatus", c.get("correctionStatus"));
                 item.addProperty("status", str(c.get("correctionStatus")));
@@ -2877,6 +2985,23 @@ final class Derived {
         }
         c.addProperty("itemCount", n);
         return JsonNull.INSTANCE;
+    }
+
+    private static final String[] CORRECTION_STEPS = {"APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED"};
+
+    /** A check of several items stepped on moves its items' records with it; an item's record stepped on leaves its check at its least advanced item's status. */
+    private static void correctionFollows(Store store, JsonObject stepped) {
+        String main = str(stepped.get("mainCorrectionId"));
+        List<JsonObject> parts = where(store, "app/correction", "mainCorrectionId", main != null ? main : str(stepped.get("id")));
+        JsonObject check = main == null ? stepped : find(store, "app/correction", main, null);
+        if (check == null || parts.isEmpty()) return;
+        int least = CORRECTION_STEPS.length - 1;
+        for (JsonObject part : parts) {
+            if (main == null) part.add("correctionStatus", stepped.get("correctionStatus").deepCopy());
+            least = Math.min(least, Math.max(0, Arrays.asList(CORRECTION_STEPS).indexOf(str(part.get("correctionStatus")))));
+        }
+        check.add("correctionStatus", bean(CORRECTION_STEPS[least], CORRECTION_STEPS[least], CORRECTION_STEPS[least]));
+        for (JsonObject r : main == null ? parts : Collections.singletonList(check)) r.addProperty("status", str(r.get("correctionStatus")));
     }
 
     /** A transfer order, submitted as it is made, with the rank's name, the crew leaving that ship and the crew joining it. */
@@ -3016,7 +3141,7 @@ final class Derived {
         return r;
     }
 
-    /** A crew charge with its items (app/crewChargeItem), each with the maintenance item it prices. */
+    /** A crew charge with its items (app/crewChargeItem), each with the maintenance item or self repair it prices. */
     private static JsonElement crewCharge(Store store, String id) {
         JsonObject held = find(store, "app/crewCharge", id, "crewChargeId");
         if (held == null) return null;
@@ -3028,6 +3153,8 @@ final class Derived {
             JsonObject item = i.deepCopy();
             JsonObject plan = "MAINTENANCEPROGRAM".equals(str(i.get("bizType"))) ? find(store, "app/crewCharge/getMaintainPlanList", str(i.get("bizId")), null) : null;
             if (plan != null) item.add("maintainVO", plan.deepCopy());
+            JsonObject self = "REPAIR_SELF_SETTLEMENT".equals(str(i.get("bizType"))) ? find(store, "app/crewCharge/getRepairSelfList", str(i.get("bizId")), "repairSelfId") : null;
+            if (self != null) item.add("repairSelf", self.deepCopy());
             a.add(item);
         }
         o.add("crewChargeItemList", a);
