@@ -88,6 +88,8 @@ final class Derived {
                     return "EXECUTING".equals(str(b.get("shipServiceAcceptStatus"))) ? serviceAcceptSubmitted(store, verb, path, query, body, id) : null;
                 case "PUT app/shipServiceAccept/approved/{}":
                     return serviceAcceptStep(store, path, b, find(store, "app/shipServiceAccept", id, "shipServiceAcceptId"));
+                case "PUT app/shipService/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/shipService", id, "shipServiceId"), "shipServiceStatus", "APPROVING", "COMPLETED");
                 case "PUT app/emergency/execution/approved/{}":
                     return drillAccepted(store, path, body, id);
                 case "GET app/emergency/plan/{}":
@@ -114,6 +116,8 @@ final class Derived {
                     JsonObject itsPlan = find(store, "app/enquiryPlan", str(gone.get("planId")), "planId");
                     if (itsPlan != null) itsPlan.addProperty("itemCount", children(store, "app/enquiryPlanItem", "planId", itsPlan).size());
                     return JsonNull.INSTANCE;
+                case "PUT app/enquiryPlan/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/enquiryPlan", id, "planId"), "planStatus", "APPROVING", "COMPLETED");
                 case "GET app/enquiryPlan/{}":
                     return plan(store, id);
                 case "GET app/enquiryPlan/pendingEnquiry":
@@ -163,6 +167,13 @@ final class Derived {
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
                     String at = o == null ? null : str(o.get("orderStatus"));
                     return o == null ? null : step(store, path, body, o, "orderStatus", "APPROVING".equals(at) ? "EXECUTING" : "EXECUTING".equals(at) ? "ACCEPTING" : "COMPLETED");
+                case "PUT app/enquiryOrder/cancelAccept/{}":
+                    // the acceptance cancelled: the order is back in purchasing, the step in its history
+                    JsonObject accepting = find(store, "app/enquiryOrder", id, "orderId");
+                    if (accepting == null || step(store, path.replace("cancelAccept", "approved"), body, accepting, "orderStatus", "EXECUTING") == null) return null;
+                    JsonArray steps = accepting.getAsJsonObject("processes").getAsJsonArray("approvalHistoryList");
+                    steps.get(steps.size() - 1).getAsJsonObject().add("processStatus", bean("CANCEL_ACCEPT", "取消验收", "Cancel acceptance"));
+                    return JsonNull.INSTANCE;
                 case "PUT app/enquiryMatch/{}":
                     return "APPROVING".equals(str(b.get("matchStatus"))) ? matchStep(store, path, id, body) : null;
                 case "PUT app/enquiryMatch/approved/{}":
@@ -541,6 +552,7 @@ final class Derived {
         JsonElement saved = store.handle(verb, path.split("/"), query, body, null);
         JsonObject r = find(store, "app/shipServiceAccept", id, "shipServiceAcceptId");
         if (r != null) r.add("shipServiceAcceptStatus", bean("EXECUTING", "执行中", "Executing"));
+        serviceTotals(r);
         return saved;
     }
 
@@ -551,7 +563,21 @@ final class Derived {
             String s = e.getAsJsonObject().get("shipServiceItemStatus") instanceof JsonPrimitive ? str(e.getAsJsonObject().get("shipServiceItemStatus")) : null;
             if (s != null) e.getAsJsonObject().add("shipServiceItemStatus", bean(s, s, s));
         }
+        serviceTotals(r);
         return stepped;
+    }
+
+    /** A service acceptance's quoted and actual totals: the sums of its items' quotes and actual prices. */
+    private static void serviceTotals(JsonObject r) {
+        if (r == null) return;
+        BigDecimal quoted = BigDecimal.ZERO;
+        BigDecimal actual = BigDecimal.ZERO;
+        for (JsonElement e : list(r, "shipServiceItemList")) {
+            quoted = quoted.add(dec(e.getAsJsonObject().get("quotePrice")));
+            actual = actual.add(dec(e.getAsJsonObject().get("price")));
+        }
+        r.addProperty("quoteTotalPrice", quoted);
+        r.addProperty("actualTotalPrice", actual);
     }
 
     /** An accepted drill execution is done: its approval is recorded as any other, and the execution is COMPLETED (its statuses have no APPROVED). */
@@ -759,6 +785,7 @@ final class Derived {
             i.addProperty("version", 1);
             store.collection("app/enquiryItem").add(i);
             p.addProperty("enquiryId", eid);
+            p.add("itemStatus", bean("PURCHASING", "采购中", "Purchasing"));
             String ship = str(p.get("shipName"));
             if (ship != null && !ships.contains(ship)) ships.add(ship);
         }
@@ -964,7 +991,7 @@ final class Derived {
         store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
         r.add(field, bean(next, next, next));
         if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
-            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean(next, next, next));
+            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", store.words(field, new JsonPrimitive(next)));
         }
         return JsonNull.INSTANCE;
     }

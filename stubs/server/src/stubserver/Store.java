@@ -97,7 +97,7 @@ final class Store {
      * language pack for that field ("evaluateType" TEMPORARY: "..._evaluate_type_temporary"), else
      * for any field, else the code itself.
      */
-    private JsonObject words(String field, JsonElement code) {
+    JsonObject words(String field, JsonElement code) {
         JsonObject o = new JsonObject();
         o.add("name", code);
         String c = code.getAsString();

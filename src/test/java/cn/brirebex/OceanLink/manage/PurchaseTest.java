@@ -225,6 +225,10 @@ public class PurchaseTest {
         AppTestSupport.waitForText(build, takenName);
         AppTestSupport.waitForText(build, "(1)");
         assertTrue(!AppTestSupport.texts(build).contains(leftName));
+        // the plan's quick enquiry offers only the item left
+        RapidEnquiryActivity reopened = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(again, "NO-40001"));
+        AppTestSupport.waitForText(reopened, leftName);
+        assertEquals(1, AppTestSupport.<ActivityRapidEnquiryBinding>binding(reopened).rvRapidEnquiry.getAdapter().getItemCount());
     }
 
     /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
@@ -372,6 +376,26 @@ public class PurchaseTest {
         AppTestSupport.waitForText(seen, "Hydraulic oil 46");
         AppTestSupport.waitForText(seen, "Aft store shelf 3");
         AppTestSupport.waitForText(seen, ": 3drum");
+    }
+
+    /** J56: cancelling the acceptance of an order with nothing received returns it to purchasing, whose button names its step in words; the cancel is in its history. */
+    @Test
+    public void j56CancelledAcceptanceReturnsTheOrderToPurchasing() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120")).setup();
+        AppTestSupport.waitForText(shown.get(), "取消验收");
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(shown.get());
+        order.includeOrderDetailBtn.btnBottomSecond.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        android.app.Activity confirm = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        confirm.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(confirm::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "完成订单执行中");
+        JsonObject held = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 1120).findFirst().get();
+        assertEquals("EXECUTING", held.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertTrue(held.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("取消验收"));
     }
 
     /** J56: completing an executing order's purchase with the buyer's remark sends it to acceptance; finishing an accepting order's acceptance completes it. */
@@ -582,6 +606,27 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> goods.getChildCount() > 0);
         String price = ((TextView) AppTestSupport.item(goods, 0).findViewById(R.id.tv_enquiry_supplier_quote_price)).getText().toString();
         org.junit.Assert.assertTrue(price, price.contains("20.5"));
+    }
+
+    /** J48: an application approved from its edit screen with the approver's own remark is completed: its detail shows it in the completed colour, the remark in its history. */
+    @Test
+    public void j48ApprovedApplicationIsCompleted() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        ActivityController<PurchaseApplicantDetailActivity> shown = Robolectric.buildActivity(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296")).setup();
+        AppTestSupport.waitForText(shown.get(), "NO-1296");
+        AppTestSupport.settle();
+        shown.get().findViewById(R.id.tv_btn_first).performClick();
+        PurchaseCommitApplicantActivity edit = AppTestSupport.started(PurchaseCommitApplicantActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) edit.findViewById(R.id.et_commit_applicant_remark)).setText("Quantities match the engine log");
+        edit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        shown.pause().resume();
+        TextView status = shown.get().findViewById(R.id.tv_applicant_detail_status);
+        AppTestSupport.waitFor(() -> status.getCurrentTextColor() == shown.get().getResources().getColor(R.color.color0BAD58));
+        JsonObject plan = AppTestSupport.server().records("app/enquiryPlan").stream().filter(r -> r.get("id").getAsLong() == 1296).findFirst().get();
+        assertEquals("COMPLETED", plan.getAsJsonObject("planStatus").get("name").getAsString());
+        assertTrue(plan.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Quantities match the engine log"));
     }
 
     /** J48: copying a completed application makes a new pending draft with its own number, shown in its pending detail. */

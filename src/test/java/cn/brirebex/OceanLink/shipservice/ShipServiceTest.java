@@ -64,18 +64,21 @@ public class ShipServiceTest {
         AppTestSupport.server();
     }
 
+    /** J60: an application approved in its detail is completed: it is offered for a new acceptance. */
     @Test
-    public void j60_applicationApprovedInItsDetailShowsApprovedInTheList() {
-        ActivityController<ShipServiceApplyActivity> list = openTile("management_ship_service_apply", ShipServiceApplyActivity.class);
-        waitForText(list.get(), "Name 1/NO-2047");
-        clickText(list.get(), "Name 1/NO-2047");
-        ShipServiceApplyDetailActivity detail = started(ShipServiceApplyDetailActivity.class).get();
+    public void j60_approvedApplicationIsOfferedForAcceptance() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        ShipServiceApplyActivity list = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(list, "NO-2047"));
         waitForText(detail, "通过");
         clickText(detail, "通过");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        waitForText(detail, "APPROVED");
-        list.pause().resume();
-        waitForText(list.get(), "APPROVED");
+        stubserver.StubServer server = AppTestSupport.server();
+        waitFor(() -> server.records("app/shipService").stream()
+                .anyMatch(r -> "NO-2047".equals(r.get("shipServiceNo").getAsString()) && "COMPLETED".equals(r.getAsJsonObject("shipServiceStatus").get("name").getAsString())));
+        ShipServiceAcceptActivity accepts = AppTestSupport.openTile(main, "SHIP_SERVICE_ACCEPT", ShipServiceAcceptActivity.class);
+        ((ActivityShipServiceAcceptBinding) AppTestSupport.binding(accepts)).fabShipServiceAcceptAdd.performClick();
+        waitForText(started(ShipServiceApplySelectActivity.class).get(), "NO-2047");
     }
 
     /** A not yet submitted (PENDING) application reopens in the create screen, not the detail. */
@@ -159,8 +162,11 @@ public class ShipServiceTest {
         AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
         flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
         waitFor(create::isFinishing);
-        String no = AppTestSupport.server().records("app/shipServiceAccept").get(0).get("shipServiceAcceptNo").getAsString();
+        JsonObject made = AppTestSupport.server().records("app/shipServiceAccept").get(0);
+        String no = made.get("shipServiceAcceptNo").getAsString();
         list.pause().resume();
+        // its row's quoted total: the items' quotes summed
+        waitFor(() -> texts(list.get()).contains(String.format("：%,.2f", 1850.0 * made.getAsJsonArray("shipServiceItemList").size())));
         ShipServiceAcceptDetailActivity detail = AppTestSupport.start(ShipServiceAcceptDetailActivity.class, AppTestSupport.tapRow(list.get(), no));
         ActivityShipServiceAcceptDetailBinding shown = AppTestSupport.binding(detail);
         waitForText(detail, "执行中"); // loaded: before its answer the date row already shows and the confirm sends nothing
