@@ -149,6 +149,14 @@ final class Derived {
                         if (same(q.get("supplierId"), str(quote.get("supplierId")))) turns.add(q);
                     }
                     return array(turns);
+                case "POST app/enquirySupplier":
+                    // a supplier chosen by the buyer: not one of the precise selection
+                    JsonElement chosen = store.handle(verb, path.split("/"), query, body, null);
+                    JsonObject supplier = store.collection("app/enquirySupplier").get(0);
+                    for (String f : new String[]{"preciseSelectionType", "initialPreciseSelectionType"}) {
+                        if (isNull(supplier.get(f))) supplier.add(f, bean("NOT_PRECISE_SELECTION", "非精选", "Not precise selection"));
+                    }
+                    return chosen;
                 case "GET app/enquirySupplier/enquiry/{}":
                     List<JsonObject> suppliers = where(store, "app/enquirySupplier", "enquiryId", id);
                     return suppliers.isEmpty() ? null : array(suppliers);
@@ -815,7 +823,11 @@ final class Derived {
         // its price comparison as held (its status and approval history), over the one it was seeded with
         for (JsonObject m : children(store, "app/enquiryMatch", "enquiryId", held)) {
             JsonObject match = o.get("enquiryMatch") instanceof JsonObject ? o.getAsJsonObject("enquiryMatch") : new JsonObject();
-            for (Map.Entry<String, JsonElement> f : m.entrySet()) match.add(f.getKey(), f.getValue().deepCopy());
+            for (Map.Entry<String, JsonElement> f : m.entrySet()) {
+                // an empty list held keeps the items the enquiry's comparison has
+                boolean none = f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() == 0 && list(match, f.getKey()).size() > 0;
+                if (!none) match.add(f.getKey(), f.getValue().deepCopy());
+            }
             o.add("enquiryMatch", match);
         }
         return o;
@@ -827,6 +839,8 @@ final class Derived {
         if (e == null) return null;
         store.handle("POST", path.split("/"), Collections.emptyMap(), body, null);
         e.add("enquiryStatus", bean("COMMITTED", "已提交", "Committed"));
+        List<JsonObject> suppliers = children(store, "app/enquirySupplier", "enquiryId", e);
+        if (!suppliers.isEmpty()) e.addProperty("supplierCount", suppliers.size());
         return JsonNull.INSTANCE;
     }
 

@@ -223,6 +223,7 @@ public class PurchaseTest {
         EnquiryActivity enquiries = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(enquiries, "远洋一号 PARTS"));
         AppTestSupport.waitForText(build, takenName);
+        AppTestSupport.waitForText(build, "Main engine");
         AppTestSupport.waitForText(build, "(1)");
         assertTrue(!AppTestSupport.texts(build).contains(leftName));
         // the plan's quick enquiry offers only the item left
@@ -488,6 +489,11 @@ public class PurchaseTest {
         EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(list, "Galley stores enquiry"));
         ActivityEnquiryDetailV1Binding screen = AppTestSupport.binding(detail);
         AppTestSupport.waitFor(screen.btnEnquiryDetailSubmitApproval::isShown);
+        // its comparison holds the enquiry's two items from its two suppliers, whose list shows them
+        AppTestSupport.waitForText(detail, "2 项物品 | 2 家供应商");
+        screen.switchEnquiryDetail.setSelectedTab(1);
+        AppTestSupport.waitForText(detail, "Bund Marine Supply");
+        screen.switchEnquiryDetail.setSelectedTab(0);
         screen.btnEnquiryDetailSubmitApproval.performClick();
         EnquiryApprovalProcessSelectActivity submit = AppTestSupport.started(EnquiryApprovalProcessSelectActivity.class).get();
         AppTestSupport.waitForText(submit, "订单备注（中文）");
@@ -524,6 +530,24 @@ public class PurchaseTest {
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Enquiry Name 1");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "APPROVED"));
+    }
+
+    /** J53: a price comparison rejected with the approver's own reason: its enquiry's detail shows the comparison's item and supplier, and no cancel reason. */
+    @Test
+    public void j53RejectedComparisonsEnquiryShowsItsItemAndSupplier() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity approve = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1"));
+        AppTestSupport.waitForText(approve, "APPROVING");
+        ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(approve)).btnEnquiryApproveDetail.btnBottomSecond.performClick();
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("Ask the supplier for a second quote");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(reject::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(again, "Enquiry Name 1"));
+        AppTestSupport.waitForText(detail, "1 项物品 | 1 家供应商");
+        assertTrue(!AppTestSupport.texts(detail).contains("取消原因"));
     }
 
     /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
