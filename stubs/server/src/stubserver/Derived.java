@@ -187,6 +187,7 @@ final class Derived {
                 case "PUT app/enquiryMatch/approved/{}":
                 case "PUT app/enquiryMatch/rejected/{}":
                 case "PUT app/enquiryMatch/cancel/{}":
+                case "PUT app/enquiryMatch/directOrder/{}":
                     return matchStep(store, path, id, body);
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
@@ -974,14 +975,66 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A price comparison submitted, approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
+    /**
+     * A price comparison submitted, approved, rejected or cancelled as the store does it; approved in
+     * its approval it is executed (EXECUTING), approved there (its order placed) or ordered directly
+     * its chosen quotes become orders and it is done (BIDDONE). Its enquiry takes its new status.
+     */
     private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
         JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
         if (m == null) return null;
+        String was = str(m.get("matchStatus"));
         store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
+        if (path.contains("/approved/") || path.contains("/directOrder/")) {
+            String next = "APPROVING".equals(was) ? "EXECUTING" : "BIDDONE";
+            if (next.equals("BIDDONE")) matchOrders(store, m, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+            m.add("matchStatus", store.words("matchStatus", new JsonPrimitive(next)));
+            if (m.get("processes") instanceof JsonObject && m.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+                m.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", m.get("matchStatus").deepCopy());
+            }
+        }
         JsonObject enquiry = find(store, "app/enquiry", str(m.get("enquiryId")), "enquiryId");
         if (enquiry != null && m.get("matchStatus") != null) enquiry.add("enquiryStatus", m.get("matchStatus").deepCopy());
         return JsonNull.INSTANCE;
+    }
+
+    /** A comparison's order placed: each chosen supplier's quote becomes its order, in approval, with the chosen items, quantities and prices. */
+    private static void matchOrders(Store store, JsonObject m, JsonObject b) {
+        JsonObject enquiry = (JsonObject) enquiryDetail(store, str(m.get("enquiryId")));
+        JsonObject match = enquiry == null || !(enquiry.get("enquiryMatch") instanceof JsonObject) ? new JsonObject() : enquiry.getAsJsonObject("enquiryMatch");
+        Map<String, JsonObject> orders = new LinkedHashMap<>();
+        for (JsonElement e : list(match, "enquiryMatchItemList")) {
+            JsonObject chosen = e.getAsJsonObject();
+            JsonObject quote = chosen.get("enquiryQuote") instanceof JsonObject ? chosen.getAsJsonObject("enquiryQuote") : new JsonObject();
+            JsonObject goods = chosen.get("enquiryItem") instanceof JsonObject ? chosen.getAsJsonObject("enquiryItem") : new JsonObject();
+            JsonObject order = orders.computeIfAbsent(str(quote.get("supplierId")), k -> new JsonObject());
+            if (!order.has("orderItemList")) {
+                for (String f : new String[]{"supplierId", "supplierName", "supplierContact", "supplierTelephone", "supplierEmail", "currencyType", "taxPoint"}) if (quote.has(f)) order.add(f, quote.get(f));
+                order.add("agreementPriceCount", quote.has("agreementPriceCount") ? quote.get("agreementPriceCount") : new JsonPrimitive(0));
+                for (String f : new String[]{"enquiryId", "enquiryName", "orderType", "enquiryModeType", "planProperty"}) if (enquiry.has(f)) order.add(f, enquiry.get(f));
+                for (String f : new String[]{"shipId", "shipName"}) if (goods.has(f)) order.add(f, goods.get(f));
+                order.add("matchId", m.get("matchId"));
+                if (b.has("orderRemark")) order.add("remark", b.get("orderRemark"));
+                order.addProperty("orderStatus", "APPROVING");
+                order.add("orderItemList", new JsonArray());
+            }
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"enquiryItemId", "extId", "extStoreParts", "orderType", "deliveryDate", "deliveryPlace", "fileDataList"}) if (goods.has(f)) item.add(f, goods.get(f));
+            if (goods.has("applicationDpt")) item.add("shipDepartment", goods.get("applicationDpt"));
+            item.add("quoteItemId", chosen.get("quoteItemId"));
+            item.add("quantity", chosen.get("approvalQty"));
+            item.add("price", chosen.get("enquiryQuoteItem") instanceof JsonObject ? chosen.getAsJsonObject("enquiryQuoteItem").get("price") : null);
+            item.addProperty("orderItemId", store.newId());
+            item.addProperty("receiveQty", 0);
+            item.addProperty("actualReceiveQty", 0);
+            order.getAsJsonArray("orderItemList").add(item);
+        }
+        for (JsonObject order : orders.values()) {
+            order.addProperty("price", goods(order));
+            order.addProperty("totalAmount", goods(order));
+            JsonObject made = create(store, "app/enquiryOrder", order);
+            for (JsonElement i : list(made, "orderItemList")) i.getAsJsonObject().add("orderId", made.get("orderId"));
+        }
     }
 
     /** A ship purchase's item edited (its quantity, price, supplier, place ...), or all items of the purchase (batch). */

@@ -511,9 +511,9 @@ public class PurchaseTest {
         assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());
     }
 
-    /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
+    /** J53: a price comparison approved with the approver's own remark is executed (下单 offered, the remark in its history); ordered with the buyer's own remark, its chosen supplier's quote becomes an order in approval. */
     @Test
-    public void j53ApprovedMatchShowsApprovedWithTheRemarkInItsHistory() throws Exception {
+    public void j53ApprovedMatchIsExecutedAndItsOrderPlaced() throws Exception {
         EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
         ActivityController<EnquiryApproveDetailActivity> shown = Robolectric.buildActivity(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1")).setup();
         EnquiryApproveDetailActivity detail = shown.get();
@@ -525,11 +525,31 @@ public class PurchaseTest {
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(approve::isFinishing);
         shown.pause().resume();
-        AppTestSupport.waitForText(detail, "APPROVED");
+        AppTestSupport.waitForText(detail, "下单");
         AppTestSupport.waitForText(detail, "Second supplier delivers two days earlier");
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Enquiry Name 1");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "APPROVED"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "执行中"));
+        // 下单: the order's process and remark
+        int before = AppTestSupport.server().records("app/enquiryOrder").size();
+        ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(detail)).btnEnquiryApproveDetail.btnBottomFirst.performClick();
+        EnquiryApprovalProcessSelectActivity order = AppTestSupport.started(EnquiryApprovalProcessSelectActivity.class).get();
+        ActivityEnquiryApprovalProcessSelectBinding form = AppTestSupport.binding(order);
+        AppTestSupport.waitFor(() -> form.rvEnquiryApprovalProcess.getChildCount() > 0);
+        AppTestSupport.item(form.rvEnquiryApprovalProcess, 0).performClick();
+        AppTestSupport.settle();
+        form.etEnquiryApprovalProcessRemark.setText("Deliver to Ningbo before the 20th");
+        form.btnEnquiryApprovalProcess.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(order::isFinishing);
+        java.util.List<JsonObject> orders = AppTestSupport.server().records("app/enquiryOrder");
+        assertEquals(before + 1, orders.size());
+        JsonObject made = orders.get(0);
+        assertEquals("Deliver to Ningbo before the 20th", made.get("remark").getAsString());
+        EnquiryOrderActivity orderList = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity placed = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(orderList, made.get("orderNo").getAsString()));
+        AppTestSupport.waitForText(placed, "Supplier Name 1");
+        AppTestSupport.waitForText(placed, "驳回"); // in approval
+        assertEquals("APPROVING", made.getAsJsonObject("orderStatus").get("name").getAsString());
     }
 
     /** J53: a price comparison rejected with the approver's own reason: its enquiry's detail shows the comparison's item and supplier, and no cancel reason. */
