@@ -399,6 +399,32 @@ public class PurchaseTest {
         assertTrue(held.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("取消验收"));
     }
 
+    /** J57: an order approved, then its purchase completed with the buyer's own remark, has its goods to receive. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the accept list takes the height its header leaves
+    public void j57ApprovedAndPurchasedOrderHasItsGoodsToReceive() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091")).setup();
+        AppTestSupport.waitForText(shown.get(), "APPROVING");
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(shown.get());
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(shown.get(), "完成订单执行中");
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        OrderCompletePurchaseActivity complete = AppTestSupport.started(OrderCompletePurchaseActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) complete.findViewById(R.id.et_order_complete_purchase_remark)).setText("Paint loaded at Zhoushan");
+        complete.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(complete::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "ACCEPTING");
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Deck paint");
+    }
+
     /** J56: completing an executing order's purchase with the buyer's remark sends it to acceptance; finishing an accepting order's acceptance completes it. */
     @Test
     public void j56CompletedPurchaseIsAcceptedThenFinished() throws Exception {
