@@ -90,6 +90,9 @@ final class Derived {
                     return serviceAcceptStep(store, path, b, find(store, "app/shipServiceAccept", id, "shipServiceAcceptId"));
                 case "PUT app/shipService/approved/{}":
                     return stepOn(store, path, b, find(store, "app/shipService", id, "shipServiceId"), "shipServiceStatus", "APPROVING", "COMPLETED");
+                case "PUT app/shipService/withdraw/{}":
+                    // withdrawn by its applicant: a pending draft again (its screens know no WITHDRAWN)
+                    return stepOn(store, path, b, find(store, "app/shipService", id, "shipServiceId"), "shipServiceStatus", "PENDING");
                 case "PUT app/emergency/execution/approved/{}":
                     return drillAccepted(store, path, body, id);
                 case "GET app/emergency/plan/{}":
@@ -118,6 +121,8 @@ final class Derived {
                     return JsonNull.INSTANCE;
                 case "PUT app/enquiryPlan/approved/{}":
                     return stepOn(store, path, b, find(store, "app/enquiryPlan", id, "planId"), "planStatus", "APPROVING", "COMPLETED");
+                case "PUT app/enquiryPlan/withdraw/{}":
+                    return stepOn(store, path, b, find(store, "app/enquiryPlan", id, "planId"), "planStatus", "PENDING");
                 case "GET app/enquiryPlan/{}":
                     return plan(store, id);
                 case "GET app/enquiryPlan/pendingEnquiry":

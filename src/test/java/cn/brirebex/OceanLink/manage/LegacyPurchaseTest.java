@@ -155,9 +155,9 @@ public class LegacyPurchaseTest {
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         waitFor(() -> detail.getString(R.string.agreed).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject match = record("app/enquiryMatch", "matchId", 5412L);
-        assertEquals("APPROVED", match.getAsJsonObject("matchStatus").get("name").getAsString());
-        // the screen reloads: an approved match offers no approval any more
-        waitFor(() -> agree.getVisibility() == View.GONE);
+        assertEquals("EXECUTING", match.getAsJsonObject("matchStatus").get("name").getAsString());
+        // the screen reloads: an approved match is executed, its order to be sent
+        waitFor(() -> "发送订单".equals(((TextView) agree).getText().toString()));
     }
 
     @Test
@@ -488,7 +488,7 @@ public class LegacyPurchaseTest {
         waitFor(execute::isFinishing);
         assertEquals(execute.getString(R.string.commit_successful), ShadowToast.getTextOfLatestToast());
         JsonObject match = record("app/enquiryMatch", "matchId", 5482L);
-        assertEquals("APPROVED", match.getAsJsonObject("matchStatus").get("name").getAsString());
+        assertEquals("BIDDONE", match.getAsJsonObject("matchStatus").get("name").getAsString());
         assertEquals(2L, match.get("processInfoId").getAsLong());
         assertEquals(3, match.get("version").getAsInt());
     }

@@ -697,6 +697,23 @@ public class PurchaseTest {
         JsonObject plan = AppTestSupport.server().records("app/enquiryPlan").stream().filter(r -> r.get("id").getAsLong() == 1296).findFirst().get();
         assertEquals("COMPLETED", plan.getAsJsonObject("planStatus").get("name").getAsString());
         assertTrue(plan.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Quantities match the engine log"));
+        // its item waits in the purchase plan
+        PurchasePlanActivity purchasePlan = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(purchasePlan, "NO-1296");
+    }
+
+    /** J48: an application withdrawn by its applicant is a pending draft again: it reopens in its pending detail. */
+    @Test
+    public void j48WithdrawnApplicationIsAPendingDraftAgain() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = AppTestSupport.start(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296"));
+        AppTestSupport.waitForText(detail, "NO-1296");
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_btn_third).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitForStarted(PendingPurchaseDetailActivity.class);
+        PurchaseApplicantActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        assertEquals(PendingPurchaseDetailActivity.class.getName(), AppTestSupport.tapRow(again, "NO-1296").getComponent().getClassName());
     }
 
     /** J48: copying a completed application makes a new pending draft with its own number, shown in its pending detail. */

@@ -81,6 +81,21 @@ public class ShipServiceTest {
         waitForText(started(ShipServiceApplySelectActivity.class).get(), "NO-2047");
     }
 
+    /** J60: an application withdrawn by its applicant is a pending draft again: it reopens in the create screen. */
+    @Test
+    public void j60_withdrawnApplicationReopensInTheCreateScreen() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        ShipServiceApplyActivity list = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(list, "NO-2047"));
+        waitForText(detail, "撤回");
+        clickText(detail, "撤回");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        waitFor(detail::isFinishing);
+        ShipServiceApplyActivity again = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        Intent reopened = AppTestSupport.tapRow(again, "NO-2047");
+        assertEquals(ShipServiceApplyCreateActivity.class.getName(), reopened.getComponent().getClassName());
+    }
+
     /** A not yet submitted (PENDING) application reopens in the create screen, not the detail. */
     @Test
     public void pendingApplicationReopensInTheCreateScreen() {
