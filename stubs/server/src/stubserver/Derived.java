@@ -845,8 +845,9 @@ final class Derived {
         if (e == null) return null;
         store.handle("POST", path.split("/"), Collections.emptyMap(), body, null);
         e.add("enquiryStatus", bean("COMMITTED", "已提交", "Committed"));
+        // its row counts the suppliers it went to: those chosen for it, else those it holds
         List<JsonObject> suppliers = children(store, "app/enquirySupplier", "enquiryId", e);
-        if (!suppliers.isEmpty()) e.addProperty("supplierCount", suppliers.size());
+        e.addProperty("supplierCount", suppliers.isEmpty() ? list(e, "enquirySuppliers").size() : suppliers.size());
         return JsonNull.INSTANCE;
     }
 

@@ -501,6 +501,7 @@ public class PurchaseTest {
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Galley provisions for the Pacific leg");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley provisions for the Pacific leg", "已提交"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley provisions for the Pacific leg", "供应商数: 1/"));
         assertEquals(EnquiryDetailV1Activity.class.getName(), AppTestSupport.tapRow(again, "Galley provisions for the Pacific leg").getComponent().getClassName());
         JsonObject sent = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
         assertEquals("COMMITTED", sent.getAsJsonObject("enquiryStatus").get("name").getAsString());
