@@ -533,6 +533,8 @@ public class PurchaseTest {
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Galley stores enquiry");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley stores enquiry", "审批中"));
+        // its approval counts the two suppliers that quoted
+        AppTestSupport.waitForText(AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(again, "Galley stores enquiry")), "已报价（2）");
         JsonObject match = AppTestSupport.server().records("app/enquiryMatch").stream().filter(r -> r.get("id").getAsLong() == 5402).findFirst().get();
         assertEquals("APPROVING", match.getAsJsonObject("matchStatus").get("name").getAsString());
         assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());
