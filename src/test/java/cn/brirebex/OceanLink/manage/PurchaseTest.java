@@ -581,6 +581,14 @@ public class PurchaseTest {
         assertEquals("APPROVING", made.getAsJsonObject("orderStatus").get("name").getAsString());
     }
 
+    /** J53: the executing comparison's enquiry is in the enquiry list, and its detail offers its order (下单). */
+    @Test
+    public void j53ExecutingComparisonIsListedAndOffersItsOrder() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity detail = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Provision stores enquiry"));
+        AppTestSupport.waitForText(detail, "下单");
+    }
+
     /** J53: a price comparison rejected with the approver's own reason: its enquiry's detail shows the comparison's item and supplier, and no cancel reason. */
     @Test
     public void j53RejectedComparisonsEnquiryShowsItsItemAndSupplier() throws Exception {
