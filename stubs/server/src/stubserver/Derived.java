@@ -109,6 +109,11 @@ final class Derived {
                     return "EXECUTING".equals(str(b.get("shipServiceAcceptStatus"))) ? serviceAcceptSubmitted(store, verb, path, query, body, id) : null;
                 case "PUT app/shipServiceAccept/approved/{}":
                     return serviceAcceptStep(store, path, b, find(store, "app/shipServiceAccept", id, "shipServiceAcceptId"));
+                case "PUT app/shipService/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/shipService", id, "shipServiceId"), "shipServiceStatus", "APPROVING", "COMPLETED");
+                case "PUT app/shipService/withdraw/{}":
+                    // withdrawn by its applicant: a pending draft again (its screens know no WITHDRAWN)
+                    return stepOn(store, path, b, find(store, "app/shipService", id, "shipServiceId"), "shipServiceStatus", "PENDING");
                 case "PUT app/emergency/execution/approved/{}":
                     return drillAccepted(store, path, body, id);
                 case "GET app/emergency/plan/{}":
@@ -135,6 +140,10 @@ final class Derived {
                     JsonObject itsPlan = find(store, "app/enquiryPlan", str(gone.get("planId")), "planId");
                     if (itsPlan != null) itsPlan.addProperty("itemCount", children(store, "app/enquiryPlanItem", "planId", itsPlan).size());
                     return JsonNull.INSTANCE;
+                case "PUT app/enquiryPlan/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/enquiryPlan", id, "planId"), "planStatus", "APPROVING", "COMPLETED");
+                case "PUT app/enquiryPlan/withdraw/{}":
+                    return stepOn(store, path, b, find(store, "app/enquiryPlan", id, "planId"), "planStatus", "PENDING");
                 case "GET app/enquiryPlan/{}":
                     return plan(store, id);
                 case "GET app/enquiryPlan/pendingEnquiry":
@@ -166,6 +175,14 @@ final class Derived {
                         if (same(q.get("supplierId"), str(quote.get("supplierId")))) turns.add(q);
                     }
                     return array(turns);
+                case "POST app/enquirySupplier":
+                    // a supplier chosen by the buyer: not one of the precise selection
+                    JsonElement chosen = store.handle(verb, path.split("/"), query, body, null);
+                    JsonObject supplier = store.collection("app/enquirySupplier").get(0);
+                    for (String f : new String[]{"preciseSelectionType", "initialPreciseSelectionType"}) {
+                        if (isNull(supplier.get(f))) supplier.add(f, bean("NOT_PRECISE_SELECTION", "非精选", "Not precise selection"));
+                    }
+                    return chosen;
                 case "GET app/enquirySupplier/enquiry/{}":
                     List<JsonObject> suppliers = where(store, "app/enquirySupplier", "enquiryId", id);
                     return suppliers.isEmpty() ? null : array(suppliers);
@@ -184,11 +201,19 @@ final class Derived {
                     JsonObject o = find(store, "app/enquiryOrder", id, "orderId");
                     String at = o == null ? null : str(o.get("orderStatus"));
                     return o == null ? null : step(store, path, body, o, "orderStatus", "APPROVING".equals(at) ? "EXECUTING" : "EXECUTING".equals(at) ? "ACCEPTING" : "COMPLETED");
+                case "PUT app/enquiryOrder/cancelAccept/{}":
+                    // the acceptance cancelled: the order is back in purchasing, the step in its history
+                    JsonObject accepting = find(store, "app/enquiryOrder", id, "orderId");
+                    if (accepting == null || step(store, path.replace("cancelAccept", "approved"), body, accepting, "orderStatus", "EXECUTING") == null) return null;
+                    JsonArray steps = accepting.getAsJsonObject("processes").getAsJsonArray("approvalHistoryList");
+                    steps.get(steps.size() - 1).getAsJsonObject().add("processStatus", bean("CANCEL_ACCEPT", "取消验收", "Cancel acceptance"));
+                    return JsonNull.INSTANCE;
                 case "PUT app/enquiryMatch/{}":
                     return "APPROVING".equals(str(b.get("matchStatus"))) ? matchStep(store, path, id, body) : null;
                 case "PUT app/enquiryMatch/approved/{}":
                 case "PUT app/enquiryMatch/rejected/{}":
                 case "PUT app/enquiryMatch/cancel/{}":
+                case "PUT app/enquiryMatch/directOrder/{}":
                     return matchStep(store, path, id, body);
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
@@ -701,6 +726,7 @@ final class Derived {
         JsonElement saved = store.handle(verb, path.split("/"), query, body, null);
         JsonObject r = find(store, "app/shipServiceAccept", id, "shipServiceAcceptId");
         if (r != null) r.add("shipServiceAcceptStatus", bean("EXECUTING", "执行中", "Executing"));
+        serviceTotals(r);
         return saved;
     }
 
@@ -711,7 +737,21 @@ final class Derived {
             String s = e.getAsJsonObject().get("shipServiceItemStatus") instanceof JsonPrimitive ? str(e.getAsJsonObject().get("shipServiceItemStatus")) : null;
             if (s != null) e.getAsJsonObject().add("shipServiceItemStatus", bean(s, s, s));
         }
+        serviceTotals(r);
         return stepped;
+    }
+
+    /** A service acceptance's quoted and actual totals: the sums of its items' quotes and actual prices. */
+    private static void serviceTotals(JsonObject r) {
+        if (r == null) return;
+        BigDecimal quoted = BigDecimal.ZERO;
+        BigDecimal actual = BigDecimal.ZERO;
+        for (JsonElement e : list(r, "shipServiceItemList")) {
+            quoted = quoted.add(dec(e.getAsJsonObject().get("quotePrice")));
+            actual = actual.add(dec(e.getAsJsonObject().get("price")));
+        }
+        r.addProperty("quoteTotalPrice", quoted);
+        r.addProperty("actualTotalPrice", actual);
     }
 
     /** An accepted drill execution is done: its approval is recorded as any other, and the execution is COMPLETED (its statuses have no APPROVED). */
@@ -919,6 +959,7 @@ final class Derived {
             i.addProperty("version", 1);
             store.collection("app/enquiryItem").add(i);
             p.addProperty("enquiryId", eid);
+            p.add("itemStatus", bean("PURCHASING", "采购中", "Purchasing"));
             String ship = str(p.get("shipName"));
             if (ship != null && !ships.contains(ship)) ships.add(ship);
         }
@@ -948,7 +989,11 @@ final class Derived {
         // its price comparison as held (its status and approval history), over the one it was seeded with
         for (JsonObject m : children(store, "app/enquiryMatch", "enquiryId", held)) {
             JsonObject match = o.get("enquiryMatch") instanceof JsonObject ? o.getAsJsonObject("enquiryMatch") : new JsonObject();
-            for (Map.Entry<String, JsonElement> f : m.entrySet()) match.add(f.getKey(), f.getValue().deepCopy());
+            for (Map.Entry<String, JsonElement> f : m.entrySet()) {
+                // an empty list held keeps the items the enquiry's comparison has
+                boolean none = f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() == 0 && list(match, f.getKey()).size() > 0;
+                if (!none) match.add(f.getKey(), f.getValue().deepCopy());
+            }
             o.add("enquiryMatch", match);
         }
         return o;
@@ -960,6 +1005,9 @@ final class Derived {
         if (e == null) return null;
         store.handle("POST", path.split("/"), Collections.emptyMap(), body, null);
         e.add("enquiryStatus", bean("COMMITTED", "已提交", "Committed"));
+        // its row counts the suppliers it went to: those chosen for it, else those it holds
+        List<JsonObject> suppliers = children(store, "app/enquirySupplier", "enquiryId", e);
+        e.addProperty("supplierCount", suppliers.isEmpty() ? list(e, "enquirySuppliers").size() : suppliers.size());
         return JsonNull.INSTANCE;
     }
 
@@ -1093,14 +1141,66 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A price comparison submitted, approved, rejected or cancelled as the store does it; its enquiry takes the comparison's new status. */
+    /**
+     * A price comparison submitted, approved, rejected or cancelled as the store does it; approved in
+     * its approval it is executed (EXECUTING), approved there (its order placed) or ordered directly
+     * its chosen quotes become orders and it is done (BIDDONE). Its enquiry takes its new status.
+     */
     private static JsonElement matchStep(Store store, String path, String id, JsonElement body) {
         JsonObject m = find(store, "app/enquiryMatch", id, "matchId");
         if (m == null) return null;
+        String was = str(m.get("matchStatus"));
         store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
+        if (path.contains("/approved/") || path.contains("/directOrder/")) {
+            String next = "APPROVING".equals(was) ? "EXECUTING" : "BIDDONE";
+            if (next.equals("BIDDONE")) matchOrders(store, m, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+            m.add("matchStatus", store.words("matchStatus", new JsonPrimitive(next)));
+            if (m.get("processes") instanceof JsonObject && m.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+                m.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", m.get("matchStatus").deepCopy());
+            }
+        }
         JsonObject enquiry = find(store, "app/enquiry", str(m.get("enquiryId")), "enquiryId");
         if (enquiry != null && m.get("matchStatus") != null) enquiry.add("enquiryStatus", m.get("matchStatus").deepCopy());
         return JsonNull.INSTANCE;
+    }
+
+    /** A comparison's order placed: each chosen supplier's quote becomes its order, in approval, with the chosen items, quantities and prices. */
+    private static void matchOrders(Store store, JsonObject m, JsonObject b) {
+        JsonObject enquiry = (JsonObject) enquiryDetail(store, str(m.get("enquiryId")));
+        JsonObject match = enquiry == null || !(enquiry.get("enquiryMatch") instanceof JsonObject) ? new JsonObject() : enquiry.getAsJsonObject("enquiryMatch");
+        Map<String, JsonObject> orders = new LinkedHashMap<>();
+        for (JsonElement e : list(match, "enquiryMatchItemList")) {
+            JsonObject chosen = e.getAsJsonObject();
+            JsonObject quote = chosen.get("enquiryQuote") instanceof JsonObject ? chosen.getAsJsonObject("enquiryQuote") : new JsonObject();
+            JsonObject goods = chosen.get("enquiryItem") instanceof JsonObject ? chosen.getAsJsonObject("enquiryItem") : new JsonObject();
+            JsonObject order = orders.computeIfAbsent(str(quote.get("supplierId")), k -> new JsonObject());
+            if (!order.has("orderItemList")) {
+                for (String f : new String[]{"supplierId", "supplierName", "supplierContact", "supplierTelephone", "supplierEmail", "currencyType", "taxPoint"}) if (quote.has(f)) order.add(f, quote.get(f));
+                order.add("agreementPriceCount", quote.has("agreementPriceCount") ? quote.get("agreementPriceCount") : new JsonPrimitive(0));
+                for (String f : new String[]{"enquiryId", "enquiryName", "orderType", "enquiryModeType", "planProperty"}) if (enquiry.has(f)) order.add(f, enquiry.get(f));
+                for (String f : new String[]{"shipId", "shipName"}) if (goods.has(f)) order.add(f, goods.get(f));
+                order.add("matchId", m.get("matchId"));
+                if (b.has("orderRemark")) order.add("remark", b.get("orderRemark"));
+                order.addProperty("orderStatus", "APPROVING");
+                order.add("orderItemList", new JsonArray());
+            }
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"enquiryItemId", "extId", "extStoreParts", "orderType", "deliveryDate", "deliveryPlace", "fileDataList"}) if (goods.has(f)) item.add(f, goods.get(f));
+            if (goods.has("applicationDpt")) item.add("shipDepartment", goods.get("applicationDpt"));
+            item.add("quoteItemId", chosen.get("quoteItemId"));
+            item.add("quantity", chosen.get("approvalQty"));
+            item.add("price", chosen.get("enquiryQuoteItem") instanceof JsonObject ? chosen.getAsJsonObject("enquiryQuoteItem").get("price") : null);
+            item.addProperty("orderItemId", store.newId());
+            item.addProperty("receiveQty", 0);
+            item.addProperty("actualReceiveQty", 0);
+            order.getAsJsonArray("orderItemList").add(item);
+        }
+        for (JsonObject order : orders.values()) {
+            order.addProperty("price", goods(order));
+            order.addProperty("totalAmount", goods(order));
+            JsonObject made = create(store, "app/enquiryOrder", order);
+            for (JsonElement i : list(made, "orderItemList")) i.getAsJsonObject().add("orderId", made.get("orderId"));
+        }
     }
 
     /** A ship purchase's item edited (its quantity, price, supplier, place ...), or all items of the purchase (batch). */
@@ -1124,7 +1224,7 @@ final class Derived {
         store.handle("PUT", path.split("/"), Collections.emptyMap(), body, null);
         r.add(field, bean(next, next, next));
         if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
-            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean(next, next, next));
+            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", store.words(field, new JsonPrimitive(next)));
         }
         return JsonNull.INSTANCE;
     }

@@ -233,7 +233,7 @@ public class ContactTest {
         AppTestSupport.waitFor(edit::isFinishing);
         // the home tile's expired crew certificates hold it, and no seeded row of its own
         main.findViewById(R.id.rbtn_home).performClick();
-        android.app.Activity expired = open(AppTestSupport.item(main.findViewById(R.id.rv_home_task), 2), cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity.class);
+        android.app.Activity expired = open(AppTestSupport.item(main.findViewById(R.id.rv_home_task), 3), cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity.class);
         AppTestSupport.waitForText(expired, "BST-99052");
         assertTrue(!AppTestSupport.texts(expired).contains("NO-9835"));
     }

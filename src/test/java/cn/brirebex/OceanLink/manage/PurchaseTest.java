@@ -223,8 +223,13 @@ public class PurchaseTest {
         EnquiryActivity enquiries = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(enquiries, "远洋一号 PARTS"));
         AppTestSupport.waitForText(build, takenName);
+        AppTestSupport.waitForText(build, "Main engine");
         AppTestSupport.waitForText(build, "(1)");
         assertTrue(!AppTestSupport.texts(build).contains(leftName));
+        // the plan's quick enquiry offers only the item left
+        RapidEnquiryActivity reopened = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(again, "NO-40001"));
+        AppTestSupport.waitForText(reopened, leftName);
+        assertEquals(1, AppTestSupport.<ActivityRapidEnquiryBinding>binding(reopened).rvRapidEnquiry.getAdapter().getItemCount());
     }
 
     /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
@@ -374,6 +379,52 @@ public class PurchaseTest {
         AppTestSupport.waitForText(seen, ": 3drum");
     }
 
+    /** J56: cancelling the acceptance of an order with nothing received returns it to purchasing, whose button names its step in words; the cancel is in its history. */
+    @Test
+    public void j56CancelledAcceptanceReturnsTheOrderToPurchasing() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120")).setup();
+        AppTestSupport.waitForText(shown.get(), "取消验收");
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(shown.get());
+        order.includeOrderDetailBtn.btnBottomSecond.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        android.app.Activity confirm = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        confirm.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(confirm::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "完成订单执行中");
+        JsonObject held = AppTestSupport.server().records("app/enquiryOrder").stream().filter(r -> r.get("id").getAsLong() == 1120).findFirst().get();
+        assertEquals("EXECUTING", held.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertTrue(held.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("取消验收"));
+    }
+
+    /** J57: an order approved, then its purchase completed with the buyer's own remark, has its goods to receive. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the accept list takes the height its header leaves
+    public void j57ApprovedAndPurchasedOrderHasItsGoodsToReceive() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091")).setup();
+        AppTestSupport.waitForText(shown.get(), "审批中");
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(shown.get());
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(shown.get(), "完成订单执行中");
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        OrderCompletePurchaseActivity complete = AppTestSupport.started(OrderCompletePurchaseActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) complete.findViewById(R.id.et_order_complete_purchase_remark)).setText("Paint loaded at Zhoushan");
+        complete.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(complete::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "验收中");
+        order.includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Deck paint");
+    }
+
     /** J56: completing an executing order's purchase with the buyer's remark sends it to acceptance; finishing an accepting order's acceptance completes it. */
     @Test
     public void j56CompletedPurchaseIsAcceptedThenFinished() throws Exception {
@@ -450,6 +501,7 @@ public class PurchaseTest {
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Galley provisions for the Pacific leg");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley provisions for the Pacific leg", "已提交"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley provisions for the Pacific leg", "供应商数: 1/"));
         assertEquals(EnquiryDetailV1Activity.class.getName(), AppTestSupport.tapRow(again, "Galley provisions for the Pacific leg").getComponent().getClassName());
         JsonObject sent = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
         assertEquals("COMMITTED", sent.getAsJsonObject("enquiryStatus").get("name").getAsString());
@@ -464,6 +516,11 @@ public class PurchaseTest {
         EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(list, "Galley stores enquiry"));
         ActivityEnquiryDetailV1Binding screen = AppTestSupport.binding(detail);
         AppTestSupport.waitFor(screen.btnEnquiryDetailSubmitApproval::isShown);
+        // its comparison holds the enquiry's two items from its two suppliers, whose list shows them
+        AppTestSupport.waitForText(detail, "2 项物品 | 2 家供应商");
+        screen.switchEnquiryDetail.setSelectedTab(1);
+        AppTestSupport.waitForText(detail, "Bund Marine Supply");
+        screen.switchEnquiryDetail.setSelectedTab(0);
         screen.btnEnquiryDetailSubmitApproval.performClick();
         EnquiryApprovalProcessSelectActivity submit = AppTestSupport.started(EnquiryApprovalProcessSelectActivity.class).get();
         AppTestSupport.waitForText(submit, "订单备注（中文）");
@@ -476,14 +533,16 @@ public class PurchaseTest {
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Galley stores enquiry");
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Galley stores enquiry", "审批中"));
+        // its approval counts the two suppliers that quoted
+        AppTestSupport.waitForText(AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(again, "Galley stores enquiry")), "已报价（2）");
         JsonObject match = AppTestSupport.server().records("app/enquiryMatch").stream().filter(r -> r.get("id").getAsLong() == 5402).findFirst().get();
         assertEquals("APPROVING", match.getAsJsonObject("matchStatus").get("name").getAsString());
         assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());
     }
 
-    /** J53: approving a price comparison with the approver's own remark shows it approved, in its detail and in the enquiry list. */
+    /** J53: a price comparison approved with the approver's own remark is executed (下单 offered, the remark in its history); ordered with the buyer's own remark, its chosen supplier's quote becomes an order in approval. */
     @Test
-    public void j53ApprovedMatchShowsApprovedWithTheRemarkInItsHistory() throws Exception {
+    public void j53ApprovedMatchIsExecutedAndItsOrderPlaced() throws Exception {
         EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
         ActivityController<EnquiryApproveDetailActivity> shown = Robolectric.buildActivity(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1")).setup();
         EnquiryApproveDetailActivity detail = shown.get();
@@ -495,11 +554,57 @@ public class PurchaseTest {
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         AppTestSupport.waitFor(approve::isFinishing);
         shown.pause().resume();
-        AppTestSupport.waitForText(detail, "已审批");
+        AppTestSupport.waitForText(detail, "下单");
         AppTestSupport.waitForText(detail, "Second supplier delivers two days earlier");
         EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         AppTestSupport.waitForText(again, "Enquiry Name 1");
-        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "已审批"));
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Enquiry Name 1", "执行中"));
+        // 下单: the order's process and remark
+        int before = AppTestSupport.server().records("app/enquiryOrder").size();
+        ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(detail)).btnEnquiryApproveDetail.btnBottomFirst.performClick();
+        EnquiryApprovalProcessSelectActivity order = AppTestSupport.started(EnquiryApprovalProcessSelectActivity.class).get();
+        ActivityEnquiryApprovalProcessSelectBinding form = AppTestSupport.binding(order);
+        AppTestSupport.waitFor(() -> form.rvEnquiryApprovalProcess.getChildCount() > 0);
+        AppTestSupport.item(form.rvEnquiryApprovalProcess, 0).performClick();
+        AppTestSupport.settle();
+        form.etEnquiryApprovalProcessRemark.setText("Deliver to Ningbo before the 20th");
+        form.btnEnquiryApprovalProcess.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(order::isFinishing);
+        java.util.List<JsonObject> orders = AppTestSupport.server().records("app/enquiryOrder");
+        assertEquals(before + 1, orders.size());
+        JsonObject made = orders.get(0);
+        assertEquals("Deliver to Ningbo before the 20th", made.get("remark").getAsString());
+        EnquiryOrderActivity orderList = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity placed = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(orderList, made.get("orderNo").getAsString()));
+        AppTestSupport.waitForText(placed, "Supplier Name 1");
+        AppTestSupport.waitForText(placed, "驳回"); // in approval
+        assertEquals("APPROVING", made.getAsJsonObject("orderStatus").get("name").getAsString());
+    }
+
+    /** J53: the executing comparison's enquiry is in the enquiry list, and its detail offers its order (下单). */
+    @Test
+    public void j53ExecutingComparisonIsListedAndOffersItsOrder() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity detail = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Provision stores enquiry"));
+        AppTestSupport.waitForText(detail, "下单");
+    }
+
+    /** J53: a price comparison rejected with the approver's own reason: its enquiry's detail shows the comparison's item and supplier, and no cancel reason. */
+    @Test
+    public void j53RejectedComparisonsEnquiryShowsItsItemAndSupplier() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryApproveDetailActivity approve = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 1"));
+        AppTestSupport.waitForText(approve, "审批中");
+        ((ActivityEnquiryApproveDetailBinding) AppTestSupport.binding(approve)).btnEnquiryApproveDetail.btnBottomSecond.performClick();
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("Ask the supplier for a second quote");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(reject::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(again, "Enquiry Name 1"));
+        AppTestSupport.waitForText(detail, "1 项物品 | 1 家供应商");
+        assertTrue(!AppTestSupport.texts(detail).contains("取消原因"));
     }
 
     /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
@@ -582,6 +687,44 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> goods.getChildCount() > 0);
         String price = ((TextView) AppTestSupport.item(goods, 0).findViewById(R.id.tv_enquiry_supplier_quote_price)).getText().toString();
         org.junit.Assert.assertTrue(price, price.contains("20.5"));
+    }
+
+    /** J48: an application approved from its edit screen with the approver's own remark is completed: its detail shows it in the completed colour, the remark in its history. */
+    @Test
+    public void j48ApprovedApplicationIsCompleted() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        ActivityController<PurchaseApplicantDetailActivity> shown = Robolectric.buildActivity(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296")).setup();
+        AppTestSupport.waitForText(shown.get(), "NO-1296");
+        AppTestSupport.settle();
+        shown.get().findViewById(R.id.tv_btn_first).performClick();
+        PurchaseCommitApplicantActivity edit = AppTestSupport.started(PurchaseCommitApplicantActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) edit.findViewById(R.id.et_commit_applicant_remark)).setText("Quantities match the engine log");
+        edit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        shown.pause().resume();
+        TextView status = shown.get().findViewById(R.id.tv_applicant_detail_status);
+        AppTestSupport.waitFor(() -> status.getCurrentTextColor() == shown.get().getResources().getColor(R.color.color0BAD58));
+        JsonObject plan = AppTestSupport.server().records("app/enquiryPlan").stream().filter(r -> r.get("id").getAsLong() == 1296).findFirst().get();
+        assertEquals("COMPLETED", plan.getAsJsonObject("planStatus").get("name").getAsString());
+        assertTrue(plan.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("Quantities match the engine log"));
+        // its item waits in the purchase plan
+        PurchasePlanActivity purchasePlan = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(purchasePlan, "NO-1296");
+    }
+
+    /** J48: an application withdrawn by its applicant is a pending draft again: it reopens in its pending detail. */
+    @Test
+    public void j48WithdrawnApplicationIsAPendingDraftAgain() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = AppTestSupport.start(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296"));
+        AppTestSupport.waitForText(detail, "NO-1296");
+        AppTestSupport.settle();
+        detail.findViewById(R.id.tv_btn_third).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitForStarted(PendingPurchaseDetailActivity.class);
+        PurchaseApplicantActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        assertEquals(PendingPurchaseDetailActivity.class.getName(), AppTestSupport.tapRow(again, "NO-1296").getComponent().getClassName());
     }
 
     /** J48: copying a completed application makes a new pending draft with its own number, shown in its pending detail. */
