@@ -388,6 +388,9 @@ final class Derived {
                 case "PUT v2/app/runningRecordTask/rejected/{}":
                     JsonObject returned = find(store, "v2/app/runningRecordTask", id, "taskId");
                     return returned == null ? null : step(store, path, body, returned, "runningRecordTaskStatus", "REJECT");
+                case "PUT v2/app/runningRecordTask/approved/{}":
+                    JsonObject accepted = find(store, "v2/app/runningRecordTask", id, "taskId");
+                    return accepted == null ? null : step(store, path, body, accepted, "runningRecordTaskStatus", "ACCEPTED");
                 case "GET v2/app/runningRecord/yearRecord/{}/{}/{}":
                     return yearRecord(store, path.split("/"));
                 case "POST v2/app/runningRecordTask":

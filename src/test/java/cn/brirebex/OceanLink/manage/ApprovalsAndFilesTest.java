@@ -346,6 +346,30 @@ public class ApprovalsAndFilesTest {
         waitFor(() -> "1".equals(count(regular, 3))); // returned is the regular block's fourth cell
     }
 
+    /** J95: a submitted regular task accepted from its reloaded detail is ACCEPTED, and the statistics count it as accepted. */
+    @Test
+    public void j95_acceptedRegularTaskIsCountedAccepted() throws Exception {
+        MainActivity main = loginToMain();
+        RecyclerView before = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.rv_record_statistical_regular);
+        waitFor(() -> before.getAdapter().getItemCount() == 5);
+        int accepted = Integer.parseInt(count(before, 4)); // accepted is the regular block's fifth cell
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(before, 0), RunningRecordActivity.class);
+        RunningRecordDetailActivity task = start(RunningRecordDetailActivity.class, tapRow(records, "机舱日志"));
+        waitForText(task, "在线填写");
+        ((EditText) task.findViewById(R.id.et_record_detail_remark)).setText("1200-1600 entries signed");
+        RunningRecordApproveActivity sign = AppTestSupport.open(task.findViewById(R.id.btn_bottom_common_confirm), RunningRecordApproveActivity.class);
+        AppTestSupport.settle();
+        sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> task.findViewById(R.id.tv_btn_first).isShown());
+        RunningRecordApproveActivity accept = AppTestSupport.open(task.findViewById(R.id.tv_btn_first), RunningRecordApproveActivity.class);
+        AppTestSupport.settle();
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L); // a second confirm within 1 s is ignored
+        accept.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "ACCEPTED".equals(record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString()));
+        RecyclerView after = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.rv_record_statistical_regular);
+        waitFor(() -> String.valueOf(accepted + 1).equals(count(after, 4)));
+    }
+
     private static JsonObject record37001() {
         try {
             return record("v2/app/runningRecordTask", "id", "37001");
