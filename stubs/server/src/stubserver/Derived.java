@@ -587,8 +587,15 @@ final class Derived {
         JsonElement handling = b.has("accidentStatus") ? b.get("accidentStatus") : held == null ? null : held.get("accidentStatus");
         JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
         JsonObject r = held != null ? held : store.collection("app/accident").get(0);
-        if (handling != null && !handling.isJsonObject()) handling = bean(str(handling), str(handling), str(handling));
+        if (handling != null && !handling.isJsonObject()) handling = handlingWords(store, str(handling));
         if (handling != null) r.add("accidentStatus", handling);
+        // its screens know APPROVING, CANCEL (returned, to be edited) and COMPLETED
+        String approved = path.endsWith("/approve") ? "COMPLETED" : path.endsWith("/reject") ? "CANCEL" : null;
+        if (approved != null) {
+            r.add("accidentApproveStatus", bean(approved, approved, approved));
+            JsonObject step = r.has("processes") ? r.getAsJsonObject("processes").getAsJsonObject("approvalProcess") : null;
+            if (step != null) step.add("processStatus", bean(approved, approved, approved));
+        }
         if ("UNKNOWN".equals(str(r.get("accidentApproveStatus")))) {
             r.add("accidentApproveStatus", bean("PENDING", "PENDING", "PENDING"));
             JsonObject step = r.has("processes") ? r.getAsJsonObject("processes").getAsJsonObject("approvalProcess") : null;
@@ -600,6 +607,15 @@ final class Derived {
             r.add("accidentTypeName", type.get("name"));
         }
         return answer;
+    }
+
+    /** An accident's handling code in the words a held accident gives it (未处理 / 已处理), else the code. */
+    private static JsonObject handlingWords(Store store, String code) {
+        for (JsonObject a : store.collection("app/accident")) {
+            JsonElement w = a.get("accidentStatus");
+            if (w instanceof JsonObject && code.equals(str(w.getAsJsonObject().get("name"))) && !code.equals(str(w.getAsJsonObject().get("text")))) return w.getAsJsonObject().deepCopy();
+        }
+        return bean(code, code, code);
     }
 
     /** A voyage's cargo lines: their codes as the held lines' beans, with the cargo party and contact they name. */

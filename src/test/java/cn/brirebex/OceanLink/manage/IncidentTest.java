@@ -75,8 +75,9 @@ public class IncidentTest {
         assertEquals("发生时间不能大于今天", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** J105: approving an accident under approval completes it; its detail then offers no step. */
     @Test
-    public void j105_rejectingAnAccidentChangesItsStatus() {
+    public void j105_approvingAnAccidentCompletesIt() throws Exception {
         AccidentListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(list, "NO-0127");
         // the row that shows it, as a finger on the list taps it
@@ -85,12 +86,16 @@ public class IncidentTest {
         row.performClick();
         AccidentDetailActivity detail = AppTestSupport.started(AccidentDetailActivity.class).get();
         AppTestSupport.waitForText(detail, "Accident Desc 1");
-        ((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
-        // the reject dialog: a reason, then confirm
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("资料不全");
-        dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
+        AppTestSupport.settle();
+        AppTestSupport.tapText(detail, "通过");
+        cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity approve = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity.class,
+                AppTestSupport.waitForStarted(cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity.class));
+        cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding form = binding(approve);
+        form.etTaskApproveRemark.setText("同意结案");
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(approve::isFinishing);
+        AppTestSupport.waitFor(() -> "COMPLETED".equals(approveStatus(detail)));
+        assertTrue(!((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvPositiveButton.isShown());
     }
 
     private static ActivityAccidentCreateBinding cb(AccidentCreateActivity create) {
@@ -126,6 +131,7 @@ public class IncidentTest {
         }
     }
 
+    /** J103-J105: a new accident lists as 未处理; returned, it is CANCEL, whose detail offers 编辑. */
     @Test
     public void j105_aNewAccidentIsRejectedInItsDetailAndTheListShowsIt() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -145,16 +151,24 @@ public class IncidentTest {
 
         AccidentListActivity again = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
         AppTestSupport.waitForText(again, "舵机液压管破裂");
+        View row = textView(again.getWindow().getDecorView(), "舵机液压管破裂");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertEquals("远洋一号|Name 1  未处理 ", ((TextView) row.findViewById(R.id.tv_accident_item_ship)).getText().toString());
         AccidentDetailActivity detail = AppTestSupport.start(AccidentDetailActivity.class, AppTestSupport.tapRow(again, "舵机液压管破裂"));
         AppTestSupport.waitForText(detail, "APPROVING");
         ((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvNegativeButton.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("照片不清楚");
+        ((TextView) dialog.findViewById(R.id.et_dialog_task_approve_content)).setText("补充照片");
         dialog.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "REJECTED");
-        AccidentListActivity after = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
-        AppTestSupport.waitForText(after, "舵机液压管破裂");
-        AppTestSupport.waitForText(after, "REJECTED");
+        AppTestSupport.waitFor(() -> "CANCEL".equals(approveStatus(detail)));
+        AppTestSupport.waitFor(() -> "编辑".equals(((ActivityAccidentDetailBinding) binding(detail)).btnAccidentDetail.tvPositiveButton.getText().toString()));
+    }
+
+    /** The approval status code of the accident the detail shows (its words are the status words'). */
+    private static String approveStatus(AccidentDetailActivity detail) {
+        Object vm = org.robolectric.util.ReflectionHelpers.getField(detail, "viewModel");
+        cn.brirebex.OceanLink.mvvm.model.AccidentBean a = org.robolectric.util.ReflectionHelpers.getField(vm, "accident");
+        return a == null ? null : a.getAccidentApproveStatus().getName();
     }
 
     /** J104: a saved accident with two files is a PENDING draft of its type, its row reopens the form with its files' names and sizes, and its submit starts its approval only. */
