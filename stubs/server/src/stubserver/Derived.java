@@ -379,6 +379,16 @@ final class Derived {
                         if ("NOT_START".equals(str(v.get("navigationStatus")))) return v;
                     }
                     return JsonNull.INSTANCE;
+                case "GET app/shipNavigation/last":
+                    // the ship's latest started voyage held (by its leave date), none where it has none
+                    JsonObject lastVoyage = null;
+                    for (JsonObject v : where(store, "app/shipNavigation", "shipId", query.get("shipId"))) {
+                        if ("NOT_START".equals(str(v.get("navigationStatus")))) continue;
+                        if (lastVoyage == null || String.valueOf(str(v.get("actualLeaveDate"))).compareTo(String.valueOf(str(lastVoyage.get("actualLeaveDate")))) > 0) lastVoyage = v;
+                    }
+                    return lastVoyage == null ? JsonNull.INSTANCE : lastVoyage;
+                case "GET app/shipNavigationTurnover/list":
+                    return turnover(store, query.get("shipId"), query.get("navigationNo"));
                 case "POST app/shipNavigation":
                     cargoLines(store, b);
                     return null;
@@ -616,6 +626,39 @@ final class Derived {
             if (w instanceof JsonObject && code.equals(str(w.getAsJsonObject().get("name"))) && !code.equals(str(w.getAsJsonObject().get("text")))) return w.getAsJsonObject().deepCopy();
         }
         return bean(code, code, code);
+    }
+
+    /**
+     * A voyage's turnover from its own engine reports (their sailing distance and each fuel's
+     * consumption summed) and its cargo lines (goods quantity, times its heavy distance).
+     */
+    private static JsonArray turnover(Store store, String shipId, String navigationNo) {
+        JsonObject t = new JsonObject();
+        String[][] sums = {{"totalDistance", "sailingDistance"}, {"consumeHSFO", "meHSFOConsume", "geHSFOConsume", "boilerHSFOConsume", "otherHSFOConsume"},
+                {"consumeLSFO", "meLSFOConsume", "geLSFOConsume", "boilerLSFOConsume", "otherLSFOConsume"},
+                {"consumeHSMDO", "meHSMDOConsume", "geHSMDOConsume", "boilerHSMDOConsume", "otherHSMDOConsume"},
+                {"consumeLSMDO", "meLSMDOConsume", "geLSMDOConsume", "boilerLSMDOConsume", "otherLSMDOConsume"},
+                {"consumeSLIO", "consumeMELO", "consumeGELO"}, {"consumeCYLO", "consumeCYLO"}, {"consumeFW", "consumeFW"}};
+        List<JsonObject> reports = new ArrayList<>();
+        for (JsonObject r : where(store, "v1/app/shipEngineReport", "shipId", shipId)) if (same(r.get("navigationNo"), navigationNo)) reports.add(r);
+        for (String[] sum : sums) {
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject r : reports) for (int i = 1; i < sum.length; i++) total = total.add(dec(r.get(sum[i])));
+            t.addProperty(sum[0], total);
+        }
+        BigDecimal goods = BigDecimal.ZERO;
+        BigDecimal heavy = BigDecimal.ZERO;
+        for (JsonObject v : where(store, "app/shipNavigation", "shipId", shipId)) {
+            if (!same(v.get("navigationNo"), navigationNo)) continue;
+            heavy = dec(v.get("heavyDistance"));
+            for (JsonElement g : list(v, "shipNavigationGoodsList")) goods = goods.add(dec(g.getAsJsonObject().get("goodsQty")));
+        }
+        t.addProperty("goodsQty", goods);
+        t.addProperty("heavyDistance", heavy);
+        t.addProperty("turnover", goods.multiply(heavy));
+        JsonArray a = new JsonArray();
+        a.add(t);
+        return a;
     }
 
     /** A voyage's cargo lines: their codes as the held lines' beans, with the cargo party and contact they name. */

@@ -236,8 +236,15 @@ public class ShipReportTest {
         AppTestSupport.settle();
         form.tvNavigationCreateShipName.performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.View ships = pop.getContentView().findViewById(R.id.loop_view_scroll_filter);
+        AppTestSupport.waitFor(() -> ships.getHeight() > 0);
+        float y = ships.getHeight() / 2f;
+        float row = (ships.getHeight() - ships.getPaddingTop() - ships.getPaddingBottom()) / 5f;  // five rows show
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1}, {android.view.MotionEvent.ACTION_UP, 1}}) {
+            ships.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], 10, y - step[1] * row, 0));  // a finger up by one row: the second ship
+        }
         pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
-        AppTestSupport.waitFor(() -> form.tvNavigationCreateShipName.getText().length() > 0);
+        AppTestSupport.waitFor(() -> "远洋二号".equals(form.tvNavigationCreateShipName.getText().toString()));
         form.etNavigationCreateCode.setText("V2412-QD");
         form.etNavigationCreateLine.setText("青岛-新加坡");
         form.etNavigationCreateDeparturePort.setText("青岛");
@@ -259,7 +266,9 @@ public class ShipReportTest {
         AppTestSupport.waitForText(detail, "V2412-QD");
         AppTestSupport.settle();
         cn.brirebex.OceanLink.mvvm.view.ShipNavigationStartActivity start = AppTestSupport.open(detail.findViewById(R.id.tv_start_voyage), cn.brirebex.OceanLink.mvvm.view.ShipNavigationStartActivity.class);
-        AppTestSupport.settle();
+        // the ship's last voyage is its own voyage held before this one
+        AppTestSupport.waitForText(start, "NO-3036");
+        AppTestSupport.waitForText(start, "21n mile/38.89km");
         TextView time = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipNavigationStartBinding>binding(start).tvShipNavigationStartTime;
         time.performClick();
         // a start time before now: the day before
@@ -276,6 +285,11 @@ public class ShipReportTest {
         android.app.Activity started = AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity.class).get();
         // the detail offers the end of the voyage, no longer its start
         AppTestSupport.waitFor(() -> started.findViewById(R.id.tv_end_voyage).isShown() && !started.findViewById(R.id.tv_start_voyage).isShown());
+        // J108: with no report of its own yet, its turnover tab reads nothing sailed or carried
+        started.findViewById(R.id.tv_voyage_turnover).performClick();
+        AppTestSupport.waitForText(started, "0n mile/0km");
+        AppTestSupport.waitForText(started, "0 T");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(started).contains("10.5"));
     }
 
     @Test
