@@ -329,6 +329,10 @@ final class Derived {
                     return offlineCheck(store, id, query.get("ids"));
                 case "POST app/shipEngineReportOffline/ship/{}":
                     return offlineConfirm(store, id, query.get("ids"));
+                case "POST app/shipEngineReportOffline":
+                    // an uploaded report carries its uploader
+                    for (JsonElement e : list(b, "offlineList")) if (e.isJsonObject()) e.getAsJsonObject().add("userInfo", userInfo(store));
+                    return null;
                 case "GET v1/app/maintainTask/download":
                     return maintainDownload(store, query);
                 case "GET app/ship":
@@ -1740,6 +1744,7 @@ final class Derived {
             long id = store.newId();
             r.addProperty("id", id);
             r.addProperty("engineReportId", id);
+            r.addProperty("status", "NORMAL");
             linkShip(store, r);
             official.add(0, r);
         }

@@ -341,6 +341,10 @@ public class OfflineTest {
         List<EngineReportBean> shown = ((BaseQuickAdapter<EngineReportBean, ?>) reports.getAdapter()).getData();
         AppTestSupport.waitFor(() -> shown.stream().anyMatch(r -> "V-119".equals(r.getNavigationNo())));
         EngineReportBean report = shown.stream().filter(r -> "V-119".equals(r.getNavigationNo())).findFirst().get();
+        // its row names its uploader, the user, and rank
+        StringBuilder row = new StringBuilder();
+        collect(AppTestSupport.item(reports, shown.indexOf(report)), row);
+        assertTrue(row.toString(), row.toString().contains("王海\n机务主管"));
         tap(AppTestSupport.item(reports, shown.indexOf(report)).findViewById(R.id.tv_offline_engine_report_selectable_modify));
         Activity edit = AppTestSupport.started(EditOfflineEngineReportActivity.class).get();
         ((EditText) edit.findViewById(R.id.et_navigation_plan)).setText("宁波-舟山 补记航次");
@@ -352,6 +356,17 @@ public class OfflineTest {
         assertEquals("宁波-舟山 补记航次", held.get(0).get("navigationPlan").getAsString());
         Activity again = openCheck(main);
         assertEquals(before, ((TextView) again.findViewById(R.id.tv_offline_engine_report_check_amount)).getText().toString());
+        // J119: confirmed, the ship's reports are valid ones, which the engine report list shows
+        AppTestSupport.clickText(again, "远洋一号");
+        Activity pick = AppTestSupport.started(OfflineEngineReportSelectActivity.class).get();
+        AppTestSupport.waitForText(pick, report.getReadTime());
+        ((CompoundButton) pick.findViewById(R.id.cb_offline_engine_report_check_all)).setChecked(true);
+        tap(pick.findViewById(R.id.btn_bottom_operate));
+        Activity commit = AppTestSupport.started(OfflineEngineReportCommitActivity.class).get();
+        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
+        AppTestSupport.waitFor(() -> commit.getString(R.string.commit_successful).equals(ShadowToast.getTextOfLatestToast()));
+        Activity engineReports = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity.class);
+        AppTestSupport.waitForText(engineReports, report.getReadTime());
     }
 
     /** Home's offline data check tile opens the check, once it shows its count of reports ("共N份"). */
