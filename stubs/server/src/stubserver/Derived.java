@@ -127,6 +127,9 @@ final class Derived {
                         }
                     }
                     return JsonNull.INSTANCE;
+                case "PUT app/nauticalchartapply/approved/{}":
+                    // a chart application's statuses have no APPROVED: approved, it is COMPLETED
+                    return stepOn(store, path, b, find(store, "app/nauticalchartapply", id, "chartApplyId"), "chartApplyStatus", "APPROVING", "COMPLETED");
                 case "POST app/enquiry":
                 case "POST app/enquiry/quickly":
                     return enquiry(store, planItems(store, list(b, "enquiryItems"), "planItemId"), str(b.get("enquiryModeType")));

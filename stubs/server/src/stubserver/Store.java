@@ -402,7 +402,7 @@ final class Store {
                 r.add(f, r.get(Character.toLowerCase(f.charAt(8)) + f.substring(9)));  // approved as applied, until changed
             } else if (f.matches("(application|applicant|operator)(User|Info)") && v.isJsonObject()) {
                 r.add(f, applicant(v.getAsJsonObject()));
-            } else if (f.equals("applicantName") && text && applicant(new JsonObject()).has("userName")) {
+            } else if (f.matches("applicantName|applicationName") && text && applicant(new JsonObject()).has("userName")) {
                 r.add(f, applicant(new JsonObject()).get("userName"));
             } else if (f.equals("processes") && v.isJsonObject()) {
                 JsonObject p = v.getAsJsonObject().deepCopy();

@@ -337,9 +337,11 @@ public class ApprovalsAndFilesTest {
         ActivityNauticalChartApplyDetailBinding form = binding(detail);
         form.btnChartApplyDetail.btnBottomFirst.performClick();
         confirmRemark("同意配送");
-        waitForText(detail, "APPROVED");
+        // approved, it is COMPLETED, which its detail shows in green
+        int green = detail.getResources().getColor(R.color.color0BAD58);
+        waitFor(() -> form.tvChartApplyDetailStatus.getCurrentTextColor() == green);
         JsonObject apply = record("app/nauticalchartapply", "applyNo", "NO-1001");
-        assertEquals("APPROVED", apply.getAsJsonObject("chartApplyStatus").get("name").getAsString());
+        assertEquals("COMPLETED", apply.getAsJsonObject("chartApplyStatus").get("name").getAsString());
     }
 
     /** A supplier's quote: its total is the goods' total plus the additional cost, beside each item's price. */

@@ -662,7 +662,8 @@ public class PurchaseTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
     public void j99SecondShipsStandardChartIsAddedToANewChartApplication() throws Exception {
-        NauticalChartApplyListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CHART_APPLY", NauticalChartApplyListActivity.class);
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        NauticalChartApplyListActivity list = AppTestSupport.openTile(main, "CHART_APPLY", NauticalChartApplyListActivity.class);
         CreateTaskConditionalInitializationActivity init = AppTestSupport.open(
                 AppTestSupport.<ActivityNauticalChartApplyListBinding>binding(list).fabNauticalChartApplyList, CreateTaskConditionalInitializationActivity.class);
         AppTestSupport.waitForText(init, "远洋二号");
@@ -694,5 +695,8 @@ public class PurchaseTest {
         AppTestSupport.waitForText(pending, ownName);
         JsonObject item = AppTestSupport.server().records("app/enquiryPlanItem").stream().filter(i -> i.get("extId").getAsLong() == 40021).findFirst().get();
         assertEquals(2, item.get("shipId").getAsLong());
+        // the chart applications list it with its applicant, the user
+        NauticalChartApplyListActivity again = AppTestSupport.openTile(main, "CHART_APPLY", NauticalChartApplyListActivity.class);
+        AppTestSupport.waitForText(again, "远洋二号/甲板部\nApplicant: 王海/");
     }
 }
