@@ -381,6 +381,13 @@ final class Derived {
                     return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
                 case "PUT app/shipInspectItem/list":
                     return inspectAnswers(store, body);
+                case "GET app/shipInspectItem/headCount":
+                    // the answers of that type by their correction's status
+                    JsonObject heads = new JsonObject();
+                    for (String st : new String[]{"PENDING", "EXECUTING", "ACCEPTING", "COMPLETED"}) {
+                        heads.addProperty(st, inspectItems(store, query.get("shipInspectId"), query).stream().filter(i -> st.equals(correctionStatus(i))).count());
+                    }
+                    return heads;
                 case "GET app/shipNavigation/next":
                     for (JsonObject v : where(store, "app/shipNavigation", "shipId", query.get("shipId"))) {
                         if ("NOT_START".equals(str(v.get("navigationStatus")))) return v;
@@ -410,7 +417,9 @@ final class Derived {
                 case "POST app/shipInspect":
                     JsonObject file = find(store, "app/shipInspect/inspectFiles", str(b.get("shipInspectFileId")), "shipInspectFileId");
                     if (file != null) b.add("shipInspectFile", file.deepCopy());
-                    return null;
+                    JsonObject made = create(store, path, body);
+                    inspectCount(store, made);
+                    return made;
                 case "PUT app/shipInspect/{}":
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "GET app/crew/ship":
@@ -2042,14 +2051,13 @@ final class Derived {
                     none.add("shipInspectItemType", bean("UNKNOWN", "", ""));
                     none.addProperty("shipInspectItemId", 0);  // no answer yet (the backend's none)
                     none.add("shipInspectFileItemId", item.get("shipInspectFileItemId"));
-                    none.add("correctionItem", new JsonObject());
+                    none.add("correctionItem", JsonNull.INSTANCE);
                     none.add("fileDataList", new JsonArray());
                     o.add("shipInspectItem", none);
                 }
                 JsonObject a = o.getAsJsonObject("shipInspectItem");
                 if (!matches(a, "shipInspectItemType", q.get("shipInspectItemType"))) continue;
-                if (q.get("correctionStatus") != null && !q.get("correctionStatus").isEmpty()
-                        && !(a.get("correctionItem") instanceof JsonObject && matches(a.getAsJsonObject("correctionItem"), "correctionStatus", q.get("correctionStatus")))) continue;
+                if (q.get("correctionStatus") != null && !q.get("correctionStatus").isEmpty() && !q.get("correctionStatus").equals(correctionStatus(o))) continue;
                 out.add(o);
             }
         }
@@ -2091,26 +2099,38 @@ final class Derived {
             a.add("shipInspectItemType", bean(type, type, type));
             a.add("remark", b.get("remark"));
             a.add("fileDataList", b.has("fileDataList") ? b.get("fileDataList") : new JsonArray());
-            a.add("correctionItem", new JsonObject());
+            a.add("correctionItem", JsonNull.INSTANCE);
             held.add("shipInspectItem", a);
         }
         JsonObject inspect = find(store, "app/shipInspect", inspectId, "shipInspectId");
-        if (inspect != null) {
-            List<JsonObject> items = inspectItems(store, inspectId, Collections.emptyMap());
-            JsonObject count = new JsonObject();
-            String[][] kinds = {{"countYes", "YES"}, {"countNo", "NO"}, {"countNotSee", "NOT_SEE"}, {"countInapplicable", "INAPPLICABLE"}};
-            long answered = 0;
-            for (String[] k : kinds) {
-                long n = items.stream().filter(i -> k[1].equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count();
-                count.addProperty(k[0], n);
-                answered += n;
-            }
-            count.addProperty("totalCount", items.size());
-            count.addProperty("unHandledCount", items.size() - answered);
-            count.addProperty("completed", answered == items.size());
-            inspect.add("shipInspectCount", count);
-        }
+        if (inspect != null) inspectCount(store, inspect);
         return JsonNull.INSTANCE;
+    }
+
+    /** A non-conformity's correction status: its correction's, PENDING while it has none (null for any other answer). */
+    private static String correctionStatus(JsonObject item) {
+        JsonObject a = item.getAsJsonObject("shipInspectItem");
+        if (!"NO".equals(str(a.get("shipInspectItemType")))) return null;
+        JsonElement c = a.get("correctionItem") instanceof JsonObject ? a.getAsJsonObject("correctionItem").get("correction") : null;
+        return c instanceof JsonObject ? str(c.getAsJsonObject().get("correctionStatus")) : "PENDING";
+    }
+
+    /** An inspection's counts taken from its items' answers; its unhandled ones are its non-conformities with no correction yet. */
+    private static void inspectCount(Store store, JsonObject inspect) {
+        String inspectId = str(inspect.has("shipInspectId") ? inspect.get("shipInspectId") : inspect.get("id"));
+        List<JsonObject> items = inspectItems(store, inspectId, Collections.emptyMap());
+        JsonObject count = new JsonObject();
+        String[][] kinds = {{"countYes", "YES"}, {"countNo", "NO"}, {"countNotSee", "NOT_SEE"}, {"countInapplicable", "INAPPLICABLE"}};
+        long answered = 0;
+        for (String[] k : kinds) {
+            long n = items.stream().filter(i -> k[1].equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count();
+            count.addProperty(k[0], n);
+            answered += n;
+        }
+        count.addProperty("totalCount", items.size());
+        count.addProperty("unHandledCount", items.stream().filter(i -> "PENDING".equals(correctionStatus(i))).count());
+        count.addProperty("completed", answered == items.size());
+        inspect.add("shipInspectCount", count);
     }
 
     // ---- crew arrangement (issue 19, J80) ----

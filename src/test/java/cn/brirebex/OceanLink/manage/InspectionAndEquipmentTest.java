@@ -18,6 +18,8 @@ import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.IndustryInspectFalseItemsActivity;
+import cn.brirebex.OceanLink.mvvm.view.SecurityCheckCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectShipSelectActivity;
 import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +74,9 @@ public class InspectionAndEquipmentTest {
 
         IndustryInspectActivity again = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
         AppTestSupport.waitForText(again, "2026年冬季安全检查");
+        // none of its file's items answered yet
+        AppTestSupport.waitForText(again, "(" + LanguageUtils.getString("industry_inspect_item_count_inspected") + "/"
+                + LanguageUtils.getString("industry_inspect_item_count_total") + ")" + LanguageUtils.getString("colon") + "0/1");
         AppTestSupport.clickText(again, "2026年冬季安全检查");
         // under inspection, it opens in its editor with what was saved and its file's catalogs
         ActivityController<IndustryInspectCreateActivity> editor = AppTestSupport.started(IndustryInspectCreateActivity.class);
@@ -106,5 +111,30 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.waitForText(detail, "宁波海事局");
         // the inspection basis: the file picked on the form
         AppTestSupport.waitForText(detail, LanguageUtils.getString("industry_inspect_basis") + LanguageUtils.getString("colon") + "File Name 1");
+        // J111: its non-conformity, with no correction yet, is pending: listed so and counted in its tab
+        android.text.Spanned situation = null;
+        java.util.List<android.widget.TextView> shown = new java.util.ArrayList<>();
+        collect(detail.getWindow().getDecorView(), shown);
+        for (android.widget.TextView t : shown) {
+            if (t.getText() instanceof android.text.Spanned && ((android.text.Spanned) t.getText()).getSpans(0, t.length(), android.text.style.ClickableSpan.class).length > 0) situation = (android.text.Spanned) t.getText();
+        }
+        situation.getSpans(0, situation.length(), android.text.style.ClickableSpan.class)[0].onClick(detail.getWindow().getDecorView());
+        IndustryInspectFalseItemsActivity noItems = AppTestSupport.started(IndustryInspectFalseItemsActivity.class).get();
+        AppTestSupport.waitForText(noItems, "锚链舱积水，排水孔堵塞");
+        AppTestSupport.waitForText(noItems, LanguageUtils.getString("industry_inspect_item_status_pending"));
+        AppTestSupport.waitForText(noItems, LanguageUtils.getString("industry_inspect_item_status_tab_pending") + "(1)");
+        AppTestSupport.waitForText(noItems, LanguageUtils.getString("industry_inspect_item_status_tab_completed") + "(0)");
+        // and the list's row offers its handling, which raises its correction
+        IndustryInspectActivity handle = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
+        String offer = LanguageUtils.getString("industry_inspect_handle") + "(1)";
+        AppTestSupport.waitForText(handle, offer);
+        AppTestSupport.clickText(handle, offer);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_grid_tab_dialog_confirm).performClick();
+        AppTestSupport.waitForStarted(SecurityCheckCreateActivity.class);
+    }
+
+    private static void collect(View v, java.util.List<android.widget.TextView> out) {
+        if (v instanceof android.widget.TextView) out.add((android.widget.TextView) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 }
