@@ -44,6 +44,14 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "DRAWING", cn.brirebex.OceanLink.activity.manageActivity.TechnologyFileActivity.class), "File Name 1");
     }
 
+    /** J112: the manuals tile lists the manuals only. */
+    @Test
+    public void j112_manualsListed() {
+        android.app.Activity manuals = AppTestSupport.openTile(AppTestSupport.loginToMain(), "MANUAL", cn.brirebex.OceanLink.activity.manageActivity.TechnologyFileActivity.class);
+        AppTestSupport.waitForText(manuals, "Main Engine Operation Manual");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(manuals).contains("File Name 1"));
+    }
+
     @Test
     public void j113_equipmentListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
