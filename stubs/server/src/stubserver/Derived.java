@@ -332,6 +332,17 @@ final class Derived {
                     return offlineCheck(store, id, query.get("ids"));
                 case "POST app/shipEngineReportOffline/ship/{}":
                     return offlineConfirm(store, id, query.get("ids"));
+                case "GET v1/app/shipEngineReport":
+                case "GET v1/app/shipEngineReport/{}":
+                    // a ship's newest valid report is its last (the one that can still be invalidated)
+                    for (JsonObject r : store.collection("v1/app/shipEngineReport")) {
+                        boolean newest = !"INVALID".equals(str(r.get("status")));
+                        for (JsonObject later : where(store, "v1/app/shipEngineReport", "shipId", str(r.get("shipId")))) {
+                            if (newest && later != r && !"INVALID".equals(str(later.get("status"))) && String.valueOf(str(later.get("readTime"))).compareTo(String.valueOf(str(r.get("readTime")))) > 0) newest = false;
+                        }
+                        r.addProperty("last", newest);
+                    }
+                    return null;
                 case "POST app/shipEngineReportOffline":
                     // an uploaded report carries its uploader
                     for (JsonElement e : list(b, "offlineList")) if (e.isJsonObject()) e.getAsJsonObject().add("userInfo", userInfo(store));

@@ -342,6 +342,30 @@ public class ShipReportTest {
         EngineReportActivity again = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", EngineReportActivity.class);
         AppTestSupport.waitForText(again, added.get("readTime").getAsString());
         AppTestSupport.waitForText(again, "2024-01-15 09:30:00");
+        // the ship's newest report is its last: its detail offers to invalidate it
+        Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.activity.manageActivity.EngineReportDetailActivity.class, AppTestSupport.tapRow(again, added.get("readTime").getAsString()));
+        AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_engine_report_detail_invalid).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    /** J107: the second ship's report form offers a tab for each fuel the ship uses, as the first ship's does. */
+    @Test
+    public void j107_theSecondShipsReportOffersItsFuels() throws Exception {
+        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        AppTestSupport.settle();
+        list.findViewById(R.id.fab_add_engine_report).performClick();
+        confirmRemind("继续新增");
+        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
+        android.widget.GridView ships = type.findViewById(R.id.gv_report_type_ship);
+        AppTestSupport.waitFor(() -> ships.getAdapter() != null && ships.getAdapter().getCount() > 1);
+        ships.getAdapter().getView(1, null, ships).performClick();
+        AppTestSupport.settle();
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        confirmRemind("继续新增");
+        AppTestSupport.waitForText(create, "远洋二号");
+        AppTestSupport.waitForText(create, create.getString(R.string.hsfo));
     }
 
     /** Taps the button of the reminder dialog shown now, if one shows. */
