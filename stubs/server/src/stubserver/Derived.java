@@ -343,6 +343,15 @@ final class Derived {
                         r.addProperty("last", newest);
                     }
                     return null;
+                case "POST app/shipBusinessReport/offline":
+                    // business reports made offline are business reports like the online ones
+                    for (JsonElement e : list(b, "offlineList")) if (e.isJsonObject()) reportFields(store, e.getAsJsonObject());
+                    store.handle("POST", "app/shipBusinessReport".split("/"), query, body, null);
+                    return JsonNull.INSTANCE;
+                case "POST app/shipBusinessReport":
+                case "PUT app/shipBusinessReport/{}":
+                    reportFields(store, b);
+                    return null;
                 case "POST app/shipEngineReportOffline":
                     // an uploaded report carries its uploader
                     for (JsonElement e : list(b, "offlineList")) if (e.isJsonObject()) e.getAsJsonObject().add("userInfo", userInfo(store));
@@ -1685,6 +1694,13 @@ final class Derived {
         JsonObject r = find(store, "v2/app/runningRecord/irregular/create/list", table, null);
         if (r == null) r = find(store, "v2/app/runningRecord/irregular/task", table, null);
         return r != null && same(r.get("regular"), "0");
+    }
+
+    /** A business report's typeConfigList: the fields its type configures (BUSINESS_REPORT_FIELDS_<type>), which its detail shows. */
+    private static void reportFields(Store store, JsonObject b) {
+        String type = String.valueOf(str(b.get("reportType")));
+        List<JsonObject> fields = where(store, "app/companyConfig/multi", "configType", type.startsWith("BUSINESS_REPORT_FIELDS_") ? type : "BUSINESS_REPORT_FIELDS_" + type);
+        if (!fields.isEmpty()) b.add("typeConfigList", array(fields));
     }
 
     /** The offline engine reports waiting for a check, per ship. */

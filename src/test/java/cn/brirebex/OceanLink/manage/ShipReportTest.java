@@ -101,6 +101,9 @@ public class ShipReportTest {
         ((EditText) create.findViewById(R.id.et_lng_degree)).setText("122");
         ((EditText) create.findViewById(R.id.et_lng_minute)).setText("18");
         ((EditText) create.findViewById(R.id.et_business_report_create_remark)).setText("舟山锚地候潮");
+        // the field its type (正午报) configures
+        AppTestSupport.waitForText(create, "下一港口");
+        ((EditText) create.findViewById(R.id.et_edit_text_item_value)).setText("青岛港");
         create.findViewById(R.id.btn_create_business_report_confirm).performClick();
         AppTestSupport.waitFor(create::isFinishing);
 
@@ -109,6 +112,7 @@ public class ShipReportTest {
         AppTestSupport.item(rows, 0).performClick();
         Activity detail = AppTestSupport.started(BusinessReportDetailActivity.class).get();
         AppTestSupport.waitForText(detail, "舟山锚地候潮");
+        AppTestSupport.waitForText(detail, "青岛港");
         AppTestSupport.waitForText(detail, "29°47'");
         AppTestSupport.waitForText(detail, "122°18'");
         AppTestSupport.item(rows, 0).findViewById(R.id.iv_business_report_edit).performClick();
@@ -121,6 +125,8 @@ public class ShipReportTest {
         JsonObject stored = AppTestSupport.server().records("app/shipBusinessReport").get(0);
         assertEquals("+29°47'", stored.get("lat").getAsString());
         assertEquals("舟山锚地候潮", stored.get("remark").getAsString());
+        // the ship status left untouched: none (the backend's UNKNOWN), not a record status
+        assertEquals("UNKNOWN", stored.getAsJsonObject("shipStatus").get("name").getAsString());
     }
 
     private static void confirmPopup() {
