@@ -519,7 +519,7 @@ public class OfflineTest {
 
     /** J117: a noon report made offline for a ship (as the online screens stored the types and ships), then edited: the list shows the edited values. */
     @Test
-    public void j117_businessReportCreatedOfflineThenEditedShowsItsValuesInTheList() {
+    public void j117_businessReportCreatedOfflineThenEditedShowsItsValuesInTheList() throws Exception {
         setConnected(true);
         cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity online = AppTestSupport.openTile(AppTestSupport.loginToMain(),
                 "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class);
@@ -552,6 +552,14 @@ public class OfflineTest {
         String shown = texts(list.get());
         assertTrue(shown, shown.contains("远洋二号") && shown.contains("V-2613") && !shown.contains("长江口锚地"));
         assertEquals(1, rows.getAdapter().getItemCount());
+        // J117: uploaded at the next start online, it is listed among the business reports, with the next port typed
+        setConnected(true);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> new OfflineBusinessReportDaoUtil(app).queryAllReport().isEmpty());
+        cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity reports = AppTestSupport.openTile(again,
+                "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class);
+        AppTestSupport.waitForText(reports, "V-2613");
+        assertEquals("吴淞口锚地外", AppTestSupport.server().records("app/shipBusinessReport").get(0).get("nextPort").getAsString());
     }
 
     /** The business report form the app opened: voyage number and position typed in, then confirmed. */
@@ -560,6 +568,7 @@ public class OfflineTest {
                 AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity.class)).setup().get();
         ((EditText) form.findViewById(R.id.et_business_report_ship_code)).setText(navigationNo);
         ((EditText) form.findViewById(R.id.et_business_report_current_position)).setText(position);
+        ((EditText) form.findViewById(R.id.et_edit_text_item_value)).setText(position + "外");  // 下一港口, which its type configures
         tap(form.findViewById(R.id.btn_create_business_report_confirm));
         AppTestSupport.waitFor(form::isFinishing);
     }
