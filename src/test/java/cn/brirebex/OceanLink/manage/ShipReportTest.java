@@ -286,7 +286,10 @@ public class ShipReportTest {
         // the start's answer shows the reminder (the loading dialog shows before it)
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_custom_remind_content) != null);
         VoyageManageActivity underway = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
-        AppTestSupport.waitForText(underway, "UNDERWAY");
+        // listed as under way (in the words its status has)
+        ListView rows = underway.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> java.util.stream.IntStream.range(0, rows.getAdapter() == null ? 0 : rows.getAdapter().getCount()).mapToObj(i -> (VoyageManageBean) rows.getAdapter().getItem(i))
+                .anyMatch(v -> "V2412-QD".equals(v.getNavigationNo()) && "UNDERWAY".equals(v.getNavigationStatus().getName())));
         AppTestSupport.clickText(underway, "V2412-QD");
         android.app.Activity started = AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity.class).get();
         // the detail offers the end of the voyage, no longer its start
