@@ -157,6 +157,9 @@ final class Derived {
                         }
                     }
                     return JsonNull.INSTANCE;
+                case "PUT app/nauticalchartapply/approved/{}":
+                    // a chart application's statuses have no APPROVED: approved, it is COMPLETED
+                    return stepOn(store, path, b, find(store, "app/nauticalchartapply", id, "chartApplyId"), "chartApplyStatus", "APPROVING", "COMPLETED");
                 case "POST app/enquiry":
                 case "POST app/enquiry/quickly":
                     return enquiry(store, planItems(store, list(b, "enquiryItems"), "planItemId"), str(b.get("enquiryModeType")));
@@ -427,6 +430,30 @@ final class Derived {
                     return offlineCheck(store, id, query.get("ids"));
                 case "POST app/shipEngineReportOffline/ship/{}":
                     return offlineConfirm(store, id, query.get("ids"));
+                case "GET v1/app/shipEngineReport":
+                case "GET v1/app/shipEngineReport/{}":
+                    // a ship's newest valid report is its last (the one that can still be invalidated)
+                    for (JsonObject r : store.collection("v1/app/shipEngineReport")) {
+                        boolean newest = !"INVALID".equals(str(r.get("status")));
+                        for (JsonObject later : where(store, "v1/app/shipEngineReport", "shipId", str(r.get("shipId")))) {
+                            if (newest && later != r && !"INVALID".equals(str(later.get("status"))) && String.valueOf(str(later.get("readTime"))).compareTo(String.valueOf(str(r.get("readTime")))) > 0) newest = false;
+                        }
+                        r.addProperty("last", newest);
+                    }
+                    return null;
+                case "POST app/shipBusinessReport/offline":
+                    // business reports made offline are business reports like the online ones
+                    for (JsonElement e : list(b, "offlineList")) if (e.isJsonObject()) reportFields(store, e.getAsJsonObject());
+                    store.handle("POST", "app/shipBusinessReport".split("/"), query, body, null);
+                    return JsonNull.INSTANCE;
+                case "POST app/shipBusinessReport":
+                case "PUT app/shipBusinessReport/{}":
+                    reportFields(store, b);
+                    return null;
+                case "POST app/shipEngineReportOffline":
+                    // an uploaded report carries its uploader
+                    for (JsonElement e : list(b, "offlineList")) if (e.isJsonObject()) e.getAsJsonObject().add("userInfo", userInfo(store));
+                    return null;
                 case "GET v1/app/maintainTask/download":
                     return maintainDownload(store, query);
                 case "GET app/ship":
@@ -472,11 +499,28 @@ final class Derived {
                     return query.containsKey("shipInspectId") ? page(inspectItems(store, query.get("shipInspectId"), query), query) : null;
                 case "PUT app/shipInspectItem/list":
                     return inspectAnswers(store, body);
+                case "GET app/shipInspectItem/headCount":
+                    // the answers of that type by their correction's status
+                    JsonObject heads = new JsonObject();
+                    for (String st : new String[]{"PENDING", "EXECUTING", "ACCEPTING", "COMPLETED"}) {
+                        heads.addProperty(st, inspectItems(store, query.get("shipInspectId"), query).stream().filter(i -> st.equals(correctionStatus(i))).count());
+                    }
+                    return heads;
                 case "GET app/shipNavigation/next":
                     for (JsonObject v : where(store, "app/shipNavigation", "shipId", query.get("shipId"))) {
                         if ("NOT_START".equals(str(v.get("navigationStatus")))) return v;
                     }
                     return JsonNull.INSTANCE;
+                case "GET app/shipNavigation/last":
+                    // the ship's latest started voyage held (by its leave date), none where it has none
+                    JsonObject lastVoyage = null;
+                    for (JsonObject v : where(store, "app/shipNavigation", "shipId", query.get("shipId"))) {
+                        if ("NOT_START".equals(str(v.get("navigationStatus")))) continue;
+                        if (lastVoyage == null || String.valueOf(str(v.get("actualLeaveDate"))).compareTo(String.valueOf(str(lastVoyage.get("actualLeaveDate")))) > 0) lastVoyage = v;
+                    }
+                    return lastVoyage == null ? JsonNull.INSTANCE : lastVoyage;
+                case "GET app/shipNavigationTurnover/list":
+                    return turnover(store, query.get("shipId"), query.get("navigationNo"));
                 case "POST app/shipNavigation":
                     cargoLines(store, b);
                     return null;
@@ -491,7 +535,9 @@ final class Derived {
                 case "POST app/shipInspect":
                     JsonObject file = find(store, "app/shipInspect/inspectFiles", str(b.get("shipInspectFileId")), "shipInspectFileId");
                     if (file != null) b.add("shipInspectFile", file.deepCopy());
-                    return null;
+                    JsonObject made = create(store, path, body);
+                    inspectCount(store, made);
+                    return made;
                 case "PUT app/shipInspect/{}":
                     return "END".equals(str(b.get("submitType"))) ? inspectEnd(store, id, b) : null;
                 case "POST app/crew":
@@ -790,8 +836,15 @@ final class Derived {
         JsonElement handling = b.has("accidentStatus") ? b.get("accidentStatus") : held == null ? null : held.get("accidentStatus");
         JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
         JsonObject r = held != null ? held : store.collection("app/accident").get(0);
-        if (handling != null && !handling.isJsonObject()) handling = bean(str(handling), str(handling), str(handling));
+        if (handling != null && !handling.isJsonObject()) handling = handlingWords(store, str(handling));
         if (handling != null) r.add("accidentStatus", handling);
+        // its screens know APPROVING, CANCEL (returned, to be edited) and COMPLETED
+        String approved = path.endsWith("/approve") ? "COMPLETED" : path.endsWith("/reject") ? "CANCEL" : null;
+        if (approved != null) {
+            r.add("accidentApproveStatus", bean(approved, approved, approved));
+            JsonObject step = r.has("processes") ? r.getAsJsonObject("processes").getAsJsonObject("approvalProcess") : null;
+            if (step != null) step.add("processStatus", bean(approved, approved, approved));
+        }
         if ("UNKNOWN".equals(str(r.get("accidentApproveStatus")))) {
             r.add("accidentApproveStatus", bean("PENDING", "PENDING", "PENDING"));
             JsonObject step = r.has("processes") ? r.getAsJsonObject("processes").getAsJsonObject("approvalProcess") : null;
@@ -803,6 +856,48 @@ final class Derived {
             r.add("accidentTypeName", type.get("name"));
         }
         return answer;
+    }
+
+    /** An accident's handling code in the words a held accident gives it (未处理 / 已处理), else the code. */
+    private static JsonObject handlingWords(Store store, String code) {
+        for (JsonObject a : store.collection("app/accident")) {
+            JsonElement w = a.get("accidentStatus");
+            if (w instanceof JsonObject && code.equals(str(w.getAsJsonObject().get("name"))) && !code.equals(str(w.getAsJsonObject().get("text")))) return w.getAsJsonObject().deepCopy();
+        }
+        return bean(code, code, code);
+    }
+
+    /**
+     * A voyage's turnover from its own engine reports (their sailing distance and each fuel's
+     * consumption summed) and its cargo lines (goods quantity, times its heavy distance).
+     */
+    private static JsonArray turnover(Store store, String shipId, String navigationNo) {
+        JsonObject t = new JsonObject();
+        String[][] sums = {{"totalDistance", "sailingDistance"}, {"consumeHSFO", "meHSFOConsume", "geHSFOConsume", "boilerHSFOConsume", "otherHSFOConsume"},
+                {"consumeLSFO", "meLSFOConsume", "geLSFOConsume", "boilerLSFOConsume", "otherLSFOConsume"},
+                {"consumeHSMDO", "meHSMDOConsume", "geHSMDOConsume", "boilerHSMDOConsume", "otherHSMDOConsume"},
+                {"consumeLSMDO", "meLSMDOConsume", "geLSMDOConsume", "boilerLSMDOConsume", "otherLSMDOConsume"},
+                {"consumeSLIO", "consumeMELO", "consumeGELO"}, {"consumeCYLO", "consumeCYLO"}, {"consumeFW", "consumeFW"}};
+        List<JsonObject> reports = new ArrayList<>();
+        for (JsonObject r : where(store, "v1/app/shipEngineReport", "shipId", shipId)) if (same(r.get("navigationNo"), navigationNo)) reports.add(r);
+        for (String[] sum : sums) {
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject r : reports) for (int i = 1; i < sum.length; i++) total = total.add(dec(r.get(sum[i])));
+            t.addProperty(sum[0], total);
+        }
+        BigDecimal goods = BigDecimal.ZERO;
+        BigDecimal heavy = BigDecimal.ZERO;
+        for (JsonObject v : where(store, "app/shipNavigation", "shipId", shipId)) {
+            if (!same(v.get("navigationNo"), navigationNo)) continue;
+            heavy = dec(v.get("heavyDistance"));
+            for (JsonElement g : list(v, "shipNavigationGoodsList")) goods = goods.add(dec(g.getAsJsonObject().get("goodsQty")));
+        }
+        t.addProperty("goodsQty", goods);
+        t.addProperty("heavyDistance", heavy);
+        t.addProperty("turnover", goods.multiply(heavy));
+        JsonArray a = new JsonArray();
+        a.add(t);
+        return a;
     }
 
     /** A voyage's cargo lines: their codes as the held lines' beans, with the cargo party and contact they name. */
@@ -1994,6 +2089,13 @@ final class Derived {
         return r != null && same(r.get("regular"), "0");
     }
 
+    /** A business report's typeConfigList: the fields its type configures (BUSINESS_REPORT_FIELDS_<type>), which its detail shows. */
+    private static void reportFields(Store store, JsonObject b) {
+        String type = String.valueOf(str(b.get("reportType")));
+        List<JsonObject> fields = where(store, "app/companyConfig/multi", "configType", type.startsWith("BUSINESS_REPORT_FIELDS_") ? type : "BUSINESS_REPORT_FIELDS_" + type);
+        if (!fields.isEmpty()) b.add("typeConfigList", array(fields));
+    }
+
     /** The offline engine reports waiting for a check, per ship. */
     private static JsonObject offlineCount(Store store) {
         Map<String, JsonObject> ships = new LinkedHashMap<>();
@@ -2074,6 +2176,7 @@ final class Derived {
             long id = store.newId();
             r.addProperty("id", id);
             r.addProperty("engineReportId", id);
+            r.addProperty("status", "NORMAL");
             linkShip(store, r);
             official.add(0, r);
         }
@@ -2386,14 +2489,13 @@ final class Derived {
                     none.add("shipInspectItemType", bean("UNKNOWN", "", ""));
                     none.addProperty("shipInspectItemId", 0);  // no answer yet (the backend's none)
                     none.add("shipInspectFileItemId", item.get("shipInspectFileItemId"));
-                    none.add("correctionItem", new JsonObject());
+                    none.add("correctionItem", JsonNull.INSTANCE);
                     none.add("fileDataList", new JsonArray());
                     o.add("shipInspectItem", none);
                 }
                 JsonObject a = o.getAsJsonObject("shipInspectItem");
                 if (!matches(a, "shipInspectItemType", q.get("shipInspectItemType"))) continue;
-                if (q.get("correctionStatus") != null && !q.get("correctionStatus").isEmpty()
-                        && !(a.get("correctionItem") instanceof JsonObject && matches(a.getAsJsonObject("correctionItem"), "correctionStatus", q.get("correctionStatus")))) continue;
+                if (q.get("correctionStatus") != null && !q.get("correctionStatus").isEmpty() && !q.get("correctionStatus").equals(correctionStatus(o))) continue;
                 out.add(o);
             }
         }
@@ -2435,26 +2537,38 @@ final class Derived {
             a.add("shipInspectItemType", bean(type, type, type));
             a.add("remark", b.get("remark"));
             a.add("fileDataList", b.has("fileDataList") ? b.get("fileDataList") : new JsonArray());
-            a.add("correctionItem", new JsonObject());
+            a.add("correctionItem", JsonNull.INSTANCE);
             held.add("shipInspectItem", a);
         }
         JsonObject inspect = find(store, "app/shipInspect", inspectId, "shipInspectId");
-        if (inspect != null) {
-            List<JsonObject> items = inspectItems(store, inspectId, Collections.emptyMap());
-            JsonObject count = new JsonObject();
-            String[][] kinds = {{"countYes", "YES"}, {"countNo", "NO"}, {"countNotSee", "NOT_SEE"}, {"countInapplicable", "INAPPLICABLE"}};
-            long answered = 0;
-            for (String[] k : kinds) {
-                long n = items.stream().filter(i -> k[1].equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count();
-                count.addProperty(k[0], n);
-                answered += n;
-            }
-            count.addProperty("totalCount", items.size());
-            count.addProperty("unHandledCount", items.size() - answered);
-            count.addProperty("completed", answered == items.size());
-            inspect.add("shipInspectCount", count);
-        }
+        if (inspect != null) inspectCount(store, inspect);
         return JsonNull.INSTANCE;
+    }
+
+    /** A non-conformity's correction status: its correction's, PENDING while it has none (null for any other answer). */
+    private static String correctionStatus(JsonObject item) {
+        JsonObject a = item.getAsJsonObject("shipInspectItem");
+        if (!"NO".equals(str(a.get("shipInspectItemType")))) return null;
+        JsonElement c = a.get("correctionItem") instanceof JsonObject ? a.getAsJsonObject("correctionItem").get("correction") : null;
+        return c instanceof JsonObject ? str(c.getAsJsonObject().get("correctionStatus")) : "PENDING";
+    }
+
+    /** An inspection's counts taken from its items' answers; its unhandled ones are its non-conformities with no correction yet. */
+    private static void inspectCount(Store store, JsonObject inspect) {
+        String inspectId = str(inspect.has("shipInspectId") ? inspect.get("shipInspectId") : inspect.get("id"));
+        List<JsonObject> items = inspectItems(store, inspectId, Collections.emptyMap());
+        JsonObject count = new JsonObject();
+        String[][] kinds = {{"countYes", "YES"}, {"countNo", "NO"}, {"countNotSee", "NOT_SEE"}, {"countInapplicable", "INAPPLICABLE"}};
+        long answered = 0;
+        for (String[] k : kinds) {
+            long n = items.stream().filter(i -> k[1].equals(str(i.getAsJsonObject("shipInspectItem").get("shipInspectItemType")))).count();
+            count.addProperty(k[0], n);
+            answered += n;
+        }
+        count.addProperty("totalCount", items.size());
+        count.addProperty("unHandledCount", items.stream().filter(i -> "PENDING".equals(correctionStatus(i))).count());
+        count.addProperty("completed", answered == items.size());
+        inspect.add("shipInspectCount", count);
     }
 
     // ---- crew arrangement (issue 19, J80) ----

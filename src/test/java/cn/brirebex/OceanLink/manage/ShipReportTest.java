@@ -101,6 +101,9 @@ public class ShipReportTest {
         ((EditText) create.findViewById(R.id.et_lng_degree)).setText("122");
         ((EditText) create.findViewById(R.id.et_lng_minute)).setText("18");
         ((EditText) create.findViewById(R.id.et_business_report_create_remark)).setText("舟山锚地候潮");
+        // the field its type (正午报) configures
+        AppTestSupport.waitForText(create, "下一港口");
+        ((EditText) create.findViewById(R.id.et_edit_text_item_value)).setText("青岛港");
         create.findViewById(R.id.btn_create_business_report_confirm).performClick();
         AppTestSupport.waitFor(create::isFinishing);
 
@@ -109,6 +112,7 @@ public class ShipReportTest {
         AppTestSupport.item(rows, 0).performClick();
         Activity detail = AppTestSupport.started(BusinessReportDetailActivity.class).get();
         AppTestSupport.waitForText(detail, "舟山锚地候潮");
+        AppTestSupport.waitForText(detail, "青岛港");
         AppTestSupport.waitForText(detail, "29°47'");
         AppTestSupport.waitForText(detail, "122°18'");
         AppTestSupport.item(rows, 0).findViewById(R.id.iv_business_report_edit).performClick();
@@ -121,6 +125,8 @@ public class ShipReportTest {
         JsonObject stored = AppTestSupport.server().records("app/shipBusinessReport").get(0);
         assertEquals("+29°47'", stored.get("lat").getAsString());
         assertEquals("舟山锚地候潮", stored.get("remark").getAsString());
+        // the ship status left untouched: none (the backend's UNKNOWN), not a record status
+        assertEquals("UNKNOWN", stored.getAsJsonObject("shipStatus").get("name").getAsString());
     }
 
     private static void confirmPopup() {
@@ -236,8 +242,15 @@ public class ShipReportTest {
         AppTestSupport.settle();
         form.tvNavigationCreateShipName.performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.View ships = pop.getContentView().findViewById(R.id.loop_view_scroll_filter);
+        AppTestSupport.waitFor(() -> ships.getHeight() > 0);
+        float y = ships.getHeight() / 2f;
+        float row = (ships.getHeight() - ships.getPaddingTop() - ships.getPaddingBottom()) / 5f;  // five rows show
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1}, {android.view.MotionEvent.ACTION_UP, 1}}) {
+            ships.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], 10, y - step[1] * row, 0));  // a finger up by one row: the second ship
+        }
         pop.getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
-        AppTestSupport.waitFor(() -> form.tvNavigationCreateShipName.getText().length() > 0);
+        AppTestSupport.waitFor(() -> "远洋二号".equals(form.tvNavigationCreateShipName.getText().toString()));
         form.etNavigationCreateCode.setText("V2412-QD");
         form.etNavigationCreateLine.setText("青岛-新加坡");
         form.etNavigationCreateDeparturePort.setText("青岛");
@@ -259,7 +272,9 @@ public class ShipReportTest {
         AppTestSupport.waitForText(detail, "V2412-QD");
         AppTestSupport.settle();
         cn.brirebex.OceanLink.mvvm.view.ShipNavigationStartActivity start = AppTestSupport.open(detail.findViewById(R.id.tv_start_voyage), cn.brirebex.OceanLink.mvvm.view.ShipNavigationStartActivity.class);
-        AppTestSupport.settle();
+        // the ship's last voyage is its own voyage held before this one
+        AppTestSupport.waitForText(start, "NO-3036");
+        AppTestSupport.waitForText(start, "21n mile/38.89km");
         TextView time = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipNavigationStartBinding>binding(start).tvShipNavigationStartTime;
         time.performClick();
         // a start time before now: the day before
@@ -271,11 +286,19 @@ public class ShipReportTest {
         // the start's answer shows the reminder (the loading dialog shows before it)
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_custom_remind_content) != null);
         VoyageManageActivity underway = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
-        AppTestSupport.waitForText(underway, "UNDERWAY");
+        // listed as under way (in the words its status has)
+        ListView rows = underway.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> java.util.stream.IntStream.range(0, rows.getAdapter() == null ? 0 : rows.getAdapter().getCount()).mapToObj(i -> (VoyageManageBean) rows.getAdapter().getItem(i))
+                .anyMatch(v -> "V2412-QD".equals(v.getNavigationNo()) && "UNDERWAY".equals(v.getNavigationStatus().getName())));
         AppTestSupport.clickText(underway, "V2412-QD");
         android.app.Activity started = AppTestSupport.started(cn.brirebex.OceanLink.activity.manageActivity.VoyageManageDetailActivity.class).get();
         // the detail offers the end of the voyage, no longer its start
         AppTestSupport.waitFor(() -> started.findViewById(R.id.tv_end_voyage).isShown() && !started.findViewById(R.id.tv_start_voyage).isShown());
+        // J108: with no report of its own yet, its turnover tab reads nothing sailed or carried
+        started.findViewById(R.id.tv_voyage_turnover).performClick();
+        AppTestSupport.waitForText(started, "0n mile/0km");
+        AppTestSupport.waitForText(started, "0 T");
+        org.junit.Assert.assertFalse(AppTestSupport.texts(started).contains("10.5"));
     }
 
     @Test
@@ -328,6 +351,30 @@ public class ShipReportTest {
         EngineReportActivity again = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", EngineReportActivity.class);
         AppTestSupport.waitForText(again, added.get("readTime").getAsString());
         AppTestSupport.waitForText(again, "2024-01-15 09:30:00");
+        // the ship's newest report is its last: its detail offers to invalidate it
+        Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.activity.manageActivity.EngineReportDetailActivity.class, AppTestSupport.tapRow(again, added.get("readTime").getAsString()));
+        AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_engine_report_detail_invalid).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    /** J107: the second ship's report form offers a tab for each fuel the ship uses, as the first ship's does. */
+    @Test
+    public void j107_theSecondShipsReportOffersItsFuels() throws Exception {
+        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        AppTestSupport.settle();
+        list.findViewById(R.id.fab_add_engine_report).performClick();
+        confirmRemind("继续新增");
+        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
+        android.widget.GridView ships = type.findViewById(R.id.gv_report_type_ship);
+        AppTestSupport.waitFor(() -> ships.getAdapter() != null && ships.getAdapter().getCount() > 1);
+        ships.getAdapter().getView(1, null, ships).performClick();
+        AppTestSupport.settle();
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        confirmRemind("继续新增");
+        AppTestSupport.waitForText(create, "远洋二号");
+        AppTestSupport.waitForText(create, create.getString(R.string.hsfo));
     }
 
     /** Taps the button of the reminder dialog shown now, if one shows. */

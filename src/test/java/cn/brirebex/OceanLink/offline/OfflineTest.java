@@ -359,6 +359,10 @@ public class OfflineTest {
         List<EngineReportBean> shown = ((BaseQuickAdapter<EngineReportBean, ?>) reports.getAdapter()).getData();
         AppTestSupport.waitFor(() -> shown.stream().anyMatch(r -> "V-119".equals(r.getNavigationNo())));
         EngineReportBean report = shown.stream().filter(r -> "V-119".equals(r.getNavigationNo())).findFirst().get();
+        // its row names its uploader, the user, and rank
+        StringBuilder row = new StringBuilder();
+        collect(AppTestSupport.item(reports, shown.indexOf(report)), row);
+        assertTrue(row.toString(), row.toString().contains("王海\n机务主管"));
         tap(AppTestSupport.item(reports, shown.indexOf(report)).findViewById(R.id.tv_offline_engine_report_selectable_modify));
         Activity edit = AppTestSupport.started(EditOfflineEngineReportActivity.class).get();
         ((EditText) edit.findViewById(R.id.et_navigation_plan)).setText("宁波-舟山 补记航次");
@@ -370,6 +374,17 @@ public class OfflineTest {
         assertEquals("宁波-舟山 补记航次", held.get(0).get("navigationPlan").getAsString());
         Activity again = openCheck(main);
         assertEquals(before, ((TextView) again.findViewById(R.id.tv_offline_engine_report_check_amount)).getText().toString());
+        // J119: confirmed, the ship's reports are valid ones, which the engine report list shows
+        AppTestSupport.clickText(again, "远洋一号");
+        Activity pick = AppTestSupport.started(OfflineEngineReportSelectActivity.class).get();
+        AppTestSupport.waitForText(pick, report.getReadTime());
+        ((CompoundButton) pick.findViewById(R.id.cb_offline_engine_report_check_all)).setChecked(true);
+        tap(pick.findViewById(R.id.btn_bottom_operate));
+        Activity commit = AppTestSupport.started(OfflineEngineReportCommitActivity.class).get();
+        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
+        AppTestSupport.waitFor(() -> commit.getString(R.string.commit_successful).equals(ShadowToast.getTextOfLatestToast()));
+        Activity engineReports = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity.class);
+        AppTestSupport.waitForText(engineReports, report.getReadTime());
     }
 
     /** Home's offline data check tile opens the check, once it shows its count of reports ("共N份"). */
@@ -522,7 +537,7 @@ public class OfflineTest {
 
     /** J117: a noon report made offline for a ship (as the online screens stored the types and ships), then edited: the list shows the edited values. */
     @Test
-    public void j117_businessReportCreatedOfflineThenEditedShowsItsValuesInTheList() {
+    public void j117_businessReportCreatedOfflineThenEditedShowsItsValuesInTheList() throws Exception {
         setConnected(true);
         cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity online = AppTestSupport.openTile(AppTestSupport.loginToMain(),
                 "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class);
@@ -555,6 +570,14 @@ public class OfflineTest {
         String shown = texts(list.get());
         assertTrue(shown, shown.contains("远洋二号") && shown.contains("V-2613") && !shown.contains("长江口锚地"));
         assertEquals(1, rows.getAdapter().getItemCount());
+        // J117: uploaded at the next start online, it is listed among the business reports, with the next port typed
+        setConnected(true);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> new OfflineBusinessReportDaoUtil(app).queryAllReport().isEmpty());
+        cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity reports = AppTestSupport.openTile(again,
+                "SHIP_BUSINESS_REPORT", cn.brirebex.OceanLink.activity.manageActivity.BusinessReportActivity.class);
+        AppTestSupport.waitForText(reports, "V-2613");
+        assertEquals("吴淞口锚地外", AppTestSupport.server().records("app/shipBusinessReport").get(0).get("nextPort").getAsString());
     }
 
     /** The business report form the app opened: voyage number and position typed in, then confirmed. */
@@ -563,6 +586,7 @@ public class OfflineTest {
                 AppTestSupport.waitForStarted(cn.brirebex.OceanLink.activity.manageActivity.CreateBusinessReportActivity.class)).setup().get();
         ((EditText) form.findViewById(R.id.et_business_report_ship_code)).setText(navigationNo);
         ((EditText) form.findViewById(R.id.et_business_report_current_position)).setText(position);
+        ((EditText) form.findViewById(R.id.et_edit_text_item_value)).setText(position + "外");  // 下一港口, which its type configures
         tap(form.findViewById(R.id.btn_create_business_report_confirm));
         AppTestSupport.waitFor(form::isFinishing);
     }
