@@ -333,7 +333,7 @@ public class OfflineTest {
         AppTestSupport.waitForText(online, "NO-45010");
         AppTestSupport.clickText(online, "NO-45010");
         cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity shown = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.MaintainTaskItemDetailActivity.class).get();
-        AppTestSupport.waitForText(shown, "远洋二号/DECK/负责人：Responsible Person 1");
+        AppTestSupport.waitForText(shown, "远洋二号/甲板部/负责人：Responsible Person 1");
         AppTestSupport.waitForText(shown, "保养编码：NO-45010");
         AppTestSupport.waitForText(shown, "完成状态按期完成");
     }
