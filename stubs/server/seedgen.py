@@ -138,7 +138,7 @@ class Gen:
         low = name.lower()
         if low == 'shipname':
             return SHIPS[n - 1]
-        if low.endswith('status'):
+        if low.endswith('status') and low != 'completionstatus':  # a repair's completion status is its free text
             return STATUS[n - 1]
         if low.endswith('date') or low.endswith('day'):
             return '2024-0%d-15' % n

@@ -227,6 +227,18 @@ final class Derived {
                     // saved and submitted under enquiry, it goes into its approval as a pending one does
                     return project == null || !"INQUIRING".equals(str(project.get("repairProjectStatus"))) || !"SAVEANDSUBMIT".equals(str(b.get("submitType")))
                             ? null : step(store, path, body, project, "repairProjectStatus", "APPROVING");
+                case "POST app/repairApply":
+                case "PUT app/repairApply/{}":
+                case "PUT app/repairApply/approved/{}":
+                    return repairApply(store, verb, path, query, b, body, id);
+                case "PUT app/repairVoyage/approved/{}":
+                case "PUT app/repairShipyard/approved/{}":
+                case "PUT app/repairSelf/approved/{}":
+                    // a repair order executed, then accepted
+                    return stepOn(store, path, b, find(store, "app/" + segs[1], id, segs[1] + "Id"), segs[1] + "Status", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                case "PUT app/repairPetty/approve/{}":
+                case "PUT app/repairPetty/reject/{}":
+                    return pettyStep(store, path, b, id);
                 case "GET app/department/companyList/{}":
                     JsonArray departments = new JsonArray();
                     for (JsonObject d : where(store, "app/department", "companyId", id)) departments.add(d.get("departmentName"));
@@ -336,6 +348,8 @@ final class Derived {
                     return ships == null ? null : page(ships, query);
                 case "POST app/maintainTask":
                     return maintainTask(store, body);
+                case "PUT app/maintainTask/approved/{}":
+                    return maintainApproved(store, path, b, id);
                 case "POST app/maintainTaskItem/stockOut":
                     return maintainStockOut(store, b);
                 case "GET app/maintainTaskItem/getStockOutMap/{}":
@@ -410,8 +424,12 @@ final class Derived {
                 case "PUT app/crewSignoffApply/approved/{}":
                     return stepOn(store, path, b, find(store, "app/crewSignoffApply", id, "applyId"), "applyStatus", "APPROVING", "EXECUTING", "COMPLETED");
                 case "PUT app/repairProject/approved/{}":
-                    // approving moves a project on to its execution; executing it (with a process picked) completes it
-                    return stepOn(store, path, b, find(store, "app/repairProject", id, "repairProjectId"), "repairProjectStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                    // approving moves a project on to its execution; executing it (with a process picked) completes it and makes its repair orders
+                    JsonObject executed = find(store, "app/repairProject", id, "repairProjectId");
+                    boolean toOrders = executed != null && "EXECUTING".equals(str(executed.get("repairProjectStatus")));
+                    JsonElement stepped = stepOn(store, path, b, executed, "repairProjectStatus", "APPROVING", "EXECUTING", "COMPLETED");
+                    if (toOrders) repairOrders(store, executed, b);
+                    return stepped;
                 case "PUT app/crewTransfer/approved/{}":
                     return stepOn(store, path, b, find(store, "app/crewTransfer", id, "transferId"), "transferStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
                 case "POST app/crewTransfer":
@@ -1087,6 +1105,98 @@ final class Derived {
         r.addProperty("shipName", String.join(",", ships));
         r.addProperty("shipNames", String.join(",", ships));
         return create(store, "app/repairProject", r);
+    }
+
+    /**
+     * A repair application as the store keeps it, its row naming the equipment (or item) of its items; approved, it waits
+     * for its plan (PENDING_PLAN, no longer withdrawn) and its items join the repair plan, each with its application.
+     */
+    private static JsonElement repairApply(Store store, String verb, String path, Map<String, String> query, JsonObject b, JsonElement body, String id) {
+        boolean approved = path.contains("/approved/");
+        JsonObject r = approved ? find(store, "app/repairApply", id, "repairApplyId") : null;
+        JsonElement answer = approved ? stepOn(store, path, b, r, "repairApplyStatus", "APPROVING", "PENDING_PLAN") : store.handle(verb, path.split("/"), query, body, null);
+        if (!approved) r = find(store, "app/repairApply", id != null ? id : str(answer), "repairApplyId");
+        if (r == null) return answer;
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : list(r, "repairApplyItems")) {
+            JsonObject i = e.getAsJsonObject();
+            String n = str(i.get("shipEquipmentName"));
+            if ((n == null || n.isEmpty()) && i.get("shipEquipment") instanceof JsonObject) n = str(i.getAsJsonObject("shipEquipment").get("equipmentName"));
+            if (n == null || n.isEmpty()) n = str(i.get("repairItem"));
+            if (n != null && !n.isEmpty() && !names.contains(n)) names.add(n);
+        }
+        r.addProperty("itemEquipmentInfo", String.join("、", names));
+        if (!approved) return answer;
+        r.addProperty("canWithdraw", 0);
+        JsonObject apply = r.deepCopy();
+        apply.remove("repairApplyItems");
+        for (JsonElement e : list(r, "repairApplyItems")) {
+            JsonObject i = e.getAsJsonObject();
+            i.add("repairApplyItemStatus", bean("PENDING_PLAN", "PENDING_PLAN", "PENDING_PLAN"));
+            JsonObject row = i.deepCopy();
+            row.add("repairApplyId", r.get("repairApplyId"));
+            row.add("repairApply", apply);
+            store.collection("app/repairProject/planList").add(0, row);
+        }
+        return answer;
+    }
+
+    /** The repair orders an executed project makes, one per item, of its type: executing under the process picked, linked to the project and the item's application. */
+    private static void repairOrders(Store store, JsonObject project, JsonObject b) {
+        String kind = "VOYAGE".equals(str(project.get("repairType"))) ? "repairVoyage" : "SELF".equals(str(project.get("repairType"))) ? "repairSelf"
+                : "SHOP".equals(str(project.get("repairType"))) ? "repairShipyard" : null;
+        if (kind == null) return;
+        for (JsonElement e : list(project, "repairProjectItemList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject applied = item.get("repairApplyItem") instanceof JsonObject ? item.getAsJsonObject("repairApplyItem") : new JsonObject();
+            JsonObject apply = applied.get("repairApply") instanceof JsonObject ? applied.getAsJsonObject("repairApply") : new JsonObject();
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"shipEquipmentId", "shipEquipmentName", "shipEquipment", "troubleDesc", "repairItem", "repairRequirement", "repairApplyId"}) if (!isNull(applied.get(f))) o.add(f, applied.get(f));
+            for (String f : new String[]{"repairProjectItemId", "repairApplyItemId", "repairApplyId", "repairSolutionItem"}) if (!isNull(item.get(f))) o.add(f, item.get(f));
+            JsonObject held = find(store, "app/repairApply", str(o.get("repairApplyId")), "repairApplyId");
+            apply = held != null ? held.deepCopy() : apply.deepCopy();
+            apply.remove("repairApplyItems");
+            for (String f : new String[]{"shipId", "shipName", "applicationDpt"}) if (!isNull(apply.get(f))) o.add(f, apply.get(f));
+            if (apply.size() > 0) o.add("repairApply", apply);
+            for (String f : new String[]{"repairProjectId", "priorityType", "planRepairStartDate", "planRepairEndDate", "currencyType", "subsidiary"}) if (!isNull(project.get(f))) o.add(f, project.get(f));
+            o.add("repairName", project.get("repairProjectName"));
+            o.add("processInfoId", b.get("processInfoId"));
+            JsonObject order = create(store, "app/" + kind, o);
+            for (String f : new ArrayList<>(order.keySet())) if (f.matches("repair(Voyage|Self|Shipyard)Status")) order.add(f, bean("EXECUTING", "EXECUTING", "EXECUTING"));
+            if (order.get("processes") instanceof JsonObject && order.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+                order.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", bean("EXECUTING", "EXECUTING", "EXECUTING"));
+            }
+        }
+    }
+
+    /**
+     * A petty repair's approve moves it on: approved to its execution, executed to its acceptance, accepted to done with
+     * its settlement made (pending, for the repair's fee); a part acceptance (its reject while accepting) ends it accepted in part.
+     */
+    private static JsonElement pettyStep(Store store, String path, JsonObject b, String id) {
+        JsonObject r = find(store, "app/repairPetty", id, "repairPettyId");
+        String was = r == null ? null : str(r.get("repairStatus"));
+        boolean part = path.contains("/reject/");
+        if (r == null || part && !"ACCEPTING".equals(was)) return null;
+        JsonElement stepped = stepOn(store, path, b, r, "repairStatus", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+        if (!"ACCEPTING".equals(was)) return stepped;
+        r.addProperty("partlyAccept", part ? 1 : 0);
+        JsonObject s = new JsonObject();
+        for (String f : new String[]{"repairPettyId", "shipId", "shipName", "shipEquipmentId", "shipEquipment", "currencyType"}) if (!isNull(r.get(f))) s.add(f, r.get(f));
+        s.add("settlementName", r.get("repairName"));
+        s.add("repairPettyCode", r.get("repairCode"));
+        if (str(r.get("estimateFee")) != null && str(r.get("estimateFee")).matches("[0-9.]+")) s.addProperty("settlementAmount", new BigDecimal(str(r.get("estimateFee"))));
+        for (JsonObject sup : where(store, "app/repairPettySupplier", "repairPettyId", str(r.get("repairPettyId")))) {
+            if ("SELECTED".equals(str(sup.get("selectStatus")))) {
+                s.add("pettySupplierId", sup.get("pettySupplierId"));
+                s.add("repairPettySupplier", sup.deepCopy());
+            }
+        }
+        JsonObject petty = r.deepCopy();
+        petty.remove("repairPettySettlement");
+        s.add("repairPetty", petty);
+        r.add("repairPettySettlement", create(store, "app/repairPettySettlement", s).deepCopy());
+        return stepped;
     }
 
     /** A supplier added to a repair project: a pending solution (no quote, no enquiry yet) in its repairSolutionList; the answer is its id. */
@@ -1774,6 +1884,20 @@ final class Derived {
         return task.get("id");
     }
 
+    /** A task approved goes into its execution, its items open for it (UNFINISHED), in the task, the items and their management rows. */
+    private static JsonElement maintainApproved(Store store, String path, JsonObject b, String id) {
+        JsonObject task = find(store, "app/maintainTask", id, "maintainTaskId");
+        JsonElement stepped = stepOn(store, path, b, task, "maintainStatus", "APPROVING", "EXECUTING");
+        if (task == null) return null;
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : list(task, "maintainTaskItemList")) if (same(e.getAsJsonObject().get("maintainTaskId"), str(task.get("id")))) items.add(e.getAsJsonObject());
+        for (JsonObject i : where(store, "app/maintainTaskItem", "maintainTaskId", str(task.get("id")))) items.addAll(taskItem(store, str(i.get("id"))));
+        for (JsonObject i : items) {
+            for (String f : new String[]{"maintainStatus", "maintainItemStatus"}) i.add(f, bean("UNFINISHED", "UNFINISHED", "UNFINISHED"));
+        }
+        return stepped;
+    }
+
     /** The task item of that id and its row in the management list, as held. */
     private static List<JsonObject> taskItem(Store store, String id) {
         List<JsonObject> out = new ArrayList<>();
@@ -2438,6 +2562,9 @@ final class Derived {
         for (String n : new String[]{"name", "text", "textEn"}) status.addProperty(n, next);
         r.add(field, status);
         if (r.has("status")) r.addProperty("status", next);
+        if (r.get("processes") instanceof JsonObject && r.getAsJsonObject("processes").get("approvalProcess") instanceof JsonObject) {
+            r.getAsJsonObject("processes").getAsJsonObject("approvalProcess").add("processStatus", status.deepCopy());
+        }
         return JsonNull.INSTANCE;
     }
 

@@ -447,7 +447,7 @@ final class Store {
         return c;
     }
 
-    /** A new record's items get their own ids and the record's, as the held records' items hold them. */
+    /** A new record's items get their own ids (an item list's items their "id" too) and the record's, as the held records' items hold them. */
     private void items(JsonObject r, JsonObject like) {
         for (Map.Entry<String, JsonElement> e : r.entrySet()) {
             JsonElement held = like.get(e.getKey());
@@ -461,7 +461,7 @@ final class Store {
                 for (String k : item.keySet()) {
                     JsonElement mine = x.getAsJsonObject().get(k);
                     if (mine != null && !mine.isJsonNull() && !same(mine, "0")) continue;
-                    if (k.endsWith("ItemId")) x.getAsJsonObject().addProperty(k, newId());
+                    if (k.endsWith("ItemId") || k.equals("id") && e.getKey().toLowerCase(Locale.ROOT).contains("item")) x.getAsJsonObject().addProperty(k, newId());
                     else if (k.endsWith("Id") && r.has(k) && same(r.get(k), r.get("id").getAsString())) x.getAsJsonObject().add(k, r.get("id"));
                 }
             }

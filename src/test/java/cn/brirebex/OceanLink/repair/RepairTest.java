@@ -153,7 +153,8 @@ public class RepairTest {
 
     @Test
     public void j08_anExecutingRepairProjectIsExecutedWithTheProcessPickedAndCompleted() throws Exception {
-        RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairProjectActivity list = openTile(main, "REPAIR_PROJECT", RepairProjectActivity.class);
         waitForText(list, "NO-46501");
         clickText(list, "NO-46501");
         RepairProjectDetailActivity detail = started(RepairProjectDetailActivity.class).get();
@@ -169,6 +170,19 @@ public class RepairTest {
             return "COMPLETED".equals(project.getAsJsonObject("repairProjectStatus").get("name").getAsString())
                     && project.get("processInfoId").getAsLong() == 2;
         });
+        // J66: its repair order, of its type, executing, linked to the project and its item's application
+        JsonObject order = server.records("app/repairVoyage").stream().filter(r -> r.get("repairProjectId").getAsLong() == 46501).findFirst().get();
+        assertEquals("EXECUTING", order.getAsJsonObject("repairVoyageStatus").get("name").getAsString());
+        String no = order.get("repairVoyageNo").getAsString();
+        RepairVoyageListActivity voyage = openTile(main, "REPAIR_VOYAGE", RepairVoyageListActivity.class);
+        waitForText(voyage, "航修单号：" + no);
+        clickText(voyage, "航修单号：" + no);
+        RepairVoyageDetailActivity repair = started(RepairVoyageDetailActivity.class).get();
+        String colon = repair.getString(R.string.colon);
+        waitForText(repair, repair.getString(R.string.repair_project_no) + colon + "NO-46501");
+        waitForText(repair, repair.getString(R.string.repair_apply_no) + colon + "NO-1476");
+        waitForText(repair, "远洋一号/");
+        waitForText(repair, "主机缸套");
     }
 
     @Test
@@ -446,6 +460,65 @@ public class RepairTest {
         waitForText(charges, "费用调整合计(CNY)" + charges.getString(R.string.colon) + "356.50");
         detail.pause().resume();
         waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
+    }
+
+    /**
+     * J67 / J68: the executing voyage repair, executed with its own place, dates and completion text, goes to its
+     * acceptance showing that text; accepted with an opinion, it is completed.
+     */
+    @Test
+    public void j68_anExecutingVoyageRepairIsExecutedThenAccepted() throws Exception {
+        ActivityController<RepairVoyageListActivity> list = openTile("management_repair_voyage", RepairVoyageListActivity.class);
+        Activity screen = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(screen);
+        waitFor(b.etRepairVoyageDetailPlace::isShown);
+        b.etRepairVoyageDetailPlace.setText("蛇口锚地");
+        for (android.view.View date : new android.view.View[]{b.tvRepairVoyageDetailStartDate, b.tvRepairVoyageDetailEndDate}) {
+            date.performClick(); // a day a year ago: the end may not be after today
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(screen.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            clickText(screen, screen.getString(android.R.string.ok));
+        }
+        b.etRepairVoyageDetailCompleteInfo.setText("刹车带已更换，试车正常");
+        confirmApproval(b.btnRepairVoyageDetail.btnBottomFirst);
+        waitFor(() -> "ACCEPTING".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        AppTestSupport.settle(); // the answer closes the detail; the user opens it again from the list
+
+        Activity accepting = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding a = AppTestSupport.binding(accepting);
+        waitForText(accepting, accepting.getString(R.string.complete_situation) + accepting.getString(R.string.colon) + "刹车带已更换，试车正常");
+        waitFor(a.etRepairVoyageDetailRemark::isShown);
+        a.etRepairVoyageDetailRemark.setText("验收合格");
+        confirmApproval(a.btnRepairVoyageDetail.btnBottomFirst);
+        waitFor(() -> "COMPLETED".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        AppTestSupport.settle();
+        Activity done = voyageRepairFrom(list);
+        waitForText(done, done.getString(R.string.complete_situation) + done.getString(R.string.colon) + "刹车带已更换，试车正常");
+        org.junit.Assert.assertFalse(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding) AppTestSupport.binding(done)).btnRepairVoyageDetail.btnBottomFirst.isShown());
+    }
+
+    /** The voyage repair NO-33001 opened from its row of the (refreshed) list. */
+    private static Activity voyageRepairFrom(ActivityController<RepairVoyageListActivity> list) {
+        list.pause().resume();
+        waitForText(list.get(), "航修单号：NO-33001");
+        clickText(list.get(), "航修单号：NO-33001");
+        return started(RepairVoyageDetailActivity.class).get();
+    }
+
+    /** Taps the button that opens the approval screen, and confirms there. */
+    private static void confirmApproval(android.view.View button) throws Exception {
+        Activity approve = AppTestSupport.open(button, cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class);
+        AppTestSupport.settle();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+    }
+
+    private static JsonObject voyageRepair(String no) {
+        try {
+            return AppTestSupport.server().records("app/repairVoyage").stream().filter(r -> no.equals(r.get("repairVoyageNo").getAsString())).findFirst().get();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The voyage repair tile's executing repair NO-33001, opened from its row. */
