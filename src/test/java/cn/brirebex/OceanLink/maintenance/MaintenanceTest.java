@@ -131,7 +131,7 @@ public class MaintenanceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         waitFor(detail::isFinishing);
         UIHelper.gotoMaintainDetailActivity(main, 9981);
-        waitForText(started(MaintainDetailActivity.class).get(), "APPROVED");
+        waitForText(started(MaintainDetailActivity.class).get(), "EXECUTING");
         UIHelper.gotoMaintainDetailActivity(main, 9982);
         MaintainDetailActivity returned = started(MaintainDetailActivity.class).get();
         waitForText(returned, "NO-9982");
@@ -209,6 +209,33 @@ public class MaintenanceTest {
         MaintainTaskItemDetailActivity detail = started(MaintainTaskItemDetailActivity.class).get();
         waitForText(detail, "单号：" + server.records("app/maintainTask").get(0).get("maintainTaskNo").getAsString());
         waitForText(detail, "保养编码：NO-0485");
+
+        // approved (as its to-do opens it), the task is executing and its item open for execution, which goes to its end (J75, J78)
+        long task = server.records("app/maintainTask").get(0).get("id").getAsLong();
+        UIHelper.gotoMaintainDetailActivity(main, task);
+        MaintainDetailActivity approval = started(MaintainDetailActivity.class).get();
+        waitForText(approval, "锚机刹车带检查");
+        clickText(approval, "审批");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitFor(approval::isFinishing);
+        assertEquals("EXECUTING", server.records("app/maintainTask").get(0).getAsJsonObject("maintainStatus").get("name").getAsString());
+        MaintainManageActivity executing = AppTestSupport.openTile(main, "MAINTAIN", MaintainManageActivity.class);
+        waitForText(executing, "NO-0485");
+        clickText(executing, "NO-0485");
+        MaintainTaskItemDetailActivity item = started(MaintainTaskItemDetailActivity.class).get();
+        ActivityMaintainTaskItemDetailBinding done = AppTestSupport.binding(item);
+        waitFor(done.btnMaintainDetail.tvPositiveButton::isShown);
+        done.tvMaintainDetailCompleteDate.performClick();
+        clickText(item, item.getString(android.R.string.ok));
+        waitFor(() -> done.tvMaintainDetailCompleteDate.getText().length() > 0);
+        done.etMaintainDetailCompleteInfo.setText("刹车带已检查，间隙已调整");
+        done.btnMaintainDetail.tvPositiveButton.performClick();
+        Activity sign = started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        String itemId = server.records("app/maintainTask").get(0).getAsJsonArray("maintainTaskItemList").get(0).getAsJsonObject().get("id").getAsString();
+        waitFor(() -> server.records("app/maintainTaskItem").stream().anyMatch(r -> itemId.equals(r.get("id").getAsString())
+                && "FINISHED".equals(r.getAsJsonObject("maintainItemStatus").get("name").getAsString())));
     }
 
     /**
