@@ -324,6 +324,62 @@ public class RepairTest {
         waitFor(() -> "主机缸套冷却水泵检修".equals(saved.etRepairApplyCreateName.getText().toString()));
     }
 
+    /**
+     * J62–J64: an application with an item of the user's own, submitted with its process, names its equipment in its
+     * row; approved, it keeps its one item, waits for its plan (PENDING_PLAN, no withdraw left) and its item is in the
+     * repair plan.
+     */
+    @Test
+    public void j63_anApplicationWithItsOwnItemIsApprovedIntoThePlan() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairApplyActivity list = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(list, "Repair Apply Name 1");
+        EventBus.getDefault().post(new ConditionalInitializationEventBean(1, "远洋一号", null, null, "轮机部", "ENGINE"));
+        RepairApplyCreateActivity create = started(RepairApplyCreateActivity.class).get();
+        ActivityRepairApplyCreateBinding form = AppTestSupport.binding(create);
+        form.etRepairApplyCreateName.setText("舵机油泵异响检修");
+        Activity equipment = AppTestSupport.open(form.tvRepairApplyCreateItemAdd, cn.brirebex.OceanLink.mvvm.view.EquipmentSelectActivity.class);
+        androidx.recyclerview.widget.RecyclerView equipments = ((cn.brirebex.OceanLink.databinding.ActivityEquipmentSelectBinding) AppTestSupport.binding(equipment)).rvEquipmentSelect;
+        waitFor(() -> equipments.getAdapter() != null && equipments.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(equipments, 0).performClick();
+        Activity edit = started(cn.brirebex.OceanLink.mvvm.view.RepairApplyItemEditActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyItemEditBinding item = AppTestSupport.binding(edit);
+        String name = item.tvRepairApplyItemEditName.getText().toString();
+        item.etRepairApplyItemEditDesc.setText("油泵运转异响，出口压力波动");
+        item.btnRepairApplyItemEdit.btnBottomCommonConfirm.performClick();
+        waitFor(() -> form.tvRepairApplyCreateItemCount.getText().toString().contains("1"));
+        form.tvRepairApplyCreatePriority.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.tvRepairApplyCreateRepairDate.performClick();
+        clickText(create, create.getString(android.R.string.ok));
+        Activity submit = AppTestSupport.open(form.btnRepairApplyCreate.btnPendingTaskSubmit, cn.brirebex.OceanLink.mvvm.view.RepairApplySubmitActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplySubmitBinding flow = AppTestSupport.binding(submit);
+        waitFor(() -> flow.rvRepairApplySubmit.getAdapter() != null && flow.rvRepairApplySubmit.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(flow.rvRepairApplySubmit, 0).performClick();
+        flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
+        waitFor(create::isFinishing);
+
+        RepairApplyActivity again = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(again, "舵机油泵异响检修");
+        waitForText(again, "维修设备/项目：" + name);
+        clickText(again, "舵机油泵异响检修");
+        RepairApplyDetailActivity detail = started(RepairApplyDetailActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyDetailBinding b = AppTestSupport.binding(detail);
+        waitFor(b.btnRepairApplyDetail.btnBottomFirst::isShown);
+        confirmApproval(b.btnRepairApplyDetail.btnBottomFirst);
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> "PENDING_PLAN".equals(server.records("app/repairApply").get(0).getAsJsonObject("repairApplyStatus").get("name").getAsString()));
+        AppTestSupport.settle();
+        RepairApplyActivity approved = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        clickText(approved, "舵机油泵异响检修");
+        RepairApplyDetailActivity reopened = started(RepairApplyDetailActivity.class).get();
+        waitForText(reopened, "油泵运转异响，出口压力波动");
+        assertTrue(texts(reopened).contains("维修项明细：1"));
+        org.junit.Assert.assertFalse(texts(reopened).contains("撤回"));
+        RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
+        waitForText(plan, "舵机油泵异响检修");
+    }
+
     /** J65: a repair project under enquiry opens its enquiry screen, whose cancel ends the enquiry. */
     @Test
     public void j65_anEnquiringRepairProjectsEnquiryIsCancelled() throws Exception {
