@@ -204,6 +204,10 @@ public class RepairTest {
     public void j69_repairSettlementListShowsTheSettlements() {
         RepairVoyageSettlementActivity list = openTile("management_repair_settlement", RepairVoyageSettlementActivity.class).get();
         waitForText(list, "Settlement No.: NO-1798");
+        // a settlement never approved (NO-30004) has paid nothing, in its own currency
+        waitForText(list, "Settlement No.: NO-30004");
+        org.junit.Assert.assertFalse(texts(list).contains("Currency Type"));
+        assertEquals(0, settlement("NO-30004").getAsJsonArray("repairSettlementDetailList").size());
     }
 
     /**
@@ -344,7 +348,6 @@ public class RepairTest {
         AppTestSupport.item(equipments, 0).performClick();
         Activity edit = started(cn.brirebex.OceanLink.mvvm.view.RepairApplyItemEditActivity.class).get();
         cn.brirebex.OceanLink.databinding.ActivityRepairApplyItemEditBinding item = AppTestSupport.binding(edit);
-        String name = item.tvRepairApplyItemEditName.getText().toString();
         item.etRepairApplyItemEditDesc.setText("油泵运转异响，出口压力波动");
         item.btnRepairApplyItemEdit.btnBottomCommonConfirm.performClick();
         waitFor(() -> form.tvRepairApplyCreateItemCount.getText().toString().contains("1"));
@@ -359,6 +362,8 @@ public class RepairTest {
         flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
         waitFor(create::isFinishing);
 
+        String name = AppTestSupport.server().records("app/repairApply").get(0).getAsJsonArray("repairApplyItems").get(0).getAsJsonObject().get("shipEquipmentName").getAsString();
+        assertTrue(name.length() > 0);
         RepairApplyActivity again = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
         waitForText(again, "舵机油泵异响检修");
         waitForText(again, "维修设备/项目：" + name);
@@ -437,6 +442,8 @@ public class RepairTest {
         b.tvRepairProjectPendingSelectedItemCount.performClick();
         waitForText(pending.get(), "服务商：Company Name 2");
         waitForText(pending.get(), "报价备注：更换增压器轴承");
+        waitForText(pending.get(), "；2026-12-20；蛇口锚地"); // its application's estimated repair, and the item not returned
+        org.junit.Assert.assertFalse(texts(pending.get()).contains("Returned Reason"));
 
         Activity submit = AppTestSupport.open(b.btnRepairProjectPending.btnPendingTaskSubmit, RepairProjectSubmitActivity.class);
         ActivityRepairProjectSubmitBinding form = AppTestSupport.binding(submit);
@@ -669,13 +676,21 @@ public class RepairTest {
         waitFor(add::isFinishing);
         detail.pause().resume();
         waitFor(() -> b.tvRepairVoyageSettlementDetailUnAmount.getText().toString().endsWith("2,600.00"));
+        assertEquals(detail.get().getString(R.string.repair_settlement_history), b.tvRepairVoyageSettlementDetailHistory.getText().toString());
+        Activity history = AppTestSupport.open(b.tvRepairVoyageSettlementDetailHistory, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementHistoryActivity.class);
+        waitForText(history, history.getString(R.string.service_providers_name) + history.getString(R.string.colon) + "Service Name 1");
+        waitForText(history, "INV-20261215");
         list.pause().resume();
         waitForText(list.get(), "验收中");
     }
 
     private static JsonObject settlement() {
+        return settlement("NO-33005");
+    }
+
+    private static JsonObject settlement(String no) {
         try {
-            return AppTestSupport.server().records("app/repairSettlement").stream().filter(r -> "NO-33005".equals(r.get("settlementCode").getAsString())).findFirst().get();
+            return AppTestSupport.server().records("app/repairSettlement").stream().filter(r -> no.equals(r.get("settlementCode").getAsString())).findFirst().get();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
