@@ -236,6 +236,18 @@ final class Derived {
                 case "PUT app/repairSelf/approved/{}":
                     // a repair order executed, then accepted
                     return stepOn(store, path, b, find(store, "app/" + segs[1], id, segs[1] + "Id"), segs[1] + "Status", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
+                case "PUT app/repairVoyage/partially/{}":
+                    // a voyage repair that could not be done (in full): PARTIALLY, as its list knows it
+                    JsonObject partly = find(store, "app/repairVoyage", id, "repairVoyageId");
+                    return partly == null ? null : step(store, path, body, partly, "repairVoyageStatus", "PARTIALLY");
+                case "PUT app/repairSelf/batchAcceptance":
+                    // the self repairs ticked under acceptance, accepted together with one opinion
+                    JsonObject accepted = b.deepCopy();
+                    accepted.remove("idList");
+                    for (JsonElement e : list(b, "idList")) {
+                        stepOn(store, "app/repairSelf/approved/" + str(e), accepted, find(store, "app/repairSelf", str(e), "repairSelfId"), "repairSelfStatus", "ACCEPTING", "COMPLETED");
+                    }
+                    return JsonNull.INSTANCE;
                 case "PUT app/repairPetty/approve/{}":
                 case "PUT app/repairPetty/reject/{}":
                     return pettyStep(store, path, b, id);

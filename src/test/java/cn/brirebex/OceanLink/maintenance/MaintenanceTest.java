@@ -232,6 +232,7 @@ public class MaintenanceTest {
         done.btnMaintainDetail.tvPositiveButton.performClick();
         Activity sign = started(ApproveActivity.class).get();
         AppTestSupport.settle();
+        last.setLong(null, 0L);
         sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
         String itemId = server.records("app/maintainTask").get(0).getAsJsonArray("maintainTaskItemList").get(0).getAsJsonObject().get("id").getAsString();
         waitFor(() -> server.records("app/maintainTaskItem").stream().anyMatch(r -> itemId.equals(r.get("id").getAsString())

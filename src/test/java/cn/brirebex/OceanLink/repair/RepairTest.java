@@ -260,13 +260,19 @@ public class RepairTest {
         waitForText(list, "Settlement No.: NO-1434");
     }
 
-    /** J71: a supplier chosen in the petty repair is the selected one, and with its fee the repair can be approved. */
+    /**
+     * J71 / J72: a supplier chosen in the petty repair is the selected one, and with its fee the repair is approved into
+     * its execution; executed with the user's opinion and warranty it goes to its acceptance, and accepted with its own
+     * dates and hours it is completed, its settlement (for the fee) listed among the petty settlements.
+     */
     @Test
-    public void j71_pettyRepairApprovedWithTheSupplierChosen() {
-        RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+    public void j71_pettyRepairApprovedWithTheSupplierChosen() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairPettyActivity list = openTile(main, "REPAIR_PETTY", RepairPettyActivity.class);
         waitForText(list, "Repair Name 1");
         clickText(list, "Fault description: Trouble Desc 1");
-        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        ActivityController<RepairPettyDetailActivity> opened = started(RepairPettyDetailActivity.class);
+        RepairPettyDetailActivity detail = opened.get();
         ActivityRepairPettyDetailBinding screen = ReflectionHelpers.getField(detail, "binding");
         ItemRepairPettyEditableSupplierBinding supplier = DataBindingUtil.getBinding(
                 AppTestSupport.item(screen.includeRepairDetailEditable.rvRepairDetailEditableSupplier, 0));
@@ -279,6 +285,42 @@ public class RepairTest {
         clickText(detail, detail.getString(R.string.settlement_approved));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         waitFor(() -> !texts(detail).contains(detail.getString(R.string.settlement_approved)));
+
+        String execute = detail.getString(R.string.repair_petty_execute);
+        opened.pause().resume();
+        waitForText(detail, execute);
+        clickText(detail, execute);
+        Activity run = started(cn.brirebex.OceanLink.mvvm.view.RepairPettyExecuteActivity.class).get();
+        ((android.widget.EditText) run.findViewById(R.id.et_repair_execute_opinion)).setText("已更换轴封，试压无渗漏");
+        run.findViewById(R.id.tv_repair_execute_warranty_duration).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        run.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(run::isFinishing);
+
+        String accept = detail.getString(R.string.repair_petty_accepting);
+        opened.pause().resume();
+        waitForText(detail, accept);
+        clickText(detail, accept);
+        Activity accepting = started(cn.brirebex.OceanLink.mvvm.view.RepairPettyAcceptActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairPettyAcceptBinding a = AppTestSupport.binding(accepting);
+        a.etRepairAcceptCompletionOpinion.setText("修后运行正常，验收合格");
+        for (android.view.View date : new android.view.View[]{a.tvRepairAcceptStartTime, a.tvRepairAcceptEndTime}) {
+            date.performClick(); // a day a year ago: the repair may not end after today
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(accepting.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            clickText(accepting, accepting.getString(android.R.string.ok));
+        }
+        a.etRepairAcceptWorkHours.setText("6");
+        a.btnRepairAcceptSubmit.performClick();
+        waitFor(accepting::isFinishing);
+        JsonObject petty = AppTestSupport.server().records("app/repairPetty").stream().filter(r -> "Repair Name 1".equals(r.get("repairName").getAsString())).findFirst().get();
+        assertEquals("COMPLETED", petty.getAsJsonObject("repairStatus").get("name").getAsString());
+        JsonObject made = AppTestSupport.server().records("app/repairPettySettlement").get(0);
+        assertEquals(petty.get("repairPettyId").getAsLong(), made.get("repairPettyId").getAsLong());
+        assertEquals(880, made.get("settlementAmount").getAsInt());
+        RepairSettlementActivity settlements = openTile(main, "REPAIR_PETTY_SETTLEMENT", RepairSettlementActivity.class);
+        waitForText(settlements, "Settlement No.: " + made.get("settlementCode").getAsString());
     }
 
     private static JsonObject uploaded(String name) throws Exception {
