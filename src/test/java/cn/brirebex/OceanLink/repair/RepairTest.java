@@ -545,6 +545,26 @@ public class RepairTest {
         assertEquals("泵压恢复正常，验收合格", selfRepair("NO-30003").get("checkOpinion").getAsString());
     }
 
+    /** J67: self repairs under acceptance, ticked in the batch acceptance (the home to-do's list) and accepted with one opinion, are completed and leave that list. */
+    @Test
+    public void j67_selfRepairsAcceptedInABatchAreCompleted() throws Exception {
+        AppTestSupport.loginToMain();
+        cn.brirebex.OceanLink.util.UIHelper.jumpByARouter("/activity/homeActivity/RepairSelfBatchAcceptListActivity");
+        ActivityController<cn.brirebex.OceanLink.activity.homeActivity.RepairSelfBatchAcceptListActivity> shown = started(cn.brirebex.OceanLink.activity.homeActivity.RepairSelfBatchAcceptListActivity.class);
+        Activity list = shown.get();
+        waitForText(list, "NO-30003");
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        ((cn.brirebex.OceanLink.databinding.ItemRepairSelfBatchAcceptBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, 0))).tvRepairSelfAcceptItemChoice.performClick();
+        AppTestSupport.settle();
+        Activity submit = AppTestSupport.open(list.findViewById(R.id.btn_repair_self_batch_accept), cn.brirebex.OceanLink.activity.homeActivity.BatchAcceptSubmitActivity.class);
+        ((android.widget.EditText) submit.findViewById(R.id.et_batch_accept_submit_opinion)).setText("船端自修项目均已完工，批量验收");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        submit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "COMPLETED".equals(selfRepair("NO-30003").getAsJsonObject("repairSelfStatus").get("name").getAsString()));
+        assertEquals("船端自修项目均已完工，批量验收", selfRepair("NO-30003").get("checkOpinion").getAsString());
+        waitFor(() -> !texts(list).contains("NO-30003"));
+    }
+
     /** J68: an actual charge added to an executing voyage repair, with its own amount and remark, shows in its list and the repair's detail. */
     @Test
     public void j68_anActualChargeAddedToAVoyageRepairShowsInItsDetail() throws Exception {
