@@ -237,9 +237,14 @@ final class Derived {
                     // a repair order executed, then accepted
                     return stepOn(store, path, b, find(store, "app/" + segs[1], id, segs[1] + "Id"), segs[1] + "Status", "APPROVING", "EXECUTING", "ACCEPTING", "COMPLETED");
                 case "PUT app/repairVoyage/partially/{}":
-                    // a voyage repair that could not be done (in full): PARTIALLY, as its list knows it
+                    // a voyage repair that could not be done (in full): PARTIALLY, as its list knows it, linked to the next application it asks for
                     JsonObject partly = find(store, "app/repairVoyage", id, "repairVoyageId");
-                    return partly == null ? null : step(store, path, body, partly, "repairVoyageStatus", "PARTIALLY");
+                    if (partly == null) return null;
+                    JsonObject rest = b.deepCopy();
+                    rest.remove("repairApply");
+                    JsonElement parted = step(store, path, rest, partly, "repairVoyageStatus", "PARTIALLY");
+                    if (b.get("repairApply") instanceof JsonObject) partly.add("nextRepairApplyId", nextApply(store, partly, b.getAsJsonObject("repairApply")).get("repairApplyId"));
+                    return parted;
                 case "PUT app/repairSelf/batchAcceptance":
                     // the self repairs ticked under acceptance, accepted together with one opinion
                     JsonObject accepted = b.deepCopy();
@@ -1151,6 +1156,20 @@ final class Derived {
             store.collection("app/repairProject/planList").add(0, row);
         }
         return answer;
+    }
+
+    /** The repair application a voyage repair that cannot be done asks for: its ship, department and equipment, with the item the user describes. */
+    private static JsonObject nextApply(Store store, JsonObject repair, JsonObject sent) {
+        JsonObject next = sent.deepCopy();
+        JsonObject item = new JsonObject();
+        for (String f : new String[]{"shipId", "shipName", "applicationDpt"}) if (!isNull(repair.get(f))) next.add(f, repair.get(f));
+        for (String f : new String[]{"shipEquipmentId", "shipEquipmentName", "shipEquipment"}) if (!isNull(repair.get(f))) item.add(f, repair.get(f));
+        for (String f : new String[]{"shipEquipmentId", "shipEquipmentName", "troubleDesc", "repairItem", "repairRequirement"}) if (!isNull(sent.get(f))) item.add(f, sent.get(f));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        next.add("repairApplyItems", items);
+        next.add("itemEquipmentInfo", item.get("shipEquipmentName"));
+        return create(store, "app/repairApply", next);
     }
 
     /** The repair orders an executed project makes, one per item, of its type: executing under the process picked, linked to the project and the item's application. */
