@@ -594,20 +594,7 @@ public class RepairTest {
     @Test
     public void j68_anExecutingVoyageRepairIsExecutedThenAccepted() throws Exception {
         ActivityController<RepairVoyageListActivity> list = openTile("management_repair_voyage", RepairVoyageListActivity.class);
-        Activity screen = voyageRepairFrom(list);
-        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(screen);
-        waitFor(b.etRepairVoyageDetailPlace::isShown);
-        b.etRepairVoyageDetailPlace.setText("蛇口锚地");
-        for (android.view.View date : new android.view.View[]{b.tvRepairVoyageDetailStartDate, b.tvRepairVoyageDetailEndDate}) {
-            date.performClick(); // a day a year ago: the end may not be after today
-            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(screen.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
-            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
-            clickText(screen, screen.getString(android.R.string.ok));
-        }
-        b.etRepairVoyageDetailCompleteInfo.setText("刹车带已更换，试车正常");
-        confirmApproval(b.btnRepairVoyageDetail.btnBottomFirst);
-        waitFor(() -> "ACCEPTING".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
-        AppTestSupport.settle(); // the answer closes the detail; the user opens it again from the list
+        executeVoyageRepair(list);
 
         Activity accepting = voyageRepairFrom(list);
         cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding a = AppTestSupport.binding(accepting);
@@ -622,12 +609,60 @@ public class RepairTest {
         org.junit.Assert.assertFalse(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding) AppTestSupport.binding(done)).btnRepairVoyageDetail.btnBottomFirst.isShown());
     }
 
+    /** J68: a voyage repair under acceptance that cannot be done asks for its next application: it is PARTIALLY, linking the application of the user's own. */
+    @Test
+    public void j68_aVoyageRepairThatCannotBeDoneAsksForItsNextApplication() throws Exception {
+        ActivityController<RepairVoyageListActivity> list = openTile("management_repair_voyage", RepairVoyageListActivity.class);
+        executeVoyageRepair(list);
+        Activity accepting = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding a = AppTestSupport.binding(accepting);
+        waitFor(a.etRepairVoyageDetailRemark::isShown);
+        a.etRepairVoyageDetailRemark.setText("刹车带备件不符，本航次无法修复");
+        Activity edit = AppTestSupport.open(a.btnRepairVoyageDetail.btnBottomSecond, cn.brirebex.OceanLink.mvvm.view.RepairApplyEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyEditBinding e = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        e.etRepairApplyEditName.setText("锚机刹车带下次修理");
+        e.etRepairApplyEditTroubleDesc.setText("刹车带磨损超限，需订新件");
+        clickText(edit, edit.getString(R.string.commit));
+        Activity submit = started(cn.brirebex.OceanLink.mvvm.view.RepairApplySubmitActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplySubmitBinding flow = AppTestSupport.binding(submit);
+        waitFor(() -> flow.rvRepairApplySubmit.getAdapter() != null && flow.rvRepairApplySubmit.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(flow.rvRepairApplySubmit, 0).performClick();
+        flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
+        waitFor(() -> "PARTIALLY".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        JsonObject next = AppTestSupport.server().records("app/repairApply").get(0);
+        assertEquals(voyageRepair("NO-33001").get("nextRepairApplyId").getAsLong(), next.get("repairApplyId").getAsLong());
+        assertEquals("锚机刹车带下次修理", next.get("repairApplyName").getAsString());
+        assertEquals("APPROVING", next.getAsJsonObject("repairApplyStatus").get("name").getAsString());
+        assertEquals("NO-1919", voyageRepair("NO-33001").getAsJsonObject("repairApply").get("repairApplyNo").getAsString());
+    }
+
+    /** Executes the voyage repair NO-33001 from its detail with its own place, dates a year back and completion text: it goes to acceptance. */
+    private static void executeVoyageRepair(ActivityController<RepairVoyageListActivity> list) throws Exception {
+        Activity screen = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(screen);
+        waitFor(b.etRepairVoyageDetailPlace::isShown);
+        b.etRepairVoyageDetailPlace.setText("蛇口锚地");
+        for (android.view.View date : new android.view.View[]{b.tvRepairVoyageDetailStartDate, b.tvRepairVoyageDetailEndDate}) {
+            date.performClick(); // a day a year ago: the end may not be after today
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(screen.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            clickText(screen, screen.getString(android.R.string.ok));
+        }
+        b.etRepairVoyageDetailCompleteInfo.setText("刹车带已更换，试车正常");
+        confirmApproval(b.btnRepairVoyageDetail.btnBottomFirst);
+        waitFor(() -> "ACCEPTING".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        AppTestSupport.settle(); // the answer closes the detail; the user opens it again from the list
+    }
+
     /** The voyage repair NO-33001 opened from its row of the (refreshed) list. */
     private static Activity voyageRepairFrom(ActivityController<RepairVoyageListActivity> list) {
         list.pause().resume();
         waitForText(list.get(), "航修单号：NO-33001");
         clickText(list.get(), "航修单号：NO-33001");
-        return started(RepairVoyageDetailActivity.class).get();
+        Activity detail = started(RepairVoyageDetailActivity.class).get();
+        waitForText(detail, "航修单号：NO-33001"); // its answer is in
+        return detail;
     }
 
     /** Taps the button that opens the approval screen, and confirms there. */
