@@ -153,7 +153,8 @@ public class RepairTest {
 
     @Test
     public void j08_anExecutingRepairProjectIsExecutedWithTheProcessPickedAndCompleted() throws Exception {
-        RepairProjectActivity list = openTile("management_repair_project", RepairProjectActivity.class).get();
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairProjectActivity list = openTile(main, "REPAIR_PROJECT", RepairProjectActivity.class);
         waitForText(list, "NO-46501");
         clickText(list, "NO-46501");
         RepairProjectDetailActivity detail = started(RepairProjectDetailActivity.class).get();
@@ -169,6 +170,19 @@ public class RepairTest {
             return "COMPLETED".equals(project.getAsJsonObject("repairProjectStatus").get("name").getAsString())
                     && project.get("processInfoId").getAsLong() == 2;
         });
+        // J66: its repair order, of its type, executing, linked to the project and its item's application
+        JsonObject order = server.records("app/repairVoyage").stream().filter(r -> r.get("repairProjectId").getAsLong() == 46501).findFirst().get();
+        assertEquals("EXECUTING", order.getAsJsonObject("repairVoyageStatus").get("name").getAsString());
+        String no = order.get("repairVoyageNo").getAsString();
+        RepairVoyageListActivity voyage = openTile(main, "REPAIR_VOYAGE", RepairVoyageListActivity.class);
+        waitForText(voyage, "航修单号：" + no);
+        clickText(voyage, "航修单号：" + no);
+        RepairVoyageDetailActivity repair = started(RepairVoyageDetailActivity.class).get();
+        String colon = repair.getString(R.string.colon);
+        waitForText(repair, repair.getString(R.string.repair_project_no) + colon + "NO-46501");
+        waitForText(repair, repair.getString(R.string.repair_apply_no) + colon + "NO-1476");
+        waitForText(repair, "远洋一号/");
+        waitForText(repair, "主机缸套");
     }
 
     @Test
@@ -190,6 +204,10 @@ public class RepairTest {
     public void j69_repairSettlementListShowsTheSettlements() {
         RepairVoyageSettlementActivity list = openTile("management_repair_settlement", RepairVoyageSettlementActivity.class).get();
         waitForText(list, "Settlement No.: NO-1798");
+        // a settlement never approved (NO-30004) has paid nothing, in its own currency
+        waitForText(list, "Settlement No.: NO-30004");
+        org.junit.Assert.assertFalse(texts(list).contains("Currency Type"));
+        assertEquals(0, settlement("NO-30004").getAsJsonArray("repairSettlementDetailList").size());
     }
 
     /**
@@ -242,13 +260,19 @@ public class RepairTest {
         waitForText(list, "Settlement No.: NO-1434");
     }
 
-    /** J71: a supplier chosen in the petty repair is the selected one, and with its fee the repair can be approved. */
+    /**
+     * J71 / J72: a supplier chosen in the petty repair is the selected one, and with its fee the repair is approved into
+     * its execution; executed with the user's opinion and warranty it goes to its acceptance, and accepted with its own
+     * dates and hours it is completed, its settlement (for the fee) listed among the petty settlements.
+     */
     @Test
-    public void j71_pettyRepairApprovedWithTheSupplierChosen() {
-        RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+    public void j71_pettyRepairApprovedWithTheSupplierChosen() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairPettyActivity list = openTile(main, "REPAIR_PETTY", RepairPettyActivity.class);
         waitForText(list, "Repair Name 1");
         clickText(list, "Fault description: Trouble Desc 1");
-        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        ActivityController<RepairPettyDetailActivity> opened = started(RepairPettyDetailActivity.class);
+        RepairPettyDetailActivity detail = opened.get();
         ActivityRepairPettyDetailBinding screen = ReflectionHelpers.getField(detail, "binding");
         ItemRepairPettyEditableSupplierBinding supplier = DataBindingUtil.getBinding(
                 AppTestSupport.item(screen.includeRepairDetailEditable.rvRepairDetailEditableSupplier, 0));
@@ -261,6 +285,42 @@ public class RepairTest {
         clickText(detail, detail.getString(R.string.settlement_approved));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         waitFor(() -> !texts(detail).contains(detail.getString(R.string.settlement_approved)));
+
+        String execute = detail.getString(R.string.repair_petty_execute);
+        opened.pause().resume();
+        waitForText(detail, execute);
+        clickText(detail, execute);
+        Activity run = started(cn.brirebex.OceanLink.mvvm.view.RepairPettyExecuteActivity.class).get();
+        ((android.widget.EditText) run.findViewById(R.id.et_repair_execute_opinion)).setText("已更换轴封，试压无渗漏");
+        run.findViewById(R.id.tv_repair_execute_warranty_duration).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        run.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(run::isFinishing);
+
+        String accept = detail.getString(R.string.repair_petty_accepting);
+        opened.pause().resume();
+        waitForText(detail, accept);
+        clickText(detail, accept);
+        Activity accepting = started(cn.brirebex.OceanLink.mvvm.view.RepairPettyAcceptActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairPettyAcceptBinding a = AppTestSupport.binding(accepting);
+        a.etRepairAcceptCompletionOpinion.setText("修后运行正常，验收合格");
+        for (android.view.View date : new android.view.View[]{a.tvRepairAcceptStartTime, a.tvRepairAcceptEndTime}) {
+            date.performClick(); // a day a year ago: the repair may not end after today
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(accepting.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            clickText(accepting, accepting.getString(android.R.string.ok));
+        }
+        a.etRepairAcceptWorkHours.setText("6");
+        a.btnRepairAcceptSubmit.performClick();
+        waitFor(accepting::isFinishing);
+        JsonObject petty = AppTestSupport.server().records("app/repairPetty").stream().filter(r -> "Repair Name 1".equals(r.get("repairName").getAsString())).findFirst().get();
+        assertEquals("COMPLETED", petty.getAsJsonObject("repairStatus").get("name").getAsString());
+        JsonObject made = AppTestSupport.server().records("app/repairPettySettlement").get(0);
+        assertEquals(petty.get("repairPettyId").getAsLong(), made.get("repairPettyId").getAsLong());
+        assertEquals(880, made.get("settlementAmount").getAsInt());
+        RepairSettlementActivity settlements = openTile(main, "REPAIR_PETTY_SETTLEMENT", RepairSettlementActivity.class);
+        waitForText(settlements, "Settlement No.: " + made.get("settlementCode").getAsString());
     }
 
     private static JsonObject uploaded(String name) throws Exception {
@@ -308,6 +368,63 @@ public class RepairTest {
         RepairApplyCreateActivity again = Robolectric.buildActivity(RepairApplyCreateActivity.class, reopened).setup().get();
         ActivityRepairApplyCreateBinding saved = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "主机缸套冷却水泵检修".equals(saved.etRepairApplyCreateName.getText().toString()));
+    }
+
+    /**
+     * J62–J64: an application with an item of the user's own, submitted with its process, names its equipment in its
+     * row; approved, it keeps its one item, waits for its plan (PENDING_PLAN, no withdraw left) and its item is in the
+     * repair plan.
+     */
+    @Test
+    public void j63_anApplicationWithItsOwnItemIsApprovedIntoThePlan() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairApplyActivity list = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(list, "Repair Apply Name 1");
+        EventBus.getDefault().post(new ConditionalInitializationEventBean(1, "远洋一号", null, null, "轮机部", "ENGINE"));
+        RepairApplyCreateActivity create = started(RepairApplyCreateActivity.class).get();
+        ActivityRepairApplyCreateBinding form = AppTestSupport.binding(create);
+        form.etRepairApplyCreateName.setText("舵机油泵异响检修");
+        Activity equipment = AppTestSupport.open(form.tvRepairApplyCreateItemAdd, cn.brirebex.OceanLink.mvvm.view.EquipmentSelectActivity.class);
+        androidx.recyclerview.widget.RecyclerView equipments = ((cn.brirebex.OceanLink.databinding.ActivityEquipmentSelectBinding) AppTestSupport.binding(equipment)).rvEquipmentSelect;
+        waitFor(() -> equipments.getAdapter() != null && equipments.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(equipments, 0).performClick();
+        Activity edit = started(cn.brirebex.OceanLink.mvvm.view.RepairApplyItemEditActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyItemEditBinding item = AppTestSupport.binding(edit);
+        item.etRepairApplyItemEditDesc.setText("油泵运转异响，出口压力波动");
+        item.btnRepairApplyItemEdit.btnBottomCommonConfirm.performClick();
+        waitFor(() -> form.tvRepairApplyCreateItemCount.getText().toString().contains("1"));
+        form.tvRepairApplyCreatePriority.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        form.tvRepairApplyCreateRepairDate.performClick();
+        clickText(create, create.getString(android.R.string.ok));
+        Activity submit = AppTestSupport.open(form.btnRepairApplyCreate.btnPendingTaskSubmit, cn.brirebex.OceanLink.mvvm.view.RepairApplySubmitActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplySubmitBinding flow = AppTestSupport.binding(submit);
+        waitFor(() -> flow.rvRepairApplySubmit.getAdapter() != null && flow.rvRepairApplySubmit.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(flow.rvRepairApplySubmit, 0).performClick();
+        flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
+        waitFor(create::isFinishing);
+
+        String name = AppTestSupport.server().records("app/repairApply").get(0).getAsJsonArray("repairApplyItems").get(0).getAsJsonObject().get("shipEquipmentName").getAsString();
+        assertTrue(name.length() > 0);
+        RepairApplyActivity again = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(again, "舵机油泵异响检修");
+        waitForText(again, "维修设备/项目：" + name);
+        clickText(again, "舵机油泵异响检修");
+        RepairApplyDetailActivity detail = started(RepairApplyDetailActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyDetailBinding b = AppTestSupport.binding(detail);
+        waitFor(b.btnRepairApplyDetail.btnBottomFirst::isShown);
+        confirmApproval(b.btnRepairApplyDetail.btnBottomFirst);
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> "PENDING_PLAN".equals(server.records("app/repairApply").get(0).getAsJsonObject("repairApplyStatus").get("name").getAsString()));
+        AppTestSupport.settle();
+        RepairApplyActivity approved = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        clickText(approved, "舵机油泵异响检修");
+        RepairApplyDetailActivity reopened = started(RepairApplyDetailActivity.class).get();
+        waitForText(reopened, "油泵运转异响，出口压力波动");
+        assertTrue(texts(reopened).contains("维修项明细：1"));
+        org.junit.Assert.assertFalse(texts(reopened).contains("撤回"));
+        RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
+        waitForText(plan, "舵机油泵异响检修");
     }
 
     /** J65: a repair project under enquiry opens its enquiry screen, whose cancel ends the enquiry. */
@@ -367,6 +484,8 @@ public class RepairTest {
         b.tvRepairProjectPendingSelectedItemCount.performClick();
         waitForText(pending.get(), "服务商：Company Name 2");
         waitForText(pending.get(), "报价备注：更换增压器轴承");
+        waitForText(pending.get(), "；2026-12-20；蛇口锚地"); // its application's estimated repair, and the item not returned
+        org.junit.Assert.assertFalse(texts(pending.get()).contains("Returned Reason"));
 
         Activity submit = AppTestSupport.open(b.btnRepairProjectPending.btnPendingTaskSubmit, RepairProjectSubmitActivity.class);
         ActivityRepairProjectSubmitBinding form = AppTestSupport.binding(submit);
@@ -426,6 +545,26 @@ public class RepairTest {
         assertEquals("泵压恢复正常，验收合格", selfRepair("NO-30003").get("checkOpinion").getAsString());
     }
 
+    /** J67: self repairs under acceptance, ticked in the batch acceptance (the home to-do's list) and accepted with one opinion, are completed and leave that list. */
+    @Test
+    public void j67_selfRepairsAcceptedInABatchAreCompleted() throws Exception {
+        AppTestSupport.loginToMain();
+        cn.brirebex.OceanLink.util.UIHelper.jumpByARouter("/activity/homeActivity/RepairSelfBatchAcceptListActivity");
+        ActivityController<cn.brirebex.OceanLink.activity.homeActivity.RepairSelfBatchAcceptListActivity> shown = started(cn.brirebex.OceanLink.activity.homeActivity.RepairSelfBatchAcceptListActivity.class);
+        Activity list = shown.get();
+        waitForText(list, "NO-30003");
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        ((cn.brirebex.OceanLink.databinding.ItemRepairSelfBatchAcceptBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, 0))).tvRepairSelfAcceptItemChoice.performClick();
+        AppTestSupport.settle();
+        Activity submit = AppTestSupport.open(list.findViewById(R.id.btn_repair_self_batch_accept), cn.brirebex.OceanLink.activity.homeActivity.BatchAcceptSubmitActivity.class);
+        ((android.widget.EditText) submit.findViewById(R.id.et_batch_accept_submit_opinion)).setText("船端自修项目均已完工，批量验收");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        submit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        waitFor(() -> "COMPLETED".equals(selfRepair("NO-30003").getAsJsonObject("repairSelfStatus").get("name").getAsString()));
+        assertEquals("船端自修项目均已完工，批量验收", selfRepair("NO-30003").get("checkOpinion").getAsString());
+        waitFor(() -> !texts(list).contains("NO-30003"));
+    }
+
     /** J68: an actual charge added to an executing voyage repair, with its own amount and remark, shows in its list and the repair's detail. */
     @Test
     public void j68_anActualChargeAddedToAVoyageRepairShowsInItsDetail() throws Exception {
@@ -446,6 +585,100 @@ public class RepairTest {
         waitForText(charges, "费用调整合计(CNY)" + charges.getString(R.string.colon) + "356.50");
         detail.pause().resume();
         waitFor(() -> b.tvRepairVoyageDetailActualChargeLabel.getText().toString().endsWith("356.50"));
+    }
+
+    /**
+     * J67 / J68: the executing voyage repair, executed with its own place, dates and completion text, goes to its
+     * acceptance showing that text; accepted with an opinion, it is completed.
+     */
+    @Test
+    public void j68_anExecutingVoyageRepairIsExecutedThenAccepted() throws Exception {
+        ActivityController<RepairVoyageListActivity> list = openTile("management_repair_voyage", RepairVoyageListActivity.class);
+        executeVoyageRepair(list);
+
+        Activity accepting = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding a = AppTestSupport.binding(accepting);
+        waitForText(accepting, accepting.getString(R.string.complete_situation) + accepting.getString(R.string.colon) + "刹车带已更换，试车正常");
+        waitFor(a.etRepairVoyageDetailRemark::isShown);
+        a.etRepairVoyageDetailRemark.setText("验收合格");
+        confirmApproval(a.btnRepairVoyageDetail.btnBottomFirst);
+        waitFor(() -> "COMPLETED".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        AppTestSupport.settle();
+        Activity done = voyageRepairFrom(list);
+        waitForText(done, done.getString(R.string.complete_situation) + done.getString(R.string.colon) + "刹车带已更换，试车正常");
+        org.junit.Assert.assertFalse(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding) AppTestSupport.binding(done)).btnRepairVoyageDetail.btnBottomFirst.isShown());
+    }
+
+    /** J68: a voyage repair under acceptance that cannot be done asks for its next application: it is PARTIALLY, linking the application of the user's own. */
+    @Test
+    public void j68_aVoyageRepairThatCannotBeDoneAsksForItsNextApplication() throws Exception {
+        ActivityController<RepairVoyageListActivity> list = openTile("management_repair_voyage", RepairVoyageListActivity.class);
+        executeVoyageRepair(list);
+        Activity accepting = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding a = AppTestSupport.binding(accepting);
+        waitFor(a.etRepairVoyageDetailRemark::isShown);
+        a.etRepairVoyageDetailRemark.setText("刹车带备件不符，本航次无法修复");
+        Activity edit = AppTestSupport.open(a.btnRepairVoyageDetail.btnBottomSecond, cn.brirebex.OceanLink.mvvm.view.RepairApplyEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyEditBinding e = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        e.etRepairApplyEditName.setText("锚机刹车带下次修理");
+        e.etRepairApplyEditTroubleDesc.setText("刹车带磨损超限，需订新件");
+        clickText(edit, edit.getString(R.string.commit));
+        Activity submit = started(cn.brirebex.OceanLink.mvvm.view.RepairApplySubmitActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplySubmitBinding flow = AppTestSupport.binding(submit);
+        waitFor(() -> flow.rvRepairApplySubmit.getAdapter() != null && flow.rvRepairApplySubmit.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(flow.rvRepairApplySubmit, 0).performClick();
+        flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
+        waitFor(() -> "PARTIALLY".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        JsonObject next = AppTestSupport.server().records("app/repairApply").get(0);
+        assertEquals(voyageRepair("NO-33001").get("nextRepairApplyId").getAsLong(), next.get("repairApplyId").getAsLong());
+        assertEquals("锚机刹车带下次修理", next.get("repairApplyName").getAsString());
+        assertEquals("APPROVING", next.getAsJsonObject("repairApplyStatus").get("name").getAsString());
+        assertEquals("NO-1919", voyageRepair("NO-33001").getAsJsonObject("repairApply").get("repairApplyNo").getAsString());
+    }
+
+    /** Executes the voyage repair NO-33001 from its detail with its own place, dates a year back and completion text: it goes to acceptance. */
+    private static void executeVoyageRepair(ActivityController<RepairVoyageListActivity> list) throws Exception {
+        Activity screen = voyageRepairFrom(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageDetailBinding b = AppTestSupport.binding(screen);
+        waitFor(b.etRepairVoyageDetailPlace::isShown);
+        b.etRepairVoyageDetailPlace.setText("蛇口锚地");
+        for (android.view.View date : new android.view.View[]{b.tvRepairVoyageDetailStartDate, b.tvRepairVoyageDetailEndDate}) {
+            date.performClick(); // a day a year ago: the end may not be after today
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(screen.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            clickText(screen, screen.getString(android.R.string.ok));
+        }
+        b.etRepairVoyageDetailCompleteInfo.setText("刹车带已更换，试车正常");
+        confirmApproval(b.btnRepairVoyageDetail.btnBottomFirst);
+        waitFor(() -> "ACCEPTING".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        AppTestSupport.settle(); // the answer closes the detail; the user opens it again from the list
+    }
+
+    /** The voyage repair NO-33001 opened from its row of the (refreshed) list. */
+    private static Activity voyageRepairFrom(ActivityController<RepairVoyageListActivity> list) {
+        list.pause().resume();
+        waitForText(list.get(), "航修单号：NO-33001");
+        clickText(list.get(), "航修单号：NO-33001");
+        Activity detail = started(RepairVoyageDetailActivity.class).get();
+        waitForText(detail, "航修单号：NO-33001"); // its answer is in
+        return detail;
+    }
+
+    /** Taps the button that opens the approval screen, and confirms there. */
+    private static void confirmApproval(android.view.View button) throws Exception {
+        Activity approve = AppTestSupport.open(button, cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class);
+        AppTestSupport.settle();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+    }
+
+    private static JsonObject voyageRepair(String no) {
+        try {
+            return AppTestSupport.server().records("app/repairVoyage").stream().filter(r -> no.equals(r.get("repairVoyageNo").getAsString())).findFirst().get();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The voyage repair tile's executing repair NO-33001, opened from its row. */
@@ -540,13 +773,21 @@ public class RepairTest {
         waitFor(add::isFinishing);
         detail.pause().resume();
         waitFor(() -> b.tvRepairVoyageSettlementDetailUnAmount.getText().toString().endsWith("2,600.00"));
+        assertEquals(detail.get().getString(R.string.repair_settlement_history), b.tvRepairVoyageSettlementDetailHistory.getText().toString());
+        Activity history = AppTestSupport.open(b.tvRepairVoyageSettlementDetailHistory, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementHistoryActivity.class);
+        waitForText(history, history.getString(R.string.service_providers_name) + history.getString(R.string.colon) + "Service Name 1");
+        waitForText(history, "INV-20261215");
         list.pause().resume();
         waitForText(list.get(), "验收中");
     }
 
     private static JsonObject settlement() {
+        return settlement("NO-33005");
+    }
+
+    private static JsonObject settlement(String no) {
         try {
-            return AppTestSupport.server().records("app/repairSettlement").stream().filter(r -> "NO-33005".equals(r.get("settlementCode").getAsString())).findFirst().get();
+            return AppTestSupport.server().records("app/repairSettlement").stream().filter(r -> no.equals(r.get("settlementCode").getAsString())).findFirst().get();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
