@@ -235,7 +235,10 @@ final class Derived {
                     return stockApply(store, id);
                 case "GET app/stockApplyItem":
                     JsonObject apply = find(store, "app/stockApply", query.get("stockApplyId"), "stockApplyId");
-                    return apply == null ? null : page(objects(stockItems(apply)), query);
+                    return apply == null ? null : page(objects(stockRows(store, apply)), query);
+                case "GET app/stockApply/getShipStock":
+                    lockStocks(store);
+                    return null;
                 case "POST app/stockApplyItem":
                     return stockApplyItem(store, b);
                 case "PUT app/stockApplyItem/{}":
@@ -247,6 +250,10 @@ final class Derived {
                     return stockIn(store, b);
                 case "POST app/stockIn":
                     return stockInNew(store, body);
+                case "GET app/stockIn/{}":
+                    return stockInDetail(store, id);
+                case "GET app/stockOut/{}":
+                    return stockOutDetail(store, id);
                 case "POST app/stockInventory":
                     return stockInventory(store, body);
                 case "GET app/stockInventory/shipStocks":
@@ -2195,8 +2202,44 @@ final class Derived {
     private static JsonElement stockApply(Store store, String id) {
         JsonObject r = find(store, "app/stockApply", id, "stockApplyId");
         if (r == null) return null;
-        r.addProperty("stockApplyItemCount", stockItems(r).size());
+        r.addProperty("stockApplyItemCount", stockRows(store, r).size());
         return r;
+    }
+
+    /** A requisition's rows with the stock each draws on (its current and locked quantity) and the row's unreceived quantity. */
+    private static JsonArray stockRows(Store store, JsonObject apply) {
+        lockStocks(store);
+        for (JsonElement e : stockItems(apply)) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject stock = drawnOn(store, apply, row);
+            if (stock != null) for (String f : new String[]{"currentStock", "lockStock"}) row.add(f, stock.get(f));
+            if (row.get("stockApplyItem") instanceof JsonObject) row.add("unreceivedQty", row.getAsJsonObject("stockApplyItem").get("unreceivedQty"));
+        }
+        return stockItems(apply);
+    }
+
+    /** The stock a requisition's row draws on: of its goods and type on the requisition's ship. */
+    private static JsonObject drawnOn(Store store, JsonObject apply, JsonObject row) {
+        for (JsonObject s : where(store, "app/stockApply/getShipStock", "extId", str(row.get("extId")))) {
+            if (same(s.get("stockType"), str(row.get("stockType"))) && same(s.get("shipId"), str(apply.get("shipId")))) return s;
+        }
+        return null;
+    }
+
+    /** Each stock's locked quantity: what the submitted requisitions (under approval or receipt) drawing on it have yet to receive. */
+    private static void lockStocks(Store store) {
+        Map<JsonObject, BigDecimal> locked = new java.util.IdentityHashMap<>();
+        for (JsonObject s : store.collection("app/stockApply/getShipStock")) locked.put(s, BigDecimal.ZERO);
+        for (JsonObject apply : store.collection("app/stockApply")) {
+            if (!Arrays.asList("APPROVING", "ACCEPTING").contains(str(apply.get("stockApplyStatus")))) continue;
+            for (JsonElement e : stockItems(apply)) {
+                JsonObject stock = drawnOn(store, apply, e.getAsJsonObject());
+                JsonObject item = e.getAsJsonObject().getAsJsonObject("stockApplyItem");
+                if (stock == null || item == null) continue;
+                locked.put(stock, locked.get(stock).add(dec(item.get("approvedQty")).subtract(dec(item.get("receivedQty"))).max(BigDecimal.ZERO)));
+            }
+        }
+        locked.forEach((s, q) -> s.addProperty("lockStock", q));
     }
 
     private static JsonArray stockItems(JsonObject apply) {
@@ -2326,9 +2369,83 @@ final class Derived {
     private static JsonElement stockInNew(Store store, JsonElement body) {
         JsonObject r = create(store, "app/stockIn", body);
         r.addProperty("code", String.format("NO-%04d", r.get("id").getAsLong()));
+        // an item entered without a price is held at price 0
+        for (JsonElement e : list(r, "stockInItemList")) if (e.isJsonObject() && isBlank(e.getAsJsonObject().get("supplyPrice"))) e.getAsJsonObject().addProperty("supplyPrice", 0);
         r.addProperty("operateTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         r.addProperty("stockInDate", LocalDate.now().toString());
         return r.get("id");
+    }
+
+    /** A stock-in with each item's goods, as the list that offered them holds them (by its extId). */
+    private static JsonElement stockInDetail(Store store, String id) {
+        JsonObject r = find(store, "app/stockIn", id, "stockInId");
+        if (r == null) return null;
+        JsonObject o = r.deepCopy();
+        for (JsonElement e : list(o, "stockInItemList")) goods(store, e.getAsJsonObject(), o);
+        return o;
+    }
+
+    /**
+     * A stock-out with its receiving ship's name; under approval its items grouped by goods, each
+     * with its goods, the ship's stock of them and, in items, its records with the batch each takes from.
+     */
+    private static JsonElement stockOutDetail(Store store, String id) {
+        JsonObject r = find(store, "app/stockOut", id, "stockOutId");
+        if (r == null) return null;
+        JsonObject o = r.deepCopy();
+        String ship = str(o.get("acceptShipId"));
+        JsonObject accept = ship == null || ship.equals("0") || !isBlank(o.get("acceptShipName")) ? null : find(store, "app/ship", ship, "shipId");
+        if (accept != null) o.add("acceptShipName", accept.get("shipName"));
+        Map<String, JsonObject> byGoods = new LinkedHashMap<>();
+        for (JsonElement e : list(o, "stockOutItemList")) {
+            JsonObject item = e.getAsJsonObject();
+            goods(store, item, o);
+            JsonObject batch = find(store, "app/shipStockItem", str(item.get("stockInItemId")), null);
+            if (batch != null) item.add("shipStockItem", batch.deepCopy());
+            // what it takes from its batch: the supplier, price and place it came with
+            for (String f : new String[]{"supplier", "supplyPrice", "currencyType", "supplyDate", "stockPlace"}) if (batch != null && isBlank(item.get(f))) item.add(f, batch.get(f));
+            if (!"APPROVING".equals(str(o.get("stockOutStatus"))) || list(item, "items").size() > 0) continue;
+            JsonObject group = byGoods.get(str(item.get("extId")));
+            if (group == null) {
+                group = new JsonObject();
+                for (String f : new String[]{"extId", "stockType", "spareParts", "components", "shipStores", "fuelData"}) if (item.has(f)) group.add(f, item.get(f));
+                JsonObject stock = shipStockOf(store, item, o);
+                group.add("currentStock", stock == null ? new JsonPrimitive(0) : stock.get("currentStock"));
+                group.add("items", new JsonArray());
+                byGoods.put(str(item.get("extId")), group);
+            }
+            group.getAsJsonArray("items").add(item);
+        }
+        if (!byGoods.isEmpty()) o.add("stockOutItemList", array(new ArrayList<>(byGoods.values())));
+        return o;
+    }
+
+    private static boolean isBlank(JsonElement e) {
+        return str(e) == null || str(e).isEmpty();
+    }
+
+    /** The ship's stock of the goods an item names (its extId and the document's stock type). */
+    private static JsonObject shipStockOf(Store store, JsonObject item, JsonObject doc) {
+        JsonObject found = null;
+        for (JsonObject s : where(store, "app/shipStock", "extId", str(item.get("extId")))) {
+            if (same(s.get("stockType"), str(doc.get("stockType"))) && (found == null || same(s.get("shipId"), str(doc.get("shipId"))))) found = s;
+        }
+        return found;
+    }
+
+    /** An item's goods by its extId, of its document's stock type: from the list that offers them, else the ship's stock of them. */
+    private static void goods(Store store, JsonObject item, JsonObject doc) {
+        for (String[] g : GOODS) {
+            if (!g[0].equals(str(doc.get("stockType"))) || (item.get(g[1]) instanceof JsonObject && item.getAsJsonObject(g[1]).size() > 0)) continue;
+            List<JsonObject> offered = where(store, g[2], "extId", str(item.get("extId")));
+            JsonObject stock = shipStockOf(store, item, doc);
+            JsonObject parts = stock != null && stock.get("extStoreParts") instanceof JsonObject ? stock.getAsJsonObject("extStoreParts") : new JsonObject();
+            JsonObject found = !offered.isEmpty() ? offered.get(0) : parts.get(g[1]) instanceof JsonObject ? parts.getAsJsonObject(g[1]) : null;
+            if (found == null) continue;
+            item.add(g[1], found.deepCopy());
+            // a part's component: as the list offers it (the part's own record), else the stock's
+            if (g[0].equals("PARTS")) item.add("components", (!offered.isEmpty() ? offered.get(0) : parts.get("components") instanceof JsonObject ? parts.getAsJsonObject("components") : new JsonObject()).deepCopy());
+        }
     }
 
     /**

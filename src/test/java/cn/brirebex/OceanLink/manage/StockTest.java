@@ -194,6 +194,11 @@ public class StockTest {
         assertEquals("Rust remover", items.get(1).getExtStoreParts().getShipStores().getName());
         assertEquals(4.0, items.get(1).getStockApplyItem().getApplyQty(), 0);
         AppTestSupport.waitForText(detail, "Rust remover");
+        // the shore stock of 30 holds the requisition's quantities locked, so 30 is what it can draw on
+        RecyclerView rows = ((cn.brirebex.OceanLink.databinding.ActivityStockApplyDetailBinding) AppTestSupport.binding(detail)).rvStockApplyDetail;
+        String shore = "岸基可领库存" + detail.getString(R.string.colon);
+        assertTrue(boundTexts(rows, 0), boundTexts(rows, 0).contains(shore + "30kg"));
+        assertTrue(boundTexts(rows, 1), boundTexts(rows, 1).contains(shore + "30L"));
     }
 
     /**
@@ -252,6 +257,9 @@ public class StockTest {
         AppTestSupport.waitShows(detail, detail.getString(R.string.task_stock_in));
         List<StockApplyItemsBean> items = ReflectionHelpers.getField(detail, "stockApplyItemList");
         assertEquals(4.0, items.get(0).getStockApplyItem().getReceivedQty(), 0);
+        RecyclerView rows = ((cn.brirebex.OceanLink.databinding.ActivityStockApplyDetailBinding) AppTestSupport.binding(detail)).rvStockApplyDetail;
+        String unreceived = boundTexts(rows, 0);
+        assertTrue(unreceived, unreceived.contains(detail.getString(R.string.stock_apply_item_unreceived_qty) + detail.getString(R.string.colon) + "2kg"));
     }
 
     /** From the requisition's list row: approves it, then receives its two items with these quantities. */
@@ -428,11 +436,20 @@ public class StockTest {
         assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
         StockOutDetailActivity detail = AppTestSupport.start(StockOutDetailActivity.class, AppTestSupport.tapRow(again, code));
         AppTestSupport.waitForText(detail, detail.getString(R.string.stock_out_operator) + detail.getString(R.string.colon) + "王海");
+        // under approval: each goods with the quantity taken from its batch, and the receiving ship
+        AppTestSupport.waitForText(detail, detail.getString(R.string.stock_out_accept_ship_name) + detail.getString(R.string.colon) + "远洋一号");
+        RecyclerView goods = detail.findViewById(R.id.rv_stock_out_detail_approving_items);
+        AppTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        String out = detail.getString(R.string.stock_out_total_qty) + detail.getString(R.string.colon);
+        String grease = boundTexts(goods, 0), remover = boundTexts(goods, 1);
+        assertTrue(grease, grease.contains("Marine grease") && grease.contains(out + "2kg"));
+        assertTrue(remover, remover.contains("Rust remover") && remover.contains(out + "1L"));
     }
 
     /**
-     * J38: an oil stock-in of 800 made from the start shows in its list with its number, operation
-     * time and stock-in date; its detail shows its operator, the user who made it.
+     * J38: an oil stock-in of Name 1 × 350 and Name 2 × 120 made from the start shows in its list
+     * with its number, operation time, stock-in date and type in words; its detail shows its
+     * operator, the user who made it, and both rows with their goods, quantity and place.
      */
     @Test
     public void j38_aNewStockInShowsItsNumberAndDates() throws Exception {
@@ -441,11 +458,26 @@ public class StockTest {
         StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
         String row = rowTexts(again, code);
         assertTrue(row, row.contains(LocalDate.now().toString()) && !row.contains("null"));
+        assertTrue(row, row.contains("调整") && !row.contains("ADJUST"));
         StockInDetailActivity detail = AppTestSupport.start(StockInDetailActivity.class, AppTestSupport.tapRow(again, code));
         AppTestSupport.waitForText(detail, detail.getString(R.string.stock_in_operator) + detail.getString(R.string.colon) + "王海");
+        RecyclerView rows = detail.findViewById(R.id.rv_stock_in_detail);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2 && boundTexts(rows, 1).contains("Name 2"));
+        String first = boundTexts(rows, 0), second = boundTexts(rows, 1);
+        assertTrue(first, first.contains("Name 1") && first.contains("350") && first.contains("No.3 fuel tank"));
+        assertTrue(second, second.contains("Name 2") && second.contains("120") && second.contains("No.3 fuel tank"));
     }
 
-    /** Makes an oil stock-in of 800 from Main's Manage tab and submits it for approval, back to its list; gives its number. */
+    /** The texts of a list's row at this position, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String boundTexts(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return texts(holder.itemView);
+    }
+
+    /** Makes an oil stock-in of Name 1 × 350 and Name 2 × 120 from Main's Manage tab and submits it for approval, back to its list; gives its number. */
     public static String newOilStockIn(MainActivity main) throws Exception {
         StockInManageActivity list = AppTestSupport.openTile(main, "STOCK_IN", StockInManageActivity.class);
         AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
@@ -455,10 +487,24 @@ public class StockTest {
         }
         kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
         StockInOilActivity oil = AppTestSupport.started(StockInOilActivity.class).get();
-        AppTestSupport.waitForText(oil, "Name 1");
-        StockInItemEditActivity edit = AppTestSupport.open(AppTestSupport.item(oil.findViewById(R.id.swipe_target), 0).findViewById(R.id.iv_stock_in_oil_add), StockInItemEditActivity.class);
+        AppTestSupport.waitForText(oil, "Name 2");
+        for (int i = 0; i < 2; i++) addOil(oil, i, i == 0 ? "350" : "120");
+        ActivityStockInOilBinding form = AppTestSupport.binding(oil);
+        form.btnStockInOil.btnBottomCommonConfirm.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(form.btnStockInOil.btnBottomCommonConfirm, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(oil::isFinishing);
+        return records("app/stockIn").get(0).get("code").getAsString();
+    }
+
+    /** On the oil pick list, adds the row at this position with this quantity, stocked a year ago at No.3 fuel tank. */
+    private static void addOil(StockInOilActivity oil, int at, String qty) throws Exception {
+        StockInItemEditActivity edit = AppTestSupport.open(AppTestSupport.item(oil.findViewById(R.id.swipe_target), at).findViewById(R.id.iv_stock_in_oil_add), StockInItemEditActivity.class);
         ActivityStockInItemEditBinding item = AppTestSupport.binding(edit);
-        item.etStockInEditQty.setText("800");
+        item.etStockInEditQty.setText(qty);
         // the goods came in a year ago (a stock-in date after today is refused)
         item.tvStockInEditDate.performClick();
         WheelView year = AppTestSupport.wheels(edit.getWindow().getDecorView()).stream().filter(View::isShown).findFirst().get();
@@ -472,15 +518,6 @@ public class StockTest {
         }
         item.btnStockInEdit.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitFor(edit::isFinishing);
-        ActivityStockInOilBinding form = AppTestSupport.binding(oil);
-        form.btnStockInOil.btnBottomCommonConfirm.performClick();
-        AppTestSupport.settle();
-        WorkFlowActivity flow = AppTestSupport.open(form.btnStockInOil.btnBottomCommonConfirm, WorkFlowActivity.class);
-        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
-        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
-        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitFor(oil::isFinishing);
-        return records("app/stockIn").get(0).get("code").getAsString();
     }
 
     private static List<JsonObject> records(String collection) {
