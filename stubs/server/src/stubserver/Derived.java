@@ -320,6 +320,10 @@ final class Derived {
                 case "GET app/shipCertificate/{}":
                     remainDays(store);
                     return null;
+                case "PUT app/shipCertificate/expire/inspectV2/{}":
+                    // the inspect items sent with their dates are done; the store keeps them on the certificate
+                    for (JsonElement e : list(b, "inspectV2List")) if (e.isJsonObject()) e.getAsJsonObject().addProperty("isComplete", true);
+                    return null;
                 case "GET v2/app/runningRecordTask/count/regular":
                     return recordCounts(store, true, query);
                 case "GET v2/app/runningRecordTask/count/irregular":
@@ -1534,18 +1538,25 @@ final class Derived {
      */
     private static List<JsonObject> expiring(Store store, String shipId, String time, String certType) {
         List<JsonObject> out = new ArrayList<>();
+        remainDays(store);
         for (JsonObject c : store.collection("app/shipCertificate")) {
             boolean company = same(c.get("shipId"), "0") || !c.has("shipId");
             if ("0".equals(shipId) != company) continue;
             if (shipId != null && !shipId.isEmpty() && !shipId.equals("0") && !same(c.get("shipId"), shipId)) continue;
             if (certType != null && !certType.isEmpty() && !same(c.get("certTypeDictItemId"), certType)) continue;
-            if (same(c.get("validForever"), "1") || same(c.get("validForever"), "true")) continue;
+            // an inspect item due in that time (or any) lists its certificate as well
+            boolean itemDue = false;
+            for (JsonElement i : list(c, "inspectV2List")) {
+                String due = i.isJsonObject() ? str(i.getAsJsonObject().get("todoTaskTimeType")) : null;
+                itemDue |= due != null && (time == null || time.isEmpty() || time.equals(due));
+            }
+            if (!itemDue && (same(c.get("validForever"), "1") || same(c.get("validForever"), "true"))) continue;
             Long remain = daysTo(c.get("expireDate"));
-            if (remain == null) continue;
+            if (remain == null && !itemDue) continue;
             int warn = c.has("warnDays") && !c.get("warnDays").isJsonNull() ? c.get("warnDays").getAsInt() : 30;
-            boolean overdue = remain < 0;
-            boolean temporary = !overdue && remain <= warn;
-            if ("OVERDUE".equals(time) ? !overdue : "TEMPORARY".equals(time) ? !temporary : !(overdue || temporary)) continue;
+            boolean overdue = remain != null && remain < 0;
+            boolean temporary = remain != null && !overdue && remain <= warn;
+            if (!itemDue && ("OVERDUE".equals(time) ? !overdue : "TEMPORARY".equals(time) ? !temporary : !(overdue || temporary))) continue;
             JsonObject o = c.deepCopy();
             o.addProperty("remainDays", remain);
             linkShip(store, o);
@@ -1554,13 +1565,29 @@ final class Derived {
         return out;
     }
 
-    /** Each certificate's days left to its expiry date (else its inspection date), and each of its inspection items' to their date. */
+    /**
+     * Each certificate's days left to its expiry date (else its inspection date), and each of its
+     * inspection items': its id, its days to its date, its config (name, warning days) and, while not done,
+     * whether it is due (TEMPORARY, within its warning days) or overdue (OVERDUE).
+     */
     private static void remainDays(Store store) {
         for (JsonObject c : store.collection("app/shipCertificate")) {
             Long remain = daysTo(c.get("expireDate"));
             c.addProperty("remainDays", remain != null ? remain : daysTo(c.get("inspectDate")));
-            for (JsonElement i : list(c, "inspectV2List")) {
-                if (i.isJsonObject()) i.getAsJsonObject().addProperty("remainDays", daysTo(i.getAsJsonObject().get("inspectDate")));
+            for (JsonElement e : list(c, "inspectV2List")) {
+                if (!e.isJsonObject()) continue;
+                JsonObject i = e.getAsJsonObject();
+                // an item saved with its certificate is held as its own, by an id of its own
+                if (isBlank(i.get("id"))) i.addProperty("id", store.newId());
+                i.add("certificateId", c.get("id"));
+                Long left = daysTo(i.get("inspectDate"));
+                i.addProperty("remainDays", left);
+                JsonObject config = find(store, "app/shipCertInspectConfigV2/list", str(i.get("configId")), null);
+                if (config != null) i.add("inspectConfigV2", config.deepCopy());
+                if (config != null) i.add("inspectConfigName", config.get("name"));
+                int warn = config != null && config.has("warnDays") && !config.get("warnDays").isJsonNull() ? config.get("warnDays").getAsInt() : 30;
+                String due = left == null || same(i.get("isComplete"), "true") ? null : left < 0 ? "OVERDUE" : left <= warn ? "TEMPORARY" : null;
+                i.add("todoTaskTimeType", due == null ? JsonNull.INSTANCE : bean(due, due, due));
             }
         }
     }
