@@ -238,10 +238,10 @@ final class Store {
                 continue;
             }
             String was = statusIn(r, coll);
-            boolean approval = status != null && (status.equals("APPROVED") || status.equals("REJECTED") || status.equals("WITHDRAWN"));
+            boolean approval = status != null && (status.equals("APPROVED") || status.equals("REJECTED") || status.equals("WITHDRAWN") || status.equals("CANCELED"));
             if (part != null && part.isJsonObject()) {
                 JsonObject b = part.getAsJsonObject();
-                // an approval's remark, files and signature are the approval's, not the record's
+                // an approval step's (approve, reject, withdraw, cancel) remark, files and signature are the step's, not the record's
                 if (approval) approvalEntry(r, b, status);
                 for (Map.Entry<String, JsonElement> f : b.entrySet()) {
                     String k = f.getKey();
@@ -527,7 +527,7 @@ final class Store {
         entry.addProperty("id", newId());
         for (String f : APPROVAL_FIELDS) if (body.has(f)) entry.add(f, body.get(f));
         JsonElement remark = body.has("remark") ? body.get("remark") : body.has("approvalRemark") ? body.get("approvalRemark")
-                : body.has("returnReason") ? body.get("returnReason") : body.get("approveRemark");
+                : body.has("returnReason") ? body.get("returnReason") : body.has("cancelReason") ? body.get("cancelReason") : body.get("approveRemark");
         if (remark != null) entry.add("remark", remark);
         entry.add("userInfo", applicant(new JsonObject()));  // who took the step
         JsonElement step = p.getAsJsonObject().get("approvalProcess");

@@ -278,6 +278,11 @@ public class PurchaseTest {
         EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
         AppTestSupport.waitForText(detail, "APPROVING");
+        // its department, order type and goods with their last price
+        AppTestSupport.waitForText(detail, "远洋一号/甲板部");
+        AppTestSupport.waitForText(detail, "物料");
+        AppTestSupport.waitForText(detail, "Rust remover");
+        AppTestSupport.waitForText(detail, "(USD)" + detail.getString(R.string.colon) + "12.00");
         ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
         android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Prices checked against the last voyage");
@@ -289,6 +294,22 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-0871", "EXECUTING"));
         JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
         assertTrue(held.getAsJsonObject("processes").toString().contains("Prices checked against the last voyage"));
+    }
+
+    /** J49: a purchase under way cancelled with the buyer's own reason is CANCELED, the reason in its history. */
+    @Test
+    public void j49CancelledShipPurchaseKeepsItsReasonInItsHistory() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-30006"));
+        AppTestSupport.waitForText(detail, "EXECUTING");
+        AppTestSupport.waitForText(detail, "Windlass brake band");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomSecond.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("Supplier cannot deliver before sailing");
+        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "CANCELED");
+        AppTestSupport.waitForText(detail, "Supplier cannot deliver before sailing");
     }
 
     /** J49: accepting a purchase's goods with the receiver's own place completes it and adds the goods to the ship's stock. */
