@@ -79,6 +79,8 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryAgreementDetailActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryAgreementDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryApproveDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPurchasePlanSelectedApplyOrderBinding;
@@ -170,6 +172,24 @@ public class PurchaseTest {
         SupplierEnquiryAgreementActivity agreements = AppTestSupport.start(SupplierEnquiryAgreementActivity.class,
                 AppTestSupport.waitForStarted(SupplierEnquiryAgreementActivity.class));
         AppTestSupport.waitForText(agreements, "NO-0665");
+        // an agreement's goods, each with its agreed price
+        EnquiryAgreementDetailActivity agreement = AppTestSupport.start(EnquiryAgreementDetailActivity.class, AppTestSupport.tapRow(agreements, "NO-0665"));
+        RecyclerView goods = ((ActivityEnquiryAgreementDetailBinding) AppTestSupport.binding(agreement)).rvEnquiryAgreementDetail;
+        AppTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder grease = bound(goods, 0);
+        assertTrue(textsOf(grease.itemView), textsOf(grease.itemView).contains("Marine grease") && textsOf(grease.itemView).contains("ST-31001"));
+        String price = textsOf(bound(grease.itemView.findViewById(R.id.rv_goods_agreement), 0).itemView);
+        assertTrue(price, price.contains("USD34.00"));
+        assertTrue(textsOf(bound(goods, 1).itemView).contains("Rust remover"));
+    }
+
+    /** A list's row at this position, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     @Test
