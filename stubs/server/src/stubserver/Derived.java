@@ -902,15 +902,59 @@ final class Derived {
         return o;
     }
 
-    /** Exported plan items received into stock: each named item's received quantity grows by what came, its open quantity shrinks. */
+    /**
+     * Exported plan items received into stock: each named item's received quantity grows by what
+     * came, its open quantity shrinks; what came goes into the ship's stock at the receipt's place (else the item's),
+     * recorded by a (done) stock-in.
+     */
     private static void exportReceived(Store store, JsonObject b) {
+        Map<String, JsonObject> stockIns = new LinkedHashMap<>();
         for (JsonElement e : list(b, "enquiryPlanItemExportList")) {
             BigDecimal qty = dec(e.getAsJsonObject().get("receivedQty"));
             for (JsonObject item : where(store, "app/enquiryPlanItemExport/erpList", "planItemExportId", str(e.getAsJsonObject().get("planItemExportId")))) {
                 item.addProperty("receivedQty", dec(item.get("receivedQty")).add(qty));
                 item.addProperty("unreceivedQty", dec(item.get("unreceivedQty")).subtract(qty).max(BigDecimal.ZERO));
+                // into the ship's stock of those goods (or a new one), as a batch at the place received
+                String type = str(item.get("orderType"));
+                JsonObject stock = null;
+                for (JsonObject s : where(store, "app/shipStock", "shipId", str(item.get("shipId")))) {
+                    if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), type)) stock = s;
+                }
+                if (stock == null) {
+                    JsonObject s = new JsonObject();
+                    for (String f : new String[]{"shipId", "shipName", "shipDepartment", "extId", "extStoreParts"}) if (item.has(f)) s.add(f, item.get(f));
+                    s.addProperty("stockType", type);
+                    s.addProperty("currentStock", 0);
+                    stock = create(store, "app/shipStock", s);
+                }
+                stock.addProperty("currentStock", dec(stock.get("currentStock")).add(qty));
+                JsonObject batch = new JsonObject();
+                for (String f : new String[]{"extId", "shipId"}) batch.add(f, item.get(f));
+                batch.addProperty("stockType", type);
+                for (String f : new String[]{"qty", "currentStock", "remainQty"}) batch.addProperty(f, qty);
+                batch.addProperty("lockStock", 0);
+                batch.add("stockPlace", isBlank(b.get("stockInPlace")) ? e.getAsJsonObject().get("stockPlace") : b.get("stockInPlace"));
+                batch.add("responsiblePerson", e.getAsJsonObject().get("responsiblePerson"));
+                batch.add("supplyDate", b.get("stockInDate"));
+                batch.addProperty("supplyPrice", 0);
+                JsonObject in = stockIns.computeIfAbsent(str(item.get("shipId")) + "/" + type, k -> {
+                    JsonObject o = new JsonObject();
+                    for (String f : new String[]{"shipId", "shipDepartment"}) o.add(f, item.get(f));
+                    o.addProperty("stockType", type);
+                    o.addProperty("stockInType", "PURCHASE");
+                    o.addProperty("stockInStatus", "COMPLETED");
+                    for (String f : new String[]{"stockInPlace", "remark", "fileDataList"}) if (b.has(f)) o.add(f, b.get(f));
+                    o.add("stockInItemList", new JsonArray());
+                    return o;
+                });
+                in.getAsJsonArray("stockInItemList").add(batch.deepCopy());
+                batch.addProperty("id", store.newId());
+                if (!(stock.get("stockItemList") instanceof JsonArray)) stock.add("stockItemList", new JsonArray());
+                stock.getAsJsonArray("stockItemList").add(batch);
             }
         }
+        // the stock-in that records the receipt, one per ship and stock type
+        for (JsonObject in : stockIns.values()) stockInNew(store, in);
     }
 
     /**

@@ -79,6 +79,8 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryAgreementDetailActivity;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryAgreementDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
@@ -445,10 +447,15 @@ public class PurchaseTest {
         assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("All six drums in the engine store"));
     }
 
-    /** J58: receiving 5 of an exported item's 6.5 open into stock at the receiver's own place raises its received and lowers its open quantity in the list. */
+    /**
+     * J58: receiving 5 of an exported item's 6.5 open into stock at the receiver's own place raises
+     * its received and lowers its open quantity in the list, raises the ship's stock of it by 5, and
+     * the stock-in list shows the receipt, its item at that place.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the item's editable row shows under it
     public void j58ReceivedExportItemShowsItsNewQuantities() throws Exception {
+        BigDecimal before = shipStock().get("currentStock").getAsBigDecimal();
         EnquiryPlanItemExportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
         AppTestSupport.waitForText(list, "已收数量: 4");
         ItemEnquiryPlanItemExportBinding row = DataBindingUtil.getBinding(AppTestSupport.item(((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).swipeTarget, 0));
@@ -464,6 +471,17 @@ public class PurchaseTest {
         AppTestSupport.waitFor(submit::isFinishing);
         EnquiryPlanItemExportActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
         AppTestSupport.waitForText(again, "已收数量: 9Unit 1/未收数量: 1.5Unit 1");
+        assertEquals(0, before.add(new BigDecimal("5")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
+        String code = AppTestSupport.server().records("app/stockIn").get(0).get("code").getAsString();
+        StockInManageActivity stockIns = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        AppTestSupport.waitForText(stockIns, code);
+        AppTestSupport.waitFor(() -> rowShows(stockIns.findViewById(R.id.swipe_target), code, "采购\n"));  // a purchase stock-in, in its words
+        StockInDetailActivity stockIn = AppTestSupport.start(StockInDetailActivity.class, AppTestSupport.tapRow(stockIns, code));
+        AppTestSupport.waitForText(stockIn, "COMPLETED");
+        RecyclerView rows = stockIn.findViewById(R.id.rv_stock_in_detail);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && textsOf(bound(rows, 0).itemView).contains("Parts Name 1"));
+        String received = textsOf(bound(rows, 0).itemView);
+        assertTrue(received, received.contains("5") && received.contains("Engine store aft shelf"));
     }
 
     /** J51: a pending enquiry sent to its suppliers under the sender's own name is listed COMMITTED and opens its detail, not the approval. */
