@@ -252,6 +252,14 @@ final class Derived {
                     return stockInNew(store, body);
                 case "GET app/stockIn/{}":
                     return stockInDetail(store, id);
+                case "GET app/statistics/getCrewChargeList":
+                    return page(ofRange(store, "app/crewCharge", "chargeMonth", "currency", query, "chargeType"), query);
+                case "GET app/statistics/getEnquiryOrderList":
+                    return page(ofRange(store, "app/enquiryOrder", "supplyDate", "currencyType", query, "orderType"), query);
+                case "GET app/statistics/getShipStockList":
+                    return page(ofRange(store, "app/shipStock", null, null, query, "stockType", "shipDepartment"), query);
+                case "GET app/statistics/getStockOutList":
+                    return page(stockOutRecords(store, query), query);
                 case "GET app/stockOut/{}":
                     return stockOutDetail(store, id);
                 case "POST app/stockInventory":
@@ -2445,6 +2453,46 @@ final class Derived {
         r.addProperty("operateTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         r.addProperty("stockInDate", LocalDate.now().toString());
         return r.get("id");
+    }
+
+    /**
+     * A statistics list: the held records of the ship and months asked (by that date field's
+     * yyyy-MM, where it has one), in the currency asked, and of the types asked in those fields.
+     */
+    private static List<JsonObject> ofRange(Store store, String coll, String dateField, String currencyField, Map<String, String> q, String... fields) {
+        List<JsonObject> out = new ArrayList<>();
+        String from = q.getOrDefault("startMonth", ""), to = q.getOrDefault("endMonth", "");
+        for (JsonObject r : store.collection(coll)) {
+            String date = dateField == null ? null : str(r.get(dateField));
+            String month = date == null ? "" : date.substring(0, Math.min(7, date.length()));
+            if (dateField != null && (month.isEmpty() || (!from.isEmpty() && month.compareTo(from) < 0) || (!to.isEmpty() && month.compareTo(to) > 0))) continue;
+            boolean asked = matches(r, "shipId", q.get("shipId")) && (currencyField == null || matches(r, currencyField, q.get("currencyType")));
+            for (String f : fields) asked &= matches(r, f, q.get(f));
+            if (asked) out.add(r);
+        }
+        return out;
+    }
+
+    /** The stock-out statistics list: the records (each of its goods, price and currency) of the stock-outs of the ship, months and type asked. */
+    private static List<JsonObject> stockOutRecords(Store store, Map<String, String> query) {
+        List<JsonObject> outItems = new ArrayList<>();
+        for (JsonObject out : ofRange(store, "app/stockOut", "stockOutDate", null, query, "stockType", "shipDepartment")) {
+            for (JsonElement e : list(out, "stockOutItemList")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                goods(store, item, out);
+                JsonObject batch = find(store, "app/shipStockItem", str(item.get("stockInItemId")), null);
+                if (batch != null && isBlank(item.get("currencyType"))) item.add("currencyType", batch.get("currencyType"));
+                if (batch != null && isBlank(item.get("price"))) item.add("price", batch.get("supplyPrice"));
+                if (!matches(item, "currencyType", query.get("currencyType"))) continue;
+                JsonObject parts = new JsonObject();
+                for (String f : new String[]{"extId", "spareParts", "components", "shipStores", "fuelData"}) if (item.has(f)) parts.add(f, item.get(f));
+                parts.add("orderType", out.get("stockType"));
+                item.add("extStoreParts", parts);
+                for (String f : new String[]{"stockType", "shipName", "stockOutDate"}) item.add(f, out.get(f));
+                outItems.add(item);
+            }
+        }
+        return outItems;
     }
 
     /** A stock-in with each item's goods, as the list that offered them holds them (by its extId). */

@@ -3,6 +3,7 @@ package cn.brirebex.OceanLink.fragment;
 import static cn.brirebex.OceanLink.AppTestSupport.item;
 import static cn.brirebex.OceanLink.AppTestSupport.waitShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipOilStatisticsDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipStockStatisticsDetailActivity;
+import cn.brirebex.OceanLink.mvvm.model.CrewChargeApplyBean;
 import cn.brirebex.OceanLink.http.bean.StatisticsListItemBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -81,5 +84,49 @@ public class StatisticsTest {
         item(cards, at).findViewById(R.id.tv_horizontal_bar_chart_detail).performClick();
         ShipOilStatisticsDetailActivity detail = AppTestSupport.started(ShipOilStatisticsDetailActivity.class).get();
         AppTestSupport.waitForText(detail, "Supplier Name 1");
+    }
+
+    /**
+     * J34 / J35: the crew charge list of the month shown holds that month's charges only (none of
+     * 2024), and the ship stock list the held stock of the type asked (parts: the windlass brake band).
+     */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void j35ListsHoldTheRecordsOfTheRangeAndTypeAsked() throws Exception {
+        String month = ((TextView) main.findViewById(R.id.tv_fragment_statistics_start_month)).getText().toString().replace('.', '-');
+        item(cards, 0).findViewById(R.id.tv_item_statistics_detail).performClick();
+        CrewChargeStatisticsDetailActivity crew = Robolectric.buildActivity(CrewChargeStatisticsDetailActivity.class, AppTestSupport.waitForStarted(CrewChargeStatisticsDetailActivity.class)).setup().get();
+        waitShows(crew, "CNY");
+        AppTestSupport.settle();
+        for (Object charge : ((BaseQuickAdapter) ((RecyclerView) crew.findViewById(R.id.swipe_target)).getAdapter()).getData()) {
+            assertEquals(month, ((CrewChargeApplyBean) charge).getChargeMonth());
+        }
+
+        List<StatisticsListItemBean> data = ((BaseQuickAdapter) cards.getAdapter()).getData();
+        int at = 0;
+        while (!"SHIP_STOCK".equals(data.get(at).getItemTab())) at++;
+        cards.scrollToPosition(at);
+        android.view.View card = item(cards, at);
+        android.view.View detail = card.findViewById(R.id.tv_item_statistics_detail);
+        (detail != null && detail.isShown() ? detail : card.findViewById(R.id.tv_horizontal_bar_chart_detail)).performClick();
+        ShipStockStatisticsDetailActivity stock = AppTestSupport.started(ShipStockStatisticsDetailActivity.class).get();
+        RecyclerView rows = stock.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter) rows.getAdapter()).getData().size() > 0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < ((BaseQuickAdapter) rows.getAdapter()).getData().size(); i++) {
+            RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
+            ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(holder, i);
+            shown.append(textsOf(holder.itemView)).append('\n');
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Windlass brake band"));
+    }
+
+    private static String textsOf(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
     }
 }
