@@ -313,7 +313,10 @@ final class Derived {
                     return stockApply(store, id);
                 case "GET app/stockApplyItem":
                     JsonObject apply = find(store, "app/stockApply", query.get("stockApplyId"), "stockApplyId");
-                    return apply == null ? null : page(objects(stockItems(apply)), query);
+                    return apply == null ? null : page(objects(stockRows(store, apply)), query);
+                case "GET app/stockApply/getShipStock":
+                    lockStocks(store);
+                    return null;
                 case "POST app/stockApplyItem":
                     return stockApplyItem(store, b);
                 case "PUT app/stockApplyItem/{}":
@@ -325,6 +328,18 @@ final class Derived {
                     return stockIn(store, b);
                 case "POST app/stockIn":
                     return stockInNew(store, body);
+                case "GET app/stockIn/{}":
+                    return stockInDetail(store, id);
+                case "GET app/statistics/getCrewChargeList":
+                    return page(ofRange(store, "app/crewCharge", "chargeMonth", "currency", query, "chargeType"), query);
+                case "GET app/statistics/getEnquiryOrderList":
+                    return page(ofRange(store, "app/enquiryOrder", "supplyDate", "currencyType", query, "orderType"), query);
+                case "GET app/statistics/getShipStockList":
+                    return page(ofRange(store, "app/shipStock", null, null, query, "stockType", "shipDepartment"), query);
+                case "GET app/statistics/getStockOutList":
+                    return page(stockOutRecords(store, query), query);
+                case "GET app/stockOut/{}":
+                    return stockOutDetail(store, id);
                 case "POST app/stockInventory":
                     return stockInventory(store, body);
                 case "GET app/stockInventory/shipStocks":
@@ -409,6 +424,10 @@ final class Derived {
                 case "GET app/shipCertificate":
                 case "GET app/shipCertificate/{}":
                     remainDays(store);
+                    return null;
+                case "PUT app/shipCertificate/expire/inspectV2/{}":
+                    // the inspect items sent with their dates are done; the store keeps them on the certificate
+                    for (JsonElement e : list(b, "inspectV2List")) if (e.isJsonObject()) e.getAsJsonObject().addProperty("isComplete", true);
                     return null;
                 case "GET v2/app/runningRecordTask/count/regular":
                     return recordCounts(store, true, query);
@@ -1232,15 +1251,59 @@ final class Derived {
         return o;
     }
 
-    /** Exported plan items received into stock: each named item's received quantity grows by what came, its open quantity shrinks. */
+    /**
+     * Exported plan items received into stock: each named item's received quantity grows by what
+     * came, its open quantity shrinks; what came goes into the ship's stock at the receipt's place (else the item's),
+     * recorded by a (done) stock-in.
+     */
     private static void exportReceived(Store store, JsonObject b) {
+        Map<String, JsonObject> stockIns = new LinkedHashMap<>();
         for (JsonElement e : list(b, "enquiryPlanItemExportList")) {
             BigDecimal qty = dec(e.getAsJsonObject().get("receivedQty"));
             for (JsonObject item : where(store, "app/enquiryPlanItemExport/erpList", "planItemExportId", str(e.getAsJsonObject().get("planItemExportId")))) {
                 item.addProperty("receivedQty", dec(item.get("receivedQty")).add(qty));
                 item.addProperty("unreceivedQty", dec(item.get("unreceivedQty")).subtract(qty).max(BigDecimal.ZERO));
+                // into the ship's stock of those goods (or a new one), as a batch at the place received
+                String type = str(item.get("orderType"));
+                JsonObject stock = null;
+                for (JsonObject s : where(store, "app/shipStock", "shipId", str(item.get("shipId")))) {
+                    if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), type)) stock = s;
+                }
+                if (stock == null) {
+                    JsonObject s = new JsonObject();
+                    for (String f : new String[]{"shipId", "shipName", "shipDepartment", "extId", "extStoreParts"}) if (item.has(f)) s.add(f, item.get(f));
+                    s.addProperty("stockType", type);
+                    s.addProperty("currentStock", 0);
+                    stock = create(store, "app/shipStock", s);
+                }
+                stock.addProperty("currentStock", dec(stock.get("currentStock")).add(qty));
+                JsonObject batch = new JsonObject();
+                for (String f : new String[]{"extId", "shipId"}) batch.add(f, item.get(f));
+                batch.addProperty("stockType", type);
+                for (String f : new String[]{"qty", "currentStock", "remainQty"}) batch.addProperty(f, qty);
+                batch.addProperty("lockStock", 0);
+                batch.add("stockPlace", isBlank(b.get("stockInPlace")) ? e.getAsJsonObject().get("stockPlace") : b.get("stockInPlace"));
+                batch.add("responsiblePerson", e.getAsJsonObject().get("responsiblePerson"));
+                batch.add("supplyDate", b.get("stockInDate"));
+                batch.addProperty("supplyPrice", 0);
+                JsonObject in = stockIns.computeIfAbsent(str(item.get("shipId")) + "/" + type, k -> {
+                    JsonObject o = new JsonObject();
+                    for (String f : new String[]{"shipId", "shipDepartment"}) o.add(f, item.get(f));
+                    o.addProperty("stockType", type);
+                    o.addProperty("stockInType", "PURCHASE");
+                    o.addProperty("stockInStatus", "COMPLETED");
+                    for (String f : new String[]{"stockInPlace", "remark", "fileDataList"}) if (b.has(f)) o.add(f, b.get(f));
+                    o.add("stockInItemList", new JsonArray());
+                    return o;
+                });
+                in.getAsJsonArray("stockInItemList").add(batch.deepCopy());
+                batch.addProperty("id", store.newId());
+                if (!(stock.get("stockItemList") instanceof JsonArray)) stock.add("stockItemList", new JsonArray());
+                stock.getAsJsonArray("stockItemList").add(batch);
             }
         }
+        // the stock-in that records the receipt, one per ship and stock type
+        for (JsonObject in : stockIns.values()) stockInNew(store, in);
     }
 
     /**
@@ -2109,18 +2172,25 @@ final class Derived {
      */
     private static List<JsonObject> expiring(Store store, String shipId, String time, String certType) {
         List<JsonObject> out = new ArrayList<>();
+        remainDays(store);
         for (JsonObject c : store.collection("app/shipCertificate")) {
             boolean company = same(c.get("shipId"), "0") || !c.has("shipId");
             if ("0".equals(shipId) != company) continue;
             if (shipId != null && !shipId.isEmpty() && !shipId.equals("0") && !same(c.get("shipId"), shipId)) continue;
             if (certType != null && !certType.isEmpty() && !same(c.get("certTypeDictItemId"), certType)) continue;
-            if (same(c.get("validForever"), "1") || same(c.get("validForever"), "true")) continue;
+            // an inspect item due in that time (or any) lists its certificate as well
+            boolean itemDue = false;
+            for (JsonElement i : list(c, "inspectV2List")) {
+                String due = i.isJsonObject() ? str(i.getAsJsonObject().get("todoTaskTimeType")) : null;
+                itemDue |= due != null && (time == null || time.isEmpty() || time.equals(due));
+            }
+            if (!itemDue && (same(c.get("validForever"), "1") || same(c.get("validForever"), "true"))) continue;
             Long remain = daysTo(c.get("expireDate"));
-            if (remain == null) continue;
+            if (remain == null && !itemDue) continue;
             int warn = c.has("warnDays") && !c.get("warnDays").isJsonNull() ? c.get("warnDays").getAsInt() : 30;
-            boolean overdue = remain <= 0;  // expiring today: its row counts it overdue (0 days past)
-            boolean temporary = !overdue && remain <= warn;
-            if ("OVERDUE".equals(time) ? !overdue : "TEMPORARY".equals(time) ? !temporary : !(overdue || temporary)) continue;
+            boolean overdue = remain != null && remain <= 0;  // expiring today: its row counts it overdue (0 days past)
+            boolean temporary = remain != null && !overdue && remain <= warn;
+            if (!itemDue && ("OVERDUE".equals(time) ? !overdue : "TEMPORARY".equals(time) ? !temporary : !(overdue || temporary))) continue;
             JsonObject o = c.deepCopy();
             o.addProperty("remainDays", remain);
             linkShip(store, o);
@@ -2129,13 +2199,29 @@ final class Derived {
         return out;
     }
 
-    /** Each certificate's days left to its expiry date (else its inspection date), and each of its inspection items' to their date. */
+    /**
+     * Each certificate's days left to its expiry date (else its inspection date), and each of its
+     * inspection items': its id, its days to its date, its config (name, warning days) and, while not done,
+     * whether it is due (TEMPORARY, within its warning days) or overdue (OVERDUE).
+     */
     private static void remainDays(Store store) {
         for (JsonObject c : store.collection("app/shipCertificate")) {
             Long remain = daysTo(c.get("expireDate"));
             c.addProperty("remainDays", remain != null ? remain : daysTo(c.get("inspectDate")));
-            for (JsonElement i : list(c, "inspectV2List")) {
-                if (i.isJsonObject()) i.getAsJsonObject().addProperty("remainDays", daysTo(i.getAsJsonObject().get("inspectDate")));
+            for (JsonElement e : list(c, "inspectV2List")) {
+                if (!e.isJsonObject()) continue;
+                JsonObject i = e.getAsJsonObject();
+                // an item saved with its certificate is held as its own, by an id of its own
+                if (isBlank(i.get("id"))) i.addProperty("id", store.newId());
+                i.add("certificateId", c.get("id"));
+                Long left = daysTo(i.get("inspectDate"));
+                i.addProperty("remainDays", left);
+                JsonObject config = find(store, "app/shipCertInspectConfigV2/list", str(i.get("configId")), null);
+                if (config != null) i.add("inspectConfigV2", config.deepCopy());
+                if (config != null) i.add("inspectConfigName", config.get("name"));
+                int warn = config != null && config.has("warnDays") && !config.get("warnDays").isJsonNull() ? config.get("warnDays").getAsInt() : 30;
+                String due = left == null || same(i.get("isComplete"), "true") ? null : left < 0 ? "OVERDUE" : left <= warn ? "TEMPORARY" : null;
+                i.add("todoTaskTimeType", due == null ? JsonNull.INSTANCE : bean(due, due, due));
             }
         }
     }
@@ -2931,8 +3017,44 @@ final class Derived {
     private static JsonElement stockApply(Store store, String id) {
         JsonObject r = find(store, "app/stockApply", id, "stockApplyId");
         if (r == null) return null;
-        r.addProperty("stockApplyItemCount", stockItems(r).size());
+        r.addProperty("stockApplyItemCount", stockRows(store, r).size());
         return r;
+    }
+
+    /** A requisition's rows with the stock each draws on (its current and locked quantity) and the row's unreceived quantity. */
+    private static JsonArray stockRows(Store store, JsonObject apply) {
+        lockStocks(store);
+        for (JsonElement e : stockItems(apply)) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject stock = drawnOn(store, apply, row);
+            if (stock != null) for (String f : new String[]{"currentStock", "lockStock"}) row.add(f, stock.get(f));
+            if (row.get("stockApplyItem") instanceof JsonObject) row.add("unreceivedQty", row.getAsJsonObject("stockApplyItem").get("unreceivedQty"));
+        }
+        return stockItems(apply);
+    }
+
+    /** The stock a requisition's row draws on: of its goods and type on the requisition's ship. */
+    private static JsonObject drawnOn(Store store, JsonObject apply, JsonObject row) {
+        for (JsonObject s : where(store, "app/stockApply/getShipStock", "extId", str(row.get("extId")))) {
+            if (same(s.get("stockType"), str(row.get("stockType"))) && same(s.get("shipId"), str(apply.get("shipId")))) return s;
+        }
+        return null;
+    }
+
+    /** Each stock's locked quantity: what the submitted requisitions (under approval or receipt) drawing on it have yet to receive. */
+    private static void lockStocks(Store store) {
+        Map<JsonObject, BigDecimal> locked = new java.util.IdentityHashMap<>();
+        for (JsonObject s : store.collection("app/stockApply/getShipStock")) locked.put(s, BigDecimal.ZERO);
+        for (JsonObject apply : store.collection("app/stockApply")) {
+            if (!Arrays.asList("APPROVING", "ACCEPTING").contains(str(apply.get("stockApplyStatus")))) continue;
+            for (JsonElement e : stockItems(apply)) {
+                JsonObject stock = drawnOn(store, apply, e.getAsJsonObject());
+                JsonObject item = e.getAsJsonObject().getAsJsonObject("stockApplyItem");
+                if (stock == null || item == null) continue;
+                locked.put(stock, locked.get(stock).add(dec(item.get("approvedQty")).subtract(dec(item.get("receivedQty"))).max(BigDecimal.ZERO)));
+            }
+        }
+        locked.forEach((s, q) -> s.addProperty("lockStock", q));
     }
 
     private static JsonArray stockItems(JsonObject apply) {
@@ -3062,9 +3184,123 @@ final class Derived {
     private static JsonElement stockInNew(Store store, JsonElement body) {
         JsonObject r = create(store, "app/stockIn", body);
         r.addProperty("code", String.format("NO-%04d", r.get("id").getAsLong()));
+        // an item entered without a price is held at price 0
+        for (JsonElement e : list(r, "stockInItemList")) if (e.isJsonObject() && isBlank(e.getAsJsonObject().get("supplyPrice"))) e.getAsJsonObject().addProperty("supplyPrice", 0);
         r.addProperty("operateTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         r.addProperty("stockInDate", LocalDate.now().toString());
         return r.get("id");
+    }
+
+    /**
+     * A statistics list: the held records of the ship and months asked (by that date field's
+     * yyyy-MM, where it has one), in the currency asked, and of the types asked in those fields.
+     */
+    private static List<JsonObject> ofRange(Store store, String coll, String dateField, String currencyField, Map<String, String> q, String... fields) {
+        List<JsonObject> out = new ArrayList<>();
+        String from = q.getOrDefault("startMonth", ""), to = q.getOrDefault("endMonth", "");
+        for (JsonObject r : store.collection(coll)) {
+            String date = dateField == null ? null : str(r.get(dateField));
+            String month = date == null ? "" : date.substring(0, Math.min(7, date.length()));
+            if (dateField != null && (month.isEmpty() || (!from.isEmpty() && month.compareTo(from) < 0) || (!to.isEmpty() && month.compareTo(to) > 0))) continue;
+            boolean asked = matches(r, "shipId", q.get("shipId")) && (currencyField == null || matches(r, currencyField, q.get("currencyType")));
+            for (String f : fields) asked &= matches(r, f, q.get(f));
+            if (asked) out.add(r);
+        }
+        return out;
+    }
+
+    /** The stock-out statistics list: the records (each of its goods, price and currency) of the stock-outs of the ship, months and type asked. */
+    private static List<JsonObject> stockOutRecords(Store store, Map<String, String> query) {
+        List<JsonObject> outItems = new ArrayList<>();
+        for (JsonObject out : ofRange(store, "app/stockOut", "stockOutDate", null, query, "stockType", "shipDepartment")) {
+            for (JsonElement e : list(out, "stockOutItemList")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                goods(store, item, out);
+                JsonObject batch = find(store, "app/shipStockItem", str(item.get("stockInItemId")), null);
+                if (batch != null && isBlank(item.get("currencyType"))) item.add("currencyType", batch.get("currencyType"));
+                if (batch != null && isBlank(item.get("price"))) item.add("price", batch.get("supplyPrice"));
+                if (!matches(item, "currencyType", query.get("currencyType"))) continue;
+                JsonObject parts = new JsonObject();
+                for (String f : new String[]{"extId", "spareParts", "components", "shipStores", "fuelData"}) if (item.has(f)) parts.add(f, item.get(f));
+                parts.add("orderType", out.get("stockType"));
+                item.add("extStoreParts", parts);
+                for (String f : new String[]{"stockType", "shipName", "stockOutDate"}) item.add(f, out.get(f));
+                outItems.add(item);
+            }
+        }
+        return outItems;
+    }
+
+    /** A stock-in with each item's goods, as the list that offered them holds them (by its extId). */
+    private static JsonElement stockInDetail(Store store, String id) {
+        JsonObject r = find(store, "app/stockIn", id, "stockInId");
+        if (r == null) return null;
+        JsonObject o = r.deepCopy();
+        for (JsonElement e : list(o, "stockInItemList")) goods(store, e.getAsJsonObject(), o);
+        return o;
+    }
+
+    /**
+     * A stock-out with its receiving ship's name; under approval its items grouped by goods, each
+     * with its goods, the ship's stock of them and, in items, its records with the batch each takes from.
+     */
+    private static JsonElement stockOutDetail(Store store, String id) {
+        JsonObject r = find(store, "app/stockOut", id, "stockOutId");
+        if (r == null) return null;
+        JsonObject o = r.deepCopy();
+        String ship = str(o.get("acceptShipId"));
+        JsonObject accept = ship == null || ship.equals("0") || !isBlank(o.get("acceptShipName")) ? null : find(store, "app/ship", ship, "shipId");
+        if (accept != null) o.add("acceptShipName", accept.get("shipName"));
+        Map<String, JsonObject> byGoods = new LinkedHashMap<>();
+        for (JsonElement e : list(o, "stockOutItemList")) {
+            JsonObject item = e.getAsJsonObject();
+            goods(store, item, o);
+            JsonObject batch = find(store, "app/shipStockItem", str(item.get("stockInItemId")), null);
+            if (batch != null) item.add("shipStockItem", batch.deepCopy());
+            // what it takes from its batch: the supplier, price and place it came with
+            for (String f : new String[]{"supplier", "supplyPrice", "currencyType", "supplyDate", "stockPlace"}) if (batch != null && isBlank(item.get(f))) item.add(f, batch.get(f));
+            if (!"APPROVING".equals(str(o.get("stockOutStatus"))) || list(item, "items").size() > 0) continue;
+            JsonObject group = byGoods.get(str(item.get("extId")));
+            if (group == null) {
+                group = new JsonObject();
+                for (String f : new String[]{"extId", "stockType", "spareParts", "components", "shipStores", "fuelData"}) if (item.has(f)) group.add(f, item.get(f));
+                JsonObject stock = shipStockOf(store, item, o);
+                group.add("currentStock", stock == null ? new JsonPrimitive(0) : stock.get("currentStock"));
+                group.add("items", new JsonArray());
+                byGoods.put(str(item.get("extId")), group);
+            }
+            group.getAsJsonArray("items").add(item);
+        }
+        if (!byGoods.isEmpty()) o.add("stockOutItemList", array(new ArrayList<>(byGoods.values())));
+        return o;
+    }
+
+    private static boolean isBlank(JsonElement e) {
+        return str(e) == null || str(e).isEmpty();
+    }
+
+    /** The ship's stock of the goods an item names (its extId and the document's stock type). */
+    private static JsonObject shipStockOf(Store store, JsonObject item, JsonObject doc) {
+        JsonObject found = null;
+        for (JsonObject s : where(store, "app/shipStock", "extId", str(item.get("extId")))) {
+            if (same(s.get("stockType"), str(doc.get("stockType"))) && (found == null || same(s.get("shipId"), str(doc.get("shipId"))))) found = s;
+        }
+        return found;
+    }
+
+    /** An item's goods by its extId, of its document's stock type: from the list that offers them, else the ship's stock of them. */
+    private static void goods(Store store, JsonObject item, JsonObject doc) {
+        for (String[] g : GOODS) {
+            if (!g[0].equals(str(doc.get("stockType"))) || (item.get(g[1]) instanceof JsonObject && item.getAsJsonObject(g[1]).size() > 0)) continue;
+            List<JsonObject> offered = where(store, g[2], "extId", str(item.get("extId")));
+            JsonObject stock = shipStockOf(store, item, doc);
+            JsonObject parts = stock != null && stock.get("extStoreParts") instanceof JsonObject ? stock.getAsJsonObject("extStoreParts") : new JsonObject();
+            JsonObject found = !offered.isEmpty() ? offered.get(0) : parts.get(g[1]) instanceof JsonObject ? parts.getAsJsonObject(g[1]) : null;
+            if (found == null) continue;
+            item.add(g[1], found.deepCopy());
+            // a part's component: as the list offers it (the part's own record), else the stock's
+            if (g[0].equals("PARTS")) item.add("components", (!offered.isEmpty() ? offered.get(0) : parts.get("components") instanceof JsonObject ? parts.getAsJsonObject("components") : new JsonObject()).deepCopy());
+        }
     }
 
     /**

@@ -79,6 +79,10 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.view.CreateEnquiryDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SupplierEnquiryAgreementActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.EnquiryAgreementDetailActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEnquiryAgreementDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryApproveDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPurchasePlanSelectedApplyOrderBinding;
@@ -170,6 +174,24 @@ public class PurchaseTest {
         SupplierEnquiryAgreementActivity agreements = AppTestSupport.start(SupplierEnquiryAgreementActivity.class,
                 AppTestSupport.waitForStarted(SupplierEnquiryAgreementActivity.class));
         AppTestSupport.waitForText(agreements, "NO-0665");
+        // an agreement's goods, each with its agreed price
+        EnquiryAgreementDetailActivity agreement = AppTestSupport.start(EnquiryAgreementDetailActivity.class, AppTestSupport.tapRow(agreements, "NO-0665"));
+        RecyclerView goods = ((ActivityEnquiryAgreementDetailBinding) AppTestSupport.binding(agreement)).rvEnquiryAgreementDetail;
+        AppTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder grease = bound(goods, 0);
+        assertTrue(textsOf(grease.itemView), textsOf(grease.itemView).contains("Marine grease") && textsOf(grease.itemView).contains("ST-31001"));
+        String price = textsOf(bound(grease.itemView.findViewById(R.id.rv_goods_agreement), 0).itemView);
+        assertTrue(price, price.contains("USD34.00"));
+        assertTrue(textsOf(bound(goods, 1).itemView).contains("Rust remover"));
+    }
+
+    /** A list's row at this position, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     @Test
@@ -283,6 +305,11 @@ public class PurchaseTest {
         EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
         EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
         AppTestSupport.waitForText(detail, "审批中");
+        // its department, order type and goods with their last price
+        AppTestSupport.waitForText(detail, "远洋一号/甲板部");
+        AppTestSupport.waitForText(detail, "物料");
+        AppTestSupport.waitForText(detail, "Rust remover");
+        AppTestSupport.waitForText(detail, "(USD)" + detail.getString(R.string.colon) + "12.00");
         ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
         android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
         ((EditText) approve.findViewById(R.id.et_approve_remark)).setText("Prices checked against the last voyage");
@@ -294,6 +321,22 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-0871", "执行中"));
         JsonObject held = AppTestSupport.server().records("app/enquiryPurchase").stream().filter(r -> r.get("id").getAsLong() == 871).findFirst().get();
         assertTrue(held.getAsJsonObject("processes").toString().contains("Prices checked against the last voyage"));
+    }
+
+    /** J49: a purchase under way cancelled with the buyer's own reason is CANCELED, the reason in its history. */
+    @Test
+    public void j49CancelledShipPurchaseKeepsItsReasonInItsHistory() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-30006"));
+        AppTestSupport.waitForText(detail, "执行中");
+        AppTestSupport.waitForText(detail, "Windlass brake band");
+        ((ActivityEnquiryPurchaseDetailBinding) AppTestSupport.binding(detail)).btnEnquiryPurchaseDetail.btnBottomSecond.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("Supplier cannot deliver before sailing");
+        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "已取消");
+        AppTestSupport.waitForText(detail, "Supplier cannot deliver before sailing");
     }
 
     /** J49: accepting a purchase's goods with the receiver's own place completes it and adds the goods to the ship's stock. */
@@ -455,10 +498,15 @@ public class PurchaseTest {
         assertTrue(order.getAsJsonObject("processes").get("approvalHistoryList").toString().contains("All six drums in the engine store"));
     }
 
-    /** J58: receiving 5 of an exported item's 6.5 open into stock at the receiver's own place raises its received and lowers its open quantity in the list. */
+    /**
+     * J58: receiving 5 of an exported item's 6.5 open into stock at the receiver's own place raises
+     * its received and lowers its open quantity in the list, raises the ship's stock of it by 5, and
+     * the stock-in list shows the receipt, its item at that place.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the item's editable row shows under it
     public void j58ReceivedExportItemShowsItsNewQuantities() throws Exception {
+        BigDecimal before = shipStock().get("currentStock").getAsBigDecimal();
         EnquiryPlanItemExportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
         AppTestSupport.waitForText(list, "已收数量: 4");
         ItemEnquiryPlanItemExportBinding row = DataBindingUtil.getBinding(AppTestSupport.item(((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).swipeTarget, 0));
@@ -474,6 +522,17 @@ public class PurchaseTest {
         AppTestSupport.waitFor(submit::isFinishing);
         EnquiryPlanItemExportActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
         AppTestSupport.waitForText(again, "已收数量: 9Unit 1/未收数量: 1.5Unit 1");
+        assertEquals(0, before.add(new BigDecimal("5")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
+        String code = AppTestSupport.server().records("app/stockIn").get(0).get("code").getAsString();
+        StockInManageActivity stockIns = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        AppTestSupport.waitForText(stockIns, code);
+        AppTestSupport.waitFor(() -> rowShows(stockIns.findViewById(R.id.swipe_target), code, "采购\n"));  // a purchase stock-in, in its words
+        StockInDetailActivity stockIn = AppTestSupport.start(StockInDetailActivity.class, AppTestSupport.tapRow(stockIns, code));
+        AppTestSupport.waitForText(stockIn, "已完成");
+        RecyclerView rows = stockIn.findViewById(R.id.rv_stock_in_detail);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && textsOf(bound(rows, 0).itemView).contains("Parts Name 1"));
+        String received = textsOf(bound(rows, 0).itemView);
+        assertTrue(received, received.contains("5") && received.contains("Engine store aft shelf"));
     }
 
     /** J51: a pending enquiry sent to its suppliers under the sender's own name is listed COMMITTED and opens its detail, not the approval. */
