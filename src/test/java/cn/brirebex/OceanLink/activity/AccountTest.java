@@ -329,7 +329,7 @@ public class AccountTest {
         AppTestSupport.waitFor(detail::isFinishing);
         JsonObject task = AppTestSupport.server().records("app/maintainTask").stream()
                 .filter(t -> t.get("id").getAsLong() == 9982).findFirst().get();
-        assertEquals("APPROVED", task.getAsJsonObject("maintainStatus").get("name").getAsString());
+        assertEquals("EXECUTING", task.getAsJsonObject("maintainStatus").get("name").getAsString());
 
         main.findViewById(R.id.dispose_documents).performClick();
         MyDisposeTaskActivity again = AppTestSupport.started(MyDisposeTaskActivity.class).get();
