@@ -113,20 +113,7 @@ public class StatisticsTest {
         RecyclerView rows = stock.findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> ((BaseQuickAdapter) rows.getAdapter()).getData().size() > 0);
         StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < ((BaseQuickAdapter) rows.getAdapter()).getData().size(); i++) {
-            RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
-            ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(holder, i);
-            shown.append(textsOf(holder.itemView)).append('\n');
-        }
+        for (int i = 0; i < ((BaseQuickAdapter) rows.getAdapter()).getData().size(); i++) shown.append(AppTestSupport.rowTexts(rows, i)).append('\n');
         assertTrue(shown.toString(), shown.toString().contains("Windlass brake band"));
-    }
-
-    private static String textsOf(android.view.View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
     }
 }
