@@ -314,7 +314,7 @@ public class AccountTest {
 
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
-    public void myToDoRowOpensItsOwnTaskWhichOnceApprovedLeavesTheToDos() throws Exception {
+    public void myToDoRowOpensItsOwnTaskWhichOnceApprovedWaitsForItsExecution() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
         main.findViewById(R.id.dispose_documents).performClick();
         MyDisposeTaskActivity dispose = AppTestSupport.started(MyDisposeTaskActivity.class).get();
@@ -331,10 +331,11 @@ public class AccountTest {
                 .filter(t -> t.get("id").getAsLong() == 9982).findFirst().get();
         assertEquals("EXECUTING", task.getAsJsonObject("maintainStatus").get("name").getAsString());
 
+        // approved, it waits on its execution, still among the to-dos
         main.findViewById(R.id.dispose_documents).performClick();
         MyDisposeTaskActivity again = AppTestSupport.started(MyDisposeTaskActivity.class).get();
         AppTestSupport.waitForText(again, "NO-9981");
-        assertFalse(AppTestSupport.texts(again).contains("NO-9982"));
+        AppTestSupport.waitForText(again, "NO-9982");
     }
 
     // --- the date rule the crew and certificate forms check with

@@ -403,6 +403,7 @@ public class RepairTest {
         AppTestSupport.item(flow.rvRepairApplySubmit, 0).performClick();
         flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
         waitFor(create::isFinishing);
+        waitFor(() -> AppTestSupport.server().records("app/repairApply").get(0).toString().contains("舵机油泵异响检修"));
 
         String name = AppTestSupport.server().records("app/repairApply").get(0).getAsJsonArray("repairApplyItems").get(0).getAsJsonObject().get("shipEquipmentName").getAsString();
         assertTrue(name.length() > 0);
