@@ -419,6 +419,7 @@ public class RepairTest {
         waitFor(() -> "PENDING_PLAN".equals(server.records("app/repairApply").get(0).getAsJsonObject("repairApplyStatus").get("name").getAsString()));
         AppTestSupport.settle();
         RepairApplyActivity approved = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(approved, "舵机油泵异响检修");
         clickText(approved, "舵机油泵异响检修");
         RepairApplyDetailActivity reopened = started(RepairApplyDetailActivity.class).get();
         waitForText(reopened, "油泵运转异响，出口压力波动");
