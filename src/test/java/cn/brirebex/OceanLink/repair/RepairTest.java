@@ -403,7 +403,8 @@ public class RepairTest {
         AppTestSupport.item(flow.rvRepairApplySubmit, 0).performClick();
         flow.btnRepairApplySubmit.btnBottomCommonConfirm.performClick();
         waitFor(create::isFinishing);
-        waitFor(() -> AppTestSupport.server().records("app/repairApply").get(0).toString().contains("舵机油泵异响检修"));
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> server.records("app/repairApply").get(0).toString().contains("舵机油泵异响检修"));
 
         String name = AppTestSupport.server().records("app/repairApply").get(0).getAsJsonArray("repairApplyItems").get(0).getAsJsonObject().get("shipEquipmentName").getAsString();
         assertTrue(name.length() > 0);
@@ -415,7 +416,6 @@ public class RepairTest {
         cn.brirebex.OceanLink.databinding.ActivityRepairApplyDetailBinding b = AppTestSupport.binding(detail);
         waitFor(b.btnRepairApplyDetail.btnBottomFirst::isShown);
         confirmApproval(b.btnRepairApplyDetail.btnBottomFirst);
-        StubServer server = AppTestSupport.server();
         waitFor(() -> "PENDING_PLAN".equals(server.records("app/repairApply").get(0).getAsJsonObject("repairApplyStatus").get("name").getAsString()));
         AppTestSupport.settle();
         RepairApplyActivity approved = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
