@@ -238,9 +238,18 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "执行中");
         AppTestSupport.waitForText(detail, "Crew Name 1");
         AppTestSupport.waitForText(detail, "NO-0384");
+        // the relief stands by for that rank in the crew arrangement
+        shows(rank(main, 1), R.id.tv_replace_name, "Crew Name 1");
         android.app.Activity after = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
         AppTestSupport.waitForText(after, no);
         AppTestSupport.waitForText(after, "执行中");
+        // executed, the application is completed: its crew has signed off and the relief holds the rank
+        detail.findViewById(R.id.tv_btn_first).performClick();
+        confirmApproval("");
+        AppTestSupport.waitForText(detail, "已完成");
+        android.app.Activity done = rank(main, 1);
+        shows(done, R.id.tv_inship_name, "Crew Name 1");
+        shows(done, R.id.tv_leaving_name, "Crew Name 2");
     }
 
     /** J82: a transfer order for a ship and rank, with the crew leaving and the crew joining picked in the chooser, is listed, shown and rejected. */
@@ -331,6 +340,19 @@ public class CrewManagementTest {
         ((android.widget.TextView) approve.findViewById(cn.brirebex.OceanLink.R.id.et_approve_remark)).setText(remark);
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         approve.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
+    }
+
+    /** The crew arrangement opened from its tile, showing the rank at that row of its rank list (tapped, not laid out). */
+    private static android.app.Activity rank(cn.brirebex.OceanLink.activity.MainActivity main, int row) {
+        android.app.Activity arrangement = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        android.widget.ListView ranks = arrangement.findViewById(R.id.lv_seaman_ship_plan);
+        AppTestSupport.waitFor(() -> ranks.getCount() > row && arrangement.findViewById(R.id.tv_inship_name) != null);
+        ranks.performItemClick(null, row, row);
+        return arrangement;
+    }
+
+    private static void shows(android.app.Activity activity, int id, String text) {
+        AppTestSupport.waitFor(() -> text.contentEquals(((android.widget.TextView) activity.findViewById(id)).getText()));
     }
 
     private static java.util.List<com.google.gson.JsonObject> records(String collection) {
