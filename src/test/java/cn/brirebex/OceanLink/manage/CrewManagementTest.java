@@ -320,7 +320,7 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(after, "已驳回");
     }
 
-    /** J82: an approved transfer order goes on to be executed (the module's next status), as its list shows. */
+    /** J82: an approved transfer order goes on to be executed (the module's next status), as its list shows; executed and accepted, it is completed and its crew hand over in the crew arrangement. */
     @Test
     public void j82_approvedTransferOrderIsToBeExecuted() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -331,6 +331,17 @@ public class CrewManagementTest {
         confirmApproval("同意调动");
         AppTestSupport.waitForText(detail, "执行中");
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "执行中");
+        // executed and accepted, it is completed: the joining crew holds the rank and the leaving crew (张明) has left
+        AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewTransferDetailBinding>binding(detail).etTransferDetailOpinionEditable.setText("按计划换班");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_execute_btn"));
+        confirmApproval("");
+        AppTestSupport.waitForText(detail, "验收中");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_accept_btn"));
+        confirmApproval("");
+        AppTestSupport.waitForText(detail, "已完成");
+        android.app.Activity done = rank(main, 0);
+        shows(done, R.id.tv_inship_name, "Crew Name 1");
+        shows(done, R.id.tv_leaving_name, "张明");
     }
 
     /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */
