@@ -238,9 +238,18 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(detail, "执行中");
         AppTestSupport.waitForText(detail, "Crew Name 1");
         AppTestSupport.waitForText(detail, "NO-0384");
+        // the relief stands by for that rank in the crew arrangement
+        shows(rank(main, 1), R.id.tv_replace_name, "Crew Name 1");
         android.app.Activity after = AppTestSupport.openTile(main, "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
         AppTestSupport.waitForText(after, no);
         AppTestSupport.waitForText(after, "执行中");
+        // executed, the application is completed: its crew has signed off and the relief holds the rank
+        detail.findViewById(R.id.tv_btn_first).performClick();
+        confirmApproval("");
+        AppTestSupport.waitForText(detail, "已完成");
+        android.app.Activity done = rank(main, 1);
+        shows(done, R.id.tv_inship_name, "Crew Name 1");
+        shows(done, R.id.tv_leaving_name, "Crew Name 2");
     }
 
     /** J82: a transfer order for a ship and rank, with the crew leaving and the crew joining picked in the chooser, is listed, shown and rejected. */
@@ -311,7 +320,7 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(after, "已驳回");
     }
 
-    /** J82: an approved transfer order goes on to be executed (the module's next status), as its list shows. */
+    /** J82: an approved transfer order goes on to be executed (the module's next status), as its list shows; executed and accepted, it is completed and its crew hand over in the crew arrangement. */
     @Test
     public void j82_approvedTransferOrderIsToBeExecuted() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -322,6 +331,17 @@ public class CrewManagementTest {
         confirmApproval("同意调动");
         AppTestSupport.waitForText(detail, "执行中");
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "执行中");
+        // executed and accepted, it is completed: the joining crew holds the rank and the leaving crew (张明) has left
+        AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewTransferDetailBinding>binding(detail).etTransferDetailOpinionEditable.setText("按计划换班");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_execute_btn"));
+        confirmApproval("");
+        AppTestSupport.waitForText(detail, "验收中");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_accept_btn"));
+        confirmApproval("");
+        AppTestSupport.waitForText(detail, "已完成");
+        android.app.Activity done = rank(main, 0);
+        shows(done, R.id.tv_inship_name, "Crew Name 1");
+        shows(done, R.id.tv_leaving_name, "张明");
     }
 
     /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */
@@ -331,6 +351,19 @@ public class CrewManagementTest {
         ((android.widget.TextView) approve.findViewById(cn.brirebex.OceanLink.R.id.et_approve_remark)).setText(remark);
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         approve.findViewById(cn.brirebex.OceanLink.R.id.btn_bottom_common_confirm).performClick();
+    }
+
+    /** The crew arrangement opened from its tile, showing the rank at that row of its rank list (tapped, not laid out). */
+    private static android.app.Activity rank(cn.brirebex.OceanLink.activity.MainActivity main, int row) {
+        android.app.Activity arrangement = AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class);
+        android.widget.ListView ranks = arrangement.findViewById(R.id.lv_seaman_ship_plan);
+        AppTestSupport.waitFor(() -> ranks.getCount() > row && arrangement.findViewById(R.id.tv_inship_name) != null);
+        ranks.performItemClick(null, row, row);
+        return arrangement;
+    }
+
+    private static void shows(android.app.Activity activity, int id, String text) {
+        AppTestSupport.waitFor(() -> text.contentEquals(((android.widget.TextView) activity.findViewById(id)).getText()));
     }
 
     private static java.util.List<com.google.gson.JsonObject> records(String collection) {
