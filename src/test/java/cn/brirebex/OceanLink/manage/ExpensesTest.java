@@ -367,6 +367,8 @@ public class ExpensesTest {
         }
         AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().filter(i -> i.get("shipCostId").getAsLong() == cost && i.has("amount"))
                 .mapToDouble(i -> i.get("amount").getAsDouble()).sum() == 725.5);
+        cn.brirebex.OceanLink.mvvm.viewmodel.ShipCostCreateViewModel model = ReflectionHelpers.getField(create, "viewModel");
+        AppTestSupport.waitFor(() -> model.shipCostAmount.get() != null && Double.parseDouble(model.shipCostAmount.get()) == 725.5); // the form's total, reloaded, lets it be submitted
         // submitted with its date and process, its detail shows its approved total (its items' amounts until changed); approved, it is done
         form.tvShipCostCreateMonth.performClick();
         com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(create.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
