@@ -890,7 +890,7 @@ final class Derived {
         JsonElement handling = b.has("accidentStatus") ? b.get("accidentStatus") : held == null ? null : held.get("accidentStatus");
         JsonElement answer = store.handle(verb, path.split("/"), query, body, null);
         JsonObject r = held != null ? held : store.collection("app/accident").get(0);
-        if (handling != null && !handling.isJsonObject()) handling = handlingWords(store, str(handling));
+        if (handling != null && !handling.isJsonObject()) handling = store.words("accidentStatus", handling);
         if (handling != null) r.add("accidentStatus", handling);
         // its screens know APPROVING, CANCEL (returned, to be edited) and COMPLETED
         String approved = path.endsWith("/approve") ? "COMPLETED" : path.endsWith("/reject") ? "CANCEL" : null;
@@ -910,15 +910,6 @@ final class Derived {
             r.add("accidentTypeName", type.get("name"));
         }
         return answer;
-    }
-
-    /** An accident's handling code in the words a held accident gives it (未处理 / 已处理), else the code. */
-    private static JsonObject handlingWords(Store store, String code) {
-        for (JsonObject a : store.collection("app/accident")) {
-            JsonElement w = a.get("accidentStatus");
-            if (w instanceof JsonObject && code.equals(str(w.getAsJsonObject().get("name"))) && !code.equals(str(w.getAsJsonObject().get("text")))) return w.getAsJsonObject().deepCopy();
-        }
-        return bean(code, code, code);
     }
 
     /**
