@@ -188,12 +188,7 @@ public class ContactTest {
     @Test
     public void j31AnAddedCertificateIsListedOnTheProfile() throws Exception {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
-        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
-        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(2);
-        EditCrewCertificateActivity add = open(profile.findViewById(R.id.fab_add_crew_cert), EditCrewCertificateActivity.class);
-        AppTestSupport.settle();
-        add.findViewById(R.id.tv_edit_crew_certificate_name).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        EditCrewCertificateActivity add = addCertificate(crews);
         ((TextView) add.findViewById(R.id.et_edit_crew_certificate_code)).setText("CoC-2025-0815");
         pickDate(add, R.id.tv_edit_crew_certificate_issue_date, 0);
         String due = pickDate(add, R.id.tv_edit_crew_certificate_due_date, 1);
@@ -211,12 +206,7 @@ public class ContactTest {
     @Test
     public void j31AnExpiredCertificateOpensForEditAndWarns() throws Exception {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
-        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
-        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(2);
-        EditCrewCertificateActivity add = open(profile.findViewById(R.id.fab_add_crew_cert), EditCrewCertificateActivity.class);
-        AppTestSupport.settle();
-        add.findViewById(R.id.tv_edit_crew_certificate_name).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        EditCrewCertificateActivity add = addCertificate(crews);
         String name = ((TextView) add.findViewById(R.id.tv_edit_crew_certificate_name)).getText().toString();
         ((TextView) add.findViewById(R.id.et_edit_crew_certificate_code)).setText("BST-99051");
         pickDate(add, R.id.tv_edit_crew_certificate_issue_date, -2);
@@ -236,6 +226,17 @@ public class ContactTest {
         android.app.Activity expired = open(AppTestSupport.item(main.findViewById(R.id.rv_home_task), 3), cn.brirebex.OceanLink.activity.homeActivity.CrewCertificateExpireActivity.class);
         AppTestSupport.waitForText(expired, "BST-99052");
         assertTrue(!AppTestSupport.texts(expired).contains("NO-9835"));
+    }
+
+    /** Opens the first crew member's certificates tab and its add form, with the first certificate name picked. */
+    private static EditCrewCertificateActivity addCertificate(CrewListActivity crews) throws Exception {
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ((ViewPager) profile.findViewById(R.id.vp_collection)).setCurrentItem(2);
+        EditCrewCertificateActivity add = open(profile.findViewById(R.id.fab_add_crew_cert), EditCrewCertificateActivity.class);
+        AppTestSupport.settle();
+        add.findViewById(R.id.tv_edit_crew_certificate_name).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        return add;
     }
 
     /** Picks in the date field's picker the date this many years from today; gives the date shown. */
