@@ -127,6 +127,12 @@ final class Derived {
                 case "POST app/shipService":
                 case "PUT app/shipService/{}":
                     serviceTypeNames(store, b);
+                    // its items' completion not yet known and no price quoted or paid, as the held items hold them (the acceptance reads UNKNOWN as 全部完成)
+                    for (JsonElement e : list(b, "shipServiceItemList")) {
+                        JsonObject serviceItem = e.getAsJsonObject();
+                        if (isNull(serviceItem.get("shipServiceItemStatus"))) serviceItem.add("shipServiceItemStatus", bean("UNKNOWN", "", ""));
+                        for (String f : new String[]{"quotePrice", "price"}) if (isNull(serviceItem.get(f))) serviceItem.addProperty(f, 0);
+                    }
                     return null;
                 case "POST app/enquiryPlanItem":
                     return planItem(store, b, body);

@@ -200,6 +200,51 @@ public class ShipServiceTest {
     @Test
     public void j60_newApplicationWithTwoItemsIsSubmittedListedAndRejected() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        String no = apply(main);
+        ShipServiceApplyActivity again = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        // its own row: name and number, ship and department, the type picked and its two items
+        waitForText(again, "主机增压器检修/" + no + "\n远洋一号/轮机部\n服务类型：轮机服务-增压器检修\n服务项数：2");
+        ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
+        waitForText(detail, "审批中");
+        waitForText(detail, "轴承更换");
+        clickText(detail, "退回");
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("报价偏高，请补充比价");
+        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitForText(detail, "已驳回");
+        ShipServiceApplyActivity after = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        waitForText(after, "已驳回");
+    }
+
+    /** J61: a new application with its own two items, approved, is picked for a new acceptance, whose form holds both items. */
+    @Test
+    public void j61_newApplicationApprovedIsPickedForANewAcceptance() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        String no = apply(main);
+        ShipServiceApplyActivity list = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
+        ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(list, no));
+        waitForText(detail, "通过");
+        clickText(detail, "通过");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
+        waitForText(detail, "已完成");
+        ShipServiceAcceptActivity accepts = AppTestSupport.openTile(main, "SHIP_SERVICE_ACCEPT", ShipServiceAcceptActivity.class);
+        ((ActivityShipServiceAcceptBinding) AppTestSupport.binding(accepts)).fabShipServiceAcceptAdd.performClick();
+        ShipServiceApplySelectActivity select = started(ShipServiceApplySelectActivity.class).get();
+        waitForText(select, no);
+        RecyclerView applications = select.findViewById(R.id.swipe_target);
+        View row = AppTestSupport.item(applications, 0);
+        for (int i = 1; !((TextView) row.findViewById(R.id.tv_service_apply_select_item_no)).getText().toString().endsWith(no); i++) row = AppTestSupport.item(applications, i);
+        row.findViewById(R.id.ll_service_apply_select).performClick();
+        clickText(select, "确定");
+        ShipServiceAcceptCreateActivity create = started(ShipServiceAcceptCreateActivity.class).get();
+        waitForText(create, "申请单号：" + no);
+        waitForText(create, "总数：2");
+        waitForText(create, "增压器拆检");
+        waitForText(create, "轴承更换");
+    }
+
+    /** J60: a new application 主机增压器检修 with two items of its own (增压器拆检, 轴承更换), submitted with its process; its number. */
+    private static String apply(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
         ShipServiceApplyActivity list = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
         waitForText(list, "NO-2047");
         cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity ship = AppTestSupport.open(
@@ -240,19 +285,6 @@ public class ShipServiceTest {
 
         stubserver.StubServer server = AppTestSupport.server();
         waitFor(() -> "主机增压器检修".equals(server.records("app/shipService").get(0).get("name").getAsString()));
-        String no = server.records("app/shipService").get(0).get("shipServiceNo").getAsString();
-        ShipServiceApplyActivity again = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
-        // its own row: name and number, ship and department, the type picked and its two items
-        waitForText(again, "主机增压器检修/" + no + "\n远洋一号/轮机部\n服务类型：轮机服务-增压器检修\n服务项数：2");
-        ShipServiceApplyDetailActivity detail = AppTestSupport.start(ShipServiceApplyDetailActivity.class, AppTestSupport.tapRow(again, no));
-        waitForText(detail, "审批中");
-        waitForText(detail, "轴承更换");
-        clickText(detail, "退回");
-        android.app.Dialog reason = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) reason.findViewById(R.id.et_dialog_task_approve_content)).setText("报价偏高，请补充比价");
-        reason.findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
-        waitForText(detail, "已驳回");
-        ShipServiceApplyActivity after = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
-        waitForText(after, "已驳回");
+        return server.records("app/shipService").get(0).get("shipServiceNo").getAsString();
     }
 }
