@@ -256,6 +256,7 @@ def main():
         if m and k in pack['en']:
             said.setdefault(m.group(1), []).append((pack['zh'][k], pack['en'][k]))
     said.setdefault('withdrawn', [('已撤回', 'Withdrawn')])  # the stand-in's withdraw: no module names its words
+    said.setdefault('pending_plan', [('待计划', 'Pending plan')])  # an approved repair application waits for its plan: no module names its words
     for code, words in said.items():
         if 'status_' + code not in pack['zh']:
             pack['zh']['status_' + code], pack['en']['status_' + code] = max(words, key=words.count)

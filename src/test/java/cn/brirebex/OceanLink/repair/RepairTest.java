@@ -420,9 +420,12 @@ public class RepairTest {
         AppTestSupport.settle();
         RepairApplyActivity approved = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
         waitForText(approved, "舵机油泵异响检修");
+        waitForText(approved, "待计划"); // its row's status in words, not PENDING_PLAN
         clickText(approved, "舵机油泵异响检修");
         RepairApplyDetailActivity reopened = started(RepairApplyDetailActivity.class).get();
         waitForText(reopened, "油泵运转异响，出口压力波动");
+        waitForText(reopened, "待计划");
+        org.junit.Assert.assertFalse(texts(reopened).contains("PENDING_PLAN"));
         assertTrue(texts(reopened).contains("维修项明细：1"));
         org.junit.Assert.assertFalse(texts(reopened).contains("撤回"));
         RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
