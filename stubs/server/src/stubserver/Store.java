@@ -934,15 +934,17 @@ final class Store {
                         return "REJECTED";
                     case "withdraw": case "revoke":
                         return "WITHDRAWN";
-                    case "cancel": case "terminate": case "bidfailed":
+                    case "cancel": case "terminate":
                         return "CANCELED";
+                    case "bidfailed":
+                        return "BIDFAILED";
                     case "approve": case "approved": case "acceptance": case "pass":
                         return "APPROVED";
-                    case "submit": case "commit": case "resend": case "reapply": case "resubmit":
+                    case "submit": case "commit": case "resend": case "reapply":
                         return "APPROVING";
                     case "complete": case "finish":
                         return "COMPLETED";
-                    case "save":
+                    case "save": case "resubmit":
                         return "PENDING";
                     case "accept":
                         return "ACCEPTED";
