@@ -221,6 +221,14 @@ final class Derived {
                 case "GET app/enquiryOrderAccept/{}":
                     JsonObject accept = find(store, "app/enquiryOrderAccept", id, "enquiryOrderAcceptId");
                     return accept == null ? null : acceptance(store, accept);
+                case "POST app/enquiryOrderAccept":
+                    // what an acceptance received adds to its order items' received quantity
+                    for (JsonElement e : list(b, "acceptItemList")) {
+                        for (JsonElement oi : list(find(store, "app/enquiryOrder", str(b.get("orderId")), "orderId"), "orderItemList")) {
+                            if (same(oi.getAsJsonObject().get("orderItemId"), str(e.getAsJsonObject().get("orderItemId")))) oi.getAsJsonObject().addProperty("receiveQty", dec(oi.getAsJsonObject().get("receiveQty")).add(dec(e.getAsJsonObject().get("qty"))));
+                        }
+                    }
+                    return null;
                 case "GET app/enquiryOrderAccept/list/{}":
                     JsonArray accepts = new JsonArray();
                     for (JsonObject a : where(store, "app/enquiryOrderAccept", "orderId", id)) accepts.add(acceptance(store, a));
