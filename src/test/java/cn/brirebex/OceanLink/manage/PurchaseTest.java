@@ -466,6 +466,23 @@ public class PurchaseTest {
         order.includeOrderDetailBtn.btnBottomFirst.performClick();
         EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
         AppTestSupport.waitForText(accept, "Deck paint");
+        // 4.5 L of it received: the goods tab reads that quantity received
+        ActivityEnquiryOrderAcceptBinding items = AppTestSupport.binding(accept);
+        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        ((ItemEnquiryOrderAcceptStockInBinding) DataBindingUtil.getBinding(AppTestSupport.item(items.rvEnquiryOrderAccept, 0))).etEnquiryOrderStockInItemQty.setText("4.5");
+        items.tvEnquiryOrderAcceptPlace.performClick();
+        StockLocationSelectActivity place = AppTestSupport.started(StockLocationSelectActivity.class).get();
+        ((EditText) place.findViewById(R.id.et_stock_location_select)).setText("Paint locker");
+        place.findViewById(R.id.btn_stock_location_select).performClick();
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        EnquiryOrderAcceptSubmitActivity submit = AppTestSupport.started(EnquiryOrderAcceptSubmitActivity.class).get();
+        ((ActivityEnquiryOrderAcceptSubmitBinding) AppTestSupport.binding(submit)).etEnquiryOrderAcceptSubmitPlace.setText("Zhoushan anchorage");
+        AppTestSupport.settle(); // the screen has asked for the signature permission and the last signature
+        ((ActivityEnquiryOrderAcceptSubmitBinding) AppTestSupport.binding(submit)).btnEnquiryOrderAcceptSubmit.btnBottomCommonConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        AppTestSupport.waitFor(submit::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "验收数量" + shown.get().getString(R.string.colon) + "4.5L");
     }
 
     /** J56: completing an executing order's purchase with the buyer's remark sends it to acceptance; finishing an accepting order's acceptance completes it. */
@@ -646,6 +663,9 @@ public class PurchaseTest {
         EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
         EnquiryApproveDetailActivity detail = AppTestSupport.start(EnquiryApproveDetailActivity.class, AppTestSupport.tapRow(list, "Provision stores enquiry"));
         AppTestSupport.waitForText(detail, "下单");
+        // its quoted suppliers with their quotes' goods and freight amounts
+        AppTestSupport.waitForText(detail, "货物总额:480.00");
+        AppTestSupport.waitForText(detail, "运费金额:60.00");
     }
 
     /** J53: a price comparison rejected with the approver's own reason: its enquiry's detail shows the comparison's item and supplier, and no cancel reason. */
@@ -664,6 +684,23 @@ public class PurchaseTest {
         EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(again, "Enquiry Name 1"));
         AppTestSupport.waitForText(detail, "1 项物品 | 1 家供应商");
         assertTrue(!AppTestSupport.texts(detail).contains("取消原因"));
+    }
+
+    /** J53: a committed bidding enquiry whose bidding time has passed, given up (流标) by the buyer, is listed 流标. */
+    @Test
+    public void j53BiddingEnquiryGivenUpIsBidFailed() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(list, "Lube oil bidding"));
+        ActivityEnquiryDetailV1Binding shown = AppTestSupport.binding(detail);
+        AppTestSupport.waitFor(shown.btnEnquiryDetailAbandonBid::isShown);
+        shown.btnEnquiryDetailAbandonBid.performClick();
+        AppTestSupport.clickText(ShadowDialog.getLatestDialog(), "确定");
+        AppTestSupport.waitFor(() -> AppTestSupport.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂不处理") != null);
+        AppTestSupport.clickText(ShadowDialog.getLatestDialog(), "暂不处理");
+        AppTestSupport.waitFor(detail::isFinishing);
+        EnquiryActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        AppTestSupport.waitForText(again, "Lube oil bidding");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "Lube oil bidding", "流标"));
     }
 
     /** J49: the buyer's own actual quantity for an item of a purchase under way shows in its detail and is held by that item. */
@@ -801,6 +838,42 @@ public class PurchaseTest {
         assertEquals("PENDING", copy.getAsJsonObject("planStatus").get("name").getAsString());
         assertEquals(String.format("NO-%04d", copyId), copy.get("planNo").getAsString());
         AppTestSupport.waitForText(pending, copy.get("planNo").getAsString());
+    }
+
+    /** J48: an application rejected with the approver's reason and resubmitted (重提) is a pending draft (待提交) in its pending detail until the applicant submits it there, with a reason of their own, into approval. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the submit form's processes take the height its form leaves
+    public void j48ResubmittedApplicationIsPendingUntilSubmitted() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        ActivityController<PurchaseApplicantDetailActivity> shown = Robolectric.buildActivity(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296")).setup();
+        AppTestSupport.waitForText(shown.get(), "NO-1296");
+        AppTestSupport.settle();
+        shown.get().findViewById(R.id.tv_btn_second).performClick();
+        RejectActivity reject = AppTestSupport.started(RejectActivity.class).get();
+        AppTestSupport.settle();
+        ((EditText) reject.findViewById(R.id.et_reject_remark)).setText("Order the gaskets with the next voyage");
+        reject.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(reject::isFinishing);
+        shown.pause().resume();
+        AppTestSupport.waitForText(shown.get(), "重新提交");
+        AppTestSupport.settle();
+        shown.get().findViewById(R.id.tv_btn_first).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        PendingPurchaseDetailActivity pending = AppTestSupport.start(PendingPurchaseDetailActivity.class, AppTestSupport.waitForStarted(PendingPurchaseDetailActivity.class));
+        AppTestSupport.waitForText(pending, "NO-1296");
+        PurchaseApplicantActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        AppTestSupport.waitForText(again, "NO-1296");
+        AppTestSupport.waitFor(() -> rowShows(again.findViewById(R.id.swipe_target), "NO-1296", "待提交"));
+        // submitted from its pending detail
+        PurchaseCommitApplicantActivity commit = AppTestSupport.open(pending.findViewById(R.id.btn_purchase_pending_submit), PurchaseCommitApplicantActivity.class);
+        RecyclerView processes = commit.findViewById(R.id.rv_commit_applicant_process);
+        AppTestSupport.item(processes, 0).performClick();
+        ((EditText) commit.findViewById(R.id.et_commit_applicant_reason)).setText("Gaskets needed before the dry dock");
+        commit.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(commit::isFinishing);
+        PurchaseApplicantActivity submitted = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        AppTestSupport.waitForText(submitted, "NO-1296");
+        AppTestSupport.waitFor(() -> rowShows(submitted.findViewById(R.id.swipe_target), "NO-1296", "审批中"));
     }
 
     /** J50: an application cancelled from the purchase plan with the buyer's reason cancels its waiting items and leaves the plan. */
