@@ -524,7 +524,11 @@ final class Derived {
                     return runHoursCalc(store, b);
                 case "POST app/runHoursHistory/{}":
                     runHoursRead(store, id, b);
-                    return null;
+                    // each reading is a record of its own (the path names its equipment, not a held reading)
+                    JsonObject reading = b.deepCopy();
+                    reading.addProperty("id", store.newId());
+                    store.collection("app/runHoursHistory").add(0, reading);
+                    return reading.get("id");
                 case "POST app/maintainTask/generate":
                     return generateTask(store, query.get("shipId"), query.get("shipDepartment"));
                 case "GET app/maintainTaskItem/maxDelayDate/{}":

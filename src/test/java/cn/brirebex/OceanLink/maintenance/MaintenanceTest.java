@@ -436,7 +436,7 @@ public class MaintenanceTest {
     }
 
 
-    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row and its plan tab show them. */
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row and its plan tab show them; its history lists the reading with the seeded one. */
     @Test
     public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
         org.robolectric.android.controller.ActivityController<RunHoursActivity> rows = openTile("management_equipment_run_hours", RunHoursActivity.class);
@@ -462,6 +462,12 @@ public class MaintenanceTest {
         waitForText(list, "上次录入时间" + colon + read);
         Activity detail = AppTestSupport.open(AppTestSupport.item(list.findViewById(R.id.rv_run_hours), 0), cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity.class);
         waitForText(detail, "当前运行小时" + colon + "162"); // the plan tab
+        View tabs = DataBindingUtil.<ActivityRunHoursDetailBinding>getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).switchButtonRunHoursDetail;
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.getWidth() * 0.75f, 1, 0)); // history tab
+        String readAt = LanguageUtils.getString("run_hours_history_read_time") + colon;
+        waitForText(detail, readAt + read); // the new reading, and the seeded one with it
+        waitForText(detail, readAt + "2024-01-15 09:30:00");
     }
 
 }
