@@ -599,6 +599,11 @@ final class Derived {
                 case "PUT app/crew/{}":
                     crewAge(store, id, b);
                     return null;
+                case "POST app/crewExperience":
+                case "PUT app/crewExperience/{}":
+                    return experienceSaved(store, id, b);
+                case "GET app/crewExperience/{}":
+                    return experience(store, id);
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET v1/app/crewCertificate/certType":
@@ -3527,6 +3532,28 @@ final class Derived {
         JsonObject kept = create(store, "app/crewHandover", message);
         kept.add("detailId", kept.get("id"));
         return JsonNull.INSTANCE;
+    }
+
+    /** A work experience entered by hand (J30, company 0, ended) is one of the crew's items in the held summary, with its rank's name; an edit changes that item. */
+    private static JsonElement experienceSaved(Store store, String id, JsonObject b) {
+        JsonObject item = experience(store, id);
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("id", store.newId());
+            item.addProperty("companyId", 0);
+            item.addProperty("onBoardStatus", 2);  // a past service: it has its leave date
+            store.collection("app/crewExperience").get(0).getAsJsonArray("items").add(item);
+        }
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) if (!e.getKey().equals("id")) item.add(e.getKey(), e.getValue());
+        JsonObject rank = find(store, "app/baseData/crewRank", str(b.get("rankId")), "rankId");
+        if (rank != null) item.add("rankName", rank.get("name"));
+        return item.get("id");
+    }
+
+    /** The work experience item of that id in the held summary, or null. */
+    private static JsonObject experience(Store store, String id) {
+        for (JsonElement e : list(store.collection("app/crewExperience").get(0), "items")) if (same(e.getAsJsonObject().get("id"), id)) return e.getAsJsonObject();
+        return null;
     }
 
     /** The leaving crew's work experience on that ship ends with their sign-off date and port. */

@@ -25,9 +25,11 @@ import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.ShipAISActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.UserActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
+import cn.brirebex.OceanLink.activity.fleetActivity.ManualCrewExperienceEditActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.EditCrewCertificateActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
 import cn.brirebex.OceanLink.databinding.ActivityCrewBasicInfoEditBinding;
+import cn.brirebex.OceanLink.databinding.ActivityManualCrewExperienceEditBinding;
 import cn.brirebex.OceanLink.util.UserHelper;
 
 import com.bigkoo.pickerview.lib.WheelView;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +168,50 @@ public class ContactTest {
         androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertTrue(AppTestSupport.rowTexts(rows, 0), AppTestSupport.rowTexts(rows, 0).contains("10.5"));
+    }
+
+    /** J30: a work experience added on the profile is listed with the seeded one (公司安排), and an edit of it changes it there. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")  // the experience rows sit below the profile's other panels
+    public void j30AnAddedWorkExperienceIsListedWithTheSeededOneAndEdited() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ManualCrewExperienceEditActivity add = open(profile.findViewById(R.id.tv_crew_info_work_experience_add), ManualCrewExperienceEditActivity.class);
+        ActivityManualCrewExperienceEditBinding form = AppTestSupport.binding(add);
+        AppTestSupport.settle();
+        form.etManualExperienceCompany.setText("Hanseatic Bulk Carriers");
+        form.etManualExperienceShip.setText("MV Elbe Trader");
+        form.etManualExperienceRank.performClick();
+        pickInPopup(1);
+        form.tvManualExperienceShipType.performClick();
+        pickInPopup(0);
+        for (TextView date : new TextView[]{form.tvManualExperienceStartDate, form.tvManualExperienceEndDate}) {
+            date.performClick();
+            AppTestSupport.clickText(add, add.getString(android.R.string.ok));  // today, for both
+        }
+        form.btnManualExperience.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        androidx.recyclerview.widget.RecyclerView rows = experiences(crews, "Hanseatic Bulk Carriers");
+        assertTrue(AppTestSupport.rowTexts(rows, 1), AppTestSupport.rowTexts(rows, 1).contains("Rank Name 2 MV Elbe Trader"));
+        AppTestSupport.item(rows, 1).findViewById(R.id.iv_crew_experience_menu).performClick();
+        ((android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        ManualCrewExperienceEditActivity edit = AppTestSupport.started(ManualCrewExperienceEditActivity.class).get();
+        ActivityManualCrewExperienceEditBinding editForm = AppTestSupport.binding(edit);
+        AppTestSupport.waitFor(() -> "Hanseatic Bulk Carriers".equals(editForm.etManualExperienceCompany.getText().toString()));
+        editForm.etManualExperienceCompany.setText("Hanseatic Bulk Carriers GmbH");
+        editForm.btnManualExperience.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        experiences(crews, "Hanseatic Bulk Carriers GmbH");
+    }
+
+    /** The first crew member's work experience rows, opened anew: the seeded row, then the added one showing that company. */
+    private static androidx.recyclerview.widget.RecyclerView experiences(CrewListActivity crews, String company) {
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(AppTestSupport.rowTexts(rows, 0), AppTestSupport.rowTexts(rows, 0).contains("Company Name 1"));
+        assertTrue(AppTestSupport.rowTexts(rows, 1), AppTestSupport.rowTexts(rows, 1).contains(": " + company + "\n"));
+        return rows;
     }
 
     /** J30: a bank card deleted from the profile's bank card tab leaves that tab, and its count follows. */
