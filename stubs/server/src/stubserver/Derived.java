@@ -618,6 +618,9 @@ final class Derived {
                     return experienceSaved(store, id, b);
                 case "GET app/crewExperience/{}":
                     return experience(store, id);
+                case "DELETE app/crewExperience/{}":
+                    list(store.collection("app/crewExperience").get(0), "items").remove(experience(store, id));
+                    return JsonNull.INSTANCE;
                 case "GET app/crew/ship":
                     return crewArrangement(store, query.get("shipIds"));
                 case "GET v1/app/crewCertificate/certType":

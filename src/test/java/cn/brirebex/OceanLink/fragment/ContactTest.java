@@ -170,7 +170,7 @@ public class ContactTest {
         assertTrue(AppTestSupport.rowTexts(rows, 0), AppTestSupport.rowTexts(rows, 0).contains("10.5"));
     }
 
-    /** J30: a work experience added on the profile is listed with the seeded one (公司安排), and an edit of it changes it there. */
+    /** J30: a work experience added on the profile is listed with the seeded one (公司安排), and an edit of it changes it there; deleted, it leaves the seeded one alone. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")  // the experience rows sit below the profile's other panels
     public void j30AnAddedWorkExperienceIsListedWithTheSeededOneAndEdited() throws Exception {
@@ -201,7 +201,15 @@ public class ContactTest {
         editForm.etManualExperienceCompany.setText("Hanseatic Bulk Carriers GmbH");
         editForm.btnManualExperience.performClick();
         AppTestSupport.waitFor(edit::isFinishing);
-        experiences(crews, "Hanseatic Bulk Carriers GmbH");
+        rows = experiences(crews, "Hanseatic Bulk Carriers GmbH");
+        AppTestSupport.item(rows, 1).findViewById(R.id.iv_crew_experience_menu).performClick();
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getCount(); i++) if (cn.brirebex.OceanLink.util.LanguageUtils.getString("delete").equals(menu.getItemAtPosition(i))) menu.performItemClick(null, i, i);
+        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        androidx.recyclerview.widget.RecyclerView left = again.findViewById(R.id.rv_crew_info_work_experience);
+        AppTestSupport.waitFor(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1);
     }
 
     /** The first crew member's work experience rows, opened anew: the seeded row, then the added one showing that company. */
