@@ -690,14 +690,20 @@ final class Derived {
             BigDecimal total = BigDecimal.ZERO;
             BigDecimal approved = BigDecimal.ZERO;
             BigDecimal paid = BigDecimal.ZERO;
+            List<String> ships = new ArrayList<>(), subjects = new ArrayList<>();
             for (JsonObject i : items) {
                 JsonObject shown = costItem(store, i);
                 a.add(shown);
                 total = total.add(dec(i.get("amount")));
                 approved = approved.add(dec(shown.get("approvedAmount")));
                 paid = paid.add(dec(i.get("paidAmount")));
+                String ship = str(shown.get("shipName")), subject = shown.has("costSubject") ? str(shown.getAsJsonObject("costSubject").get("subjectName")) : null;
+                if (ship != null && !ships.contains(ship)) ships.add(ship);
+                if (subject != null && !subjects.contains(subject)) subjects.add(subject);
             }
             o.add("shipCostItemList", a);
+            o.addProperty("shipNames", String.join(",", ships));
+            o.addProperty("costSubjects", String.join(",", subjects));
             o.addProperty("amount", total);
             o.addProperty("totalAmount", total);
             o.addProperty("approvedAmount", approved);
@@ -715,7 +721,8 @@ final class Derived {
         if (subject != null) o.add("costSubject", subject.deepCopy());
         linkRelationship(store, o);
         if (o.has("customerRelationship")) o.add("relevantMerchantName", o.getAsJsonObject("customerRelationship").get("companyName"));
-        linkShip(store, o);
+        JsonObject ship = find(store, "app/ship", str(o.get("shipId")), "shipId");  // the ship its edit last picked
+        if (ship != null) o.add("shipName", ship.get("shipName"));
         return o;
     }
 

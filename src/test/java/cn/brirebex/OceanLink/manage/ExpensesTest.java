@@ -14,6 +14,8 @@ import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationEnquiryOrderSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationListBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationCreateBinding;
+import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationItemAddBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationSupplierSelectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipImprestBinding;
 import cn.brirebex.OceanLink.databinding.ItemShipCostDetailsAddBinding;
@@ -26,6 +28,7 @@ import cn.brirebex.OceanLink.databinding.ActivityShipCostV1CreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1ItemAddBinding;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationEnquiryOrderSelectActivity;
+import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationItemAddActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationListActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationPayeeSelectActivity;
 import cn.brirebex.OceanLink.mvvm.view.PaymentApplicationSupplierSelectActivity;
@@ -471,9 +474,9 @@ public class ExpensesTest {
         assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
     }
 
-    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item (with its linked order's amount) and its amount as the total, on its form and in the list. */
+    /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item (with its linked order's amount) and its amount as the total; 添加 offers 手动新增 / 选择采购订单, and an item added by hand joins it: the list's row names the items' ships and cost type with their total. */
     @Test
-    public void j90_orderTickedForASupplierBecomesTheApplicationsItem() throws Exception {
+    public void j90_orderTickedForASupplierAndAnItemAddedByHandAreTheApplicationsItems() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         PaymentApplicationListActivity list = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
         PaymentApplicationPayeeSelectActivity payee = AppTestSupport.open(((ActivityPaymentApplicationListBinding) binding(list)).fabPaymentApplicationAdd, PaymentApplicationPayeeSelectActivity.class);
@@ -490,8 +493,32 @@ public class ExpensesTest {
         AppTestSupport.waitForText(form, "总计：10.50");
         AppTestSupport.waitForText(form, "NO-2352");
         AppTestSupport.waitForText(form, "已关联单据（1）/单据金额：10.50");
-        // the list's row of the application shows the same total
-        AppTestSupport.waitForText(AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class), "申请总金额：10.50");
+        // 添加 offers the supplier's two ways; by hand, an item for the ship and cost type the user picks
+        AppTestSupport.<ActivityPaymentApplicationCreateBinding>binding(form).tvPaymentApplicationCreateItemAdd.performClick();
+        android.view.View modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("选择采购订单", ((android.widget.TextView) modes.findViewById(R.id.btn_correction_item_add_stock)).getText().toString());
+        PaymentApplicationItemAddActivity add = AppTestSupport.open(modes.findViewById(R.id.tv_correction_item_add_manually), PaymentApplicationItemAddActivity.class);
+        ActivityPaymentApplicationItemAddBinding item = binding(add);
+        AppTestSupport.settle();
+        item.tvPaymentApplicationItemAddShip.performClick();
+        pickInPopup(1);
+        item.tvPaymentApplicationItemAddType.performClick();
+        pickInPopup(0);
+        AppTestSupport.waitShows(add, "远洋二号");
+        AppTestSupport.waitShows(add, "代理服务费");
+        item.etPaymentApplicationItemAddAmount.setText("4200");
+        item.btnPaymentApplicationItemAdd.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        // the list's row of the application shows the total, its items' ships and cost types
+        PaymentApplicationListActivity again = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        AppTestSupport.waitForText(again, "船舶：远洋二号,远洋一号\n费用类型：代理服务费\n申请总金额：4,210.50");
+    }
+
+    /** Picks the entry at that position of the scroll filter popup shown last. */
+    private static void pickInPopup(int position) {
+        android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
+        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
     }
 
     /** A new expense of the other type (其他费用) from its Manage tile: its form, once it holds the item made for it. */
