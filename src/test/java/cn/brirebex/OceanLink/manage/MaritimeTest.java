@@ -178,6 +178,7 @@ public class MaritimeTest {
         form.etExecutionEvaluation.setText("人员到位及时，报警程序熟练");
         form.layoutEmergencyExecutionSubmitBtn.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitForText(detail, "验收中");
+        AppTestSupport.waitForText(detail, "2026年3月");  // its plan's year
         AppTestSupport.waitForText(detail, "机舱集控室");
         AppTestSupport.waitForText(detail, "模拟机舱失火，启动CO2灭火系统");
         AppTestSupport.settle();
@@ -188,6 +189,7 @@ public class MaritimeTest {
         AppTestSupport.waitForText(detail, "已完成");
         android.app.Activity again = AppTestSupport.openTile(main, "EMERGENCY_PLAN", cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity.class);
         AppTestSupport.waitForText(again, "验收中");
+        AppTestSupport.waitForText(again, "2026年3月");
         org.junit.Assert.assertFalse(AppTestSupport.texts(again).contains("待提交"));
     }
 
