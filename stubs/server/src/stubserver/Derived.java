@@ -93,6 +93,9 @@ final class Derived {
                     // approved, its handling is logged, then accepted
                     return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "APPROVING", "APPROVED", "ACCEPTING", "COMPLETED");
                 case "PUT app/shipSewageDealApply/logging/{}":
+                    // the receiving unit named from the supplier picked (receiveUnitId)
+                    JsonObject receiver = deep(store.collection("app/customerRelationship/allServiceBaseInfo"), "supplierId", str(b.get("receiveUnitId")));
+                    if (receiver != null) b.add("receiveUnitName", receiver.get("supplierName"));
                     return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "ACCEPTING");
                 case "PUT app/shipSewageDealApply/reject/{}":
                     // sent back at its acceptance, it is logged again

@@ -121,7 +121,7 @@ final class Store {
      */
     private static String fieldKey(JsonObject zh, String code, String field) {
         if (!code.matches("[A-Z][A-Z_]*")) return null;
-        String words = field.replaceAll("(?=[A-Z])", "_").toLowerCase(Locale.ROOT).replaceFirst("_type$", "");
+        String words = field.replaceAll("(?=[A-Z])", "_").toLowerCase(Locale.ROOT).replaceFirst("s?_type$", "");
         // the code, or its words after the first ("certGrade" CLASS_C_FIRST: "crew_cert_grade_c_first")
         for (String c : new String[]{code, code.replaceFirst("^[A-Z]+_", "")}) {
             String suffix = "_" + c.toLowerCase(Locale.ROOT);

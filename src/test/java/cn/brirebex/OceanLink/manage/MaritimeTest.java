@@ -107,8 +107,7 @@ public class MaritimeTest {
         AppTestSupport.settle();
         log.etSewageDealLoggingNationality.setText("Panama");
         log.tvSewageDealReceiveUnit.performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+        pickInPopup(1);  // Supplier Name 2
         log.etSewageDealEquipment.setText("MV Clean 7");
         log.etSewageDealWorkPort.setText("Zhoushan");
         log.etSewageDealRoadstead.setText("Xiazhimen");
@@ -121,8 +120,7 @@ public class MaritimeTest {
             AppTestSupport.waitFor(() -> time.getText().length() > 0);
         }
         log.tvSewageDealExpenseType.performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+        pickInPopup(2);  // 对公转账
         log.etSewageDealTotalAmount.setText("1880");
         log.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitFor(logging::isFinishing);
@@ -130,7 +128,8 @@ public class MaritimeTest {
                 AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), no + "/远洋一号"));
         AppTestSupport.waitForText(logged, "待验收");
         AppTestSupport.waitForText(logged, "Panama");
-        AppTestSupport.waitForText(logged, "MV Clean 7");
+        AppTestSupport.waitForText(logged, "Supplier Name 2/MV Clean 7");
+        AppTestSupport.waitForText(logged, "1,880.00(对公转账)");
         cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding accept = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(logged).btnShipSewageDealDetail;
         // sent back at its acceptance with the acceptor's reason, it is logged again (its receiver picked again)
         AppTestSupport.waitFor(accept.btnBottomSecond::isShown);
@@ -159,6 +158,13 @@ public class MaritimeTest {
         accept.btnBottomFirst.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_sewage_deal_apply_accept_confirm).performClick();
         AppTestSupport.waitForText(logged, "已完成");
+    }
+
+    /** Picks the entry at that position of the scroll filter popup shown last. */
+    private static void pickInPopup(int position) {
+        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
+        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
     }
 
     /** J98: a pending drill execution filled in with its own text and submitted goes to acceptance; accepting it completes it. */
