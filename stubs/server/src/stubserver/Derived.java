@@ -93,6 +93,9 @@ final class Derived {
                     // approved, its handling is logged, then accepted
                     return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "APPROVING", "APPROVED", "ACCEPTING", "COMPLETED");
                 case "PUT app/shipSewageDealApply/logging/{}":
+                    // the receiving unit named from the supplier picked (receiveUnitId)
+                    JsonObject receiver = deep(store.collection("app/customerRelationship/allServiceBaseInfo"), "supplierId", str(b.get("receiveUnitId")));
+                    if (receiver != null) b.add("receiveUnitName", receiver.get("supplierName"));
                     return stepOn(store, path, b, find(store, "app/shipSewageDealApply", id, null), "sewageDealStatus", "ACCEPTING");
                 case "PUT app/shipSewageDealApply/reject/{}":
                     // sent back at its acceptance, it is logged again
@@ -716,14 +719,20 @@ final class Derived {
             BigDecimal total = BigDecimal.ZERO;
             BigDecimal approved = BigDecimal.ZERO;
             BigDecimal paid = BigDecimal.ZERO;
+            List<String> ships = new ArrayList<>(), subjects = new ArrayList<>();
             for (JsonObject i : items) {
                 JsonObject shown = costItem(store, i);
                 a.add(shown);
                 total = total.add(dec(i.get("amount")));
                 approved = approved.add(dec(shown.get("approvedAmount")));
                 paid = paid.add(dec(i.get("paidAmount")));
+                String ship = str(shown.get("shipName")), subject = shown.has("costSubject") ? str(shown.getAsJsonObject("costSubject").get("subjectName")) : null;
+                if (ship != null && !ships.contains(ship)) ships.add(ship);
+                if (subject != null && !subjects.contains(subject)) subjects.add(subject);
             }
             o.add("shipCostItemList", a);
+            o.addProperty("shipNames", String.join(",", ships));
+            o.addProperty("costSubjects", String.join(",", subjects));
             o.addProperty("amount", total);
             o.addProperty("totalAmount", total);
             o.addProperty("approvedAmount", approved);
@@ -741,7 +750,8 @@ final class Derived {
         if (subject != null) o.add("costSubject", subject.deepCopy());
         linkRelationship(store, o);
         if (o.has("customerRelationship")) o.add("relevantMerchantName", o.getAsJsonObject("customerRelationship").get("companyName"));
-        linkShip(store, o);
+        JsonObject ship = find(store, "app/ship", str(o.get("shipId")), "shipId");  // the ship its edit last picked
+        if (ship != null) o.add("shipName", ship.get("shipName"));
         return o;
     }
 
