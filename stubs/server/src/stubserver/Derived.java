@@ -330,6 +330,8 @@ final class Derived {
                     return stockInNew(store, body);
                 case "GET app/stockIn/{}":
                     return stockInDetail(store, id);
+                case "PUT app/stockIn/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/stockIn", id, "stockInId"), "stockInStatus", "APPROVING", "COMPLETED");
                 case "GET app/statistics/getCrewChargeList":
                     return page(ofRange(store, "app/crewCharge", "chargeMonth", "currency", query, "chargeType"), query);
                 case "GET app/statistics/getEnquiryOrderList":

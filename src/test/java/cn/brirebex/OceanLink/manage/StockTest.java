@@ -43,6 +43,7 @@ import cn.brirebex.OceanLink.databinding.ItemStockOutGoodsSelectBinding;
 import cn.brirebex.OceanLink.util.AppHelper;
 import com.google.gson.JsonObject;
 import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
+import cn.brirebex.OceanLink.view.dialog.RightDialogActivity;
 import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockApplyBinding;
@@ -83,6 +84,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +127,31 @@ public class StockTest {
         AppTestSupport.waitForText(detail, "已驳回");
         StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
         AppTestSupport.waitForText(again, "已驳回");
+    }
+
+    /** J39: an oil stock-in made from the start and approved with the approver's remark is 已完成, in its detail and in its list under the 已完成 filter. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the filter's groups all get room, its status the last
+    public void j39_anApprovedStockInIsCompleted() throws Exception {
+        String code = newOilStockIn(AppTestSupport.loginToMain());
+        StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        StockInDetailActivity detail = AppTestSupport.start(StockInDetailActivity.class, AppTestSupport.tapRow(list, code));
+        AppTestSupport.waitForText(detail, "审批中");
+        AppTestSupport.tapText(detail, "同意");
+        TaskApproveActivity approve = AppTestSupport.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
+        ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
+        form.etTaskApproveRemark.setText("Tank soundings agree");
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitForText(detail, "已完成");
+        StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
+        AppTestSupport.waitForText(again, code);
+        RightDialogActivity filter = AppTestSupport.open(again.findViewById(R.id.ll_filter), RightDialogActivity.class);
+        AppTestSupport.clickText(filter, "已完成");
+        filter.findViewById(R.id.btn_right_dialog_confirm).performClick();
+        AppTestSupport.waitFor(filter::isDestroyed);
+        AppTestSupport.settle();
+        assertTrue(rowTexts(again, code).contains("已完成"));
+        assertTrue(!AppTestSupport.texts(again).contains("审批中"));
     }
 
     @Test
