@@ -1301,8 +1301,8 @@ final class Derived {
 
     /**
      * A ship purchase's approve moves it on: its approval to purchasing (EXECUTING), its execution
-     * to acceptance where it has one, else done, its acceptance to done with the goods received
-     * into the ship's stock (the stock of those goods at the ship, or a new one).
+     * to acceptance where it has one, else done with the goods bought, its acceptance to done with the
+     * goods received: into the ship's stock (the stock of those goods at the ship, or a new one).
      */
     private static JsonElement purchaseStep(Store store, String path, String id, JsonElement body) {
         JsonObject p = find(store, "app/enquiryPurchase", id, "purchaseId");
@@ -1310,7 +1310,7 @@ final class Derived {
         String was = str(p.get("purchaseStatus"));
         boolean accepts = p.has("existAcceptProcess") && p.get("existAcceptProcess").isJsonPrimitive() && p.get("existAcceptProcess").getAsBoolean();
         step(store, path, body, p, "purchaseStatus", "APPROVING".equals(was) ? "EXECUTING" : "EXECUTING".equals(was) && accepts ? "ACCEPTING" : "COMPLETED");
-        if (!"ACCEPTING".equals(was)) return JsonNull.INSTANCE;
+        if (!"ACCEPTING".equals(was) && (accepts || !"EXECUTING".equals(was))) return JsonNull.INSTANCE;
         for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject stock = null;
@@ -1325,7 +1325,7 @@ final class Derived {
                 s.addProperty("currentStock", 0);
                 stock = create(store, "app/shipStock", s);
             }
-            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("receiveQty"))));
+            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("ACCEPTING".equals(was) ? "receiveQty" : "purchaseQty"))));
         }
         return JsonNull.INSTANCE;
     }

@@ -363,6 +363,63 @@ public class PurchaseTest {
         assertEquals(0, before.add(new BigDecimal("4")).compareTo(shipStock().get("currentStock").getAsBigDecimal()));
     }
 
+    /**
+     * J49: NO-0871 (no acceptance step), approved, then executed with the buyer's own actual quantity
+     * of Rust remover (8 of 10.5) and stock place and person, is 已完成, and the stock-out's goods
+     * list shows its stock risen from 5 to 13.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the editable items take the height the form leaves
+    public void j49ExecutedPurchaseWithoutAcceptancePutsItsGoodsInStock() throws Exception {
+        EnquiryPurchaseActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PURCHASE", EnquiryPurchaseActivity.class);
+        EnquiryPurchaseDetailActivity detail = AppTestSupport.start(EnquiryPurchaseDetailActivity.class, AppTestSupport.tapRow(list, "NO-0871"));
+        AppTestSupport.waitForText(detail, "审批中");
+        ActivityEnquiryPurchaseDetailBinding screen = AppTestSupport.binding(detail);
+        screen.btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
+        android.app.Activity approve = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "执行中");
+        RecyclerView items = screen.rvEnquiryPurchaseDetailEditable;
+        AppTestSupport.waitFor(() -> items.getChildCount() > 0);
+        ((ItemEnquiryPurchaseItemEditableViewBinding) DataBindingUtil.getBinding(AppTestSupport.item(items, 0))).tvPurchaseEditableItemActualQty.performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.et_qty_and_remark_edit_dialog)).setText("8");
+        ((EditText) qty.findViewById(R.id.et_qty_and_remark_edit_dialog_remark)).setText("The chandler had eight litres");
+        qty.findViewById(R.id.tv_qty_and_remark_edit_dialog_confirm).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(detail).contains(": 8"));
+        for (TextView field : new TextView[]{screen.tvEnquiryPurchaseDetailPlace, screen.tvEnquiryPurchaseDetailPerson}) {
+            StockLocationSelectActivity choose = AppTestSupport.open(field, StockLocationSelectActivity.class);
+            ((EditText) choose.findViewById(R.id.et_stock_location_select)).setText(field == screen.tvEnquiryPurchaseDetailPlace ? "Bosun store" : "Bosun Chen");
+            AppTestSupport.settle();
+            choose.findViewById(R.id.btn_stock_location_select).performClick();
+            AppTestSupport.settle();
+        }
+        screen.tvEnquiryPurchaseDetailDate.performClick();
+        AppTestSupport.clickText(detail, detail.getString(android.R.string.ok));
+        screen.etEnquiryPurchaseDetailPlace.setText("Ningbo chandler");
+        screen.btnEnquiryPurchaseDetail.btnBottomFirst.performClick();
+        android.app.Activity execute = AppTestSupport.started(ApproveActivity.class).get();
+        AppTestSupport.settle();
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);  // not within a second of the approval's confirm
+        execute.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitForText(detail, "已完成");
+        cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity outs = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity.class);
+        android.app.Activity kind = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding) AppTestSupport.binding(outs)).fabStockOutAdd, cn.brirebex.OceanLink.mvvm.view.AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋一号", kind.getString(R.string.stores), kind.getString(R.string.stock_out_type_normal), kind.getString(R.string.department_deck)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        android.app.Activity create = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.StockOutCreateActivity.class).get();
+        AppTestSupport.waitForText(create, "Rust remover");
+        RecyclerView goods = create.findViewById(R.id.swipe_target);
+        int at = 0;
+        while (!AppTestSupport.rowTexts(goods, at).contains("Rust remover")) at++;
+        String row = AppTestSupport.rowTexts(goods, at);
+        assertTrue(row, row.contains(create.getString(R.string.current_stock) + create.getString(R.string.colon) + "13L"));
+    }
+
 
     /** J56: approving an order with the approver's own remark moves it on; the order keeps its own remark, the approval history holds the approver's. */
     @Test
