@@ -347,6 +347,8 @@ final class Derived {
                     return stockInNew(store, body);
                 case "GET app/stockIn/{}":
                     return stockInDetail(store, id);
+                case "PUT app/stockIn/approved/{}":
+                    return stepOn(store, path, b, find(store, "app/stockIn", id, "stockInId"), "stockInStatus", "APPROVING", "COMPLETED");
                 case "GET app/statistics/getCrewChargeList":
                     return page(ofRange(store, "app/crewCharge", "chargeMonth", "currency", query, "chargeType"), query);
                 case "GET app/statistics/getEnquiryOrderList":
@@ -1335,8 +1337,8 @@ final class Derived {
 
     /**
      * A ship purchase's approve moves it on: its approval to purchasing (EXECUTING), its execution
-     * to acceptance where it has one, else done, its acceptance to done with the goods received
-     * into the ship's stock (the stock of those goods at the ship, or a new one).
+     * to acceptance where it has one, else done with the goods bought, its acceptance to done with the
+     * goods received: into the ship's stock (the stock of those goods at the ship, or a new one).
      */
     private static JsonElement purchaseStep(Store store, String path, String id, JsonElement body) {
         JsonObject p = find(store, "app/enquiryPurchase", id, "purchaseId");
@@ -1344,7 +1346,7 @@ final class Derived {
         String was = str(p.get("purchaseStatus"));
         boolean accepts = p.has("existAcceptProcess") && p.get("existAcceptProcess").isJsonPrimitive() && p.get("existAcceptProcess").getAsBoolean();
         step(store, path, body, p, "purchaseStatus", "APPROVING".equals(was) ? "EXECUTING" : "EXECUTING".equals(was) && accepts ? "ACCEPTING" : "COMPLETED");
-        if (!"ACCEPTING".equals(was)) return JsonNull.INSTANCE;
+        if (!"ACCEPTING".equals(was) && (accepts || !"EXECUTING".equals(was))) return JsonNull.INSTANCE;
         for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject stock = null;
@@ -1359,7 +1361,7 @@ final class Derived {
                 s.addProperty("currentStock", 0);
                 stock = create(store, "app/shipStock", s);
             }
-            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("receiveQty"))));
+            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("ACCEPTING".equals(was) ? "receiveQty" : "purchaseQty"))));
         }
         return JsonNull.INSTANCE;
     }
