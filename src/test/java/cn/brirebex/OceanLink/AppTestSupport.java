@@ -479,6 +479,21 @@ public final class AppTestSupport {
         throw new AssertionError("no tile " + moduleType);
     }
 
+    /** Picks the entry at that position of the scroll filter popup shown last. */
+    public static void pickInPopup(int position) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.weigan.loopview.LoopView) pop.findViewById(cn.brirebex.OceanLink.R.id.loop_view_scroll_filter)).setCurrentPosition(position);
+        pop.findViewById(cn.brirebex.OceanLink.R.id.tv_scroll_filter_confirm).performClick();
+    }
+
+    /** Fills the approval screen the detail opened with the remark and confirms it. */
+    public static void approve(String remark) {
+        cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity approve = start(cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity.class, waitForStarted(cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity.class));
+        cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding form = binding(approve);
+        form.etTaskApproveRemark.setText(remark);
+        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+    }
+
     /** The data binding a data-bound screen set as its content. */
     public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -94,9 +94,9 @@ public class ContactTest {
         form.etCrewCreateIdNumber.setText("370202199001012345");
         form.etCrewCreatePhone.setText("13905320001");
         form.tvCrewCreateCertRank.performClick();
-        pickInPopup(1);
+        AppTestSupport.pickInPopup(1);
         form.tvCrewCreateCertGrade.performClick();
-        pickInPopup(3);
+        AppTestSupport.pickInPopup(3);
         form.btnCrewCreateConfirm.performClick();
         AppTestSupport.waitFor(create::isFinishing);
         CrewListActivity again = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
@@ -106,13 +106,6 @@ public class ContactTest {
         assertTrue(row, row.contains("Rank Name 2") && row.contains(cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_status_onshore")));
         CrewInformationActivity profile = open(AppTestSupport.item(rows, 0), CrewInformationActivity.class);
         AppTestSupport.waitForText(profile, "丙类一等");
-    }
-
-    /** Picks the entry at that position of the scroll filter popup shown last. */
-    private static void pickInPopup(int position) {
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
-        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
     }
 
     /** J30: Crew Name 2's contact info saved from the profile keeps the age their birthday gives. */
@@ -182,9 +175,9 @@ public class ContactTest {
         form.etManualExperienceCompany.setText("Hanseatic Bulk Carriers");
         form.etManualExperienceShip.setText("MV Elbe Trader");
         form.etManualExperienceRank.performClick();
-        pickInPopup(1);
+        AppTestSupport.pickInPopup(1);
         form.tvManualExperienceShipType.performClick();
-        pickInPopup(0);
+        AppTestSupport.pickInPopup(0);
         for (TextView date : new TextView[]{form.tvManualExperienceStartDate, form.tvManualExperienceEndDate}) {
             date.performClick();
             AppTestSupport.clickText(add, add.getString(android.R.string.ok));  // today, for both
@@ -203,10 +196,7 @@ public class ContactTest {
         AppTestSupport.waitFor(edit::isFinishing);
         rows = experiences(crews, "Hanseatic Bulk Carriers GmbH");
         AppTestSupport.item(rows, 1).findViewById(R.id.iv_crew_experience_menu).performClick();
-        android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < menu.getCount(); i++) if (cn.brirebex.OceanLink.util.LanguageUtils.getString("delete").equals(menu.getItemAtPosition(i))) menu.performItemClick(null, i, i);
-        AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
+        deleteFromMenu();
         CrewInformationActivity again = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         androidx.recyclerview.widget.RecyclerView left = again.findViewById(R.id.rv_crew_info_work_experience);
         AppTestSupport.waitFor(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1);
@@ -231,12 +221,17 @@ public class ContactTest {
         AppTestSupport.waitForText(profile, "Bank Account 1");
         AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("1"));
         ((cn.brirebex.OceanLink.databinding.ItemCrewBankCardBinding) androidx.databinding.DataBindingUtil.getBinding(AppTestSupport.item(profile.findViewById(R.id.rv_crew_card_list), 0))).ivBankCardEdit.performClick();
+        deleteFromMenu();
+        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("0"));
+        assertTrue(!AppTestSupport.texts(profile).contains("Bank Account 1"));
+    }
+
+    /** Taps 删除 in the row menu shown last and confirms it. */
+    private static void deleteFromMenu() {
         android.widget.ListView menu = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < menu.getCount(); i++) if (cn.brirebex.OceanLink.util.LanguageUtils.getString("delete").equals(menu.getItemAtPosition(i))) menu.performItemClick(null, i, i);
         AppTestSupport.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
-        AppTestSupport.waitFor(() -> ((TextView) profile.findViewById(R.id.tv_crew_card_count)).getText().toString().equals("0"));
-        assertTrue(!AppTestSupport.texts(profile).contains("Bank Account 1"));
     }
 
     /** J31: a certificate added with the test's own number and dates on the crew profile is listed on its certificates tab. */

@@ -1,12 +1,12 @@
 package cn.brirebex.OceanLink.manage;
 
+import static cn.brirebex.OceanLink.AppTestSupport.approve;
 import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static cn.brirebex.OceanLink.AppTestSupport.loginToMain;
 import static cn.brirebex.OceanLink.AppTestSupport.openTile;
 import static cn.brirebex.OceanLink.AppTestSupport.start;
 import static cn.brirebex.OceanLink.AppTestSupport.tapRow;
 import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
-import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +44,6 @@ import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityNauticalChartApplyDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding;
-import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EnquiryOrderAcceptActivity;
@@ -62,7 +61,6 @@ import cn.brirebex.OceanLink.mvvm.view.RunningRecordApproveActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1Activity;
 import cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipTaskDetailActivity;
-import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -434,14 +432,6 @@ public class ApprovalsAndFilesTest {
         assertTrue(shown, shown.contains("LD-25"));
         assertTrue(shown, shown.contains("Annual survey"));
         assertTrue(shown, shown.contains("davit-report.pdf"));
-    }
-
-    /** Fills the approval screen the detail opened and confirms it. */
-    private static void approve(String remark) {
-        TaskApproveActivity approve = start(TaskApproveActivity.class, waitForStarted(TaskApproveActivity.class));
-        ActivityTaskApproveBinding form = binding(approve);
-        form.etTaskApproveRemark.setText(remark);
-        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
     }
 
     /** Types the remark into the shown approve/reject dialog and confirms it. */

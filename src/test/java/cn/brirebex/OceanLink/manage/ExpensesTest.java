@@ -501,9 +501,9 @@ public class ExpensesTest {
         ActivityPaymentApplicationItemAddBinding item = binding(add);
         AppTestSupport.settle();
         item.tvPaymentApplicationItemAddShip.performClick();
-        pickInPopup(1);
+        AppTestSupport.pickInPopup(1);
         item.tvPaymentApplicationItemAddType.performClick();
-        pickInPopup(0);
+        AppTestSupport.pickInPopup(0);
         AppTestSupport.waitShows(add, "远洋二号");
         AppTestSupport.waitShows(add, "代理服务费");
         item.etPaymentApplicationItemAddAmount.setText("4200");
@@ -512,13 +512,6 @@ public class ExpensesTest {
         // the list's row of the application shows the total, its items' ships and cost types
         PaymentApplicationListActivity again = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
         AppTestSupport.waitForText(again, "船舶：远洋二号,远洋一号\n费用类型：代理服务费\n申请总金额：4,210.50");
-    }
-
-    /** Picks the entry at that position of the scroll filter popup shown last. */
-    private static void pickInPopup(int position) {
-        android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
-        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
     }
 
     /** A new expense of the other type (其他费用) from its Manage tile: its form, once it holds the item made for it. */

@@ -107,7 +107,7 @@ public class MaritimeTest {
         AppTestSupport.settle();
         log.etSewageDealLoggingNationality.setText("Panama");
         log.tvSewageDealReceiveUnit.performClick();
-        pickInPopup(1);  // Supplier Name 2
+        AppTestSupport.pickInPopup(1);  // Supplier Name 2
         log.etSewageDealEquipment.setText("MV Clean 7");
         log.etSewageDealWorkPort.setText("Zhoushan");
         log.etSewageDealRoadstead.setText("Xiazhimen");
@@ -120,7 +120,7 @@ public class MaritimeTest {
             AppTestSupport.waitFor(() -> time.getText().length() > 0);
         }
         log.tvSewageDealExpenseType.performClick();
-        pickInPopup(2);  // 对公转账
+        AppTestSupport.pickInPopup(2);  // 对公转账
         log.etSewageDealTotalAmount.setText("1880");
         log.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitFor(logging::isFinishing);
@@ -158,13 +158,6 @@ public class MaritimeTest {
         accept.btnBottomFirst.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_sewage_deal_apply_accept_confirm).performClick();
         AppTestSupport.waitForText(logged, "已完成");
-    }
-
-    /** Picks the entry at that position of the scroll filter popup shown last. */
-    private static void pickInPopup(int position) {
-        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((com.weigan.loopview.LoopView) pop.findViewById(R.id.loop_view_scroll_filter)).setCurrentPosition(position);
-        pop.findViewById(R.id.tv_scroll_filter_confirm).performClick();
     }
 
     /** J98: a pending drill execution filled in with its own text and submitted goes to acceptance; accepting it completes it. */

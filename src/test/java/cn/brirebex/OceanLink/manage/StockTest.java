@@ -42,9 +42,7 @@ import cn.brirebex.OceanLink.databinding.ActivityStockOutCreateBinding;
 import cn.brirebex.OceanLink.databinding.ItemStockOutGoodsSelectBinding;
 import cn.brirebex.OceanLink.util.AppHelper;
 import com.google.gson.JsonObject;
-import cn.brirebex.OceanLink.mvvm.view.TaskApproveActivity;
 import cn.brirebex.OceanLink.view.dialog.RightDialogActivity;
-import cn.brirebex.OceanLink.databinding.ActivityTaskApproveBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockApplyBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockApplyItemAddBinding;
@@ -138,10 +136,7 @@ public class StockTest {
         StockInDetailActivity detail = AppTestSupport.start(StockInDetailActivity.class, AppTestSupport.tapRow(list, code));
         AppTestSupport.waitForText(detail, "审批中");
         AppTestSupport.tapText(detail, "同意");
-        TaskApproveActivity approve = AppTestSupport.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
-        ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
-        form.etTaskApproveRemark.setText("Tank soundings agree");
-        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.approve("Tank soundings agree");
         AppTestSupport.waitForText(detail, "已完成");
         StockInManageActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);
         AppTestSupport.waitForText(again, code);
@@ -170,10 +165,7 @@ public class StockTest {
     public void j08ApprovingStockOutWithRemarkChangesItsStatus() throws Exception {
         StockOutDetailActivity detail = stockOutDetail();
         AppTestSupport.tapText(detail, "同意");
-        TaskApproveActivity approve = AppTestSupport.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));
-        ActivityTaskApproveBinding form = ReflectionHelpers.getField(approve, "binding");
-        form.etTaskApproveRemark.setText("  数量无误 ");
-        form.btnTaskApprove.btnBottomCommonConfirm.performClick();
+        AppTestSupport.approve("  数量无误 ");
         AppTestSupport.waitForText(detail, "已审批");
         StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", StockOutManageActivity.class);
         ((ActivityStockOutManageBinding) ReflectionHelpers.getField(list, "binding")).switchStockOutTab.setSelectedTab(1);
