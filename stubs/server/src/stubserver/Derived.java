@@ -232,8 +232,9 @@ final class Derived {
                     return accept == null ? null : acceptance(store, accept);
                 case "POST app/enquiryOrderAccept":
                     // what an acceptance received adds to its order items' received quantity
+                    JsonObject received = find(store, "app/enquiryOrder", str(b.get("orderId")), "orderId");
                     for (JsonElement e : list(b, "acceptItemList")) {
-                        for (JsonElement oi : list(find(store, "app/enquiryOrder", str(b.get("orderId")), "orderId"), "orderItemList")) {
+                        for (JsonElement oi : list(received, "orderItemList")) {
                             if (same(oi.getAsJsonObject().get("orderItemId"), str(e.getAsJsonObject().get("orderItemId")))) oi.getAsJsonObject().addProperty("receiveQty", dec(oi.getAsJsonObject().get("receiveQty")).add(dec(e.getAsJsonObject().get("qty"))));
                         }
                     }
