@@ -349,7 +349,7 @@ final class Derived {
                 case "GET app/stockIn/{}":
                     return stockInDetail(store, id);
                 case "PUT app/stockIn/approved/{}":
-                    return stepOn(store, path, b, find(store, "app/stockIn", id, "stockInId"), "stockInStatus", "APPROVING", "COMPLETED");
+                    return stockMoved(store, path, b, find(store, "app/stockIn", id, "stockInId"), "stockIn", 1);
                 case "GET app/statistics/getCrewChargeList":
                     return page(ofRange(store, "app/crewCharge", "chargeMonth", "currency", query, "chargeType"), query);
                 case "GET app/statistics/getEnquiryOrderList":
@@ -1295,17 +1295,7 @@ final class Derived {
                 item.addProperty("unreceivedQty", dec(item.get("unreceivedQty")).subtract(qty).max(BigDecimal.ZERO));
                 // into the ship's stock of those goods (or a new one), as a batch at the place received
                 String type = str(item.get("orderType"));
-                JsonObject stock = null;
-                for (JsonObject s : where(store, "app/shipStock", "shipId", str(item.get("shipId")))) {
-                    if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), type)) stock = s;
-                }
-                if (stock == null) {
-                    JsonObject s = new JsonObject();
-                    for (String f : new String[]{"shipId", "shipName", "shipDepartment", "extId", "extStoreParts"}) if (item.has(f)) s.add(f, item.get(f));
-                    s.addProperty("stockType", type);
-                    s.addProperty("currentStock", 0);
-                    stock = create(store, "app/shipStock", s);
-                }
+                JsonObject stock = shipStockAt(store, item, item, type);
                 stock.addProperty("currentStock", dec(stock.get("currentStock")).add(qty));
                 JsonObject batch = new JsonObject();
                 for (String f : new String[]{"extId", "shipId"}) batch.add(f, item.get(f));
@@ -1350,21 +1340,25 @@ final class Derived {
         if (!"ACCEPTING".equals(was) && (accepts || !"EXECUTING".equals(was))) return JsonNull.INSTANCE;
         for (JsonElement e : list(p, "enquiryPurchaseItemList")) {
             JsonObject item = e.getAsJsonObject();
-            JsonObject stock = null;
-            for (JsonObject s : where(store, "app/shipStock", "shipId", str(p.get("shipId")))) {
-                if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), str(p.get("orderType")))) stock = s;
-            }
-            if (stock == null) {
-                JsonObject s = new JsonObject();
-                for (String f : new String[]{"shipId", "shipName", "shipDepartment", "companyId"}) if (p.has(f)) s.add(f, p.get(f));
-                for (String f : new String[]{"extId", "extStoreParts", "stockPlace", "responsiblePerson"}) if (item.has(f)) s.add(f, item.get(f));
-                s.addProperty("stockType", str(p.get("orderType")));
-                s.addProperty("currentStock", 0);
-                stock = create(store, "app/shipStock", s);
-            }
+            JsonObject stock = shipStockAt(store, p, item, str(p.get("orderType")));
             stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("ACCEPTING".equals(was) ? "receiveQty" : "purchaseQty"))));
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The ship's stock of an item's goods of this stock type, where the ship has none a new one with the document's ship and the item's goods. */
+    private static JsonObject shipStockAt(Store store, JsonObject doc, JsonObject item, String type) {
+        JsonObject stock = null;
+        for (JsonObject s : where(store, "app/shipStock", "shipId", str(doc.get("shipId")))) {
+            if (same(s.get("extId"), str(item.get("extId"))) && same(s.get("stockType"), type)) stock = s;
+        }
+        if (stock != null) return stock;
+        JsonObject s = new JsonObject();
+        for (String f : new String[]{"shipId", "shipName", "shipDepartment", "companyId"}) if (doc.has(f)) s.add(f, doc.get(f));
+        for (String f : new String[]{"extId", "extStoreParts", "stockPlace", "responsiblePerson"}) if (item.has(f)) s.add(f, item.get(f));
+        s.addProperty("stockType", type);
+        s.addProperty("currentStock", 0);
+        return create(store, "app/shipStock", s);
     }
 
     /**
@@ -3208,6 +3202,23 @@ final class Derived {
         }
         if (all) stockApplyStatus(apply, "COMPLETED");
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A stock-in (sign 1) or stock-out (-1) approved is done (COMPLETED): each item's quantity goes into
+     * the ship's stock of its goods (for a stock-in a new one, with its goods, where the ship has none) or out of it.
+     */
+    private static JsonElement stockMoved(Store store, String path, JsonObject b, JsonObject doc, String kind, int sign) {
+        boolean approving = doc != null && "APPROVING".equals(str(doc.get(kind + "Status")));
+        JsonElement r = stepOn(store, path, b, doc, kind + "Status", "APPROVING", "COMPLETED");
+        for (JsonElement e : approving ? list(doc, kind + "ItemList") : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject stock = sign > 0 ? shipStockAt(store, doc, item, str(doc.get("stockType"))) : shipStockOf(store, item, doc);
+            if (stock == null) continue;
+            if (sign > 0) goods(store, stock, doc);
+            stock.addProperty("currentStock", dec(stock.get("currentStock")).add(dec(item.get("qty")).multiply(BigDecimal.valueOf(sign))));
+        }
+        return r;
     }
 
     /** A new stock-in: its number, operation time and stock-in date. */

@@ -147,6 +147,12 @@ public class StockTest {
         AppTestSupport.settle();
         assertTrue(rowTexts(again, code).contains("已完成"));
         assertTrue(!AppTestSupport.texts(again).contains("审批中"));
+        // what came in is in the ship's stock: on a new oil stock-out's goods list of 远洋一号
+        StockOutCreateActivity out = newStockOut(AppTestSupport.loginToMainWithoutSplash(), R.string.oil, R.string.stock_out_type_normal);
+        String stock = out.getString(R.string.current_stock) + out.getString(R.string.colon);
+        String first = goodsRow(out, "Name 1"), second = goodsRow(out, "Name 2");
+        assertTrue(first, first.contains(stock + "350"));
+        assertTrue(second, second.contains(stock + "120"));
     }
 
     @Test
@@ -416,14 +422,7 @@ public class StockTest {
     @Test
     public void j40_aNewStockOutTakesEachItemFromItsOwnBatch() throws Exception {
         int held = records("app/stockOut").size();
-        StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_OUT", StockOutManageActivity.class);
-        AddStockActivity kind = AppTestSupport.open(((ActivityStockOutManageBinding) AppTestSupport.binding(list)).fabStockOutAdd, AddStockActivity.class);
-        AppTestSupport.waitForText(kind, "远洋一号");
-        for (String choice : new String[]{"远洋一号", kind.getString(R.string.stores), kind.getString(R.string.stock_out_type_normal), kind.getString(R.string.department_deck)}) {
-            AppTestSupport.clickText(kind, choice);
-        }
-        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        StockOutCreateActivity create = AppTestSupport.started(StockOutCreateActivity.class).get();
+        StockOutCreateActivity create = newStockOut(AppTestSupport.loginToMain(), R.string.stores, R.string.stock_out_type_normal, R.string.department_deck);
         AppTestSupport.waitForText(create, "Rust remover");
         RecyclerView rows = create.findViewById(R.id.swipe_target);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -463,6 +462,28 @@ public class StockTest {
         String grease = boundTexts(goods, 0), remover = boundTexts(goods, 1);
         assertTrue(grease, grease.contains("Marine grease") && grease.contains(out + "2kg"));
         assertTrue(remover, remover.contains("Rust remover") && remover.contains(out + "1L"));
+    }
+
+    /** From the Stock-out tile, a new stock-out of 远洋一号 with these choices (stock type, type, department); gives its goods list. */
+    private static StockOutCreateActivity newStockOut(MainActivity main, int... choices) throws Exception {
+        StockOutManageActivity list = AppTestSupport.openTile(main, "STOCK_OUT", StockOutManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockOutManageBinding) AppTestSupport.binding(list)).fabStockOutAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        AppTestSupport.clickText(kind, "远洋一号");
+        for (int choice : choices) AppTestSupport.clickText(kind, kind.getString(choice));
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        return AppTestSupport.started(StockOutCreateActivity.class).get();
+    }
+
+    /** The texts of the row of the goods of this name on a stock-out's goods list. */
+    private static String goodsRow(StockOutCreateActivity create, String name) {
+        AppTestSupport.waitForText(create, name);
+        RecyclerView rows = create.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            String row = AppTestSupport.rowTexts(rows, i);
+            if (java.util.Arrays.asList(row.split("\n")).contains(name)) return row;
+        }
+        return "";
     }
 
     /**
