@@ -360,6 +360,8 @@ final class Derived {
                     return page(stockOutRecords(store, query), query);
                 case "GET app/stockOut/{}":
                     return stockOutDetail(store, id);
+                case "PUT app/stockOut/approved/{}":
+                    return stockMoved(store, path, b, find(store, "app/stockOut", id, "stockOutId"), "stockOut", -1);
                 case "POST app/stockInventory":
                     return stockInventory(store, body);
                 case "GET app/stockInventory/shipStocks":

@@ -172,10 +172,10 @@ public class StockTest {
         StockOutDetailActivity detail = stockOutDetail();
         AppTestSupport.tapText(detail, "同意");
         AppTestSupport.approve("  数量无误 ");
-        AppTestSupport.waitForText(detail, "已审批");
+        AppTestSupport.waitForText(detail, "已完成");
         StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", StockOutManageActivity.class);
         ((ActivityStockOutManageBinding) ReflectionHelpers.getField(list, "binding")).switchStockOutTab.setSelectedTab(1);
-        AppTestSupport.waitForText(list, "已审批");
+        AppTestSupport.waitForText(list, "已完成");
     }
 
     /** Opens the stock-out tasks tab of the Stock-out tile and the seeded task's detail. */
@@ -462,6 +462,16 @@ public class StockTest {
         String grease = boundTexts(goods, 0), remover = boundTexts(goods, 1);
         assertTrue(grease, grease.contains("Marine grease") && grease.contains(out + "2kg"));
         assertTrue(remover, remover.contains("Rust remover") && remover.contains(out + "1L"));
+        // approved, it is done and what it took is out of the ship's stock (5 kg and 5 L before)
+        AppTestSupport.tapText(detail, "同意");
+        AppTestSupport.approve("Taken for the deck");
+        AppTestSupport.waitForText(detail, "已完成");
+        StockOutCreateActivity next = newStockOut(AppTestSupport.loginToMainWithoutSplash(), R.string.stores, R.string.stock_out_type_normal, R.string.department_deck);
+        String stock = next.getString(R.string.current_stock) + next.getString(R.string.colon);
+        grease = goodsRow(next, "Marine grease");
+        remover = goodsRow(next, "Rust remover");
+        assertTrue(grease, grease.contains(stock + "3kg"));
+        assertTrue(remover, remover.contains(stock + "4L"));
     }
 
     /** From the Stock-out tile, a new stock-out of 远洋一号 with these choices (stock type, type, department); gives its goods list. */
