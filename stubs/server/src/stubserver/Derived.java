@@ -2674,23 +2674,14 @@ final class Derived {
      * they run out at the daily hours given, and when its task is generated.
      */
     private static JsonElement runHoursCalc(Store store, JsonObject b) {
-        BigDecimal daily = dec(b.get("dailyRunHours"));
-        String read = str(b.get("readTime"));
-        LocalDate from = read != null && read.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(read.substring(0, 10)) : LocalDate.now();
         JsonArray out = new JsonArray();
         for (JsonElement e : list(b, "maintainPlanList")) {
             JsonObject held = find(store, "app/maintainPlan", str(e.getAsJsonObject().get("maintainPlanId")), "maintainPlanId");
             if (held == null) continue;
             JsonObject p = held.deepCopy();
             boolean changed = str(e.getAsJsonObject().get("modifyReason")) != null;
-            BigDecimal run = changed ? dec(e.getAsJsonObject().get("runHours")) : dec(held.get("runHours")).add(dec(b.get("runHours")));
-            BigDecimal left = dec(held.get("period")).subtract(run).max(BigDecimal.ZERO);
-            LocalDate next = daily.signum() > 0 ? from.plusDays(left.divide(daily, 0, RoundingMode.CEILING).longValue()) : from;
-            p.addProperty("runHours", run);
+            LocalDate next = nextMaintain(p, changed ? dec(e.getAsJsonObject().get("runHours")) : dec(held.get("runHours")).add(dec(b.get("runHours"))), b);
             p.add("addRunHours", b.get("runHours"));
-            p.add("runHoursTime", b.get("readTime"));
-            p.addProperty("nextRunHours", left.stripTrailingZeros().toPlainString());
-            p.addProperty("nextMaintainTime", next.toString());
             long days = LocalDate.now().until(next, ChronoUnit.DAYS);
             // 1: its task is generated now; 30 / 60: it falls due within the next 30 / 60 days
             p.addProperty("willGenerated", days <= dec(held.get("generateTaskDays")).longValue() ? 1 : days <= 30 ? 30 : days <= 60 ? 60 : 0);
@@ -2700,7 +2691,21 @@ final class Derived {
         return out;
     }
 
-    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last; each plan sent takes its hours as worked out, read at that time. */
+    /** A plan at the hours given, read at the reading's time: the hours left to its period and the date they run out at the reading's daily hours, which it returns. */
+    private static LocalDate nextMaintain(JsonObject p, BigDecimal run, JsonObject b) {
+        BigDecimal daily = dec(b.get("dailyRunHours"));
+        String read = str(b.get("readTime"));
+        LocalDate from = read != null && read.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(read.substring(0, 10)) : LocalDate.now();
+        BigDecimal left = dec(p.get("period")).subtract(run).max(BigDecimal.ZERO);
+        LocalDate next = daily.signum() > 0 ? from.plusDays(left.divide(daily, 0, RoundingMode.CEILING).longValue()) : from;
+        p.addProperty("runHours", run);
+        p.add("runHoursTime", b.get("readTime"));
+        p.addProperty("nextRunHours", left.stripTrailingZeros().toPlainString());
+        p.addProperty("nextMaintainTime", next.toString());
+        return next;
+    }
+
+    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last; each plan sent takes its hours as worked out, read at that time, and its next maintenance for them. */
     private static void runHoursRead(Store store, String id, JsonObject b) {
         for (String coll : new String[]{"app/shipEquipment", "app/shipEquipment/runhours"}) {
             for (JsonObject e : where(store, coll, "shipEquipmentId", id)) {
@@ -2715,9 +2720,7 @@ final class Derived {
         }
         for (JsonElement sent : list(b, "maintainPlanList")) {
             JsonObject plan = find(store, "app/maintainPlan", str(sent.getAsJsonObject().get("maintainPlanId")), "maintainPlanId");
-            if (plan == null) continue;
-            plan.add("runHours", sent.getAsJsonObject().get("runHours"));
-            plan.add("runHoursTime", b.get("readTime"));
+            if (plan != null) nextMaintain(plan, dec(sent.getAsJsonObject().get("runHours")), b);
         }
     }
 

@@ -436,7 +436,7 @@ public class MaintenanceTest {
     }
 
 
-    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, and the equipment's row and its plan tab show them; its history lists the reading with the seeded one. */
+    /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, the plan keeps that next maintenance on the form opened again, and the equipment's row and its plan tab show them; its history lists the reading with the seeded one. */
     @Test
     public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
         org.robolectric.android.controller.ActivityController<RunHoursActivity> rows = openTile("management_equipment_run_hours", RunHoursActivity.class);
@@ -460,6 +460,9 @@ public class MaintenanceTest {
         String colon = list.getString(R.string.colon);
         waitForText(list, "日均运行小时" + colon + "21/累计运行小时" + colon + "52.5");
         waitForText(list, "上次录入时间" + colon + read);
+        Activity again = AppTestSupport.open(list.findViewById(R.id.tv_run_hours_item_add), cn.brirebex.OceanLink.mvvm.view.RunHoursAddActivity.class);
+        waitForText(again, "下次保养小时" + colon + "338"); // the plan as the reading left it: 500 - 162 h, 17 days at 21 h a day
+        waitForText(again, "下次保养日期" + colon + java.time.LocalDate.parse(read.substring(0, 10)).plusDays(17));
         Activity detail = AppTestSupport.open(AppTestSupport.item(list.findViewById(R.id.rv_run_hours), 0), cn.brirebex.OceanLink.mvvm.view.RunHoursDetailActivity.class);
         waitForText(detail, "当前运行小时" + colon + "162"); // the plan tab
         View tabs = DataBindingUtil.<ActivityRunHoursDetailBinding>getBinding(
