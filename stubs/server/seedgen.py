@@ -308,8 +308,24 @@ def words_held(o, held):
     return held
 
 
+def equipped(o, held):
+    """An empty equipment object is the seeded ship equipment its holder names by shipEquipmentId (held: id -> record),
+    whose name the holder's shipEquipmentName then reads."""
+    if isinstance(o, dict):
+        if o.get('shipEquipment') == {} and o.get('shipEquipmentId') in held:
+            o['shipEquipment'] = copy.deepcopy(held[o['shipEquipmentId']])
+            if 'shipEquipmentName' in o:
+                o['shipEquipmentName'] = o['shipEquipment']['equipmentName']
+        for v in o.values():
+            equipped(v, held)
+    elif isinstance(o, list):
+        for v in o:
+            equipped(v, held)
+
+
 def main():
     seed = apply_fixes(build())
+    equipped(seed, {e['shipEquipmentId']: {k: v for k, v in e.items() if k != 'id'} for e in seed['app/shipEquipment']})
     held_files(seed)
     worded(seed, json.load(open(os.path.join(os.path.dirname(OUT), 'language.json'), encoding='utf-8')), words_held(seed, {}))
     with open(OUT, 'w', encoding='utf-8') as out:

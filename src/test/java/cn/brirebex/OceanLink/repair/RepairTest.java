@@ -430,6 +430,27 @@ public class RepairTest {
         org.junit.Assert.assertFalse(texts(reopened).contains("撤回"));
         RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
         waitForText(plan, "舵机油泵异响检修");
+        String row = AppTestSupport.rowTexts(((cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding) AppTestSupport.binding(plan)).swipeTarget, 0);
+        assertTrue(row, row.contains("舵机油泵异响检修") && row.contains(name)); // its plan row names its equipment
+    }
+
+    /** J63: an application whose item names its equipment by id, approved, names that equipment in its repair plan row (issue 56.4). */
+    @Test
+    public void j63_anApprovedApplicationsPlanRowNamesItsItemsEquipment() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        RepairApplyActivity list = openTile(main, "REPAIR_APPLY", RepairApplyActivity.class);
+        waitForText(list, "Repair Apply Name 1");
+        clickText(list, "Repair Apply Name 1");
+        cn.brirebex.OceanLink.databinding.ActivityRepairApplyDetailBinding b = AppTestSupport.binding(started(RepairApplyDetailActivity.class).get());
+        waitFor(b.btnRepairApplyDetail.btnBottomFirst::isShown);
+        confirmApproval(b.btnRepairApplyDetail.btnBottomFirst);
+        StubServer server = AppTestSupport.server();
+        waitFor(() -> server.records("app/repairApply").stream().anyMatch(r -> r.toString().contains("NO-1476") && r.toString().contains("PENDING_PLAN")));
+        AppTestSupport.settle();
+        RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
+        waitForText(plan, "Repair Apply Name 1");
+        String row = AppTestSupport.rowTexts(((cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding) AppTestSupport.binding(plan)).swipeTarget, 0);
+        assertTrue(row, row.startsWith("Equipment Name 1\n") && row.contains("Repair Apply Name 1"));
     }
 
     /** J65: a repair project under enquiry opens its enquiry screen, whose cancel ends the enquiry. */
