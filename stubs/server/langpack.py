@@ -242,8 +242,9 @@ def main():
     added = [k for k in sorted(keys) if k not in pack['zh'] or k not in pack['en']]
     for k in added + [k for k in SPECIAL if k in keys]:
         pack['zh'][k], pack['en'][k] = texts(k, fmt.get(k, 0))
-    # the app's own words for a status (status_approving, repair_voyage_status_executing, ...): the stand-in gives them to the statuses it sets
-    res = [dict(re.findall(r'<string name="(\w*status_\w+)">([^<]*)</string>', open(os.path.join(RES, d, 'strings.xml'), encoding='utf-8').read()))
+    # the app's own words for a status (status_approving, repair_voyage_status_executing, ...) and an equipment type
+    # (equipment_type_critical): the stand-in gives them to the codes it sets
+    res = [dict(re.findall(r'<string name="(\w*status_\w+|equipment_type_\w+)">([^<]*)</string>', open(os.path.join(RES, d, 'strings.xml'), encoding='utf-8').read()))
            for d in ('values', 'values-en')]
     for k in sorted(set(res[0]) & set(res[1])):
         if k not in pack['zh']:
@@ -261,6 +262,10 @@ def main():
         if 'status_' + code not in pack['zh']:
             pack['zh']['status_' + code], pack['en']['status_' + code] = max(words, key=words.count)
         keys.add('status_' + code)
+    # a code whose words the app keeps under a key of another name (UNDERINSPECTION: industry_inspect_status_inspecting)
+    for k, own in {'ship_inspect_status_underinspection': 'industry_inspect_status_inspecting'}.items():
+        pack['zh'][k], pack['en'][k] = pack['zh'][own], pack['en'][own]
+        keys.add(k)
     for k in sorted(set(pack['zh']) - keys):
         print('not used by the code:', k, file=sys.stderr)
     for k in sorted(keys):

@@ -13,6 +13,7 @@ SERVICES = ['cn/brirebex/OceanLink/http/service', 'cn/brirebex/OceanLink/basicap
 OUT = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/resources/stubserver/seed.json')
 SHIPS = ['远洋一号', '远洋二号']
 STATUS = ['APPROVING', 'COMPLETED']
+EQUIPMENT_TYPES = ['NORMAL', 'CRITICAL']
 # where a collection's ids start, as the data was first written (links by id hold across regenerations)
 ID_AT = {'app/statistics/getCrewChargeTotalByChargeType': 9537, 'app/crewEvaluate': 348, 'app/shipEquipment': 479, 'v1/app/shipEngineReport/navigation': 2693}
 # edits over the generated records (seedfix.json): per collection, a patch by record index and field
@@ -128,6 +129,8 @@ class Gen:
                 return ABSENT
             if low.endswith('status') and 'name' in rec:  # an enum-like bean: name is its code
                 rec.update(name=STATUS[n - 1], text=STATUS[n - 1], textEn=STATUS[n - 1])
+            if name == 'equipmentType' and 'name' in rec:  # the codes the equipment editor sends
+                rec.update(name=EQUIPMENT_TYPES[n - 1], text=EQUIPMENT_TYPES[n - 1], textEn=EQUIPMENT_TYPES[n - 1])
             return rec
         if re.match(r'(prev|next)[A-Z]', name) and cls in self.classes:
             return ABSENT  # the previous / next holder of a post: none is seeded, so null as the screens test

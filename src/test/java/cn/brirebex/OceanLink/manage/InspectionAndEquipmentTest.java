@@ -16,6 +16,16 @@ import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectBinding;
 import cn.brirebex.OceanLink.databinding.ActivityIndustryInspectCreateBinding;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity;
+import cn.brirebex.OceanLink.databinding.ActivityEquipmentDetailBinding;
+import cn.brirebex.OceanLink.databinding.ActivityEquipmentEditBinding;
+import cn.brirebex.OceanLink.mvvm.view.EquipmentDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.EquipmentEditActivity;
+import cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockInManageBinding;
+import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
+import cn.brirebex.OceanLink.mvvm.view.ShipEquipmentListActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInSparePartsActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectFalseItemsActivity;
@@ -36,7 +46,11 @@ public class InspectionAndEquipmentTest {
 
     @Test
     public void j111_inspectionsListed() {
-        AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_INSPECT", cn.brirebex.OceanLink.mvvm.view.IndustryInspectActivity.class), "Title 1");
+        IndustryInspectActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_INSPECT", IndustryInspectActivity.class);
+        AppTestSupport.waitForText(list, "Title 1");
+        // the seeded open inspection opens in its editor
+        AppTestSupport.clickText(list, "Title 1");
+        AppTestSupport.waitForStarted(IndustryInspectCreateActivity.class);
     }
 
     @Test
@@ -82,6 +96,11 @@ public class InspectionAndEquipmentTest {
 
         IndustryInspectActivity again = AppTestSupport.openTile(main, "SHIP_INSPECT", IndustryInspectActivity.class);
         AppTestSupport.waitForText(again, "2026年冬季安全检查");
+        // J111: its row reads its status in words
+        String inspecting = LanguageUtils.getString("industry_inspect_status_inspecting");
+        View inspectRow = AppTestSupport.first(again.getWindow().getDecorView(), "2026年冬季安全检查");
+        while (!(inspectRow.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) inspectRow = (View) inspectRow.getParent();
+        AppTestSupport.assertShows(inspectRow, inspecting);
         // none of its file's items answered yet
         AppTestSupport.waitForText(again, "(" + LanguageUtils.getString("industry_inspect_item_count_inspected") + "/"
                 + LanguageUtils.getString("industry_inspect_item_count_total") + ")" + LanguageUtils.getString("colon") + "0/1");
@@ -89,6 +108,7 @@ public class InspectionAndEquipmentTest {
         // under inspection, it opens in its editor with what was saved and its file's catalogs
         ActivityController<IndustryInspectCreateActivity> editor = AppTestSupport.started(IndustryInspectCreateActivity.class);
         AppTestSupport.waitForText(editor.get(), "宁波海事局");
+        AppTestSupport.waitShows(editor.get(), inspecting);
         AppTestSupport.waitForText(editor.get(), "List Name 1");
         AppTestSupport.clickText(editor.get(), "List Name 1");
         IndustryInspectItemsEditActivity items = AppTestSupport.started(IndustryInspectItemsEditActivity.class).get();
@@ -139,6 +159,42 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.clickText(handle, offer);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_grid_tab_dialog_confirm).performClick();
         AppTestSupport.waitForStarted(SecurityCheckCreateActivity.class);
+    }
+
+    /** J113: an equipment set to critical on its edit screen reads that type in words in its detail. */
+    @Test
+    public void j113_equipmentSetCriticalReadsItsTypeInItsDetail() throws Exception {
+        EquipmentListActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", EquipmentListActivity.class);
+        EquipmentDetailActivity detail = AppTestSupport.start(EquipmentDetailActivity.class, AppTestSupport.tapRow(list, "Equipment Name 1"));
+        AppTestSupport.waitForText(detail, "Equipment Name 1");
+        EquipmentEditActivity edit = AppTestSupport.open(((ActivityEquipmentDetailBinding) AppTestSupport.binding(detail)).tvEquipmentDetailEdit, EquipmentEditActivity.class);
+        ActivityEquipmentEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.waitForText(edit, "Equipment Name 1");
+        form.tvEquipmentEditType.performClick();
+        AppTestSupport.pickInPopup(1);
+        AppTestSupport.waitShows(edit, edit.getString(R.string.equipment_type_critical));
+        form.btnEquipmentEditCommit.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        EquipmentDetailActivity after = AppTestSupport.start(EquipmentDetailActivity.class, AppTestSupport.tapRow(list, "Equipment Name 1"));
+        // the detail shows the type's (Chinese) text
+        AppTestSupport.waitForText(after, after.getString(R.string.equipment_type) + after.getString(R.string.colon) + "关键/");
+    }
+
+    /** J113: a part's critical equipment shows its tag in the part's equipment list (the seed's second part). */
+    @Test
+    public void j113_aPartsCriticalEquipmentShowsItsTag() throws Exception {
+        StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋二号", kind.getString(R.string.parts), kind.getString(R.string.department_engine), kind.getString(R.string.stock_in_type_adjust)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInSparePartsActivity parts = AppTestSupport.started(StockInSparePartsActivity.class).get();
+        AppTestSupport.waitForText(parts, "Components Name 2");
+        ShipEquipmentListActivity equipment = AppTestSupport.open(AppTestSupport.first(parts.getWindow().getDecorView(), "Components Name 2"), ShipEquipmentListActivity.class);
+        AppTestSupport.waitForText(equipment, "Equipment Name 2");
+        AppTestSupport.waitForText(equipment, LanguageUtils.getString("ship_equipment_type_critical_text"));
     }
 
     private static void collect(View v, java.util.List<android.widget.TextView> out) {
