@@ -428,9 +428,7 @@ public class RepairTest {
         org.junit.Assert.assertFalse(texts(reopened).contains("PENDING_PLAN"));
         assertTrue(texts(reopened).contains("维修项明细：1"));
         org.junit.Assert.assertFalse(texts(reopened).contains("撤回"));
-        RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
-        waitForText(plan, "舵机油泵异响检修");
-        String row = AppTestSupport.rowTexts(((cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding) AppTestSupport.binding(plan)).swipeTarget, 0);
+        String row = firstPlanRow(main, "舵机油泵异响检修");
         assertTrue(row, row.contains("舵机油泵异响检修") && row.contains(name)); // its plan row names its equipment
     }
 
@@ -447,9 +445,7 @@ public class RepairTest {
         StubServer server = AppTestSupport.server();
         waitFor(() -> server.records("app/repairApply").stream().anyMatch(r -> r.toString().contains("NO-1476") && r.toString().contains("PENDING_PLAN")));
         AppTestSupport.settle();
-        RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
-        waitForText(plan, "Repair Apply Name 1");
-        String row = AppTestSupport.rowTexts(((cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding) AppTestSupport.binding(plan)).swipeTarget, 0);
+        String row = firstPlanRow(main, "Repair Apply Name 1");
         assertTrue(row, row.startsWith("Equipment Name 1\n") && row.contains("Repair Apply Name 1"));
     }
 
@@ -533,6 +529,13 @@ public class RepairTest {
     }
 
     /** Opens the menu of the supplier row at that position. */
+    /** The texts of the repair plan's first row, once the plan opened from its tile shows this text. */
+    private static String firstPlanRow(cn.brirebex.OceanLink.activity.MainActivity main, String text) throws Exception {
+        RepairPlanActivity plan = openTile(main, "REPAIR_PLAN", RepairPlanActivity.class);
+        waitForText(plan, text);
+        return AppTestSupport.rowTexts(((cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding) AppTestSupport.binding(plan)).swipeTarget, 0);
+    }
+
     private static ListView menu(ActivityRepairProjectPendingBinding b, int position) {
         ((ItemRepairProjectPendingSupplierListBinding) DataBindingUtil.getBinding(
                 AppTestSupport.item(b.rvRepairProjectPendingSupplier, position))).ivRepairProjectSupplierItemMenu.performClick();
