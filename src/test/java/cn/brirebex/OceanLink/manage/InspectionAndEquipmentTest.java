@@ -48,9 +48,33 @@ public class InspectionAndEquipmentTest {
     public void j111_inspectionsListed() {
         IndustryInspectActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_INSPECT", IndustryInspectActivity.class);
         AppTestSupport.waitForText(list, "Title 1");
-        // the seeded open inspection opens in its editor
+        // each seeded inspection counts the answers its items hold: the open one's item is unanswered,
+        // the completed one's two are answered, one a non-conformity still to handle
+        String count = LanguageUtils.getString("industry_inspect_item_count") + "(" + LanguageUtils.getString("industry_inspect_item_count_inspected") + "/"
+                + LanguageUtils.getString("industry_inspect_item_count_total") + ")" + LanguageUtils.getString("colon");
+        AppTestSupport.assertShows(row(list, "Title 1"), count + "0/1");
+        AppTestSupport.assertShows(row(list, "Title 2"), count + "2/2");
+        AppTestSupport.assertShows(row(list, "Title 2"), LanguageUtils.getString("industry_inspect_handle") + "(1)");
+        // the seeded open inspection opens in its editor, its item not done
         AppTestSupport.clickText(list, "Title 1");
-        AppTestSupport.waitForStarted(IndustryInspectCreateActivity.class);
+        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectCreateActivity.class).get(), answers(0, 0, 0, 0, 1));
+        // the completed one in its detail, with its answers and none left undone
+        AppTestSupport.clickText(list, "Title 2");
+        AppTestSupport.waitForText(AppTestSupport.started(IndustryInspectDetailActivity.class).get(), answers(1, 1, 0, 0, 0));
+    }
+
+    /** An inspection's answer counts as its editor and detail show them. */
+    private static String answers(int yes, int no, int notSeen, int inapplicable, int undone) {
+        return LanguageUtils.getString("industry_inspect_item_yes") + yes + " " + LanguageUtils.getString("industry_inspect_item_no") + no + " "
+                + LanguageUtils.getString("industry_inspect_item_not_see") + notSeen + " " + LanguageUtils.getString("industry_inspect_item_inapplicable") + inapplicable + " "
+                + LanguageUtils.getString("industry_inspect_item_uncompleted") + undone;
+    }
+
+    /** The list row that shows the text. */
+    private static View row(android.app.Activity list, String text) {
+        View row = AppTestSupport.first(list.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     @Test
@@ -98,9 +122,7 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.waitForText(again, "2026年冬季安全检查");
         // J111: its row reads its status in words
         String inspecting = LanguageUtils.getString("industry_inspect_status_inspecting");
-        View inspectRow = AppTestSupport.first(again.getWindow().getDecorView(), "2026年冬季安全检查");
-        while (!(inspectRow.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) inspectRow = (View) inspectRow.getParent();
-        AppTestSupport.assertShows(inspectRow, inspecting);
+        AppTestSupport.assertShows(row(again, "2026年冬季安全检查"), inspecting);
         // none of its file's items answered yet
         AppTestSupport.waitForText(again, "(" + LanguageUtils.getString("industry_inspect_item_count_inspected") + "/"
                 + LanguageUtils.getString("industry_inspect_item_count_total") + ")" + LanguageUtils.getString("colon") + "0/1");

@@ -173,6 +173,10 @@ public class StockTest {
         AppTestSupport.tapText(detail, "同意");
         AppTestSupport.approve("  数量无误 ");
         AppTestSupport.waitForText(detail, "已完成");
+        // J41: the completed part's row names its equipment, model and maker
+        String colon = detail.getString(R.string.colon);
+        AppTestSupport.waitShows(detail, detail.getString(R.string.equipment_name) + colon + "Anchor windlass/" + detail.getString(R.string.equipment_model) + colon + "AW-40");
+        AppTestSupport.waitShows(detail, detail.getString(R.string.equipment_manufacturer) + colon + "Deck Machinery Works");
         StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", StockOutManageActivity.class);
         ((ActivityStockOutManageBinding) ReflectionHelpers.getField(list, "binding")).switchStockOutTab.setSelectedTab(1);
         AppTestSupport.waitForText(list, "已完成");
