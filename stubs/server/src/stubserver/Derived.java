@@ -3216,7 +3216,8 @@ final class Derived {
     private static JsonElement stockMoved(Store store, String path, JsonObject b, JsonObject doc, String kind, int sign) {
         boolean approving = doc != null && "APPROVING".equals(str(doc.get(kind + "Status")));
         JsonElement r = stepOn(store, path, b, doc, kind + "Status", "APPROVING", "COMPLETED");
-        for (JsonElement e : approving ? list(doc, kind + "ItemList") : new JsonArray()) {
+        if (!approving) return r;
+        for (JsonElement e : list(doc, kind + "ItemList")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject stock = sign > 0 ? shipStockAt(store, doc, item, str(doc.get("stockType"))) : shipStockOf(store, item, doc);
             if (stock == null) continue;
