@@ -1314,7 +1314,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object tag = view.getTag();
     if (!(tag instanceof String)) {
-      throw new RuntimeException("view must have a tag");
+      return null;
     }
     int tagLayoutId = getLayoutId((String) tag);
     if (tagLayoutId == 0) {
