@@ -101,7 +101,8 @@ public class BigPhotoActivity extends BaseActivity implements OnDownloadListener
             case R.id.btn_bigphoto_download:
                 int page = viewPager.getCurrentItem();
                 // The current page index picks the URL from listUrls and, below, the name from
-                // fileDataPhotoList.
+                // the fileDataPhotoList entry that URL came from, since entries without a URL
+                // have no page.
                 mFileUrl = listUrls.get(page);
                 mSavePath = StringUtil.SD_DOWNLOAD_PATH + "/";
                 mFileDownloader = new FileDownloader(context);
@@ -109,7 +110,14 @@ public class BigPhotoActivity extends BaseActivity implements OnDownloadListener
 
                 // The saved name is fileId + "_" + fileName, e.g. id 12 and "a.jpg" give
                 // "12_a.jpg". The existence check and the download both use this name.
-                String fileName = fileDataPhotoList.get(page).getFileId() + "_" + fileDataPhotoList.get(page).getFileName();
+                FileDataBean bean = null;
+                for (int i = 0, n = 0; i < fileDataPhotoList.size(); i++) {
+                    if (fileDataPhotoList.get(i).getFileUrl() != null && n++ == page) {
+                        bean = fileDataPhotoList.get(i);
+                        break;
+                    }
+                }
+                String fileName = bean.getFileId() + "_" + bean.getFileName();
                 tempFileName = fileName;
                 // fileIsExists also sets mFile below Q and downloadFileUriForQ from Q on.
                 // onDownloadComplete reads mFile, so this check must run before downloadFile.
@@ -303,10 +311,14 @@ public class BigPhotoActivity extends BaseActivity implements OnDownloadListener
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
                 return true;
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return false;
             }
         } else {
@@ -337,9 +349,10 @@ public class BigPhotoActivity extends BaseActivity implements OnDownloadListener
             Uri insertUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (insertUri != null) {
                 OutputStream outputStream = null;
+                ParcelFileDescriptor parcelFileDescriptor = null;
                 try {
                     outputStream =  getContentResolver().openOutputStream(insertUri);
-                    ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(downloadFileUriForQ, "r");
+                    parcelFileDescriptor = getContentResolver().openFileDescriptor(downloadFileUriForQ, "r");
                     if(parcelFileDescriptor != null && parcelFileDescriptor.getFileDescriptor() != null) {
                         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
                         // The copy is decoded and re-encoded as JPEG at quality 90, not copied
@@ -348,12 +361,17 @@ public class BigPhotoActivity extends BaseActivity implements OnDownloadListener
                     }
                     ToastHelper.showToast(context, getStringByKey("toast_view_in_album"));
                 } catch (Exception e) {
-                    // ContentResolver.delete(Uri, Bundle) exists only from API 30, so the
-                    // half-written row is removed only there.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        getContentResolver().delete(insertUri, null);
-                    }
+                    // The half-written row is removed and the failure is shown to the user.
+                    getContentResolver().delete(insertUri, null, null);
+                    ToastHelper.showToast(context, getStringByKey("toast_download_failed"));
                 } finally {
+                    if (parcelFileDescriptor != null) {
+                        try {
+                            parcelFileDescriptor.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     if(outputStream != null) {
                         try {
                             outputStream.close();
