@@ -170,4 +170,12 @@ public class InputVerificationActivity extends BaseActivity implements OnPhoneCo
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+        }
+        super.onDestroy();
+    }
 }
