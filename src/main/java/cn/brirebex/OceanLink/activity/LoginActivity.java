@@ -125,22 +125,31 @@ public class LoginActivity extends AppCompatActivity implements OnLoginListener 
             String contentSize = StringHelper.removeDecimal(conn.getContentLength() / 100);
             InputStream is = conn.getInputStream();
             File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
-            FileOutputStream fos = new FileOutputStream(file);
+            FileOutputStream fos = null;
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer,0,len);
-                total += len;
-                //获取当前下载量（文件大小未知时不更新进度）
-                if (Integer.valueOf(contentSize) > 0) {
-                    pd.setProgress(total/Integer.valueOf(contentSize));
+            try {
+                fos = new FileOutputStream(file);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer,0,len);
+                    total += len;
+                    //获取当前下载量（文件大小未知时不更新进度）
+                    if (Integer.valueOf(contentSize) > 0) {
+                        pd.setProgress(total/Integer.valueOf(contentSize));
+                    }
+                }
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    bis.close();
+                    conn.disconnect();
                 }
             }
-            fos.close();
-            bis.close();
-            is.close();
             return file;
         }else{
             return null;
@@ -165,24 +174,37 @@ public class LoginActivity extends AppCompatActivity implements OnLoginListener 
                 insertedUri = getApplicationContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             }
             if (insertedUri==null){
+                is.close();
+                conn.disconnect();
                 return null;
             }
-            fos = getApplicationContext().getContentResolver().openOutputStream(insertedUri);
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer,0,len);
-                total += len;
-                //获取当前下载量（文件大小未知时不更新进度）
-                if (Integer.valueOf(contentSize) > 0) {
-                    pd.setProgress(total/Integer.valueOf(contentSize));
+            try {
+                fos = getApplicationContext().getContentResolver().openOutputStream(insertedUri);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer,0,len);
+                    total += len;
+                    //获取当前下载量（文件大小未知时不更新进度）
+                    if (Integer.valueOf(contentSize) > 0) {
+                        pd.setProgress(total/Integer.valueOf(contentSize));
+                    }
+                }
+            } catch (Exception e) {
+                getApplicationContext().getContentResolver().delete(insertedUri, null, null);
+                throw e;
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    bis.close();
+                    conn.disconnect();
                 }
             }
-            fos.close();
-            bis.close();
-            is.close();
             return insertedUri;
         }else{
             return null;
@@ -448,7 +470,7 @@ public class LoginActivity extends AppCompatActivity implements OnLoginListener 
                 } else {
                     ((ImageView) view).setImageResource(R.mipmap.eye_selected);
                     mEdtUserpassword.setInputType(
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     passwordIsShow = true;
                 }
                 mEdtUserpassword.setSelection(mEdtUserpassword.length());
