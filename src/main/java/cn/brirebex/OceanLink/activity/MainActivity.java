@@ -107,8 +107,10 @@ import com.alretra.basemodule.table_bean.OfflineEngineReport;
 import com.umeng.message.PushAgent;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -310,6 +312,10 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
 
                     @Override
                     public void onError(Throwable e) {
+                        rgShipType.setOnCheckedChangeListener(null);
+                        setUserData();
+                        initShipTypeRadioGroupListener();
+                        DialogUtils.showToastByKey(MainActivity.this, "toast_net_error");
                     }
 
                     @Override
@@ -496,7 +502,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                     currFragment = 1;
                     mRbtnHome.setChecked(true);
                 } else {
-                    mFragmentManager.beginTransaction().hide(statisticsFragment);
+                    mFragmentManager.beginTransaction().hide(statisticsFragment).commit();
                 }
             }
         }
@@ -901,8 +907,9 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //点击两次退出
             AppHelper.exitBy2Click(this);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     // 下载新版本失败时提示
@@ -953,26 +960,37 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setConnectTimeout(5000);
-            String bytesTotal = StringHelper.removeDecimal(conn.getContentLength() / 100);
-            InputStream inputStream = conn.getInputStream();
-            File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(inputStream);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                //获取当前下载量
-                int progress = total / Integer.valueOf(bytesTotal);
-                pd.setProgress(progress);
+            InputStream inputStream = null;
+            FileOutputStream fos = null;
+            BufferedInputStream bis = null;
+            try {
+                conn.setConnectTimeout(5000);
+                String bytesTotal = StringHelper.removeDecimal(conn.getContentLength() / 100);
+                inputStream = conn.getInputStream();
+                File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+                fos = new FileOutputStream(file);
+                bis = new BufferedInputStream(inputStream);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    //获取当前下载量
+                    int unit = Integer.valueOf(bytesTotal);
+                    int progress = unit > 0 ? total / unit : 0;
+                    pd.setProgress(progress);
+                }
+                fos.close();
+                bis.close();
+                inputStream.close();
+                return file;
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(bis);
+                closeQuietly(inputStream);
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            inputStream.close();
-            return file;
         } else {
             return null;
         }
@@ -984,37 +1002,63 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             URL url = new URL(path);
             Uri uri = null;
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setConnectTimeout(5000);
-            String bytesTotal = StringHelper.removeDecimal(conn.getContentLength() / 100);
-            InputStream inputStream = conn.getInputStream();
-            // 设置存储路径
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Downloads.DISPLAY_NAME, "updata.apk");
-                uri = getApplicationContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            InputStream inputStream = null;
+            OutputStream os = null;
+            BufferedInputStream bis = null;
+            boolean completed = false;
+            try {
+                conn.setConnectTimeout(5000);
+                String bytesTotal = StringHelper.removeDecimal(conn.getContentLength() / 100);
+                inputStream = conn.getInputStream();
+                // 设置存储路径
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Downloads.DISPLAY_NAME, "updata.apk");
+                    uri = getApplicationContext().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                }
+                // 如果获取的路径失败了
+                if (uri == null)
+                    return null;
+                // 存入文件
+                os = getApplicationContext().getContentResolver().openOutputStream(uri);
+                bis = new BufferedInputStream(inputStream);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                    total += len;
+                    //获取当前下载量
+                    int unit = Integer.valueOf(bytesTotal);
+                    int progress = unit > 0 ? total / unit : 0;
+                    pd.setProgress(progress);
+                }
+                os.close();
+                bis.close();
+                inputStream.close();
+                completed = true;
+                return uri;
+            } finally {
+                closeQuietly(os);
+                closeQuietly(bis);
+                closeQuietly(inputStream);
+                conn.disconnect();
+                if (!completed && uri != null) {
+                    getApplicationContext().getContentResolver().delete(uri, null, null);
+                }
             }
-            // 如果获取的路径失败了
-            if (uri == null)
-                return null;
-            // 存入文件
-            OutputStream os = getApplicationContext().getContentResolver().openOutputStream(uri);
-            BufferedInputStream bis = new BufferedInputStream(inputStream);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                os.write(buffer, 0, len);
-                total += len;
-                //获取当前下载量
-                int progress = total / Integer.valueOf(bytesTotal);
-                pd.setProgress(progress);
-            }
-            os.close();
-            bis.close();
-            inputStream.close();
-            return uri;
         } else {
             return null;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1040,7 +1084,10 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         if (permissionDescDialog != null && permissionDescDialog.isShowing()) {
             permissionDescDialog.dismiss();
         }
-        downLoadApk(apkUrl);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+            downLoadApk(apkUrl);
+        }
     }
 
     /**
