@@ -138,6 +138,8 @@ public class SetNewPasswordActivity extends BaseActivity implements OnResetPassw
         if (code.equals("200")) {
             ToastHelper.showToast(context, R.string.hint_reset_password_success);
             AppManager.getAppManager().finishSomeActivity(3);
+        } else {
+            ToastHelper.showToast(context, message);
         }
 
     }
