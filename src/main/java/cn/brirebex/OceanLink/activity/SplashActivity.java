@@ -204,6 +204,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public Resources getResources() {//禁止APP字体大小跟随系统字体大小调节
         Resources resources = super.getResources();
         Configuration configuration = new Configuration();
