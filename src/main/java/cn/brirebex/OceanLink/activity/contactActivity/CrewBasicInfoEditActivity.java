@@ -118,9 +118,9 @@ public class CrewBasicInfoEditActivity extends BaseActivity {
         // photo hides the second preview.
         if (idCardFileList != null && idCardFileList.size() > location){
             FileDataBean bean = idCardFileList.get(location);
-            // The extension is whatever follows the first dot. For "id.jpg" that is "jpg". A name
+            // The extension is whatever follows the last dot. For "id.jpg" that is "jpg". A name
             // without a dot has index -1 and is compared whole.
-            int index = ADIWebUtils.nvl(bean.getFileName()).indexOf(".");
+            int index = ADIWebUtils.nvl(bean.getFileName()).lastIndexOf(".");
             String fileType = ADIWebUtils.nvl(bean.getFileName()).substring(index + 1);
             int defaultResourceId = R.drawable.icon_file_other;
             // Only all-lowercase or all-uppercase spellings match. A mixed-case extension such as
