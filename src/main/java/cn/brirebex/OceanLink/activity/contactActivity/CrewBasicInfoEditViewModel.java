@@ -534,18 +534,19 @@ public class CrewBasicInfoEditViewModel {
     }
 
     public void rankNameClickListener(View view) {
+        if (rankNamePop == null) return;
         rankNamePop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         ScreenHelper.setScreenAlpha((Activity) mContext);
     }
 
     /**
-     * On-board crew (status 1) cannot change group. Every other status opens the group popup,
-     * which exists only after the group list has loaded.
+     * On-board crew (status 1) cannot change group. Every other status opens the group popup
+     * once the group list has loaded, since the popup exists only after that.
      */
     public void crewGroupClickListener(View view) {
         if(crewInfoBean.getOnBoardStatus() == 1){
             DialogUtils.showToastByKey(mContext,"crew_on_board_group_cannot_edit_toast");
-        }else {
+        }else if (crewGroupPop != null) {
             crewGroupPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
             ScreenHelper.setScreenAlpha((Activity) mContext);
         }
