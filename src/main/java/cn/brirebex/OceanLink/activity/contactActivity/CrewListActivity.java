@@ -198,7 +198,7 @@ public class CrewListActivity extends BaseActivity implements OnLoadMoreListener
                         mShipList.add(getStringByKey("all"));
                         // The on-shore entry, with id 0L, exists only with this permission. When
                         // present, it sits at index 1 before the real ships.
-                        if (profileEntity.getPermissions().contains("CUSTOMER::CREW::ASHORE")) {
+                        if (profileEntity != null && profileEntity.getPermissions() != null && profileEntity.getPermissions().contains("CUSTOMER::CREW::ASHORE")) {
                             mShipListId.add(0L);
                             mShipList.add(getStringByKey("crew_ship_onshore"));
                         }
@@ -340,7 +340,24 @@ public class CrewListActivity extends BaseActivity implements OnLoadMoreListener
                             crewListAdapter.notifyDataSetChanged();
                         }
                     }
-                }));
+                }) {
+                    @Override
+                    public void onNext(BaseResponse<CommonResponse<CrewListBean>> response) {
+                        super.onNext(response);
+                        // A failed load more gives its page back, so the next pull asks for it again.
+                        if (!isClear && (response == null || !"200".equals(response.getCode()))) {
+                            mOffset -= mLimit;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
+                    }
+                });
     }
 
     //判断是否显示无数据页面
@@ -415,9 +432,9 @@ public class CrewListActivity extends BaseActivity implements OnLoadMoreListener
 
     @Override
     public void onRefresh() {
-        // The offset goes back to 0 even when offline and no request is sent.
-        mOffset = 0;
+        // The offset goes back to 0 only when a request is sent.
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getCrewListData(true);
         } else ADIWebUtils.noNetworkDialog(context);
 
