@@ -104,6 +104,7 @@ public class CrewServiceActivity extends BaseActivity implements OnLoadMoreListe
      * mOffset and keywords are read when the call is built, so callers set mOffset before calling.
      */
     private void getCompanyList(final boolean isClear) {
+        final int requestOffset = mOffset;
         HttpUtil.getContactService().getCrewServiceList(mLimit, mOffset, keywords).enqueue(new CommonCallback<BaseResponse<CommonResponse<CompanyBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommonResponse<CompanyBean>>> call, Response<BaseResponse<CommonResponse<CompanyBean>>> response) {
@@ -127,9 +128,22 @@ public class CrewServiceActivity extends BaseActivity implements OnLoadMoreListe
                         isShow(companyList);
                         companyAdapter.notifyDataSetChanged();
                     } else {
-                        ToastHelper.showToast(context, baseResponse.getMessage());
+                        if (!isClear && mOffset == requestOffset) {
+                            mOffset -= mLimit;
+                        }
+                        if (baseResponse != null) {
+                            ToastHelper.showToast(context, baseResponse.getMessage());
+                        } else {
+                            ToastHelper.showToast(context, R.string.connection_exception);
+                        }
+                        isShow(companyList);
                     }
                 } catch (Exception e) {
+                    if (!isClear && mOffset == requestOffset) {
+                        mOffset -= mLimit;
+                    }
+                    ToastHelper.showToast(context, R.string.connection_exception);
+                    isShow(companyList);
                 } finally {
                     // Runs on success, on a non-200 code and on any exception alike.
                     ADIWebUtils.closeDialog();
@@ -139,6 +153,9 @@ public class CrewServiceActivity extends BaseActivity implements OnLoadMoreListe
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<CompanyBean>>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (!isClear && mOffset == requestOffset) {
+                    mOffset -= mLimit;
+                }
                 ADIWebUtils.closeDialog();
             }
         });
@@ -188,9 +205,9 @@ public class CrewServiceActivity extends BaseActivity implements OnLoadMoreListe
 
     @Override
     public void onRefresh() {
-        mOffset = 0;
         // Only refresh checks connectivity before requesting.
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getCompanyList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
