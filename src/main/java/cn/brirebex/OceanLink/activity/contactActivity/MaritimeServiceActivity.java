@@ -300,7 +300,7 @@ public class MaritimeServiceActivity extends BaseActivity implements OnLoadMoreL
                         super.onResponse(call, response);
                         BaseResponse<CommonResponse<ServiceProviderBean>> body = response.body();
                         try {
-                            if (body != null && "200".equals(body.getCode())) {
+                            if (body != null && "200".equals(body.getCode()) && body.getData() != null) {
                                 mTotal = body.getData().getTotal();
                                 //判断是否清空列表
                                 if (isClear) {
@@ -315,7 +315,14 @@ public class MaritimeServiceActivity extends BaseActivity implements OnLoadMoreL
                                 isShow(serviceList);
                                 serviceAdapter.notifyDataSetChanged();
                             } else {
-                                ToastHelper.showToast(context, body.getMessage());
+                                if (!isClear) {
+                                    mOffset -= mLimit;
+                                }
+                                if (body != null && !"200".equals(body.getCode())) {
+                                    ToastHelper.showToast(context, body.getMessage());
+                                } else {
+                                    ToastHelper.showToast(context, R.string.connection_exception);
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -329,6 +336,9 @@ public class MaritimeServiceActivity extends BaseActivity implements OnLoadMoreL
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<ServiceProviderBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
                         ADIWebUtils.closeDialog();
                     }
                 });
@@ -366,6 +376,7 @@ public class MaritimeServiceActivity extends BaseActivity implements OnLoadMoreL
                 finish();
                 break;
             case R.id.rl_tab1:
+                if (serviceTypeMenu == null) break;
                 // Resets both tabs first, then highlights only the tab whose popup is opening.
                 setTextColor();
                 serviceTypeMenu.openPopupWindow();
@@ -374,6 +385,7 @@ public class MaritimeServiceActivity extends BaseActivity implements OnLoadMoreL
                 ivFlagTab1.setImageResource(R.drawable.triangle_up_blue);
                 break;
             case R.id.rl_tab2:
+                if (cityMenu == null) break;
                 setTextColor();
                 cityMenu.openPopupWindow();
                 tvTab2.setTextColor(getResources().getColor(R.color.color3296E1));
@@ -425,10 +437,9 @@ public class MaritimeServiceActivity extends BaseActivity implements OnLoadMoreL
      */
     @Override
     public void onRefresh() {
-        // The offset is reset even when offline, so the next load more starts from the second
-        // page.
-        mOffset = 0;
+        // The offset is reset only when a request is sent.
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getServiceList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
