@@ -139,7 +139,7 @@ public class SearchDialogActivity extends AppCompatActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {//处理输入法回车键事件
         // Key code 66 is the Enter key. The posted text may be empty. The event is still passed on
         // to super afterwards.
-        if(event.getKeyCode()==66){
+        if(event.getKeyCode()==66 && event.getAction()==KeyEvent.ACTION_DOWN){
             //点击搜索按键后的操作
             //隐藏键盘
             InputMethodManager inputMethodManager= (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
