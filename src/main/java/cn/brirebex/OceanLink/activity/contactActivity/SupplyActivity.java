@@ -346,7 +346,7 @@ public class SupplyActivity extends BaseActivity implements OnLoadMoreListener, 
             }
         });
 
-        // Builds its item list from whatever list cityList refers to at this moment.
+        // Shares cityList, so a city reply after this point refreshes the same menu.
         cityMenu = new DropDownMenu<String>(this, cityList, rlTab2, context, tvTab2Num, new DropDownMenu.SetItemView<String>() {
             @Override
             public void onSetItemView(String item, TextView itemTextView) {
@@ -389,8 +389,14 @@ public class SupplyActivity extends BaseActivity implements OnLoadMoreListener, 
                     if (body != null && "200".equals(body.getCode())) {
                         CityNamesBean cityNamesBean = body.getData();
                         if (cityNamesBean != null) {
-                            // Replaces the reference rather than copying into the old list.
-                            cityList = cityNamesBean.getCityNames();
+                            // Copies into the existing list so the city popup keeps the same reference.
+                            cityList.clear();
+                            if (cityNamesBean.getCityNames() != null) {
+                                cityList.addAll(cityNamesBean.getCityNames());
+                            }
+                            if (cityMenu != null) {
+                                cityMenu.notifyDataList();
+                            }
                         }
                     } else {
                         //显示错误信息
