@@ -125,14 +125,15 @@ public class UserActivity extends BaseActivity {
         // A loading dialog is shown for each request. It is closed in both onResponse and
         // onFailure.
         ADIWebUtils.showDialog(this, getResources().getString(R.string.loading), this);
-        HttpUtil.getContactService().getInternalContactList(keywords)
+        final String requestKeywords = keywords;
+        HttpUtil.getContactService().getInternalContactList(requestKeywords)
                 .enqueue(new Callback<BaseResponse<List<InternalContactBean>>>() {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse<List<InternalContactBean>>> call,
                                            @NonNull Response<BaseResponse<List<InternalContactBean>>> response) {
                         if (response != null) {
                             BaseResponse<List<InternalContactBean>> rxBean = response.body();
-                            if (rxBean != null) {
+                            if (rxBean != null && TextUtils.equals(requestKeywords, keywords)) {
                                 // The server reports success with code "200" in the body. Any
                                 // other code shows the server message and leaves the current list
                                 // unchanged.
