@@ -310,6 +310,7 @@ public class AttachmentListActivity extends BaseActivity implements OnDownloadLi
             if (cursor != null && cursor.moveToFirst()) {
                 long id = cursor.getLong(0); //只拿出 _ID 这一列的数据
                 Uri existFileUri = ContentUris.withAppendedId(uri, id);
+                cursor.close();
                 //尝试打开文件，判断文件在物理位置是否存在
                 try {
                     // A MediaStore row can outlive its file, so opening the stream confirms the
@@ -326,8 +327,10 @@ public class AttachmentListActivity extends BaseActivity implements OnDownloadLi
                     e.printStackTrace();
                     return false;
                 }
-                cursor.close();
                 return true;
+            }
+            if (cursor != null) {
+                cursor.close();
             }
             return false;
         } else {
@@ -389,10 +392,10 @@ public class AttachmentListActivity extends BaseActivity implements OnDownloadLi
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context, permissions[i] + "application failed", Toast.LENGTH_SHORT).show();
             } else {
-                // Only the grant of the first requested permission resumes the pending action.
+                // Only the grant of the storage write permission resumes the pending action.
                 // Request 1 retries the download and request 2 retries the item click.
-                switch (i) {
-                    case 0:
+                switch (permissions[i]) {
+                    case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                         if (requestCode == 1) {
                             startDownloadFile();
                         } else if (requestCode == 2) {
