@@ -222,7 +222,7 @@ public class BasicInfoEditViewModel {
                 DialogUtils.showToastByKey(mContext,"ship_info_name_hint");
             } else if (TextUtils.isEmpty(shipInfoBean.getMmsi())) {
                 DialogUtils.showToastByKey(mContext,"ship_info_mmsi_hint");
-            }else if (TextUtils.isEmpty(shipInfoBean.getShipTypeName())){
+            }else if (TextUtils.isEmpty(shipType.get())){
                 DialogUtils.showToastByKey(mContext,"ship_info_type_select_hint");
             }else {
                 // 保存前由页面把图片和文件数据写入对象
