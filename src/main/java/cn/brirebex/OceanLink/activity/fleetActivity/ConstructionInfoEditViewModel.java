@@ -324,8 +324,13 @@ public class ConstructionInfoEditViewModel {
      */
     public void saveClickListener(View view) {
         // Empty text sends a null price rather than 0. Text that Double.valueOf cannot parse, such
-        // as "1,000", throws NumberFormatException here, before any request is made.
-        shipInfoBean.setShipContractPrice(TextUtils.isEmpty(contractPrice.get()) ? null : Double.valueOf(contractPrice.get()));
+        // as "1,000", shows the price hint and no request is made.
+        try {
+            shipInfoBean.setShipContractPrice(TextUtils.isEmpty(contractPrice.get()) ? null : Double.valueOf(contractPrice.get()));
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(mContext, getContractPriceHintText());
+            return;
+        }
         // This is null unless setCurrencyType was called before saving.
         shipInfoBean.setCurrencyType(this.currencyType);
         // The request runs on the io scheduler. The result is delivered on the main thread because
