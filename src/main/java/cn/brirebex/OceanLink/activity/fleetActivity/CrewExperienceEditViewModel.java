@@ -165,11 +165,11 @@ public class CrewExperienceEditViewModel {
             shipType.append("/");
             shipType.append(LanguageUtils.getString("ship_info_gross_tonnage"));
             shipType.append(mContext.getResources().getString(R.string.colon));
-            shipType.append(StringHelper.removeDecimal(experienceBean.getShipInfo().getGrossTonnage()));
+            shipType.append(experienceBean.getShipInfo() != null ? StringHelper.removeDecimal(experienceBean.getShipInfo().getGrossTonnage()) : LanguageUtils.getString("field_empty"));
             shipType.append("/");
             shipType.append(LanguageUtils.getString("ship_main_engine_power"));
             shipType.append(mContext.getResources().getString(R.string.colon));
-            if (!TextUtils.isEmpty(experienceBean.getShipInfo().getMainEnginePower())) {
+            if (experienceBean.getShipInfo() != null && !TextUtils.isEmpty(experienceBean.getShipInfo().getMainEnginePower())) {
                 shipType.append(experienceBean.getShipInfo().getMainEnginePower());
             } else {
                 shipType.append(LanguageUtils.getString("field_empty"));
@@ -183,7 +183,10 @@ public class CrewExperienceEditViewModel {
         if (experienceBean != null) {
             StringBuffer workDateInterval = new StringBuffer();
             // Keeps only the leading ten characters of the stored sign-on value.
-            String signOnDate = ADIWebUtils.nvl(experienceBean.getSignOnDate()).substring(0, 10);
+            String signOnDate = ADIWebUtils.nvl(experienceBean.getSignOnDate());
+            if (signOnDate.length() > 10) {
+                signOnDate = signOnDate.substring(0, 10);
+            }
             String signOffDate = null;
             workDateInterval.append(LanguageUtils.getString("crew_work_time"));
             workDateInterval.append(mContext.getResources().getString(R.string.colon));
@@ -240,7 +243,7 @@ public class CrewExperienceEditViewModel {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    Float signOnDays = Float.valueOf(s.toString().trim());
+                    Float signOnDays = parseDays(s.toString());
                     if (signOnDays > 1) {
                         CrewExperienceEditViewModel.this.signOnDays.set("0");
                         if (signOnDaysChanged) {
@@ -273,7 +276,7 @@ public class CrewExperienceEditViewModel {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    Float signOffDays = Float.valueOf(s.toString().trim());
+                    Float signOffDays = parseDays(s.toString());
                     if (signOffDays > 1) {
                         CrewExperienceEditViewModel.this.signOffDays.set("0");
                         if (signOffDaysChanged) {
@@ -330,6 +333,14 @@ public class CrewExperienceEditViewModel {
         });
     }
 
+    private static float parseDays(String text) {
+        try {
+            return Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void backClickListener(View view) {
         ((Activity) mContext).finish();
     }
@@ -339,12 +350,15 @@ public class CrewExperienceEditViewModel {
      * detail load to have finished. Empty day fields are sent as 0.
      */
     public void saveExperienceClickListener(View view) {
+        if (experienceBean == null) {
+            return;
+        }
         if (setFileListListener != null) {
             setFileListListener.executeOperation();
         }
         CrewExperienceEditRequest crewExperienceEditRequest = new CrewExperienceEditRequest(id, experienceBean.getFileDataList(),
-                experienceBean.getCrewId(), experienceBean.getShipId(), experienceBean.getSignOnPort(), TextUtils.isEmpty(signOnDays.get()) ? 0 : Float.valueOf(signOnDays.get()), experienceBean.getSignOffPort(),
-                TextUtils.isEmpty(signOffDays.get()) ? 0 : Float.valueOf(signOffDays.get()), experienceBean.getRemark(), experienceBean.getRankDesc(), signOffReasonType);
+                experienceBean.getCrewId(), experienceBean.getShipId(), experienceBean.getSignOnPort(), TextUtils.isEmpty(signOnDays.get()) ? 0 : parseDays(signOnDays.get()), experienceBean.getSignOffPort(),
+                TextUtils.isEmpty(signOffDays.get()) ? 0 : parseDays(signOffDays.get()), experienceBean.getRemark(), experienceBean.getRankDesc(), signOffReasonType);
 
         HttpUtil
                 .getContactService()
