@@ -55,6 +55,10 @@ public class FleetInfoActivity extends BaseActivity {
      * Defaults to false and is only ever set to true, in initView.
      */
     private boolean canCreate;
+    /**
+     * Page index of the certificate tab, or -1 when that tab was not added.
+     */
+    private int certTabIndex = -1;
 
     @Override
     public void layout() {
@@ -88,9 +92,9 @@ public class FleetInfoActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Page 2 is the certificate tab only when both the crew and certificate tabs were
-                // added. Every other page hides the button.
-                if (position == 2) {
+                // certTabIndex is the certificate tab's page, set in setupViewPager. Every other
+                // page hides the button.
+                if (position == certTabIndex) {
                     if (canCreate)
                         addShipCert.show();
                 } else {
@@ -117,6 +121,7 @@ public class FleetInfoActivity extends BaseActivity {
             adapter.addFragment(new CrewListFragment(), this.getStringByKey("ship_crew_list"));
         }
         if (UserHelper.getProfileEntity().getPermissions().contains("CUSTOMER::SHIP_CERTIFICATE::RETRIEVE")) {
+            certTabIndex = adapter.getCount();
             adapter.addFragment(new ShipCertificateFragment(), this.getStringByKey("ship_cert"));
         }
 
