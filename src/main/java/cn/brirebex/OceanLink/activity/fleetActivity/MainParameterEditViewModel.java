@@ -318,13 +318,13 @@ public class MainParameterEditViewModel {
         });
     }
     /**
-     * The loading dialog is shown first, then every field is parsed back into shipInfoBean, and
+     * Every field is parsed back into shipInfoBean first, then the loading dialog is shown, and
      * then the edit request is sent.
      */
     public void saveParameterClickListener(View view){
-        ADIWebUtils.showDialog(mContext, LanguageUtils.getString("loading"),(Activity) mContext);
         // An empty field is saved as 0, not null, so clearing a value stores zero. Text that
-        // valueOf cannot parse throws here, before the request is made.
+        // valueOf cannot parse stops the save here, before the request is made.
+        try {
         shipInfoBean.setLengthOA(TextUtils.isEmpty(lengthOA.get())?0:Double.valueOf(lengthOA.get()));
         shipInfoBean.setLengthBP(TextUtils.isEmpty(lengthBP.get())?0:Double.valueOf(lengthBP.get()));
         shipInfoBean.setBreadthMLD(TextUtils.isEmpty(breadthMLD.get())?0:Double.valueOf(breadthMLD.get()));
@@ -350,6 +350,10 @@ public class MainParameterEditViewModel {
         shipInfoBean.setConsoleDistanceFromStern(TextUtils.isEmpty(consoleDistanceFromStern.get())?0f:Float.valueOf(consoleDistanceFromStern.get()));
         shipInfoBean.setKeelDistanceFromHatch(TextUtils.isEmpty(keelDistanceFromHatch.get())?0f:Float.valueOf(keelDistanceFromHatch.get()));
         shipInfoBean.setRadiusOfRotation(TextUtils.isEmpty(radiusOfRotation.get())?0f:Float.valueOf(radiusOfRotation.get()));
+        } catch (NumberFormatException e) {
+            return;
+        }
+        ADIWebUtils.showDialog(mContext, LanguageUtils.getString("loading"),(Activity) mContext);
         // The request runs on the io scheduler and its result is delivered on the main thread,
         // because the callback touches the UI and finishes the Activity.
         HttpUtil.getShipInfoService().shipInfoEdit(shipInfoBean.getShipId(), shipInfoBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(new DataChangeListener<BaseResponse>() {
