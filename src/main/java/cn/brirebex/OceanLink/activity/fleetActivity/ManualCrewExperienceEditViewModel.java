@@ -269,8 +269,14 @@ public class ManualCrewExperienceEditViewModel {
         grossTonnage.set(StringHelper.removeDecimal(experienceBean.getGrossTonnage()));
         // indexOf looks up the position of the saved id; the same position in rankNameList gives
         // its display name.
-        rankName.set(rankNameList.get(rankIds.indexOf(rankId)));
-        shipType.set(shipTypeList.get(shipTypeIds.indexOf(shipTypeId)));
+        int rankIndex = rankIds.indexOf(rankId);
+        if (rankIndex >= 0) {
+            rankName.set(rankNameList.get(rankIndex));
+        }
+        int shipTypeIndex = shipTypeIds.indexOf(shipTypeId);
+        if (shipTypeIndex >= 0) {
+            shipType.set(shipTypeList.get(shipTypeIndex));
+        }
     }
 
     /**
