@@ -165,19 +165,20 @@ public class ShipPhotoPreviewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 //如果加载的照片只有1张
                 if (imageViews.size() == 1) {
+                    shipPhotoList.remove(listIndexOf(currentIdx));
                     deletePopupWindow.dismiss();
                     finish();
                 } else {
-                    // deleteIdx keeps the removed position, because the list size is compared
-                    // after removal.
+                    // deleteIdx keeps the removed position, which decides the page shown after
+                    // removal.
                     int deleteIdx = currentIdx;
-                    shipPhotoList.remove(currentIdx);
+                    shipPhotoList.remove(listIndexOf(currentIdx));
                     //viewPage移除一页
                     imageViews.remove(currentIdx);
                     myAdapter.notifyDataSetChanged();
                     // Example with 5 pages: deleting index 2 moves to index 1. Deleting index 0
                     // stays at 0, so the next photo takes its place.
-                    if (deleteIdx > 0 && deleteIdx != imageViews.size()) {
+                    if (deleteIdx > 0) {
                         currentIdx--;
                     }
                     viewPager.setCurrentItem(currentIdx);
@@ -187,6 +188,17 @@ public class ShipPhotoPreviewActivity extends AppCompatActivity {
             }
         });
         return deletePopView;
+    }
+
+    // Maps a page index to its index in shipPhotoList, skipping entries without a URL.
+    private int listIndexOf(int pageIdx) {
+        int page = -1;
+        for (int i = 0; i < shipPhotoList.size(); i++) {
+            if (shipPhotoList.get(i).getFileUrl() != null && ++page == pageIdx) {
+                return i;
+            }
+        }
+        return -1;
     }
 
 
