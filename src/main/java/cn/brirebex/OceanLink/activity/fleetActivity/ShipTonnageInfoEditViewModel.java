@@ -285,10 +285,10 @@ public class ShipTonnageInfoEditViewModel extends BaseViewModel {
     /**
      * Copies every field back into shipInfo, then sends it. Empty text, including a field holding
      * null, is saved as 0 of the setter's type. Text that is not a number makes valueOf throw
-     * NumberFormatException, and this happens before the request is made.
+     * NumberFormatException, which ends the save before the dialog is shown or the request made.
      */
     public void shipTonnageInfoSave() {
-        ADIWebUtils.showDialog(context, LanguageUtils.getString("loading"), (Activity) context);
+        try {
         // Tonnage, weight and deadweight setters take double, so these fields parse with
         // Double.valueOf and fall back to 0.0.
         shipInfo.setGrossTonnage(TextUtils.isEmpty(grossTonnage.get()) ? 0.0 : Double.valueOf(grossTonnage.get()));
@@ -339,6 +339,10 @@ public class ShipTonnageInfoEditViewModel extends BaseViewModel {
         shipInfo.setPassengersQuota(TextUtils.isEmpty(passengersQuota.get()) ? 0 : Integer.valueOf(passengersQuota.get()));
         shipInfo.setCarsQuota(TextUtils.isEmpty(carsQuota.get()) ? 0 : Integer.valueOf(carsQuota.get()));
         shipInfo.setNumberOfParkingSpaces(TextUtils.isEmpty(parkingSpaceQty.get()) ? 0 : Integer.valueOf(parkingSpaceQty.get()));
+        } catch (NumberFormatException e) {
+            return;
+        }
+        ADIWebUtils.showDialog(context, LanguageUtils.getString("loading"), (Activity) context);
 
         // The ship id is read from the same object being sent, so the request targets the ship
         // loaded by setShipInfo. The request is subscribed on the IO scheduler and observed on the
