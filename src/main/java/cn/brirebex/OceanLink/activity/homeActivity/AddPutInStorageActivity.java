@@ -103,8 +103,12 @@ public class AddPutInStorageActivity extends BaseActivity {
                     ToastHelper.showToast(this, R.string.completion_date_cannot_exceed_current_date);
                 } else {
                     // The result must be set before finish(), or the caller receives no data.
-                    initStorageInfo();
-                    finish();
+                    try {
+                        initStorageInfo();
+                        finish();
+                    } catch (NumberFormatException e) {
+                        ToastHelper.showToast(this, R.string.toast_text_put_in_storage_qty);
+                    }
                 }
                 break;
             case R.id.btn_put_in_storage_cancel:
