@@ -120,11 +120,11 @@ public class CrewCertDetailActivity extends BaseActivity {
     }
 
     private void setViewData(CrewCertificateBean crewCertificateBean) {
-        // The name follows the localized label and a colon. Unlike the fields below it skips nvl,
-        // so a null name is appended as the text "null".
+        // The name follows the localized label and a colon. Like the fields below it goes through
+        // nvl, so a null name is not appended as the text "null".
         StringBuffer stringBuffer = new StringBuffer().append(getStringByKey("crew_cert_crew_name"))
                 .append(getResources().getString(R.string.colon))
-                .append(crewCertificateBean.getCrewName());
+                .append(ADIWebUtils.nvl(crewCertificateBean.getCrewName()));
         crewName.setText(stringBuffer);//船员姓名
         certName.setText(crewCertificateBean.getCertName());//证书名称
         certDesc.setText(ADIWebUtils.nvl(crewCertificateBean.getCertTitle()));//证书描述
