@@ -332,6 +332,10 @@ public class CrewCertificateExpireActivity extends BaseActivity implements OnLoa
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
@@ -421,6 +425,7 @@ public class CrewCertificateExpireActivity extends BaseActivity implements OnLoa
                 ToastHelper.showToast(context, R.string.no_more_data);
             }
         } else {
+            mOffset -= mLimit;
             ToastHelper.showToast(this, R.string.hint_net_error);
         }
         // The swipe indicator is stopped right away. The request's progress is shown through
