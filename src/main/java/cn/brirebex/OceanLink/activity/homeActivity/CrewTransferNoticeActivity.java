@@ -107,6 +107,7 @@ public class CrewTransferNoticeActivity extends BaseActivity implements OnLoadMo
             getUnreadNum();
             crewTransferList.get(clickPosition).getMsgStatus().setName("READ");
             crewTransferAdapter.notifyDataSetChanged();
+            isRefresh = true;
         }
     }
 
@@ -138,7 +139,6 @@ public class CrewTransferNoticeActivity extends BaseActivity implements OnLoadMo
             @Override
             public void onItemClickListener(View view) {
                 clickPosition = recyclerView.getChildAdapterPosition(view);
-                isRefresh = false;
                 updateReadStatus();
             }
         });
@@ -358,6 +358,7 @@ public class CrewTransferNoticeActivity extends BaseActivity implements OnLoadMo
                 .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse>() {
                     @Override
                     public void onDataChangeListener(BaseResponse object) {
+                        isRefresh = false;
                         Intent intent = new Intent(context, CrewTransferNoticeDetailActivity.class);
                         intent.putExtra("id", crewTransferList.get(clickPosition).getId());
                         startActivity(intent);
@@ -407,7 +408,11 @@ public class CrewTransferNoticeActivity extends BaseActivity implements OnLoadMo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (ADIWebUtils.isConnect(CrewTransferNoticeActivity.this)) {
+                            ToastHelper.showToast(context, R.string.hint_net_error);
+                        } else {
+                            ADIWebUtils.noNetworkDialog(context);
+                        }
                     }
 
                     @Override
