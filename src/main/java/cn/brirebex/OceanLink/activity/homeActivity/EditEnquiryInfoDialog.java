@@ -169,20 +169,26 @@ public class EditEnquiryInfoDialog extends AppCompatActivity {
             case R.id.tv_enquiry_dialog_edit_confirm:
                 // finish() only schedules the close, so the views below can still be read when the
                 // event is built and posted.
+                double qty;
+                try {
+                    qty = "".equals(etField2Content.getText().toString()) ? 0.00 : Double.valueOf(etField2Content.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 finish();
                 if ("ENQUIRY_MATCH".equals(taskType)) {
                     // An empty quantity is sent as 0.00. Other text goes through Double.valueOf.
                     // Listeners receive this event instead of a result from setResult.
                     EventBus.getDefault().post(new EditEnquiryInfoEventBus(new EnquiryEditQtyRequest(
                             itemId,
-                            "".equals(etField2Content.getText().toString()) ? 0.00 : Double.valueOf(etField2Content.getText().toString()),
+                            qty,
                             etDeliveryPlace.getText().toString(),
                             tvDeliveryDate.getText().toString()
                     )));
                 } else if ("ENQUIRY_ORDER".equals(taskType)) {
                     EventBus.getDefault().post(new EditOrderInfoEventBus(new OrderEditQtyRequest(
                             itemId,
-                            "".equals(etField2Content.getText().toString()) ? 0.00 : Double.valueOf(etField2Content.getText().toString()),
+                            qty,
                             etDeliveryPlace.getText().toString(),
                             tvDeliveryDate.getText().toString()
                     )));
