@@ -159,9 +159,12 @@ public class EnquiryMatchCompareActivity extends BaseActivity {
                         remarkBuffer.append(bean.getRemark());
                     }
                 }
+                if (bean.getEnquiryItem() == null) {
+                    continue;
+                }
                 ExtStorePartsBean extStoreBean = bean.getEnquiryItem().getExtStoreParts();
-                // Cells are chosen by the order type of each item's own ExtStoreParts. A name
-                // outside the four cases adds no cells for that item.
+                // Cells are chosen by the order type of each item's own ExtStoreParts. A missing
+                // enquiry item or a name outside the four cases adds no cells for that item.
                 switch (extStoreBean.getOrderType().getName()) {
                     case "PARTS":
                         ExtStorePartsBean.SpareParts spareParts = extStoreBean.getSpareParts();
