@@ -260,7 +260,7 @@ public class EnquiryMatchDetailActivity extends BaseActivity {
                             setViewData(data);
                             initSupplierList(data.getEnquiryQuoteList());
                             setProcessList(data);
-                        } else {
+                        } else if (response != null) {
                             ToastHelper.showToast(context, response.getMessage());
                         }
                     }
@@ -296,7 +296,7 @@ public class EnquiryMatchDetailActivity extends BaseActivity {
                             setViewData(data);
                             initSupplierList(data.getEnquiryQuoteList());
                             setProcessList(data);
-                        } else {
+                        } else if (response != null) {
                             ToastHelper.showToast(context, response.getMessage());
                         }
                     }
@@ -487,7 +487,7 @@ public class EnquiryMatchDetailActivity extends BaseActivity {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fl_enquiry_detail_process, processesFragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @OnClick({R.id.ll_toolbar_back, R.id.tv_btn_first, R.id.tv_btn_second, R.id.tv_comment, R.id.rl_enquiry_detail_warning, R.id.rl_enquiry_detail_selected, R.id.iv_enquiry_detail_quote_comparisons})
