@@ -122,6 +122,7 @@ public class EnquiryMatchExecuteActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(EnquiryMatchExecuteActivity.this.context, R.string.hint_net_error);
                     }
 
                     @Override
@@ -189,13 +190,15 @@ public class EnquiryMatchExecuteActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        ToastHelper.showToast(EnquiryMatchExecuteActivity.this.context, R.string.hint_net_error);
                     }
 
                     @Override
                     public void onNext(BaseResponse response) {
                         // On "200" the screen closes. On any other code it stays open with the
                         // server message, so the user can pick again and retry. A null response
-                        // does nothing, and onError only dismisses the loading indicator.
+                        // does nothing, and onError dismisses the loading indicator and shows the
+                        // network error toast.
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 ToastHelper.showToast(EnquiryMatchExecuteActivity.this.context, R.string.commit_successful);
