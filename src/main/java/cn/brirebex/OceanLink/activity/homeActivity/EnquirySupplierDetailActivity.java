@@ -561,6 +561,8 @@ public class EnquirySupplierDetailActivity extends BaseActivity {
             stringBuffer.append(supplier.getOfferRemark());
             tvQuoteRemark.setText(getSpannableString(stringBuffer, remarkStart, 1));
             tvQuoteRemark.setVisibility(View.VISIBLE);
+        } else {
+            tvQuoteRemark.setVisibility(View.GONE);
         }
         // itemList is the same instance the adapter holds, so it is cleared and refilled in place
         // rather than replaced.
