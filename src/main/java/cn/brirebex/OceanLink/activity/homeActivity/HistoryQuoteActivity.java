@@ -143,10 +143,12 @@ public class HistoryQuoteActivity extends BaseActivity {
      * the format with "3", and null fills it with "0".
      */
     private void setViewData(List<EnquiryQuoteBean> data){
-        EnquiryQuoteBean bean = data.get(0);
+        EnquiryQuoteBean bean = data.isEmpty() ? null : data.get(0);
         String s = String.format(LanguageUtils.getString("enquiry_total_quote_turn_format"),
-                bean.getQuoteTurn() == null ? "0" : String.valueOf(bean.getQuoteTurn()));
-        tvCompanyName.setText(ADIWebUtils.nvl(bean.getSupplierName()));
+                bean == null || bean.getQuoteTurn() == null ? "0" : String.valueOf(bean.getQuoteTurn()));
+        if (bean != null) {
+            tvCompanyName.setText(ADIWebUtils.nvl(bean.getSupplierName()));
+        }
         tvNumber.setText(s);
         historyList.clear();
         historyList.addAll(data);
