@@ -180,10 +180,12 @@ public class HistoryTransferActivity extends BaseActivity implements OnLoadMoreL
                     public void onCompleted() {
                     }
 
-                    // An error here ends the chain. initFilterRender is not reached, so no popups
-                    // are built and the first history page is not requested.
+                    // An error here leaves rankList empty, but the chain still continues so the
+                    // popups are built and the first history page is requested.
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        initFilterRender();
                     }
 
                     @Override
