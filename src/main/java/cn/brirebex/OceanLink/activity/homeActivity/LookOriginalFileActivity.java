@@ -146,7 +146,7 @@ public class LookOriginalFileActivity extends BaseActivity {
             sb.append(")");
             SpannableString ss = new SpannableString(sb.toString());
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorD60000));
-            ss.setSpan(colorSpan, 2, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(colorSpan, sb.lastIndexOf("("), ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tvFileNum.setText(ss);
             rlOriginalPreviewFile.setVisibility(View.VISIBLE);
             fileList.clear();
