@@ -359,8 +359,8 @@ public class MaintainCompleteInfoActivity extends AppCompatActivity {
 			public void onUploadComplete(List<FileDataBean> fileDataBeanList) {
 				ADIWebUtils.closeDialog();
 				// New files go at the end, which keeps addPhotoList oldest first.
-				if (addPhotoList.size()<7){
-					for (int i =0;i<fileDataBeanList.size();i++){
+				if (addPhotoList.size()<6){
+					for (int i =0;i<fileDataBeanList.size()&&addPhotoList.size()<6;i++){
 						upFileIdList.add(new UpFileIdBean(fileDataBeanList.get(i).getFileId()));
 						addPhotoList.add(fileDataBeanList.get(i).getFileUrl());
 					}
