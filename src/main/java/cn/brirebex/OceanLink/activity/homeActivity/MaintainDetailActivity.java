@@ -287,9 +287,12 @@ public class MaintainDetailActivity extends BaseActivity {
             }
             tvPriorityType.setText(StringHelper.getText(data.getPriorityType().getText(), data.getPriorityType().getTextEn()));
         }
-        // The field now refers to the response's list. The adapter, item clicks and the return
-        // screen all use it.
+        // The field now refers to the response's list, or an empty list when none is given. The
+        // adapter, item clicks and the return screen all use it.
         maintainItemBeanList = data.getMaintainTaskItemList();
+        if (maintainItemBeanList == null) {
+            maintainItemBeanList = new ArrayList<>();
+        }
         tvPlanMaintainTime.setText(data.getPlanStartTime());//计划修理时间
         // The real complete time is the last item's actual complete time. An empty list leaves the
         // old text.
