@@ -92,6 +92,7 @@ public class MaintainReturnActivity extends BaseActivity {
         if (maintainItemList != null && maintainItemList.size() > 0) {
             String equipmentName = "";
             for (int i = 0; i < maintainItemList.size(); i++) {
+                equipmentName = "";
                 long itemId = maintainItemList.get(i).getId();
                 returnAllItemList.add(new MaintainReturnBean(itemId, "RETURNED"));
                 if (maintainItemList.get(i).getShipEquipment() != null) {
