@@ -370,6 +370,8 @@ public class MaintainTaskToDoActivity extends BaseActivity implements OnLoadMore
      */
     private void initFilterList() {
 
+        shipIdList.add(0, null);
+        shipNameList.add(0, getStringByKey("maintain_all"));
         shipFilterView = new FilterRender(context, shipNameList, rlShipFilter, this);
         shipFilterView.setDefaultIndex(0);
         shipFilterView.setOnPopupItemClickListener(new FilterRender.OnPopupItemClickListener() {
@@ -542,6 +544,19 @@ public class MaintainTaskToDoActivity extends BaseActivity implements OnLoadMore
                         // Rows that just arrived are not in the selection, so select-all is
                         // unticked without clearing the ids already chosen.
                         if ("ACCEPTING".equals(maintainStatus)) {
+                            // A replaced list keeps only the chosen ids that are still shown.
+                            if (clearFlag) {
+                                List<Long> shownIds = new ArrayList<>();
+                                for (MaintainTaskTodoBean bean : maintainTaskList) {
+                                    shownIds.add(bean.getId());
+                                }
+                                selectedMaintainItemIds.retainAll(shownIds);
+                                batchAcceptAdapter.setSelectedMaintainItemIds(selectedMaintainItemIds);
+                                tvSelectedQty.setText(String.valueOf(selectedMaintainItemIds.size()));
+                                boolean hasSelection = selectedMaintainItemIds.size() > 0;
+                                btnAccept.setAlpha(hasSelection ? 1.0f : 0.5f);
+                                btnAccept.setEnabled(hasSelection);
+                            }
                             if (cbCheckAll.isChecked()) {
                                 if (selectedMaintainItemIds.size() < maintainTaskList.size()) {
                                     isManuallyClick = false;
