@@ -187,6 +187,8 @@ public class MessageActivity extends BaseActivity implements OnLoadMoreListener,
                 MessageBean item = messageList.get(position);
                 if (item.getMsgStatus() != null) {
                     status = item.getMsgStatus().getName();
+                } else {
+                    status = null;
                 }
                 // Unlisted types open nothing but still go through the read-status step below.
                 switch (item.getBizType().getName()) {
@@ -352,6 +354,14 @@ public class MessageActivity extends BaseActivity implements OnLoadMoreListener,
         HttpUtil.getMessageService().getMessageList(mOffset, mLimit, companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (!isClear) {
+                            mOffset = mOffset - mLimit;
+                        }
+                    }
+                })
                 .doOnNext(new Action1<BaseResponse<CommonResponse<MessageBean>>>() {
                     @Override
                     public void call(BaseResponse<CommonResponse<MessageBean>> response) {
@@ -378,6 +388,9 @@ public class MessageActivity extends BaseActivity implements OnLoadMoreListener,
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (!isClear) {
+                                    mOffset = mOffset - mLimit;
+                                }
                                 ToastHelper.showToast(context, response.getMessage());
                             }
                         }
