@@ -102,7 +102,7 @@ public class ModifyItemActivity extends BaseActivity implements View.OnClickList
         // Rows are display-only; disabling the list stops them reacting to taps.
         lvModifyItem.setEnabled(false);
         lvModifyItem.setAdapter(new ItemListAdapter(this, baseInfo, R.layout.item_list_common));
-        systemFileId = fileModifyItemBean.getSystemFileId();
+        systemFileId = fileModifyItemBean != null ? fileModifyItemBean.getSystemFileId() : 0L;
         // Only positive ids show the button; 0 or a negative id hides it.
         if (systemFileId > 0) {
             llLookOriginalFile.setVisibility(View.VISIBLE);
@@ -111,14 +111,14 @@ public class ModifyItemActivity extends BaseActivity implements View.OnClickList
         }
         // Only a null list hides the attachment row; an empty list still shows it with a count of
         // 0.
-        if(fileModifyItemBean.getFileDataList()!=null) {
+        if(fileModifyItemBean!=null && fileModifyItemBean.getFileDataList()!=null) {
             StringBuffer sb = new StringBuffer();
             sb.append(getStringByKey("file")).append("(").append(String.valueOf(fileModifyItemBean.getFileDataList().size())).append(")");
             SpannableString spannableString = new SpannableString(sb.toString());
-            // The colour starts at fixed index 2, whatever the label's length. With a
+            // The colour starts at the last "(", whatever the label's length. With a
             // two-character label and 3 files, the 5-character text colours indexes 2 to 5, which
             // is "(3)".
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorD60000)), 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorD60000)), sb.lastIndexOf("("), spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tvFileNum.setText(spannableString);
             rlLookFile.setVisibility(View.VISIBLE);
         }else{
