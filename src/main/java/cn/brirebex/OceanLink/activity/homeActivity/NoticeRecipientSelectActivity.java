@@ -208,7 +208,7 @@ public class NoticeRecipientSelectActivity extends BaseActivity {
             // users in the group. getRecipientList and searchListFromLocal keep it that way.
             checkAllSize += displayRecipientList.get(i).getCount();
             List<UserBean> userList = displayRecipientList.get(i).getUserVOList();
-            int userCount = userList.size();
+            int userCount = userList == null ? 0 : userList.size();
             for (int j = 0; j < userCount; j++) {
                 int selectedCount = selectedList.size();
                 for (int k = 0; k < selectedCount; k++) {
@@ -282,8 +282,10 @@ public class NoticeRecipientSelectActivity extends BaseActivity {
                         displayRecipientList.clear();
                         // recipientList keeps the full set for searching; displayRecipientList is
                         // what the adapter shows and what the filter rewrites.
-                        recipientList.addAll(data);
-                        displayRecipientList.addAll(data);
+                        if (data != null) {
+                            recipientList.addAll(data);
+                            displayRecipientList.addAll(data);
+                        }
                         recipientAdapter.notifyDataSetChanged();
                     }
                 }));
@@ -340,8 +342,20 @@ public class NoticeRecipientSelectActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        //清空已选列表
-                        selectedList.clear();
+                        //从已选列表中移除当前显示的人员
+                        int size = displayRecipientList.size();
+                        for (int i = 0; i < size; i++) {
+                            List<UserBean> userList = displayRecipientList.get(i).getUserVOList();
+                            int size2 = userList == null ? 0 : userList.size();
+                            for (int j = 0; j < size2; j++) {
+                                for (int k = 0; k < selectedList.size(); k++) {
+                                    if (userList.get(j).getUserId().longValue() == selectedList.get(k).getUserId().longValue()) {
+                                        selectedList.remove(k);
+                                        break;
+                                    }
+                                }
+                            }
+                        }
                     }
                     recipientAdapter.notifyDataSetChanged();
                     setSelectedQty();
