@@ -239,6 +239,7 @@ public class OrderCompletePurchaseActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        setSignatureView(null);
                     }
 
                     @Override
