@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -259,7 +258,7 @@ public class ProcessReturnActivity extends BaseActivity {
     private void settlementReject(){
         RepairPettySettlementApproveRequest rejectBean = new RepairPettySettlementApproveRequest(id,version,
                 etRemark.getText().toString(), returnApprovalProcessId);
-        HttpUtil.getManageService().settlementReject(id,rejectBean).enqueue(new Callback<BaseResponse>() {
+        HttpUtil.getManageService().settlementReject(id,rejectBean).enqueue(new CommonCallback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // A null response returns without a toast and leaves the screen open.
@@ -279,7 +278,8 @@ public class ProcessReturnActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                super.onFailure(call, t);
+                ToastHelper.showToast(context, R.string.connection_exception);
             }
         });
     }
@@ -287,7 +287,7 @@ public class ProcessReturnActivity extends BaseActivity {
     private void repairPettyReject(){
         RepairPettyApproveRejectRequest requestBean = new RepairPettyApproveRejectRequest(id,version,
                 etRemark.getText().toString(), returnApprovalProcessId);
-        HttpUtil.getManageService().repairPettyApprovingReject(id,requestBean).enqueue(new Callback<BaseResponse>() {
+        HttpUtil.getManageService().repairPettyApprovingReject(id,requestBean).enqueue(new CommonCallback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response == null) {
@@ -306,7 +306,8 @@ public class ProcessReturnActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                super.onFailure(call, t);
+                ToastHelper.showToast(context, R.string.connection_exception);
             }
         });
     }
