@@ -298,7 +298,7 @@ public class PurchaseApplicantDetailActivity extends BaseActivity {
                                 }
                                 // currentApprovalProcessId keeps its previous value when there is
                                 // no current approval process. The reject button passes it on.
-                                if (detailBean.getProcesses().getApprovalProcess() != null) {
+                                if (detailBean.getProcesses() != null && detailBean.getProcesses().getApprovalProcess() != null) {
                                     currentApprovalProcessId = detailBean.getProcesses().getApprovalProcess().getApprovalProcessId();
                                 }
                                 //设置采购计划物料列表
@@ -377,7 +377,7 @@ public class PurchaseApplicantDetailActivity extends BaseActivity {
                         } else {
                             needRequiredReason = 0;
                         }
-                        if (detailBean.getProcesses().getApprovalProcess() != null) {
+                        if (detailBean.getProcesses() != null && detailBean.getProcesses().getApprovalProcess() != null) {
                             currentApprovalProcessId = detailBean.getProcesses().getApprovalProcess().getApprovalProcessId();
                         }
                         //设置采购计划物料列表
@@ -958,11 +958,19 @@ public class PurchaseApplicantDetailActivity extends BaseActivity {
      */
     private void refresh() {
         ADIWebUtils.showDialog(this, getStringByKey("loading"), this);
-        if (UserHelper.getProfileEntity().getPermissions().contains("CUSTOMER::ENQUIRY_PLAN::ANALYSIS")) {
+        if (UserHelper.getProfileEntity().getPermissions() != null && UserHelper.getProfileEntity().getPermissions().contains("CUSTOMER::ENQUIRY_PLAN::ANALYSIS")) {
             //查询询价计划详情
             this.getAnalysisAndDetailInfo();
         } else {
             this.getApplicantDetailInfo();
+        }
+    }
+
+    private static Double parseQty(CharSequence s) {
+        try {
+            return Double.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
@@ -1022,7 +1030,8 @@ public class PurchaseApplicantDetailActivity extends BaseActivity {
                 // Double.valueOf returns a boxed Double, but comparing it with the primitive
                 // oldQty unboxes it, so the comparison is by numeric value. For example, typing
                 // "5" against a stored 5.0 counts as unchanged and keeps the reason fields hidden.
-                if (!TextUtils.isEmpty(s) && Double.valueOf(s.toString()) != oldQty) {//数量不为空且与原数量不同
+                Double qty = parseQty(s);
+                if (qty != null && qty != oldQty) {//数量不为空且与原数量不同
                     tvReason.setVisibility(View.VISIBLE);
                     etReason.setVisibility(View.VISIBLE);
                 } else {
@@ -1064,14 +1073,16 @@ public class PurchaseApplicantDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 double oldQty = itemBean.getQuantity() == null ? 0.0 : itemBean.getQuantity();
-                // Checks run in this order: an empty quantity first, then a missing reason. The
-                // reason is demanded only when it is required and the quantity actually changed.
-                if (TextUtils.isEmpty(etApprovalQty.getText().toString())) {
+                // Checks run in this order: an empty or unreadable quantity first, then a missing
+                // reason. The reason is demanded only when it is required and the quantity
+                // actually changed.
+                Double qty = parseQty(etApprovalQty.getText());
+                if (qty == null) {
                     ToastHelper.showToast(context, getStringByKey("purchase_application_approval_qty_toast"));
-                } else if (needRequiredReason == 1 && Double.valueOf(etApprovalQty.getText().toString()) != oldQty && TextUtils.isEmpty(etReason.getText().toString())) {
+                } else if (needRequiredReason == 1 && qty != oldQty && TextUtils.isEmpty(etReason.getText().toString())) {
                     ToastHelper.showToast(context, getStringByKey("purchase_application_modify_reason_toast"));
                 } else {
-                    editItemInfo(position, itemBean.getPlanItemId(), itemBean.getVersion(), Double.valueOf(etApprovalQty.getText().toString()),
+                    editItemInfo(position, itemBean.getPlanItemId(), itemBean.getVersion(), qty,
                             etRemark.getText().toString(), etInternalRemark.getText().toString(), etReason.getText().toString());
                     dialog.dismiss();
                 }
