@@ -224,9 +224,10 @@ public class ReleaseNoticeActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable e) {
-                // An error only hides the loading indicator. The user stays on the screen with
-                // their input kept.
+                // An error hides the loading indicator and shows a connection error toast. The user
+                // stays on the screen with their input kept.
                 dismissLoading();
+                ToastHelper.showToast(context, R.string.connection_exception);
             }
 
             @Override
@@ -234,7 +235,7 @@ public class ReleaseNoticeActivity extends BaseActivity implements View.OnClickL
                 // A null response is ignored here; onCompleted still dismisses the loading
                 // indicator.
                 if (response != null) {
-                    if ("200".contains(response.getCode())) {
+                    if ("200".equals(response.getCode())) {
                         ToastHelper.showToast(context, R.string.notice_released);
                         finish();
                     } else {
