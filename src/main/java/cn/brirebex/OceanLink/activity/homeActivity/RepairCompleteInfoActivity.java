@@ -324,7 +324,9 @@ public class RepairCompleteInfoActivity extends AppCompatActivity {
         // Collects the files returned by the camera or the gallery for this request.
         List<File> listImage = pickImage.handleMultipleImage(requestCode, resultCode, data);
         //添加照片，调用服务器接口上传
-        ADIWebUtils.showDialog(this, getResources().getString(R.string.add_photo), this);
+        if(listImage.size() > 0){
+            ADIWebUtils.showDialog(this, getResources().getString(R.string.add_photo), this);
+        }
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
             @Override
@@ -334,7 +336,7 @@ public class RepairCompleteInfoActivity extends AppCompatActivity {
                 // rebuilt newest first, with the plus sign only while there are fewer than six
                 // photos.
                 if(addPhotoList.size() < 7){
-                    for (int i = 0; i < fileDataBeans.size(); i++) {
+                    for (int i = 0; i < fileDataBeans.size() && addPhotoList.size() < 6; i++) {
                         upFileIdList.add(new UpFileIdBean(fileDataBeans.get(i).getFileId()));
                         addPhotoList.add(fileDataBeans.get(i).getFileUrl());
                     }
@@ -357,6 +359,7 @@ public class RepairCompleteInfoActivity extends AppCompatActivity {
 
             @Override
             public void onUploadFailure(String errorCode, String message) {
+                ADIWebUtils.closeDialog();
                 ToastHelper.showToast(RepairCompleteInfoActivity.this, message);
             }
         });
