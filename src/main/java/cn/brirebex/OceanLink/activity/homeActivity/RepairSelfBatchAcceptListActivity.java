@@ -124,7 +124,7 @@ public class RepairSelfBatchAcceptListActivity extends BaseActivity implements O
      * Fetches one page of ACCEPTING items using mLimit, mOffset and keywords. clearFlag true
      * replaces the list (first load, search, refresh, after submit); false appends (load more).
      * The list and mTotal change only on code "200". Other codes show the server message, and
-     * errors only close the dialog.
+     * errors close the dialog. A failed load-more steps mOffset back to the page it asked for.
      */
     private void getRepairSelfAcceptingList(boolean clearFlag) {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
@@ -139,6 +139,9 @@ public class RepairSelfBatchAcceptListActivity extends BaseActivity implements O
                     @Override
                     public void onError(Throwable arg0) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
                     }
 
                     @Override
@@ -164,6 +167,9 @@ public class RepairSelfBatchAcceptListActivity extends BaseActivity implements O
                                     llEmptyView.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (!clearFlag) {
+                                    mOffset -= mLimit;
+                                }
                                 ToastHelper.showToast(context, response.getMessage());
                             }
                         }
@@ -273,6 +279,7 @@ public class RepairSelfBatchAcceptListActivity extends BaseActivity implements O
                         ADIWebUtils.closeDialog();
                         // Reload from offset 0 so the list reflects the server state after the
                         // submit.
+                        mOffset = 0;
                         getRepairSelfAcceptingList(true);
                     }
 
