@@ -321,8 +321,14 @@ public class SelectedEnquiryMatchActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 //数量不同时，显示修改原由输入框
-                if (!TextUtils.isEmpty(s)
-                        && Double.valueOf(s.toString()) != approvalQty) {
+                boolean qtyChanged;
+                try {
+                    qtyChanged = !TextUtils.isEmpty(s)
+                            && Double.valueOf(s.toString()) != approvalQty;
+                } catch (NumberFormatException e) {
+                    qtyChanged = true;
+                }
+                if (qtyChanged) {
                     tvReason.setVisibility(View.VISIBLE);
                     etReason.setVisibility(View.VISIBLE);
                 } else {
@@ -371,16 +377,23 @@ public class SelectedEnquiryMatchActivity extends BaseActivity {
                     ToastHelper.showToast(context, getStringByKey("enquiry_purchase_amount_toast"));
                     return;
                 }
+                double qty;
+                try {
+                    qty = Double.valueOf(etQty.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastHelper.showToast(context, getStringByKey("enquiry_purchase_amount_toast"));
+                    return;
+                }
                 // Confirming with the approved quantity unchanged is rejected, so every edit sent
                 // changes the quantity.
-                if (Double.valueOf(etQty.getText().toString()) == approvalQty) {
+                if (qty == approvalQty) {
                     ToastHelper.showToast(context, getStringByKey("purchase_application_qty_unchanged_toast"));
                     return;
                 }
                 // A reason is demanded only when the approval process requires one, with
                 // needRequiredReason == 1.
                 if (needRequiredReason == 1
-                        && Double.valueOf(etQty.getText().toString()) != approvalQty
+                        && qty != approvalQty
                         && TextUtils.isEmpty(etReason.getText().toString())) {
                     ToastHelper.showToast(context, getStringByKey("enquiry_modify_reason_toast"));
                     return;
@@ -389,7 +402,7 @@ public class SelectedEnquiryMatchActivity extends BaseActivity {
                 // request fails. The list is only reloaded after a successful response.
                 dialog.dismiss();
                 enquiryMatchItemEdit(item.getMatchItemId(),
-                        TextUtils.isEmpty(etQty.getText()) ? 0 : Double.valueOf(etQty.getText().toString()),
+                        qty,
                         TextUtils.isEmpty(etReason.getText()) ? "" : etReason.getText().toString(),
                         TextUtils.isEmpty(etPlace.getText()) ? null : etPlace.getText().toString(),
                         TextUtils.isEmpty(tvDate.getText()) ? null : tvDate.getText().toString());
@@ -478,6 +491,10 @@ public class SelectedEnquiryMatchActivity extends BaseActivity {
                         // When the response carries no data, orderType becomes null, so the CHART
                         // check on the next load does not hide the warning.
                         orderType = enquiry == null ? null : enquiry.getOrderType().getName();
+                        //海图不展示预警入口
+                        if ("CHART".equals(orderType)) {
+                            clWarning.setVisibility(View.GONE);
+                        }
 
                         if (enquiry != null && enquiry.getEnquiryMatch() != null) {
                             setViewData(enquiry.getEnquiryMatch());
@@ -564,7 +581,7 @@ public class SelectedEnquiryMatchActivity extends BaseActivity {
             // rvCompany and singleMatchView are only ever made visible here. Neither is hidden
             // again when a later load takes the other branch.
             rvCompany.setVisibility(View.VISIBLE);
-        } else {
+        } else if (!showQuoteList.isEmpty()) {
             //不是组合方案，显示单个供应商信息
             CustomEnquiryCarriageBean customEnquiry = showQuoteList.get(0);
             List<EnquiryCarriageV1Bean> list = customEnquiry.getEnquiryCarriages();
