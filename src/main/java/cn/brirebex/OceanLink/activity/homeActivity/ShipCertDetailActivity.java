@@ -114,6 +114,7 @@ public class ShipCertDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(context, R.string.connection_exception);
                     }
 
                     @Override
@@ -138,7 +139,7 @@ public class ShipCertDetailActivity extends BaseActivity {
         shipName.setText(shipNameStr);
         certName.setText(ADIWebUtils.nvl(bean.getCertName()));
         certCode.setText(ADIWebUtils.nvl(bean.getCertNo()));
-        certCategory.setText(StringHelper.getText(bean.getCertCategory().getText(), bean.getCertCategory().getTextEn()));
+        certCategory.setText(bean.getCertCategory() == null ? "" : StringHelper.getText(bean.getCertCategory().getText(), bean.getCertCategory().getTextEn()));
         certType.setText(ADIWebUtils.nvl(bean.getCertType()));
         responsibleDpt.setText(ADIWebUtils.nvl(bean.getResponsibleDpt()));
         issueAgency.setText(ADIWebUtils.nvl(bean.getIssuingAuthority()));
