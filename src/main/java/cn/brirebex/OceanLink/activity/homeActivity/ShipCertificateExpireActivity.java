@@ -305,6 +305,9 @@ public class ShipCertificateExpireActivity extends BaseActivity implements OnLoa
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastHelper.showToast(context, R.string.connection_exception);
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -317,6 +320,9 @@ public class ShipCertificateExpireActivity extends BaseActivity implements OnLoa
             @Override
             public void onFailure(Call<BaseResponse<ShipCertificateResponse>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (!isClear) {
+                    mOffset -= mLimit;
+                }
                 ADIWebUtils.closeDialog();
             }
         });
