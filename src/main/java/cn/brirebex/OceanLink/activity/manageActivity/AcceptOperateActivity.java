@@ -209,6 +209,7 @@ public class AcceptOperateActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
                     @Override
@@ -248,6 +249,7 @@ public class AcceptOperateActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
                     @Override
