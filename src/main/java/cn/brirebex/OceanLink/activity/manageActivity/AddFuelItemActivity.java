@@ -199,20 +199,21 @@ public class AddFuelItemActivity extends BaseActivity implements OnLoadMoreListe
 
         ADIWebUtils.showDialog(this, getStringByKey("loading"), this);
 
-        // Added items are fetched first, then the fuel page at the current mOffset, so the added
-        // count and the adapter's added list are updated together with the fuel rows.
+        // Added items are fetched first, then the fuel rows from the start up to the end of the
+        // page at the current mOffset, so the added count and the adapter's added list are
+        // updated together with the fuel rows.
         HttpUtil.getManageService().getAddedItemList(planId).flatMap(new Func1<BaseResponse<CommonResponse<PurchaseApplicantItemBean>>, Observable<BaseResponse<CommonResponse<FuelBean>>>>() {
             @Override
             public Observable<BaseResponse<CommonResponse<FuelBean>>> call(final BaseResponse<CommonResponse<PurchaseApplicantItemBean>> response) {
                 addedPartsList.clear();
                 addedPartsList.addAll(response.getData().getItems());
-                return HttpUtil.getManageService().getFuelList(mOffset, mLimit, shipId);
+                return HttpUtil.getManageService().getFuelList(0, mOffset + mLimit, shipId);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<FuelBean>>>() {
             @Override
             public void onDataChangeListener(BaseResponse<CommonResponse<FuelBean>> data) {
 
-                // Replaces the whole list with only the page at the current mOffset.
+                // Replaces the whole list with every row loaded so far.
                 fuelList.clear();
 
                 mTotal = data.getData().getTotal();
@@ -256,7 +257,7 @@ public class AddFuelItemActivity extends BaseActivity implements OnLoadMoreListe
 
     @Override
     public void onLoadMore() {
-        // The offset is advanced before the check, so it grows on every load-more pull.
+        // The offset is advanced before the check and stepped back when nothing is loaded.
         mOffset += mLimit;
         // Equivalent to mOffset < mTotal. With mLimit 10 and mTotal 25, offsets 10 and 20 load,
         // and the next pull (30) shows the no-more-data toast. With mTotal 20, offset 20 already
@@ -265,9 +266,11 @@ public class AddFuelItemActivity extends BaseActivity implements OnLoadMoreListe
             if (ADIWebUtils.isConnect(this)) {
                 refreshData(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
+            mOffset -= mLimit;
             ToastHelper.showToast(context, getStringByKey("toast_no_more_data"));
         }
         // The pull indicator is stopped at once; the loading dialog covers the request itself.
