@@ -414,7 +414,7 @@ public class AddIrregularRecordActivity extends BaseActivity {
             case R.id.tv_irregular_detail_head_recent_record://最近记录
 
                 Intent intent=new Intent(context, RecentIrregularRecordActivity.class);
-                intent.putExtra("runningRecordShipId",recordBean.getRunningRecordShip().getId());
+                intent.putExtra("runningRecordShipId",recordBean.getRunningRecordShip()==null?null:recordBean.getRunningRecordShip().getId());
                 startActivity(intent);
                 break;
             case R.id.tv_record_detail_editable_upload://上传文件
@@ -436,7 +436,7 @@ public class AddIrregularRecordActivity extends BaseActivity {
 
         // File ids go in upload order. The happen time is sent as the text currently shown in
         // tvHappenTime.
-        AddIrregularRecordRequest addIrregularRecordRequest=new AddIrregularRecordRequest(recordBean.getId(),recordBean.getRunningRecordShip().getId(),
+        AddIrregularRecordRequest addIrregularRecordRequest=new AddIrregularRecordRequest(recordBean.getId(),recordBean.getRunningRecordShip()==null?null:recordBean.getRunningRecordShip().getId(),
                 UserHelper.getProfileEntity().getUserId(),tvHappenTime.getText().toString(),ADIWebUtils.getDateTime(),status,etRemark.getText().toString(),
                 upFileIdBeanList);
 
