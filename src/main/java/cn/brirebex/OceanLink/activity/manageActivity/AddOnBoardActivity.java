@@ -258,7 +258,7 @@ public class AddOnBoardActivity extends BaseActivity {
                     }
                     etSignonPort.setText(ADIWebUtils.nvl(nextCrewShip.getSignOnPort()));
                     etSignoffDate.setText(ADIWebUtils.nvl(nextCrewShip.getSignOffDate()));
-                    if (nextCrewShip.getSignOffDays()!=null) {
+                    if (nextCrewShip.getSignOnDays()==null && nextCrewShip.getSignOffDays()!=null) {
                         etAttendance.setText(String.valueOf(nextCrewShip.getSignOffDays()));
                     }
                     etSignoffPort.setText(ADIWebUtils.nvl(nextCrewShip.getSignOffPort()));
@@ -356,6 +356,9 @@ public class AddOnBoardActivity extends BaseActivity {
                 break;
             case R.id.tv_add_on_board_position:
                 tvPosition.setTextColor(getResources().getColor(R.color.color2F2F2F));
+                if (mPositionFilterRender == null) {
+                    break;
+                }
                 ivFilterFlag.setImageResource(R.drawable.triangle_up_blue);
                 mPositionFilterRender.openPopupWindow();
                 break;
