@@ -116,7 +116,8 @@ public class AddSignOffApplyActivity extends BaseActivity {
     private long shipId;
     private PopupWindow shipNamePopupWindow;
     /**
-     * Set only by the CrewEventBus handler. It is sent as the crew record id on submit.
+     * Set by the CrewEventBus handler and reset to 0 when the ship changes. It is sent as the crew
+     * record id on submit.
      */
     private long crewShipId;
     /**
@@ -281,8 +282,8 @@ public class AddSignOffApplyActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The button is enabled only when crew, both dates and reason are all non-empty.
-                // The three date and crew watchers only ever enable it. Disabling happens only in
-                // etReason's watcher.
+                // The three date and crew watchers only ever enable it. Disabling happens in
+                // etReason's watcher and when a different ship is chosen.
                 if (!TextUtils.isEmpty(editable) && !TextUtils.isEmpty(tvEarliestDate.getText()) && !TextUtils.isEmpty(tvLatestDate.getText()) && !TextUtils.isEmpty(etReason.getText())) {
                     btnCommit.setAlpha(1.0f);
                     btnCommit.setEnabled(true);
@@ -383,6 +384,9 @@ public class AddSignOffApplyActivity extends BaseActivity {
                                 tvRankName.setText("");
                                 tvPhone.setText("");
                                 tvSignonDate.setText("");
+                                crewShipId = 0;
+                                btnCommit.setAlpha(0.5f);
+                                btnCommit.setEnabled(false);
                                 shipId = sId;
                                 tvShipName.setText(mShipList.get(position));
                             }
