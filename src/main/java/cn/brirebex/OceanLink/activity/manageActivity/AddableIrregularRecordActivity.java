@@ -162,12 +162,13 @@ public class AddableIrregularRecordActivity extends BaseActivity implements OnLo
                 // confirms. Every other type opens the offline editor. The cast below throws if
                 // the bean is not Serializable.
                 if ("ONLINE_EDITING".equals(templateType) || "INTELLIGENT_TEMPLATE".equals(templateType)) {
+                    final IrregularRecordBean tappedBean = addableList.get(position);
                     DialogUtils.showRemindDialog(context, getStringByKey("running_record_create_prompt"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // The item is looked up again when the dialog is confirmed, so it is
-                            // whatever sits at that position at that moment.
-                            createRunningRecordTask(addableList.get(position));
+                            // The item was taken when it was tapped, so a list change while the
+                            // dialog is open does not change it.
+                            createRunningRecordTask(tappedBean);
                         }
                     });
                 } else {
@@ -464,6 +465,7 @@ public class AddableIrregularRecordActivity extends BaseActivity implements OnLo
             if (ADIWebUtils.isConnect(context)) {
                 getAddableList(false);
             } else {
+                mOffset = mOffset - mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         }
