@@ -98,6 +98,7 @@ public class BusinessReportActivity extends BaseActivity implements OnLoadMoreLi
         super.onResume();
         // Runs on every return to this screen, for example after creating or editing a report, and
         // replaces the list rather than appending to it.
+        mOffset = 0;
         getBusinessReportList(true);
     }
 
@@ -292,6 +293,7 @@ public class BusinessReportActivity extends BaseActivity implements OnLoadMoreLi
             // Replace instead of append when rows for this user already exist, so repeated loads
             // do not stack duplicate ship rows.
             if (shipInfoDaoUtil.queryShipBySql("where USER_ID = ?", new String[]{String.valueOf(userId)}).size() > 0) {
+                shipList.addAll(shipInfoDaoUtil.queryShipBySql("where USER_ID != ?", new String[]{String.valueOf(userId)}));
                 shipInfoDaoUtil.deleteAll();
                 shipInfoDaoUtil.insertMultShip(shipList);
             } else {
@@ -336,6 +338,7 @@ public class BusinessReportActivity extends BaseActivity implements OnLoadMoreLi
                     public void onDataChangeListener(BaseResponse o) {
                         ToastHelper.showToast(context, R.string.delete_successful);
                         // Reload the list so the removed row disappears.
+                        mOffset = 0;
                         getBusinessReportList(true);
                     }
                 }));
@@ -511,6 +514,7 @@ public class BusinessReportActivity extends BaseActivity implements OnLoadMoreLi
             @Override
             public void run() {
                 dismissLoading();
+                timer.cancel();
             }
         };
         timer.schedule(task, 1000);
