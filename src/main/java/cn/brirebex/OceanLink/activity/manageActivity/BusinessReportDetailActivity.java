@@ -229,9 +229,11 @@ public class BusinessReportDetailActivity extends BaseActivity {
                             // bindViewData one bean type.
                             BusinessReportCommonBean businessReportCommonBean = GsonHelper.fromJson(GsonHelper.toJson(response.getData()), BusinessReportCommonBean.class);
                             // Ship status and load/unload names come from the text of nested
-                            // objects. Each of these objects must be non-null here.
-                            bindViewData(businessReportCommonBean, businessReportBean.getShipStatus().getText(),
-                                    businessReportBean.getLoadUnloadType().getText(), businessReportBean.getLoadUnloadTool().getText());
+                            // objects. A missing object gives a null name.
+                            bindViewData(businessReportCommonBean,
+                                    businessReportBean.getShipStatus() == null ? null : businessReportBean.getShipStatus().getText(),
+                                    businessReportBean.getLoadUnloadType() == null ? null : businessReportBean.getLoadUnloadType().getText(),
+                                    businessReportBean.getLoadUnloadTool() == null ? null : businessReportBean.getLoadUnloadTool().getText());
                         }
                     }
                 }));
