@@ -313,10 +313,11 @@ public class BusinessReportSelectShipActivity extends BaseActivity {
                     public void onCompleted() {
                     }
 
-                    // Request errors are dropped: the lists stay as they are and no message is
-                    // shown.
+                    // On a request error, the reminder stub replaces the lists if either is still
+                    // empty.
                     @Override
                     public void onError(Throwable e) {
+                        setViewVisibility();
                     }
 
                     @Override
