@@ -200,6 +200,7 @@ public class ChooseTheCrewActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
                     @Override
@@ -349,12 +350,16 @@ public class ChooseTheCrewActivity extends BaseActivity {
      */
     private void getCrewList(boolean isClear) {
         ADIWebUtils.showDialog(this, getStringByKey("loading"), this);
+        final String requestKeywords = keywords;
         HttpUtil.getManageService().getCrewHandoverSignOnCrewList(keywords, shipId, rankId, onBoardStatus, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<SignOnCrewBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<SignOnCrewBean>> response) {
+                        if (!TextUtils.equals(requestKeywords, keywords)) {
+                            return;
+                        }
                         List<SignOnCrewBean> signOnCrewBeanList = null;
                         // The crew member passed in as crewId is put first with no photo and 0 as
                         // the last field, then the server rows follow. It is skipped when crewId
