@@ -262,9 +262,10 @@ public class CommitEngineReportActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A transport failure only hides the loading indicator. No message is
-                        // shown and the screen stays open, so the user can confirm again.
+                        // A transport failure hides the loading indicator and shows the network
+                        // error toast. The screen stays open, so the user can confirm again.
                         dismissLoading();
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
