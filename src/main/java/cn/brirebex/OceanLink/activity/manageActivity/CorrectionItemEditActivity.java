@@ -328,8 +328,9 @@ public class CorrectionItemEditActivity extends BaseActivity {
                         BaseResponse baseResponse = response.body();
                         if (baseResponse != null) {
                             // Only the code string "200" counts as success and closes the screen;
-                            // any other code shows the server message. A null body or a network
-                            // failure leaves the screen open with no message.
+                            // any other code shows the server message. A null body leaves the
+                            // screen open with no message; a network failure shows the network
+                            // error toast.
                             if ("200".equals(baseResponse.getCode())) {
                                 ToastHelper.showToast(context, R.string.commit_successful);
                                 finish();
@@ -342,7 +343,7 @@ public class CorrectionItemEditActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    ToastHelper.showToast(context, R.string.hint_net_error);
                 }
             });
         }
