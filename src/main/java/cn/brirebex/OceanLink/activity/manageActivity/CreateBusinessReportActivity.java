@@ -1411,7 +1411,8 @@ public class CreateBusinessReportActivity extends BaseActivity {
                 if (textWatcherListener != null) {
                     // Values are trimmed before being stored. For example, " 12 " is stored as
                     // "12".
-                    textWatcherListener.onDataChangeListener(editable.toString().trim());
+                    String value = editable.toString().trim();
+                    textWatcherListener.onDataChangeListener("NUMBER_DECIMAL".equals(editType) && ".".equals(value) ? "" : value);
                 }
             }
         });
@@ -1548,7 +1549,7 @@ public class CreateBusinessReportActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Degrees above 90 clear the box. The setText("") call fires this watcher again,
                 // and the isEmpty check stops that second pass.
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && !".".equals(s.toString().trim())) {
                     if (Double.valueOf(s.toString().trim()) > 90) {
                         etLatDegree.setText("");
                         ToastHelper.showToast(context, "范围为0~90");
@@ -1569,7 +1570,7 @@ public class CreateBusinessReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && !".".equals(s.toString().trim())) {
                     // Minutes are capped at 59.99, the same as the limit in the toast.
                     if (Double.valueOf(s.toString().trim()) > 59.99) {
                         etLatMinute.setText("");
@@ -1592,7 +1593,7 @@ public class CreateBusinessReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && !".".equals(s.toString().trim())) {
                     // The longitude limit is 180, against 90 for latitude.
                     if (Double.valueOf(s.toString().trim()) > 180) {
                         etLngDegree.setText("");
@@ -1614,7 +1615,7 @@ public class CreateBusinessReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(s) && !".".equals(s.toString().trim())) {
                     // Longitude minutes have the same 59.99 cap as latitude minutes.
                     if (Double.valueOf(s.toString().trim()) > 59.99) {
                         etLngMinute.setText("");
@@ -1663,11 +1664,15 @@ public class CreateBusinessReportActivity extends BaseActivity {
                         ADIWebUtils.closeDialog();
                     }
 
-                    // On any network error the dialog is closed and nothing else happens.
-                    // commonBean is not created and bindViewData is not run.
+                    // On any network error the dialog is closed, the network error toast shows and
+                    // a blank new report is bound, with only the read time filled in.
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        DialogUtils.showToastByKey(context, "toast_net_error");
+                        commonBean = new BusinessReportCommonBean();
+                        commonBean.setReadTime(ADIWebUtils.getDateTimeHHMM());
+                        bindViewData("", null, "", null, "", null);
                     }
 
                     @Override
