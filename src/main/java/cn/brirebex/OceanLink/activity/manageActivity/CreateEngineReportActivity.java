@@ -197,11 +197,15 @@ public class CreateEngineReportActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(etSailingHours.getText())) {
-                        Double sailingDistance = Double.valueOf(s.toString());
-                        Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
-                        // Zero hours skips the division and leaves the shown speed as it was.
-                        if(sailingHours != 0){
-                            tvAverageSpeed.setText(StringHelper.reserveOneDecimals(sailingDistance / sailingHours));
+                        try {
+                            Double sailingDistance = Double.valueOf(s.toString());
+                            Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
+                            // Zero hours skips the division and leaves the shown speed as it was.
+                            if(sailingHours != 0){
+                                tvAverageSpeed.setText(StringHelper.reserveOneDecimals(sailingDistance / sailingHours));
+                            }
+                        } catch (NumberFormatException e) {
+                            tvAverageSpeed.setText("");
                         }
                     } else {
                         // Clearing either input clears the speed, so commit then sends null for
@@ -227,10 +231,14 @@ public class CreateEngineReportActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(etSailingDistance.getText())) {
-                        Double sailingDistance = Double.valueOf(etSailingDistance.getText().toString());
-                        Double sailingHours = Double.valueOf(s.toString());
-                        if(sailingHours != 0){
-                            tvAverageSpeed.setText(StringHelper.reserveOneDecimals(sailingDistance / sailingHours));
+                        try {
+                            Double sailingDistance = Double.valueOf(etSailingDistance.getText().toString());
+                            Double sailingHours = Double.valueOf(s.toString());
+                            if(sailingHours != 0){
+                                tvAverageSpeed.setText(StringHelper.reserveOneDecimals(sailingDistance / sailingHours));
+                            }
+                        } catch (NumberFormatException e) {
+                            tvAverageSpeed.setText("");
                         }
                     } else {
                         tvAverageSpeed.setText("");
@@ -387,6 +395,9 @@ public class CreateEngineReportActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_create_engine_report_commit:
+                if (reportBean == null) {
+                    break;
+                }
                 // Empty numeric fields become null rather than 0. Navigation number and plan are
                 // stored as strings, possibly empty.
                 reportBean.setReadTime(tvCurrentTime.getText().toString());
