@@ -110,13 +110,15 @@ public class CrewDeploymentActivity extends BaseActivity {
 
 
     /**
-     * Reloads on every return to this screen, such as after adding an on-board record, using
-     * whatever shipId currently holds.
+     * Reloads on every return to this screen, such as after adding an on-board record, once the
+     * ship list has set shipId.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        getShipPlan();
+        if (mShipFilterRender != null) {
+            getShipPlan();
+        }
     }
 
     @Override
@@ -199,6 +201,10 @@ public class CrewDeploymentActivity extends BaseActivity {
      * Defaults to the first ship and sets shipId before the first plan request.
      */
     private void initFilterRender() {
+        if (mShipList.isEmpty()) {
+            ADIWebUtils.closeDialog();
+            return;
+        }
         tvFilter.setText(mShipList.get(0));
         shipId = mShipListId.get(0);
         mShipFilterRender = new FilterRender(this, mShipList, rlFilterShipPlan, this);
@@ -238,8 +244,15 @@ public class CrewDeploymentActivity extends BaseActivity {
                         // The code is a string, so it is compared with "200" as text.
                         if ("200".equals(baseResponse.getCode())) {
                             List<ShipPlanBean> list = baseResponse.getData();
-                            if (list != null) {
+                            if (list != null && !list.isEmpty()) {
                                 setView(list.get(0));
+                            } else if (list != null) {
+                                tvSeamanNumber.setText("");
+                                rankCrewInfoList.clear();
+                                seamanAdapter.notifyDataSetChanged();
+                                lineShipPlan.setVisibility(View.GONE);
+                                llShipPlan.setVisibility(View.GONE);
+                                llNoShipPlan.setVisibility(View.VISIBLE);
                             }
                         } else {
                             // A non-200 response shows the server message, passed in both
