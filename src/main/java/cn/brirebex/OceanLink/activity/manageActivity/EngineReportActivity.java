@@ -468,6 +468,7 @@ public class EngineReportActivity extends BaseActivity implements OnLoadMoreList
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                mOffset = 0;
                 initData();
             }
         }
