@@ -182,7 +182,7 @@ public class EngineReportDetailActivity extends BaseActivity {
                 tvNavigationPlan.setText(engineReportBean.getNavigationPlan());
                 tvNavigationPlan.setVisibility(View.VISIBLE);
             }else{
-                tvNavigationPlan.setVisibility(View.VISIBLE);
+                tvNavigationPlan.setVisibility(View.GONE);
             }
         }
     }
