@@ -106,6 +106,7 @@ public class EngineReportFilterDialog extends AppCompatActivity {
         // If several items arrive checked, the last one's text is shown.
         for (int i = 0; i < shipList.size(); i++) {
             if (shipList.get(i).isChecked()) {
+                checkIdx = i;
                 checkedShip.setText(shipList.get(i).getText());
             }
         }
@@ -186,6 +187,7 @@ public class EngineReportFilterDialog extends AppCompatActivity {
 
                 checkedShip.setText(shipList.get(pos).getText());
             } else {
+                checkIdx = null;
                 checkedShip.setText("");
             }
         }
@@ -210,6 +212,7 @@ public class EngineReportFilterDialog extends AppCompatActivity {
                 }
                 break;
             case R.id.btn_dialog_reset:
+                checkIdx = null;
                 checkedShip.setText("");
                 tvStartDate.setText("");
                 tvEndDate.setText("");
