@@ -299,11 +299,12 @@ public class EnquiryOrderActivity extends BaseActivity implements OnLoadMoreList
         mOffset = mOffset + mLimit;
         // Same as mOffset < mTotal. With a total of 25, pages load at offsets 10 and 20; at 30 the
         // toast shows. With a total of exactly 20, reaching offset 20 also shows the toast.
-        // mOffset keeps its advanced value either way.
+        // mOffset keeps its advanced value either way, unless the device is offline.
         if (mOffset <= mTotal && mOffset != mTotal) {
             if (ADIWebUtils.isConnect(this)) {
                 getEnquiryOrderList(false);
             } else {
+                mOffset = mOffset - mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
