@@ -124,8 +124,10 @@ public class HistoryTransactionActivity extends BaseActivity {
                                 historyList.addAll(list);
                                 historyAdapter.notifyDataSetChanged();
                             }
-                        } else {
+                        } else if (null != baseResponse) {
                             ToastHelper.showMultiLanguageToast(context, baseResponse.getMessage(), baseResponse.getMessageEn());
+                        } else {
+                            ToastHelper.showToast(context, getStringByKey("toast_net_error"));
                         }
                     } catch (Exception e) {
                         // Errors while handling the body are only logged, and the finally block
