@@ -214,12 +214,13 @@ public class MaintainItemsActivity extends BaseActivity implements OnLoadMoreLis
     }
 
     private void getMaintainItems(boolean isClear) {
+        final String requestKeywords = keywords;
         HttpUtil.getManageService().getMaintainPlanList(mLimit, mOffset, shipId, periodType, responsibleDpt, keywords).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<CommonResponse<MaintainPlanBean>>>() {
             @Override
             public void onDataChangeListener(BaseResponse<CommonResponse<MaintainPlanBean>> data) {
                 // A response without data leaves the rows and mTotal as they were.
-                if (data.getData() != null) {
+                if (data.getData() != null && TextUtils.equals(requestKeywords, keywords)) {
                     mTotal = data.getData().getTotal();
                     // true for a new filter, search or refresh, which replaces the rows; false for
                     // load more, which appends a page.
@@ -308,6 +309,7 @@ public class MaintainItemsActivity extends BaseActivity implements OnLoadMoreLis
             if (ADIWebUtils.isConnect(this)) {
                 getMaintainItems(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
