@@ -422,6 +422,8 @@ public class MaintainManageActivity extends BaseActivity {
                 String shipNamePosition = shipNameList.get(position);
                 tvShipFilter.setText(shipNamePosition);
                 shipId = shipIdList.get(position);
+                // A person chosen for the previous ship does not apply to the new one.
+                responsiblePerson = null;
                 // Changing ship starts two independent requests: the task list and the new ship's
                 // responsible persons.
                 getMaintainTaskList();
