@@ -347,6 +347,7 @@ public class PurchaseApplicantActivity extends BaseActivity implements OnLoadMor
             if (ADIWebUtils.isConnect(this)) {
                 getPurchaseApplicantList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
