@@ -593,7 +593,9 @@ public class PurchaseCommitApplicantActivity extends BaseActivity {
                 break;
             case R.id.tv_commit_applicant_date:
                 ScreenHelper.hideSoftInput(context, view);
-                dateView.show();
+                if (dateView != null) {
+                    dateView.show();
+                }
                 break;
             case R.id.tv_commit_applicant_signature_add:
             case R.id.tv_commit_applicant_signature_resign:
@@ -601,10 +603,12 @@ public class PurchaseCommitApplicantActivity extends BaseActivity {
                 ARouter.getInstance().build("/mvvm/view/SignatureActivity").navigation();
                 break;
             case R.id.tv_commit_applicant_plan_property:
-                // planPropertyPop is created in initViewData, so this relies on the detail having
+                // planPropertyPop is created in initViewData, so nothing opens until the detail has
                 // loaded.
-                planPropertyPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-                ScreenHelper.setScreenAlpha(context);
+                if (planPropertyPop != null) {
+                    planPropertyPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+                    ScreenHelper.setScreenAlpha(context);
+                }
                 break;
             // The checks run in this order and stop at the first failure, each with its own toast.
             case R.id.btn_bottom_common_confirm:
@@ -765,6 +769,9 @@ public class PurchaseCommitApplicantActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The loading dialog opens only when files were picked, and both upload callbacks close
         // it.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -808,6 +815,9 @@ public class PurchaseCommitApplicantActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so PickImage can continue once the permission result arrives.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 
