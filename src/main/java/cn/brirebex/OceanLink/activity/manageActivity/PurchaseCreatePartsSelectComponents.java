@@ -154,6 +154,7 @@ public class PurchaseCreatePartsSelectComponents extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        ToastHelper.showToast(context, getStringByKey("toast_net_error"));
                     }
 
                     @Override
