@@ -99,6 +99,8 @@ public class RunningRecordActivity extends BaseActivity {
     private String month; // 月份
     private String year; // 年份
     private String minimumYear; // 数据库最早时间
+    private String previousYear; // 弹框打开前的年份
+    private String previousMonth; // 弹框打开前的月份
     private String keywords; // 搜索关键字
 
     /**
@@ -554,6 +556,8 @@ public class RunningRecordActivity extends BaseActivity {
                 if (pvTime == null) {
                     createTimePicker();
                 }
+                previousYear = year;
+                previousMonth = month;
                 pvTime.show();
                 break;
             case R.id.rl_responsible:
@@ -571,7 +575,7 @@ public class RunningRecordActivity extends BaseActivity {
      * 创建时间选择器
      */
     private void createTimePicker() {
-
+        final int startYear = TextUtils.isEmpty(minimumYear) ? currentYear : Integer.valueOf(minimumYear);
         pvTime = new TimePickerView.Builder(context, null).setLayoutRes(R.layout.item_custom_time_picker, new CustomListener() {
             @Override
             public void customLayout(View v) {
@@ -581,9 +585,9 @@ public class RunningRecordActivity extends BaseActivity {
                 WheelView month = (WheelView) v.findViewById(R.id.month);
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        // Wheel positions are offsets from minimumYear: position 3 gives
-                        // minimumYear + 3. The month wheel is zero-based, so position 0 gives "1".
-                        RunningRecordActivity.this.year = String.valueOf(year.getCurrentItem() + Integer.valueOf(minimumYear).intValue());
+                        // Wheel positions are offsets from startYear: position 3 gives
+                        // startYear + 3. The month wheel is zero-based, so position 0 gives "1".
+                        RunningRecordActivity.this.year = String.valueOf(year.getCurrentItem() + startYear);
                         RunningRecordActivity.this.month = String.valueOf(month.getCurrentItem() + 1);
                         pvTime.dismiss();
                         // Unchecked so the next opening starts with month selection.
@@ -593,7 +597,7 @@ public class RunningRecordActivity extends BaseActivity {
 
                 checkAll.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        RunningRecordActivity.this.year = String.valueOf(year.getCurrentItem() + Integer.valueOf(minimumYear).intValue());
+                        RunningRecordActivity.this.year = String.valueOf(year.getCurrentItem() + startYear);
                         // The "year only" box clears month, which the label and refresh treat as a
                         // whole-year filter.
                         RunningRecordActivity.this.month = null;
@@ -605,7 +609,7 @@ public class RunningRecordActivity extends BaseActivity {
             }
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .setRange(Integer.valueOf(minimumYear), Integer.valueOf(minimumYear) + 100)// 起始年
+                .setRange(startYear, startYear + 100)// 起始年
                 .setOutSideCancelable(true)// 点击屏幕外是否消失
                 .isCyclic(true)// 是否循环滚动
                 .setBgColor(0xffffffff)
@@ -622,6 +626,8 @@ public class RunningRecordActivity extends BaseActivity {
                 // refresh.
                 if (Integer.valueOf(year) > currentYear) {
                     DialogUtils.showToastByKey(context, "running_record_year_select_limit_toast");
+                    year = previousYear;
+                    month = previousMonth;
                 } else {
                     StringBuffer sbDate = new StringBuffer();
                     sbDate.append(year);
