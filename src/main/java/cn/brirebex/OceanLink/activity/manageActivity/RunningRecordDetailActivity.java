@@ -478,7 +478,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                 saveCommitFailureFile(runningRecord);
                 // Only the responsible uploader gets the submit and save buttons and the editable
                 // remark. Other users see the file list read-only.
-                if (roleIds.contains(runningRecord.getUploadResponsible())) {
+                if (roleIds != null && roleIds.contains(runningRecord.getUploadResponsible())) {
                     btnLeft.setText(getStringByKey("running_record_submit"));
                     btnRight.setText(getStringByKey("running_record_save"));
                     btnRight.setBackgroundResource(R.drawable.btn_upload_file);
@@ -508,7 +508,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                     etRemark.setText(runningRecord.getRemark());
                 }
                 saveCommitFailureFile(runningRecord);
-                if (roleIds.contains(runningRecord.getUploadResponsible())) {
+                if (roleIds != null && roleIds.contains(runningRecord.getUploadResponsible())) {
                     etRemark.setEnabled(true);
                     etRemark.setBackgroundResource(R.drawable.bg_remark_editable);
                     btnLeft.setText(getStringByKey("running_record_submit"));
@@ -555,11 +555,11 @@ public class RunningRecordDetailActivity extends BaseActivity {
                     btnComment.setVisibility(View.VISIBLE);
                     btnContainerDivider.setVisibility(View.VISIBLE);
                     processesFragment = TaskProcessesFragment.newInstance(runningRecord.getProcesses(), "RUNNINGRECORD");
-                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_record_detail_process, processesFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_record_detail_process, processesFragment).commitAllowingStateLoss();
                 }
                 // Accept and return are offered only to users whose roles include uploadAccept.
                 // Their choice is recorded in operateType when tapped.
-                if (roleIds.contains(runningRecord.getUploadAccept())) {
+                if (roleIds != null && roleIds.contains(runningRecord.getUploadAccept())) {
                     btnAccept.setText(getStringByKey("running_record_accept"));
                     btnReject.setText(getStringByKey("running_record_return"));
                     btnContainerDivider.setVisibility(View.VISIBLE);
@@ -606,7 +606,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                     btnComment.setVisibility(View.VISIBLE);
                     btnContainerDivider.setVisibility(View.VISIBLE);
                     processesFragment = TaskProcessesFragment.newInstance(runningRecord.getProcesses(), "RUNNINGRECORD");
-                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_record_detail_process, processesFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_record_detail_process, processesFragment).commitAllowingStateLoss();
                 }
                 break;
             case "REJECT":
@@ -641,7 +641,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                 }
                 // After a return, only the responsible uploader can open the modify page. No
                 // comment button is shown in this status.
-                if (roleIds.contains(runningRecord.getUploadResponsible())) {
+                if (roleIds != null && roleIds.contains(runningRecord.getUploadResponsible())) {
                     btnModify.setText(getStringByKey("running_record_change"));
                     btnModify.setVisibility(View.VISIBLE);
                 } else {
@@ -651,7 +651,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                 if (runningRecord.getProcesses() != null) {
                     processesGroup.setVisibility(View.VISIBLE);
                     processesFragment = TaskProcessesFragment.newInstance(runningRecord.getProcesses(), "RUNNINGRECORD");
-                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_record_detail_process, processesFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_record_detail_process, processesFragment).commitAllowingStateLoss();
                 }
                 break;
         }
@@ -766,6 +766,9 @@ public class RunningRecordDetailActivity extends BaseActivity {
         String json = GsonHelper.toJson(runningRecord.getFileDataList());
         List<FileDataBean> getFileList = (new Gson()).fromJson(json, new TypeToken<List<FileDataBean>>() {
         }.getType());
+        if (getFileList == null) {
+            getFileList = new ArrayList<>();
+        }
         List<FileDataBean> commToUpload = new ArrayList<>();
         for (int i = 0; i < getFileList.size(); i++) {
             if (getFileList.get(i).getCanEdit() == null) {
@@ -1031,10 +1034,12 @@ public class RunningRecordDetailActivity extends BaseActivity {
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<FileEditUrlBean>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<FileEditUrlBean> baseResponse) {
-                        // The response data is read without a null check, unlike
+                        // The response data is checked before use, as in
                         // createFileFromTemplate.
-                        String editUrl = baseResponse.getData().getEditURL();
-                        gotoFileEditOnline(editUrl);
+                        if (baseResponse.getData() != null) {
+                            String editUrl = baseResponse.getData().getEditURL();
+                            gotoFileEditOnline(editUrl);
+                        }
                     }
                 }));
     }
@@ -1055,7 +1060,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
                     @Override
                     public void call(BaseResponse<FileDataBean> baseResponse) {
                         if (baseResponse != null) {
-                            if ("200".startsWith(baseResponse.getCode())) {
+                            if ("200".equals(baseResponse.getCode()) && baseResponse.getData() != null) {
                                 fileEditIdFromTemplate = baseResponse.getData().getFileId();
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, baseResponse.getMessage(), baseResponse.getMessageEn());
@@ -1067,6 +1072,9 @@ public class RunningRecordDetailActivity extends BaseActivity {
                 .flatMap(new Func1<BaseResponse<FileDataBean>, Observable<BaseResponse<FileEditUrlBean>>>() {
                     @Override
                     public Observable<BaseResponse<FileEditUrlBean>> call(BaseResponse<FileDataBean> baseResponse) {
+                        if (baseResponse == null || !"200".equals(baseResponse.getCode()) || baseResponse.getData() == null) {
+                            return Observable.<BaseResponse<FileEditUrlBean>>empty();
+                        }
                         return HttpUtil.getManageService()
                                 .getFileEditUrl(fileEditIdFromTemplate);
                     }
@@ -1149,6 +1157,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
                     }
 
                     @Override
@@ -1190,20 +1199,21 @@ public class RunningRecordDetailActivity extends BaseActivity {
         //定制化模板需要携带taskTemplateConfig（在线模板不需要）
         if("INTELLIGENT_TEMPLATE".equals(templateType) && runningRecord.getRunningRecordTaskTemplateConfig() != null && runningRecord.getRunningRecordTaskTemplateConfig().getTaskTemplateConfig() != null && runningRecord.getRunningRecordTaskTemplateConfig().getTaskTemplateConfig().size() > 0){
         RunningRecordTaskTemplateConfigBean runningRecordTaskTemplateConfig =  runningRecord.getRunningRecordTaskTemplateConfig();
-        List<TaskTemplateConfigBean> list = currentRunningRecordTaskTemplateConfig == null ? null : currentRunningRecordTaskTemplateConfig.getTaskTemplateConfig();
+        RunningRecordTaskTemplateConfigBean sendTemplateConfig = currentRunningRecordTaskTemplateConfig == null ? null : GsonHelper.fromJson(GsonHelper.toJson(currentRunningRecordTaskTemplateConfig), RunningRecordTaskTemplateConfigBean.class);
+        List<TaskTemplateConfigBean> list = sendTemplateConfig == null ? null : sendTemplateConfig.getTaskTemplateConfig();
         int size1 = list == null ? 0 : list.size();
         for (int i = 0; i < size1; i++) {
             if("autograph".equals(list.get(i).getType())){
                 // checked is only read locally by checkSignatureRequired and is cleared before
-                // sending. This mutates currentRunningRecordTaskTemplateConfig in place, so
-                // afterwards it no longer reports a required signature.
+                // sending. It is cleared on a copy, so currentRunningRecordTaskTemplateConfig
+                // still reports a required signature afterwards.
                 list.get(i).setChecked(null);
             }
         }
             if(list != null){
-                currentRunningRecordTaskTemplateConfig.setTaskTemplateConfig(list);
+                sendTemplateConfig.setTaskTemplateConfig(list);
             }
-            updateRecordRequest.setRunningRecordTaskTemplateConfig(currentRunningRecordTaskTemplateConfig == null ? runningRecordTaskTemplateConfig : currentRunningRecordTaskTemplateConfig);
+            updateRecordRequest.setRunningRecordTaskTemplateConfig(sendTemplateConfig == null ? runningRecordTaskTemplateConfig : sendTemplateConfig);
         }
         HttpUtil.getManageService()
                 .updateRecordStatus(taskId, updateRecordRequest)
@@ -1217,6 +1227,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
                     }
 
                     @Override
@@ -1289,6 +1300,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
                     }
 
                     @Override
