@@ -217,9 +217,9 @@ public class RunningRecordFileDetailActivity extends BaseActivity {
             sb.append(bean.getAppendices().size());
             sb.append(")");
             SpannableString sp = new SpannableString(sb);
-            // The colour span starts at index 2 and runs to the end. With a two-character label,
-            // e.g. "AB(3)", it covers "(3)".
-            sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorD60000)),2,sb.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The colour span starts at the last "(" and runs to the end, e.g. for "AB(3)" it
+            // covers "(3)".
+            sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorD60000)),sb.lastIndexOf("("),sb.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvAppendices.setText(sp);
             tvAppendices.setVisibility(View.VISIBLE);
             tvLookAll.setVisibility(View.VISIBLE);
