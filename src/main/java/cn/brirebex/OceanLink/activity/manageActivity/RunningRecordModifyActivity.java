@@ -277,7 +277,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
             case R.id.tv_btn_second:
                 // Save keeps the task in SUBMITING status. finish() is called only when the
                 // response code is "200".
-                updateRecordStatus("SUBMITING", getStringByKey("toast_save_successful"));
+                updateRecordStatus("SUBMITING", TextUtils.isEmpty(etRemark.getText()) ? null : etRemark.getText().toString());
                 break;
             case R.id.tv_comment:
                 UIHelper.gotoCommentActivity(context, taskId, "RUNNING_RECORD");
@@ -399,7 +399,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
                 SpannableString systemFileNameSpannable = new SpannableString(systemFileName);
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color717171));
-                systemFileNameSpannable.setSpan(colorSpan, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                systemFileNameSpannable.setSpan(colorSpan, 0, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 for (int i = 0; i < fileTextList.size(); i++) {
                     // Worked example: with a 5-character header and entries of 10 and 12
@@ -564,7 +564,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fl_record_modify_process, processesFragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
 
     }
@@ -594,7 +594,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
         List<FileDataBean> fileDataList = new Gson().fromJson(dataJson, new TypeToken<List<FileDataBean>>() {
         }.getType());
         List<FileDataBean> list = new ArrayList<>();
-        for (int i = 0; i < fileDataList.size(); i++) {
+        for (int i = 0; fileDataList != null && i < fileDataList.size(); i++) {
             if (fileDataList.get(i).getCanEdit() == null || (fileDataList.get(i).getCanEdit() != null && !fileDataList.get(i).getCanEdit())) {
                 list.add(fileDataList.get(i));
             }
@@ -750,6 +750,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
                     }
 
                     @Override
@@ -770,6 +771,9 @@ public class RunningRecordModifyActivity extends BaseActivity {
      * setFileList leaves it out of uploadFileList.
      */
     private void updateRecordStatus(String status, String toast) {
+        if (detailData == null) {
+            return;
+        }
         showLoading("");
         UpdateRecordRequest updateRecordRequest;
         String emptyString = "";
@@ -822,7 +826,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoading();
                     }
 
                     @Override
@@ -845,6 +849,9 @@ public class RunningRecordModifyActivity extends BaseActivity {
      * passed as toast, or null when it is empty.
      */
     private void recordTaskSubmit(String status, String toast, FileDataBean autographFileData) {
+        if (detailData == null) {
+            return;
+        }
         showLoading("");
         UpdateRecordRequest updateRecordRequest;
         String emptyString = "";
@@ -903,7 +910,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoading();
                     }
 
                     @Override
