@@ -313,6 +313,7 @@ public class RunningRecordStatisticalActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
 
@@ -505,6 +506,7 @@ public class RunningRecordStatisticalActivity extends BaseActivity {
     private void createTimePicker() {
         // Both picker buttons only set year and month and then dismiss. Applying the filter
         // happens in the dismiss listener.
+        final int startYear = TextUtils.isEmpty(minimumYear) ? currentYear : Integer.valueOf(minimumYear);
         pvTime = new TimePickerView.Builder(context, null)
                 .setLayoutRes(R.layout.item_custom_time_picker, new CustomListener() {
                     @Override
@@ -520,7 +522,7 @@ public class RunningRecordStatisticalActivity extends BaseActivity {
                             public void onClick(View view) {
                                 // The wheel starts at the minimum year, so index 0 is the minimum
                                 // year and index 2 is two years later.
-                                year = String.valueOf((wvYear.getCurrentItem() + Integer.valueOf(minimumYear)));
+                                year = String.valueOf((wvYear.getCurrentItem() + startYear));
                                 // For example, wheel index 0 gives "1" and index 11 gives "12".
                                 month = String.valueOf((wvMonth.getCurrentItem() + 1));//月份从0开始
                                 pvTime.dismiss();
@@ -532,7 +534,7 @@ public class RunningRecordStatisticalActivity extends BaseActivity {
                         checkAll.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                year = String.valueOf((wvYear.getCurrentItem() + Integer.valueOf(minimumYear)));
+                                year = String.valueOf((wvYear.getCurrentItem() + startYear));
                                 month = null;//月份为空
                                 pvTime.dismiss();
                             }
@@ -540,7 +542,7 @@ public class RunningRecordStatisticalActivity extends BaseActivity {
                     }
                 })
                 .setType(new boolean[]{true, true, false, false, false, false})// 年月
-                .setRange(TextUtils.isEmpty(minimumYear) ? currentYear : Integer.valueOf(minimumYear), currentYear)
+                .setRange(startYear, currentYear)
                 .setOutSideCancelable(true)
                 .isCyclic(false)
                 .setBgColor(Color.WHITE)
