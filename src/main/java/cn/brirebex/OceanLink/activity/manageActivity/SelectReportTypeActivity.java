@@ -152,14 +152,17 @@ public class SelectReportTypeActivity extends BaseActivity {
                     public void onDataChangeListener(BaseResponse<MainEngineCountBean> data) {
                         //默认选中 0:无上一次填写数据，不选中   非0:返回数据为上一次填写的机器类型
                         countType = data.getData().getMainEngineCount() == null ? 0 : data.getData().getMainEngineCount();
+                        tvSelectedCount.setText("");
                         int size = countTypeList.size();
                         for (int i = 0; i < size; i++) {
                             // Value 1 checks index 0 and value 2 checks index 1, matching the add
                             // order in initData. Any other value leaves nothing checked.
                             if (countType == 1 && i == 0) {
                                 countTypeList.get(i).setChecked(true);
+                                tvSelectedCount.setText(countTypeList.get(i).getText());
                             } else if (countType == 2 && i == 1) {
                                 countTypeList.get(i).setChecked(true);
+                                tvSelectedCount.setText(countTypeList.get(i).getText());
                             } else {
                                 countTypeList.get(i).setChecked(false);
                             }
@@ -219,6 +222,9 @@ public class SelectReportTypeActivity extends BaseActivity {
                     public Observable<BaseResponse<MainEngineCountBean>> call(BaseResponse<CommonResponse<BoatsListBean>> response) {
                         // This reads the field that doOnNext just set for the same response, so it
                         // queries the first ship's last count.
+                        if (shipId == null) {
+                            return Observable.empty();
+                        }
                         return HttpUtil.getManageService().getLastMainEngineCount(shipId);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -227,12 +233,15 @@ public class SelectReportTypeActivity extends BaseActivity {
                     public void onDataChangeListener(BaseResponse<MainEngineCountBean> data) {
                         //默认选中 0:无上一次填写数据，不选中   非0:返回数据为上一次填写的机器类型
                         countType = data.getData().getMainEngineCount() == null ? 0 : data.getData().getMainEngineCount();
+                        tvSelectedCount.setText("");
                         int size = countTypeList.size();
                         for (int i = 0; i < size; i++) {
                             if (countType == 1 && i == 0) {
                                 countTypeList.get(i).setChecked(true);
+                                tvSelectedCount.setText(countTypeList.get(i).getText());
                             } else if (countType == 2 && i == 1) {
                                 countTypeList.get(i).setChecked(true);
+                                tvSelectedCount.setText(countTypeList.get(i).getText());
                             } else {
                                 countTypeList.get(i).setChecked(false);
                             }
