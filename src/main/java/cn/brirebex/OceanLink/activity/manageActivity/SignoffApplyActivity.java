@@ -183,7 +183,7 @@ public class SignoffApplyActivity extends BaseActivity implements OnLoadMoreList
 
         HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener() {
                     @Override
                     public void onDataChangeListener(Object obj) {
@@ -254,6 +254,9 @@ public class SignoffApplyActivity extends BaseActivity implements OnLoadMoreList
                                     isShow(signoffApplyList);
                                     signoffApplyAdapter.notifyDataSetChanged();
                                 } else {
+                                    if (!isClear) {
+                                        mOffset -= mLimit;
+                                    }
                                     String message = getSignoffApply.getMessage();
                                     String messageEn = getSignoffApply.getMessageEn();
                                     ToastHelper.showMultiLanguageToast(context, message, messageEn);
@@ -269,6 +272,9 @@ public class SignoffApplyActivity extends BaseActivity implements OnLoadMoreList
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<SignoffApplyBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
                         ADIWebUtils.closeDialog();
                     }
                 });
@@ -329,6 +335,7 @@ public class SignoffApplyActivity extends BaseActivity implements OnLoadMoreList
             if (ADIWebUtils.isConnect(this)) {
                 getSignoffApplyList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         }
