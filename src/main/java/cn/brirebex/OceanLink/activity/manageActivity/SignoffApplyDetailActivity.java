@@ -408,6 +408,8 @@ public class SignoffApplyDetailActivity extends BaseActivity {
                         if (detailBean.getRelayChoice() == 2){//已选择立即安排
                             relayId = detailBean.getRelayId();
                             setEditableRelayInfo(); //设置可编辑替班信息状态
+                            rbtnArrangeLater.setVisibility(View.GONE);
+                            dividerRbtn.setVisibility(View.GONE);
                         } else {
                             rbtnArrangeRightNow.setChecked(true);
                             relayChoice = 2;
