@@ -104,6 +104,7 @@ public class SystemCheckActivity extends BaseActivity implements OnLoadMoreListe
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    private int mRequestSeq = 0;
     private FilterRender shipFilterView;
     private FilterRender stateFilterView;
     private FilterRender typeFilterView;
@@ -139,6 +140,7 @@ public class SystemCheckActivity extends BaseActivity implements OnLoadMoreListe
         super.onResume();
         // Fetches again each time the screen comes back to the foreground, such as after adding or
         // viewing a record, and replaces the list.
+        mOffset = 0;
         getSystemCheckList(true);
     }
 
@@ -345,12 +347,16 @@ public class SystemCheckActivity extends BaseActivity implements OnLoadMoreListe
      */
     private void getSystemCheckList(final boolean isClear) {
         ADIWebUtils.showDialog(this, getResources().getString(R.string.loading), this);
+        final int requestSeq = ++mRequestSeq;
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getSystemCheckList(mLimit, mOffset, correctionType, shipId, correctionStatus, checkType, keywords).enqueue(new CommonCallback<BaseResponse<CommonResponse<CheckChangeBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommonResponse<CheckChangeBean>>> call, Response<BaseResponse<CommonResponse<CheckChangeBean>>> response) {
                 super.onResponse(call, response);
                 BaseResponse<CommonResponse<CheckChangeBean>> baseRsponse = response.body();
                 try {
+                    if (requestSeq != mRequestSeq)
+                        return;
                     // Only the string code "200" counts as success. A null body or any other code
                     // shows a toast and leaves the list as it was.
                     if (baseRsponse != null && "200".equals(baseRsponse.getCode())) {
@@ -369,6 +375,8 @@ public class SystemCheckActivity extends BaseActivity implements OnLoadMoreListe
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (!isClear && mOffset == requestOffset)
+                            mOffset -= mLimit;
                         ToastHelper.showToast(SystemCheckActivity.this, R.string.connection_exception);
                     }
                 } catch (Exception e) {
@@ -382,6 +390,8 @@ public class SystemCheckActivity extends BaseActivity implements OnLoadMoreListe
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<CheckChangeBean>>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (!isClear && mOffset == requestOffset)
+                    mOffset -= mLimit;
                 ADIWebUtils.closeDialog();
             }
         });
@@ -442,12 +452,12 @@ public class SystemCheckActivity extends BaseActivity implements OnLoadMoreListe
     @Override
     public void onLoadMore() {
         // Worked example with mLimit 10 and mTotal 25: load-more asks for offsets 10 and 20, then
-        // offset 30 shows the toast. With mTotal 20, offset 20 equals the total and also shows the
-        // toast. The condition amounts to mOffset < mTotal.
-        mOffset += mLimit;
-        if (mOffset <= mTotal && mOffset != mTotal)
+        // the next offset 30 shows the toast. With mTotal 20, the next offset 20 equals the total and
+        // also shows the toast. The offset advances only when the next page exists.
+        if (mOffset + mLimit < mTotal) {
+            mOffset += mLimit;
             getSystemCheckList(false);
-        else
+        } else
             ToastHelper.showToast(context, R.string.no_more_data);
         // The spinner is stopped at once, not when the request finishes; the loading dialog covers
         // the wait.
