@@ -134,8 +134,8 @@ public class SystemCheckDetailActivity extends BaseActivity {
                     public void onResponse(Call<BaseResponse<CheckChangeBean>> call, Response<BaseResponse<CheckChangeBean>> response) {
                         super.onResponse(call, response);
                         BaseResponse<CheckChangeBean> baseResponse=response.body();
-                        // Any exception while filling views is only printed. The page may then be
-                        // partly filled, but finally still closes the loading dialog.
+                        // Any exception while filling views shows the connection toast. The page may
+                        // then be partly filled, but finally still closes the loading dialog.
                         try{
                             // The code is compared as the string "200". Any other code, or a null
                             // body, shows the connection toast and keeps the previous content.
@@ -201,6 +201,7 @@ public class SystemCheckDetailActivity extends BaseActivity {
 
                         }catch (Exception e){
                             e.printStackTrace();
+                            ToastHelper.showToast(context, R.string.connection_exception);
                         }finally {
                             ADIWebUtils.closeDialog();
                         }
@@ -222,10 +223,10 @@ public class SystemCheckDetailActivity extends BaseActivity {
         btnComment.setVisibility(View.VISIBLE);
 
         //标题
-        String correctionType = checkChangeDetail.getCorrectionType().getName();
+        String correctionType = checkChangeDetail.getCorrectionType()!=null ? checkChangeDetail.getCorrectionType().getName() : null;
         // This local shadows the field of the same name. Only UNCONFORMITY and PROBLEM change the
         // title; other types keep the toolbar text as it was.
-        if(correctionType.equals("UNCONFORMITY")){
+        if("UNCONFORMITY".equals(correctionType)){
             toolbarTitle.setText(R.string.unconformity_detail);
         }else if("PROBLEM".equals(correctionType)){
             toolbarTitle.setText(R.string.problem_detail);
@@ -347,7 +348,7 @@ public class SystemCheckDetailActivity extends BaseActivity {
         // against the current state.
         itemAdapter.setCanOperate(checkChangeDetail.getCanOperate());
         itemAdapter.setTaskStatus(checkChangeDetail.getCorrectionStatus().getName());
-        itemAdapter.setCorrectionType(checkChangeDetail.getCorrectionType().getName());
+        itemAdapter.setCorrectionType(checkChangeDetail.getCorrectionType()!=null ? checkChangeDetail.getCorrectionType().getName() : null);
         itemAdapter.notifyDataSetChanged();
 
     }
