@@ -151,6 +151,10 @@ public class TechnologyFileActivity extends BaseActivity implements OnLoadMoreLi
                         }
                         // Until a ship is picked, the first ship is preselected. The file list is
                         // requested only here, because the query needs shipId.
+                        if (mShipList.isEmpty()) {
+                            isShow(technologyFileList);
+                            return;
+                        }
                         tvShipFilter.setText(mShipList.get(0));
                         shipId = mShipListId.get(0);
                         initFilterRender();
@@ -280,6 +284,9 @@ public class TechnologyFileActivity extends BaseActivity implements OnLoadMoreLi
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (!isClear && mOffset >= mLimit) {
+                            mOffset -= mLimit;
+                        }
                         ToastHelper.showToast(TechnologyFileActivity.this, R.string.connection_exception);
                     }
                 } catch (Exception e) {
@@ -290,6 +297,9 @@ public class TechnologyFileActivity extends BaseActivity implements OnLoadMoreLi
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<TechnologyFileBean>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (!isClear && mOffset >= mLimit) {
+                    mOffset -= mLimit;
+                }
                 ToastHelper.showToast(TechnologyFileActivity.this, R.string.hint_net_error);
             }
         });
@@ -305,8 +315,10 @@ public class TechnologyFileActivity extends BaseActivity implements OnLoadMoreLi
             // An empty result shows "no data" when no name is searched, and the search-specific
             // empty view otherwise. fileName is null until the user types.
             if (TextUtils.isEmpty(ADIWebUtils.nvl(fileName))) {
+                tvNoSearch.setVisibility(View.GONE);
                 llNoData.setVisibility(View.VISIBLE);
             } else {
+                llNoData.setVisibility(View.GONE);
                 tvNoSearch.setVisibility(View.VISIBLE);
             }
         }
