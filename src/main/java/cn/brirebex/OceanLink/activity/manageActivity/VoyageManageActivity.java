@@ -81,10 +81,14 @@ public class VoyageManageActivity extends  BaseActivity implements OnLoadMoreLis
     private FilterRender mShipFilterRender;//船舶筛选器
     private FilterRender mStatusFilterRender;//航行状态筛选器
     /**
-     * Page size. Load-more adds it to mOffset, so the offsets go 0, 10, 20 and so on.
+     * Page size. Load-more adds it to mLoadedOffset, so the offsets go 0, 10, 20 and so on.
      */
     private int mLimit = 10;
     private int mOffset = 0;
+    /**
+     * Offset of the last page that loaded successfully. Load-more steps on from it.
+     */
+    private int mLoadedOffset = 0;
     /**
      * Total count from the latest response. onLoadMore compares mOffset against it.
      */
@@ -267,6 +271,7 @@ public class VoyageManageActivity extends  BaseActivity implements OnLoadMoreLis
    */
     private void getVoyageManageList(final boolean isClear) {
         ADIWebUtils.showDialog(this, this.getResources().getString(R.string.loading), this);
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getVoyageManageList(shipId, status, mLimit, mOffset)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,6 +284,7 @@ public class VoyageManageActivity extends  BaseActivity implements OnLoadMoreLis
                                 voyageManageList.clear();
                             }
                             mTotal = data.getTotal();
+                            mLoadedOffset = requestOffset;
 
                             List<VoyageManageBean> list=data.getItems();
                             if (list!=null && list.size()>0){
@@ -357,7 +363,7 @@ public class VoyageManageActivity extends  BaseActivity implements OnLoadMoreLis
         if (ADIWebUtils.isConnect(this)) {
             // The offset advances before the check. For example, with limit 10 and total 25,
             // offsets 10 and 20 are fetched, and 30 shows "no more data".
-            mOffset += mLimit;
+            mOffset = mLoadedOffset + mLimit;
             if (mOffset > mTotal || mOffset == mTotal) {
                 ToastHelper.showToast(context, R.string.no_more_data);
             } else {
