@@ -299,7 +299,9 @@ public class VoyageManageDetailActivity extends BaseActivity {
         // The same list instance is reused. Clearing it first keeps repeated loads from
         // duplicating entries.
         shipNavigationGoodsList.clear();
-        shipNavigationGoodsList.addAll(data.getShipNavigationGoodsList());
+        if (data.getShipNavigationGoodsList() != null) {
+            shipNavigationGoodsList.addAll(data.getShipNavigationGoodsList());
+        }
         // The goods fragment is added only on the first load. Later loads rebind the header views
         // and pass goods data on only after a modify.
         if (isInitial == 1) {
@@ -310,7 +312,7 @@ public class VoyageManageDetailActivity extends BaseActivity {
             if (isModifyShipNavigation == 1) {
                 isModifyShipNavigation = 0;
                 if (goodsInfoFragment != null) {
-                    goodsInfoFragment.setShipNavigationGoodsLists(data.getShipNavigationGoodsList());
+                    goodsInfoFragment.setShipNavigationGoodsLists(new ArrayList<>(shipNavigationGoodsList));
                 }
             }
         }
