@@ -112,7 +112,7 @@ public class FeedBackActivity extends BaseActivity implements OnSendAdviceListen
 
     @Override
     public void onSendAdviceFailure(String msg) {
-
+        ToastHelper.showToast(context,msg);
     }
 
     @Override
