@@ -152,7 +152,8 @@ public class MyApplyTaskActivity extends BaseActivity implements OnLoadMoreListe
         toolbarTitle.setText(getStringByKey("home_applicant_task"));
         // Order matters here. initFilterRender sets type, which the load at the end needs.
         // bindAdapter must run before that load, because setDataList calls applyAdapter. The
-        // dialog opened by getShipData is closed by the apply-list callbacks.
+        // dialog opened by getShipData is closed by the apply-list callbacks, or by typeJudge
+        // when there is no type.
         getShipData();
         initFilterRender();
         initFilterList();
@@ -397,7 +398,11 @@ public class MyApplyTaskActivity extends BaseActivity implements OnLoadMoreListe
         // With no type there is nothing to request. call keeps its previous value and is not
         // enqueued.
         if (TextUtils.isEmpty(type)) {
+            ADIWebUtils.closeDialog();
             return;
+        }
+        if (isLoadData && call != null) {
+            call.cancel();
         }
         // Each key added in initFilterRender needs a case here and in the item-click switch. Each
         // endpoint takes its own subset of filters; for example, REPAIR_APPLY ignores status,
@@ -734,7 +739,7 @@ public class MyApplyTaskActivity extends BaseActivity implements OnLoadMoreListe
      */
     private void getApplyList(final boolean isClear) {
         // Asynchronous. A successful response goes to setDataList, and a failure only closes the
-        // loading dialog, so the current rows stay.
+        // loading dialog, so the current rows stay. A call replaced by a newer one is ignored.
         call.enqueue(new CommonCallback<BaseResponse<CommonResponse<ToDoBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommonResponse<ToDoBean>>> call, Response<BaseResponse<CommonResponse<ToDoBean>>> response) {
@@ -745,6 +750,9 @@ public class MyApplyTaskActivity extends BaseActivity implements OnLoadMoreListe
 
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<ToDoBean>>> call, Throwable e) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 super.onFailure(call, e);
                 ADIWebUtils.closeDialog();
             }
@@ -814,6 +822,7 @@ public class MyApplyTaskActivity extends BaseActivity implements OnLoadMoreListe
             if (ADIWebUtils.isConnect(this)) {
                 typeJudge(type, false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
