@@ -555,11 +555,14 @@ public class MyDisposeTaskActivity extends BaseActivity implements OnLoadMoreLis
     /**
      * Builds the request for businessType from the current filters and page position, then starts
      * it. With reset true the list is replaced; with false the next page is appended. An empty
-     * type does nothing. A type with no case here reuses the previous call, so any type added to
-     * initFilterRender needs a case here and in onItemClick.
+     * type only closes the loading dialog. A type with no case here reuses the previous call, so
+     * any type added to initFilterRender needs a case here and in onItemClick.
      */
     private void typeJudge(String businessType, boolean reset) {
         if (!TextUtils.isEmpty(businessType)) {
+            if (reset && call != null) {
+                call.cancel();
+            }
             switch (businessType) {
                 case "MAINTAIN":
                     // Each endpoint takes a different subset of the filters. A filter not passed,
@@ -658,6 +661,8 @@ public class MyDisposeTaskActivity extends BaseActivity implements OnLoadMoreLis
                     break;
             }
             getHandlerList(reset);
+        } else {
+            ADIWebUtils.closeDialog();
         }
     }
 
@@ -676,7 +681,12 @@ public class MyDisposeTaskActivity extends BaseActivity implements OnLoadMoreLis
 
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<ToDoBean>>> call, Throwable t) {
-                super.onFailure(call, t);
+                if (!call.isCanceled()) {
+                    super.onFailure(call, t);
+                    if (!reset) {
+                        mOffset -= mLimit;
+                    }
+                }
                 ADIWebUtils.closeDialog();
             }
         });
@@ -708,6 +718,9 @@ public class MyDisposeTaskActivity extends BaseActivity implements OnLoadMoreLis
                         disposeAdapter.notifyDataSetChanged();
                     } else {
                         ToastHelper.showMultiLanguageToast(context, body.getMessage(), body.getMessageEn());
+                        if (!reset) {
+                            mOffset -= mLimit;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -790,6 +803,7 @@ public class MyDisposeTaskActivity extends BaseActivity implements OnLoadMoreLis
             if (ADIWebUtils.isConnect(this)) {
                 typeJudge(type, false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
