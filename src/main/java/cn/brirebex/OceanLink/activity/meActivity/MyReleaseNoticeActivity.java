@@ -171,9 +171,9 @@ public class MyReleaseNoticeActivity extends BaseActivity implements OnLoadMoreL
 
     @Override
     public void onLoadMore() {
-        mOffset += mLimit;
+        mOffset = historyTotalList.size();
         // This means mOffset < mTotal. With limit 10 and total 25, offsets 10 and 20 are fetched
-        // and 30 stops. mOffset stays advanced even then, and only onRefresh resets it.
+        // and 25 stops. mOffset follows the number of items already in the list.
         if (mOffset <= mTotal && mOffset != mTotal) {
             if (ADIWebUtils.isConnect(this)) {
                 getMyReleaseNoticeList(false);
