@@ -118,6 +118,7 @@ public class UserInfoEditActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
@@ -278,6 +279,7 @@ public class UserInfoEditActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
