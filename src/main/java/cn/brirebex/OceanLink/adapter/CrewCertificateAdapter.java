@@ -87,8 +87,10 @@ public class CrewCertificateAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // show them from an earlier CREW_CERT_EXPIRE bind.
             if (this.fromType != null && "CREW_CERT_EXPIRE".equals(this.fromType)) {
                 crewInfo.append(ADIWebUtils.nvl(bean.getCrewName()));
-                crewInfo.append("/");
-                crewInfo.append(bean.getShipName());
+                if (!TextUtils.isEmpty(bean.getShipName())) {
+                    crewInfo.append("/");
+                    crewInfo.append(bean.getShipName());
+                }
                 if (!TextUtils.isEmpty(bean.getRankName())) {
                     crewInfo.append("/");
                     crewInfo.append(bean.getRankName());
