@@ -288,7 +288,7 @@ public class CrewWorkExperienceAdapter extends BaseQuickAdapter<CrewExperienceBe
         // The toggle is hidden when the record has none of these fields and no files, because
         // expanding would show nothing.
         if (signOnInfo == null && signOffInfo == null && signOffReason == null &&
-                TextUtils.isEmpty(item.getRankDesc()) && TextUtils.isEmpty(item.getMainEngineType()) && TextUtils.isEmpty(item.getDwt()) && TextUtils.isEmpty(item.getFlag()) && fileImgList.size() == 0 && fileOtherList.size() == 0) {
+                TextUtils.isEmpty(item.getRankDesc()) && TextUtils.isEmpty(item.getMainEngineType()) && TextUtils.isEmpty(item.getDwt()) && TextUtils.isEmpty(item.getFlag()) && TextUtils.isEmpty(item.getNavigationArea()) && fileImgList.size() == 0 && fileOtherList.size() == 0) {
             crewExperienceExpand.setVisibility(View.GONE);
         } else {
             crewExperienceExpand.setText(LanguageUtils.getString("expand_more"));
@@ -339,6 +339,9 @@ public class CrewWorkExperienceAdapter extends BaseQuickAdapter<CrewExperienceBe
             @Override
             public void onClick(View v) {
                 clickPos = helper.getAdapterPosition();
+                if (clickPos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 initPopupWindow();
                 mDropPopMenu.show(v);
             }
@@ -348,7 +351,11 @@ public class CrewWorkExperienceAdapter extends BaseQuickAdapter<CrewExperienceBe
             public void onClick(View v) {
                 // The id is looked up by the holder's position when the tap happens, not taken
                 // from the item bound here.
-                getCrewExperienceSameShipPeriod(getData().get(helper.getAdapterPosition()).getId());
+                int position = helper.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                getCrewExperienceSameShipPeriod(getData().get(position).getId());
             }
         });
         helper.getView(R.id.tv_crew_experience_img_file).setOnClickListener(new View.OnClickListener() {
