@@ -235,6 +235,9 @@ public class EngineReportAdapter extends BaseQuickAdapter<EngineReportBean, Base
                         .withLong("engineReportId", reportId)
                         .navigation();
             });
+        } else {
+            helper.getView(R.id.tv_engine_report_consume).setOnClickListener(null);
+            helper.getView(R.id.tv_engine_report_consume).setClickable(false);
         }
     }
 }
