@@ -218,11 +218,11 @@ public class EnquiryMatchItemAdapter extends BaseQuickAdapter<EnquiryMatchItemV1
                     if (icon != 0) {
                         name = StringHelper.getText(chartData.getBaseNauticalChartHistory().getChartType().getText(), chartData.getBaseNauticalChartHistory().getChartType().getTextEn());
                         stringBuffer.append(name);
-                        titleS = new SpannableString(title);
+                        titleS = new SpannableString(stringBuffer.toString());
                         Drawable drawable = mContext.getResources().getDrawable(icon);
                         drawable.setBounds(0, 0, ScreenHelper.dp2px(mContext, 60), ScreenHelper.dp2px(mContext, 20));//设置图片的大小
                         ImageSpan imageSpan = new ImageSpan(drawable);
-                        titleS.setSpan(imageSpan, beginIndex, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        titleS.setSpan(imageSpan, beginIndex + 1, stringBuffer.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
                         titleS = null;
                     }
