@@ -371,7 +371,7 @@ public class EnquiryOrderItemAdapter extends BaseQuickAdapter<EnquiryOrderItemBe
         // range.
         tvOtherAgreement.setVisibility(hasAgreement == 1 && item.getAgreementPriceRangeList() != null && item.getAgreementPriceRangeList().size() > 0 ? View.VISIBLE : View.GONE);
         helper.getView(R.id.tv_order_item_price).setVisibility(showPricePermission == 1 ? View.VISIBLE : View.GONE);
-        helper.getView(R.id.tv_order_item_match_agreement_price).setVisibility(hasAgreement == 1 && item.getAgreementPrice() != null ? View.VISIBLE : View.GONE);
+        helper.getView(R.id.tv_order_item_match_agreement_price).setVisibility(!TextUtils.isEmpty(tvMatchAgreementPriceInfo.toString()) ? View.VISIBLE : View.GONE);
         helper.setText(R.id.tv_order_item_name, goodsName == null ? tvName : goodsName)
                 .setText(R.id.tv_order_item_code, tvCodeInfo)
                 .setText(R.id.tv_order_item_equipment, equipmentInfo == null ? tvEquipmentInfo : equipmentInfo)
@@ -461,6 +461,8 @@ public class EnquiryOrderItemAdapter extends BaseQuickAdapter<EnquiryOrderItemBe
                     }
                 }
             });
+        } else {
+            tvEquipment.setOnClickListener(null);
         }
 
         if (item.getHasModifyLogMap() != null && (item.getHasModifyLogMap().getActualReceiveQty() != null)) {
@@ -470,6 +472,8 @@ public class EnquiryOrderItemAdapter extends BaseQuickAdapter<EnquiryOrderItemBe
                     DialogUtils.showFieldModifyHistoryDialog(mContext, item.getOrderItemId(), "ENQUIRY_ORDER_ITEM", "actualReceiveQty", LanguageUtils.getString("enquiry_order_item_actual_purchase_count"));
                 }
             });
+        } else {
+            helper.getView(R.id.tv_order_item_qty_info).setOnClickListener(null);
         }
     }
 }
