@@ -106,6 +106,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                     StringBuffer itemNameBuffer = new StringBuffer();
                     itemNameBuffer.append(ADIWebUtils.nvl(itemBean.getShipStores().getName())).append("  ").append(ADIWebUtils.nvl(itemBean.getShipStores().getCode()));
                     groupViewHolder.itemName.setText(itemNameBuffer.toString());
+                } else {
+                    groupViewHolder.itemName.setText(mContext.getResources().getString(R.string.empty));
                 }
             } else {
                 groupViewHolder.itemName.setText(mContext.getResources().getString(R.string.empty));
