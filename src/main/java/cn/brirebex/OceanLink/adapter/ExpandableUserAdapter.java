@@ -152,6 +152,11 @@ public class ExpandableUserAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         .setText(R.id.tv_expandable_user_role, TextUtils.isEmpty(userBean.getRoleNames()) ? mContext.getResources().getString(R.string.user_role_empty) : mContext.getResources().getString(R.string.user_role))
                         .setTextColor(R.id.tv_expandable_user_role, TextUtils.isEmpty(userBean.getRoleNames()) ? mContext.getResources().getColor(R.color.color717171) : mContext.getResources().getColor(R.color.color0D0D0D))
                         .setTag(R.id.group_expandable, false);
+                helper.getView(R.id.group_expandable).setVisibility(View.GONE);
+                tvOtherPhone.setVisibility(View.GONE);
+                TextView tvRankArrow = helper.getView(R.id.tv_expandable_user_rank);
+                tvRankArrow.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                        mContext.getResources().getDrawable(R.drawable.icon_arrow_close), null);
 
                 //设置头像
                 ImageView profileImageView = helper.getView(R.id.iv_expandable_user_photo);
@@ -165,6 +170,7 @@ public class ExpandableUserAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             .error(R.mipmap.crew_default)
                             .into(profileImageView);
                 } else {
+                    Picasso.with(mContext).cancelRequest(profileImageView);
                     profileImageView.setImageResource(R.mipmap.crew_default);
                 }
 
