@@ -2,6 +2,7 @@ package cn.brirebex.OceanLink.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -45,10 +46,15 @@ public class FileModifyAdapter extends CommonAdapter<FileModifyDetailListRespons
         sb.append(LanguageUtils.getString("system_file_application_date")).append(mContext.getResources().getString(R.string.colon)).append(ADIWebUtils.nvl(item.getApplicationDate()));
         tv_file_modify_code.setText(ADIWebUtils.nvl(item.getModifyNo()));
         //设置文件修改状态
+        if (tv_file_modify_status.getTag(R.id.tv_file_modify_status) == null) {
+            tv_file_modify_status.setTag(R.id.tv_file_modify_status, tv_file_modify_status.getTextColors());
+        }
+        tv_file_modify_status.setTextColor((ColorStateList) tv_file_modify_status.getTag(R.id.tv_file_modify_status));
+        tv_file_modify_status.setText("");
         if (item.getModifyStatus() != null) {
             status = item.getModifyStatus().getName();
-            // Only these three names set a color. Any other name leaves the color the view already
-            // had. A null status leaves both color and text untouched.
+            // Only these three names set a color. Any other name keeps the layout's default color.
+            // A null status shows no text in the default color.
             if (TextUtils.equals("APPROVING", status)) {
                 tv_file_modify_status.setTextColor(mContext.getResources().getColor(R.color.colorF5A623));
             } else if (TextUtils.equals("COMPLETED", status)) {
