@@ -87,6 +87,8 @@ public class FilterRecyclerViewAdapter extends RecyclerView.Adapter<FilterRecycl
             }
             holder.tvSelectedText.setText(selectedText);
             holder.llSelected.setVisibility(View.VISIBLE);
+            holder.llSelected.setTag(false);
+            holder.ivTriangle.setImageResource(R.drawable.triangle_down_gray);
         } else {
             holder.llSelected.setVisibility(View.GONE);
             visibleItemList.addAll(menuItemList);
