@@ -59,6 +59,9 @@ public class FleetListAdapter extends RecyclerView.Adapter<FleetListAdapter.Flee
                     // The position is read at click time rather than captured at bind, so it
                     // follows rows moved since binding.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(ctx, FleetInfoActivity.class);
                     Bundle bundle = new Bundle();
                     // The detail screen reads the extras SHIP_NAME and SHIP_ID. The id is sent as
@@ -130,6 +133,7 @@ public class FleetListAdapter extends RecyclerView.Adapter<FleetListAdapter.Flee
         if (!TextUtils.isEmpty(locBoastInfo.getShipPhotoUrl())) {
             Picasso.with(ctx).load(locBoastInfo.getShipPhotoUrl()).placeholder(R.drawable.icon_ship_placeholder).error(R.drawable.icon_ship_placeholder).into(holder.ivShipPhoto);
         } else {
+            Picasso.with(ctx).cancelRequest(holder.ivShipPhoto);
             holder.ivShipPhoto.setImageResource(R.drawable.icon_ship_placeholder);
         }
     }
