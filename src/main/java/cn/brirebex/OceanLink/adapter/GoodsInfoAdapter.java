@@ -209,6 +209,13 @@ public class GoodsInfoAdapter extends BaseQuickAdapter<ShipNavigationGoodsBean, 
                     gotoShipNavigationGoodsOtherInfoEditActivity(item.getId());
                 }
             });
+        } else {
+            // Not clickable either, so a tap falls through to the row and opens the detail.
+            for (int id : new int[]{R.id.tv_goods_load_info, R.id.tv_goods_item_unload_info, R.id.tv_goods_item_other_info_hint,
+                    R.id.tv_goods_item_total_price, R.id.tv_goods_item_days, R.id.tv_goods_item_cargo_damage_rate}) {
+                helper.getView(id).setOnClickListener(null);
+                helper.getView(id).setClickable(false);
+            }
         }
 
         // Set whatever canEdit is, so attachments can still be viewed on read-only rows. The view
