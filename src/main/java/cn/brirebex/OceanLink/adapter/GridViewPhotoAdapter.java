@@ -25,6 +25,8 @@ public class GridViewPhotoAdapter extends CommonAdapter<String> {
         ImageView photo = holder.getView(R.id.gv_item_photo, ImageView.class);
         ImageView gv_item_photo_delete = holder.getView(R.id.gv_item_photo_delete, ImageView.class);
         if (item == null) {
+            Picasso.with(mContext).cancelRequest(photo);
+            photo.setImageDrawable(null);
             photo.setBackgroundResource(R.mipmap.add_photo);
             gv_item_photo_delete.setVisibility(View.GONE);
         } else {
