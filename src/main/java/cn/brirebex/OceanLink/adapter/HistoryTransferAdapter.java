@@ -118,6 +118,7 @@ public class HistoryTransferAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
             } else {
+                hasLeaveViewHolder.divider.setVisibility(View.GONE);
                 hasLeaveViewHolder.llPlanDate.setVisibility(View.GONE);
             }
 
@@ -146,6 +147,7 @@ public class HistoryTransferAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (signOnData.getCrewPhoto() != null && !TextUtils.isEmpty(signOnData.getCrewPhoto().getFileUrl())) {
                 Picasso.with(context).load(signOnData.getCrewPhoto().getFileUrl()).placeholder(R.mipmap.group).error(R.mipmap.group).into(hasLeaveViewHolder.ivPhoto);
             } else {
+                Picasso.with(context).cancelRequest(hasLeaveViewHolder.ivPhoto);
                 hasLeaveViewHolder.ivPhoto.setImageResource(R.mipmap.group);
             }
 
@@ -231,6 +233,7 @@ public class HistoryTransferAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (signOnData.getCrewPhoto() != null && !TextUtils.isEmpty(signOnData.getCrewPhoto().getFileUrl())) {
                 Picasso.with(context).load(signOnData.getCrewPhoto().getFileUrl()).placeholder(R.mipmap.group).error(R.mipmap.group).into(signOnViewHolder.ivPhoto);
             } else {
+                Picasso.with(context).cancelRequest(signOnViewHolder.ivPhoto);
                 signOnViewHolder.ivPhoto.setImageResource(R.mipmap.group);
             }
 
@@ -285,6 +288,7 @@ public class HistoryTransferAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (signOffData.getCrewPhoto() != null && !TextUtils.isEmpty(signOffData.getCrewPhoto().getFileUrl())) {
                 Picasso.with(context).load(signOffData.getCrewPhoto().getFileUrl()).placeholder(R.mipmap.group).error(R.mipmap.group).into(signOffViewHolder.ivPhoto);
             } else {
+                Picasso.with(context).cancelRequest(signOffViewHolder.ivPhoto);
                 signOffViewHolder.ivPhoto.setImageResource(R.mipmap.group);
             }
 
