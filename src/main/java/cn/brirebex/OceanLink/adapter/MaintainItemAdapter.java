@@ -30,10 +30,10 @@ public class MaintainItemAdapter extends CommonAdapter<MaintainTaskItemBean> {
         TextView status = holder.getView(R.id.maintain_item_status, TextView.class);
         TextView title = holder.getView(R.id.tv_maintain_item_title, TextView.class);
         TextView maintainItem = holder.getView(R.id.tv_maintain_item, TextView.class);
-        // The title is set only when ship equipment is present.
-        if(item.getShipEquipment()!=null) title.setText(ADIWebUtils.nvl(item.getShipEquipment().getEquipmentName()));
+        // The title shows the equipment name when ship equipment is present, otherwise it is empty.
+        title.setText(item.getShipEquipment()!=null ? ADIWebUtils.nvl(item.getShipEquipment().getEquipmentName()) : "");
         maintainItem.setText(ADIWebUtils.nvl(item.getMaintainItem()));
-        // With no status, neither the status text nor its color is touched.
+        // With no status, the status text is cleared and its color is black.
         if(item.getMaintainItemStatus()!=null){
             String maintainItemStatus = ADIWebUtils.nvl(item.getMaintainItemStatus().getName());
             // UNFINISHED and RETURNED share colorD60000, FINISHED uses color3296E1, and any other
@@ -53,6 +53,9 @@ public class MaintainItemAdapter extends CommonAdapter<MaintainTaskItemBean> {
             // Both the text and the English text are passed through nvl before
             // StringHelper.getText picks what to show.
             status.setText(StringHelper.getText(ADIWebUtils.nvl(item.getMaintainItemStatus().getText()), ADIWebUtils.nvl(item.getMaintainItemStatus().getTextEn())));
+        } else {
+            status.setTextColor(Color.BLACK);
+            status.setText("");
         }
     }
 }
