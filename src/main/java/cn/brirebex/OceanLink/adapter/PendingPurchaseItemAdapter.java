@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.manageActivity.AddToCartActivity;
@@ -434,6 +435,8 @@ public class PendingPurchaseItemAdapter extends BaseQuickAdapter<PurchaseApplica
                     }
                 }
             });
+        } else {
+            helper.getView(R.id.tv_item_pending_other_info).setOnClickListener(null);
         }
 
         pendingAgreementPrice.setOnClickListener(new View.OnClickListener() {
@@ -480,6 +483,9 @@ public class PendingPurchaseItemAdapter extends BaseQuickAdapter<PurchaseApplica
                 // follows the row's current position. itemIdx is shared by all rows, and the
                 // delete confirmation reads it again when the dialog button is pressed.
                 itemIdx = helper.getAdapterPosition();
+                if (itemIdx == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 initPopupWindow();
                 mDropPopMenu.show(v);
             }
@@ -499,8 +505,7 @@ public class PendingPurchaseItemAdapter extends BaseQuickAdapter<PurchaseApplica
         String type = item.getOrderType().getName();
         ExtStorePartsBean extStorePartsBean = item.getExtStoreParts();
         int invalidStatus = 0;
-        // This status is worked out the same way as in convert for parts, stores and oil. CHART
-        // falls through to default here, so its status stays 0.
+        // This status is worked out the same way as in convert for parts, stores, oil and charts.
         switch (type) {
             case "PARTS":  //备件
                 ExtStorePartsBean.SpareParts spareParts = extStorePartsBean.getSpareParts();
@@ -520,6 +525,10 @@ public class PendingPurchaseItemAdapter extends BaseQuickAdapter<PurchaseApplica
             case "OIL":  //油品
                 ExtStorePartsBean.FuelDataBean fuelData = extStorePartsBean.getFuelData();
                 invalidStatus = fuelData.getInvalidStatus() == null ? 0 : fuelData.getInvalidStatus().getCode();
+                break;
+            case "CHART":
+                ChartBean chartBean = extStorePartsBean.getChart();
+                invalidStatus = TextUtils.isEmpty(chartBean.getStatus()) ? 0 : "INVALID".equals(chartBean.getStatus()) ? 1 : 0;
                 break;
             default:
                 break;
