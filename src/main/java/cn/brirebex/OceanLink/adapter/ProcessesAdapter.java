@@ -218,6 +218,7 @@ public class ProcessesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .load(processesBean.getUserPhoto()).error(R.mipmap.group).placeholder(R.mipmap.group)
                         .into(normalViewHolder.ivPhoto);
             }else{
+                Picasso.with(context).cancelRequest(normalViewHolder.ivPhoto);
                 normalViewHolder.ivPhoto.setImageResource(R.mipmap.group);
             }
             //设置点击事件
@@ -302,6 +303,7 @@ public class ProcessesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .load(processesBean.getUserPhoto()).error(R.mipmap.group).placeholder(R.mipmap.group)
                         .into(commentViewHolder.ivPhoto);
             }else{
+                Picasso.with(context).cancelRequest(commentViewHolder.ivPhoto);
                 commentViewHolder.ivPhoto.setImageResource(R.mipmap.group);
             }
             //设置点击事件
@@ -334,7 +336,7 @@ public class ProcessesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         DialogUtils.showRemindDialog(context, LanguageUtils.getString("approval_progress_comment_delete_remind"), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The delete removes the row at the index captured during bind.
+                                // The delete removes the comment row with this comment id.
                                 deleteComment(currentPosition,processesBean.getCommentId());
                             }
                         });
@@ -405,6 +407,8 @@ public class ProcessesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         showUserListDialog(rankName,processStatus,todoUsersGroupList);
                     }
                 });
+            }else{
+                untreatedViewHolder.tvRank.setOnClickListener(null);
             }
         }
     }
@@ -421,9 +425,15 @@ public class ProcessesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse>() {
             @Override
             public void onDataChangeListener(BaseResponse baseResponse) {
-                // Removes by the index captured at bind time, then redraws every row so each row
+                // Removes the comment row with this id, then redraws every row so each row
                 // captures its new index.
-                processList.remove(currentPosition);
+                for (int i = 0; i < processList.size(); i++) {
+                    ProcessesLineBean bean = processList.get(i);
+                    if (bean.isComment() && commentId != null && commentId.equals(bean.getCommentId())) {
+                        processList.remove(i);
+                        break;
+                    }
+                }
                 notifyDataSetChanged();
             }
         }));
