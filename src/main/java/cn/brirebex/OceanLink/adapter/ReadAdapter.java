@@ -67,19 +67,24 @@ public class ReadAdapter extends BaseAdapter {
         }
         // Null entries are skipped, and their recycled row is left unchanged.
         if(list.get(position)!=null){
-            // When userInfo is null the name keeps whatever text the reused row had.
+            // When userInfo is null the name is cleared.
             if(list.get(position).getUserInfo()!=null){
                 holder.userName.setText(ADIWebUtils.nvl(list.get(position).getUserInfo().getUserName()));
+            } else {
+                holder.userName.setText("");
             }
             if (!TextUtils.isEmpty(ADIWebUtils.nvl(list.get(position).getUpdateTime()))) {
                 // Needs at least 10 characters; keeps only the leading 10.
                 holder.date.setText(ADIWebUtils.nvl(list.get(position).getUpdateTime()).substring(0, 10));
+            } else {
+                holder.date.setText("");
             }
             if (list.get(position).getUserInfo()!= null&&!TextUtils.isEmpty(list.get(position).getUserInfo().getUserPhoto())) {
                 Picasso.with(context).load(list.get(position).getUserInfo().getUserPhoto())
                         .placeholder(R.mipmap.user_photo_my)
                         .error(R.mipmap.user_photo_my).into(holder.userPhoto);
             } else {
+                Picasso.with(context).cancelRequest(holder.userPhoto);
                 holder.userPhoto.setImageResource(R.mipmap.user_photo_my);
             }
         }
