@@ -72,7 +72,7 @@ public class ReplyAdapter extends BaseAdapter {
         if (replyBean != null) {
             // The creation time is shown as given, without trimming.
             holder.date.setText(ADIWebUtils.nvl(replyBean.getCreateTime()));
-            // When userInfo is null, the name, label and photo keep the reused row's values.
+            // When userInfo is null, the name, label and photo are reset to their defaults.
             if (replyBean.getUserInfo() != null) {
                 holder.userName.setText(ADIWebUtils.nvl(replyBean.getUserInfo().getUserName()));
                 // The label is hidden when there is no rank, so a recycled row does not show an
@@ -90,8 +90,14 @@ public class ReplyAdapter extends BaseAdapter {
                             .placeholder(R.mipmap.user_photo_my)
                             .error(R.mipmap.user_photo_my).into(holder.userPhoto);
                 } else {
+                    Picasso.with(context).cancelRequest(holder.userPhoto);
                     holder.userPhoto.setImageResource(R.mipmap.user_photo_my);
                 }
+            } else {
+                holder.userName.setText("");
+                holder.userLabel.setVisibility(View.GONE);
+                Picasso.with(context).cancelRequest(holder.userPhoto);
+                holder.userPhoto.setImageResource(R.mipmap.user_photo_my);
             }
             // Empty content hides the text view. It is made visible again when content is present,
             // because views are reused.
