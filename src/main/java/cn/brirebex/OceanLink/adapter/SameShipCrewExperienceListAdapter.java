@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
@@ -70,6 +71,9 @@ public class SameShipCrewExperienceListAdapter extends BaseQuickAdapter<CrewExpe
                 // The position is read when the click happens, not captured at bind time. The
                 // extras therefore come from the row currently at that position.
                 int position = helper.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, CrewInformationActivity.class);
                 // The crew id is sent as a String extra.
                 intent.putExtra("crewId", String.valueOf(getData().get(position).getCrewId()));
