@@ -120,6 +120,7 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
                     .error(placeholder)
                     .into(holder.ivPhoto);
         } else {
+            Picasso.with(mContext).cancelRequest(holder.ivPhoto);
             holder.ivPhoto.setImageResource(placeholder);
         }
     }
@@ -158,11 +159,15 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, MaritimeServiceDetailActivity.class);
                     intent.putExtra("entryType", entryType);
                     // The position is looked up at click time, so the relationship id matches the
                     // row currently in that slot.
-                    intent.putExtra("relationshipId", itemList.get(getAdapterPosition()).getRelationshipId());
+                    intent.putExtra("relationshipId", itemList.get(position).getRelationshipId());
                     mContext.startActivity(intent);
                 }
             });
