@@ -311,12 +311,13 @@ public class StatisticsListAdapter extends BaseMultiItemQuickAdapter<StatisticsL
                 values.add(new BarEntry(i * 10, valueFloat));
             }
         }
-        // A recycled chart that already has data only gets its values swapped. The bar width,
+        // A recycled chart that already has data gets its values and bar width updated. The
         // colors and formatters set on the first bind are kept.
         if (horizontalBarChart.getData() != null &&
                 horizontalBarChart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) horizontalBarChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
+            horizontalBarChart.getData().setBarWidth(count < 3 ? 2f : 5f);
             horizontalBarChart.getData().notifyDataChanged();
             horizontalBarChart.notifyDataSetChanged();
         } else {
