@@ -113,8 +113,13 @@ public class TableContentAdapter extends RecyclerView.Adapter<TableContentAdapte
                 holder.tvContent.setSingleLine(false);
                 break;
             case "REMARK":
+                holder.tvContent.setTextColor(context.getResources().getColor(R.color.color0D0D0D));
+                holder.tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                holder.tvContent.setBackgroundResource(R.color.white);
+                holder.tvContent.setSingleLine(false);
                 holder.tvContent.setMaxLines(2);//备注可以显示两行
                 holder.tvContent.setEllipsize(TextUtils.TruncateAt.END);
+                break;
             case "CARRIAGE":
             case "PARTS_CODE":
             case "EQUIPMENT_INFO":
