@@ -66,6 +66,7 @@ public class UnReadAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.user_photo_my)
                     .error(R.mipmap.user_photo_my).into(userPhoto);
         } else {
+            Picasso.with(context).cancelRequest(userPhoto);
             userPhoto.setImageResource(R.mipmap.user_photo_my);
         }
         return convertView;
