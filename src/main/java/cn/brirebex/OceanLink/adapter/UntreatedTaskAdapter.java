@@ -657,18 +657,22 @@ public class UntreatedTaskAdapter extends BaseAdapter {
                 bufferShipAndDept.append(context.getResources().getString(R.string.colon)).append(bean.getPlanStartTime());
                 taskViewHolder1.taskNo.setText(bufferMaintainDate);
                 // Status and priority are optional for this type. When either is null, its view is
-                // not written in this call.
+                // hidden in this call.
                 if (bean.getMaintainStatus() != null) {
                     String name = ADIWebUtils.nvl(bean.getMaintainStatus().getName());
                     String text = ADIWebUtils.nvl(bean.getMaintainStatus().getText());
                     String textEn = ADIWebUtils.nvl(bean.getMaintainStatus().getTextEn());
                     setStatusColor(taskViewHolder1.taskStatus, name, text, textEn);
+                } else {
+                    taskViewHolder1.taskStatus.setVisibility(View.GONE);
                 }
                 if (bean.getPriorityType() != null) {
                     String name = ADIWebUtils.nvl(bean.getPriorityType().getName());
                     String text = ADIWebUtils.nvl(bean.getPriorityType().getText());
                     String textEn = ADIWebUtils.nvl(bean.getPriorityType().getTextEn());
                     setPriorityType(taskViewHolder1.priorityType, name, text, textEn);
+                } else {
+                    taskViewHolder1.priorityType.setVisibility(View.GONE);
                 }
                 taskViewHolder1.shipAndDept.setText(bufferNo);
                 taskViewHolder1.maintainDate.setText(bufferShipAndDept);
@@ -843,10 +847,14 @@ public class UntreatedTaskAdapter extends BaseAdapter {
                     String text = ADIWebUtils.nvl(bean.getMatchStatus().getText());
                     String textEn = ADIWebUtils.nvl(bean.getMatchStatus().getTextEn());
                     setStatusColor(enquiryMatchViewHolder.taskStatus, name, text, textEn);
+                } else {
+                    enquiryMatchViewHolder.taskStatus.setVisibility(View.GONE);
                 }
-                // With no order type, the orderType view is not written in this call.
+                // With no order type, the orderType view is cleared in this call.
                 if (bean.getOrderType() != null) {
                     enquiryMatchViewHolder.orderType.setText(StringHelper.getText(bean.getOrderType().getText(), bean.getOrderType().getTextEn()));
+                } else {
+                    enquiryMatchViewHolder.orderType.setText("");
                 }
                 enquiryMatchViewHolder.shipNames.setText(TextUtils.isEmpty(bean.getShipNames()) ? getStringByKey("field_empty") : bean.getShipNames());
                 enquiryMatchViewHolder.enquiryDate.setText(enquiryDate);
@@ -870,6 +878,8 @@ public class UntreatedTaskAdapter extends BaseAdapter {
                     String text = bean.getCorrectionStatus().getText();
                     String textEn = bean.getCorrectionStatus().getTextEn();
                     setStatusColor(correctionViewHolder.status, name, text, textEn);
+                } else {
+                    correctionViewHolder.status.setVisibility(View.GONE);
                 }
                 correctionViewHolder.shipAndType.setText(shipInfoBuffer);
                 correctionViewHolder.checkInfo.setText(checkInfoBuffer);
