@@ -35,6 +35,7 @@ public class FileDownloader {
     private OnDownloadListener onDownloadListener;
     private volatile Call<ResponseBody> call;
     private volatile boolean stopped;
+    private volatile Thread worker;
 
     public FileDownloader(Context context) {
         this.mContext = context;
@@ -47,12 +48,14 @@ public class FileDownloader {
     public void onStart(final String url, final String fileName, final String saveDir) {
         stopped = false;
         call = HTTPHelper.getBaseService().downloadFile(url);
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 download(fileName, saveDir);
             }
-        }, "FileDownloader").start();
+        }, "FileDownloader");
+        worker = thread;
+        thread.start();
     }
 
     /**
@@ -83,6 +86,7 @@ public class FileDownloader {
                 ContentResolver resolver = mContext.getContentResolver();
                 insertedUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 if (insertedUri == null) {
+                    body.close();
                     reportFailure();
                     return;
                 }
@@ -94,8 +98,8 @@ public class FileDownloader {
                 out = new FileOutputStream(file);
             }
             if (out == null) {
-                reportFailure();
-                return;
+                body.close();
+                throw new IOException("no output stream");
             }
             long total = body.contentLength();
             long written = 0;
@@ -158,10 +162,11 @@ public class FileDownloader {
     }
 
     private void post(final Runnable runnable) {
+        final Thread poster = Thread.currentThread();
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (!stopped && onDownloadListener != null) {
+                if (!stopped && poster == worker && onDownloadListener != null) {
                     runnable.run();
                 }
             }
