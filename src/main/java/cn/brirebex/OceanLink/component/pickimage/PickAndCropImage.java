@@ -3,6 +3,7 @@ package cn.brirebex.OceanLink.component.pickimage;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -250,14 +251,17 @@ public class PickAndCropImage {
 
         List<ResolveInfo> resInfoList = mContext.getPackageManager().queryIntentActivities(intent,
                 PackageManager.MATCH_DEFAULT_ONLY);
-        // Grants read access on the output URI to every package that can handle the crop intent.
+        // Grants read and write access on the output URI to every package that can handle the crop intent.
         for (ResolveInfo resolveInfo : resInfoList) {
             String packageName = resolveInfo.activityInfo.packageName;
             mContext.grantUriPermission(packageName, imgUri,
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
-        intent.resolveActivity(mContext.getPackageManager());
-        ((Activity) mContext).startActivityForResult(intent, CROP_REQUEST_CODE);
+        try {
+            ((Activity) mContext).startActivityForResult(intent, CROP_REQUEST_CODE);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public String saveImage(String imageName, Bitmap bitmap) {
@@ -365,12 +369,19 @@ public class PickAndCropImage {
                                 final FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                                 photo = BitmapFactory.decodeFileDescriptor(fileDescriptor);
                                 File file = getFile(photo);
-                                uploadObject.add(file);
+                                if (file != null) {
+                                    uploadObject.add(file);
+                                }
+                            }
+                            if (null != parcelFileDescriptor) {
+                                parcelFileDescriptor.close();
                             }
                         } else {
                             photo = BitmapFactory.decodeFile(Uri.parse(mCropPublicPhotoPath).getPath());
                             File file = getFile(photo);
-                            uploadObject.add(file);
+                            if (file != null) {
+                                uploadObject.add(file);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -418,8 +429,11 @@ public class PickAndCropImage {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(files));
             // JPEG at quality 75. Any exception, including a null photo, makes the method return
             // null.
-            photo.compress(Bitmap.CompressFormat.JPEG, 75, bos);
-            bos.close();
+            try {
+                photo.compress(Bitmap.CompressFormat.JPEG, 75, bos);
+            } finally {
+                bos.close();
+            }
             return files;
         } catch (Exception e) {
             e.printStackTrace();
