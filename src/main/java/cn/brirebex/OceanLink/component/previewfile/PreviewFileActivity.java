@@ -237,6 +237,7 @@ public class PreviewFileActivity extends BaseActivity implements OnDownloadListe
                     InputStream is = resolver.openInputStream(external_uri);
 
                     if (is == null) {
+                        cursor.close();
                         return false;
                     } else {
                         is.close();
@@ -244,13 +245,18 @@ public class PreviewFileActivity extends BaseActivity implements OnDownloadListe
                     }
 
                 } catch (FileNotFoundException e) {
+                    cursor.close();
                     getContentResolver().delete(external_uri, null, null);
                     return false;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cursor.close();
                     return false;
                 }
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return false;
             }
             cursor.close();
@@ -365,10 +371,11 @@ public class PreviewFileActivity extends BaseActivity implements OnDownloadListe
             if (parcelFileDescriptor != null) {
                 if (parcelFileDescriptor.getFileDescriptor() != null) {
                     Bitmap bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
+                    parcelFileDescriptor.close();
                     return bitmap;
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -385,7 +392,7 @@ public class PreviewFileActivity extends BaseActivity implements OnDownloadListe
         // path.
         if ("/image".equals(mFileType) || StringUtil.isPictureFile(mFileUrl)) {
             previewPicture();
-        } else if (StringUtil.isPictureFile(mFile.getAbsolutePath())) {
+        } else if (mFile != null && StringUtil.isPictureFile(mFile.getAbsolutePath())) {
             previewPicture();
         }
     }
@@ -525,6 +532,7 @@ public class PreviewFileActivity extends BaseActivity implements OnDownloadListe
                             if (parcelFileDescriptor != null) {
                                 if (parcelFileDescriptor.getFileDescriptor() != null) {
                                     Bitmap bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
+                                    parcelFileDescriptor.close();
                                     // Re-encodes as JPEG at quality 90, whatever the source format
                                     // was. An undecodable file gives a null bitmap; the exception
                                     // that follows is caught below.
