@@ -301,6 +301,12 @@ public class ActivityCrewTransferDetailBinding extends ViewDataBinding {
     private OnClickListenerImpl9 mViewModelOnCommentClickListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl10 mViewModelSignOffCrewDetailClickListenerAndroidViewViewOnClickListener;
     /**
+     * The days watchers attached on the last pass, kept so each pass can take them off before
+     * attaching the current ones.
+     */
+    private TextWatcher mOldViewModelOnSignOffDaysChangedListener;
+    private TextWatcher mOldViewModelOnSignOnDaysChangedListener;
+    /**
      * Inverse listener for the opinion EditText; the text watcher attached in executeBindings
      * calls it on every text change.
      */
@@ -1460,8 +1466,12 @@ public class ActivityCrewTransferDetailBinding extends ViewDataBinding {
             this.btnTransferDetail.setFirstBtnClickListener(viewModelOnFirstBtnClickListener);
             this.btnTransferDetail.setSecondBtnClickListener(viewModelOnSecondBtnClickListener);
             this.etTransferDetailOpinionEditable.setHint(viewModelTransferOpinionHintText);
+            this.etTransferDetailSignoffDays.removeTextChangedListener(mOldViewModelOnSignOffDaysChangedListener);
             this.etTransferDetailSignoffDays.addTextChangedListener(viewModelOnSignOffDaysChangedListener);
+            mOldViewModelOnSignOffDaysChangedListener = viewModelOnSignOffDaysChangedListener;
+            this.etTransferDetailSignonDays.removeTextChangedListener(mOldViewModelOnSignOnDaysChangedListener);
             this.etTransferDetailSignonDays.addTextChangedListener(viewModelOnSignOnDaysChangedListener);
+            mOldViewModelOnSignOnDaysChangedListener = viewModelOnSignOnDaysChangedListener;
             this.toolbarTransferDetail.setBackClickListener(viewModelOnBackClickListener);
             this.toolbarTransferDetail.setTitle(viewModelActivityTitle);
             this.tvTransferDetailFileAll.setOnClickListener(viewModelOnTransferFileClickListener);
