@@ -640,7 +640,7 @@ public class ActivityEnquiryDetailV1Binding extends ViewDataBinding {
         int viewModelEnquirySupplierBtnLayoutVisibility = 0;
         float viewModelQuoteAnalysisEnquiryBtnAlpha = 0.0F;
         // every flag except the two included bindings (bits 1 and 12)
-        if ((dirtyFlags & 257021L) != 0L) {
+        if ((dirtyFlags & 258045L) != 0L) {
             // These values come from plain getters and listeners that send no change notification,
             // so they are read only when the view model is replaced (bit 16) or everything is
             // invalidated (bit 17). A getter whose result changes later stays stale on screen
