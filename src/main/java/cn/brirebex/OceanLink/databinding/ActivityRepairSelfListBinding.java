@@ -279,19 +279,19 @@ public class ActivityRepairSelfListBinding extends ViewDataBinding  {
                     viewModelEmptyRemindViewVisibilityGet = viewModelEmptyRemindViewVisibility.get();
                 }
 
-                // the list is shown while either empty view is gone
-                boolean anyEmptyViewGone = (viewModelEmptyRemindViewVisibilityGet == android.view.View.GONE) | (viewModelSearchEmptyViewVisibilityGet == android.view.View.GONE);
-        // Example: remind is GONE (8) and search is VISIBLE (0), so the list is VISIBLE. Only when
-        // neither empty view is GONE is the list GONE. INVISIBLE (4) does not count as gone.
+                // the list is shown only while both empty views are gone
+                boolean bothEmptyViewsGone = (viewModelEmptyRemindViewVisibilityGet == android.view.View.GONE) & (viewModelSearchEmptyViewVisibilityGet == android.view.View.GONE);
+        // Example: remind is GONE (8) and search is VISIBLE (0), so the list is GONE. Only when
+        // both empty views are GONE is the list VISIBLE. INVISIBLE (4) does not count as gone.
         if((dirtyFlags & 0x1dL) != 0) {
-            if(anyEmptyViewGone) {
+            if(bothEmptyViewsGone) {
                     dirtyFlags |= 0x100L;
             }
             else {
                     dirtyFlags |= 0x80L;
             }
         }
-                listVisibility = anyEmptyViewGone ? android.view.View.VISIBLE : android.view.View.GONE;
+                listVisibility = bothEmptyViewsGone ? android.view.View.VISIBLE : android.view.View.GONE;
 
             if ((dirtyFlags & 0x19L) != 0) {
                 // Only exactly VISIBLE maps through. INVISIBLE from the view model becomes GONE
