@@ -327,6 +327,23 @@ public class ContactTest {
         AppTestSupport.waitForText(AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.MsaAddressDetailActivity.class).get(), "上海市浦东新区浦东南路1号");
     }
 
+    /** J33: a company name searched with the keyboard's Enter key lists just that company. */
+    @Test
+    public void j33CrewServiceSearchedWithEnterListsThatCompany() throws Exception {
+        AddressListActivity book = open(main.findViewById(R.id.tv_fragment_contact_address_list), AddressListActivity.class);
+        Activity companies = open(book.findViewById(R.id.tv_crew_company), cn.brirebex.OceanLink.activity.contactActivity.CrewServiceActivity.class);
+        AppTestSupport.waitForText(companies, "华海船员");
+        Activity search = open(companies.findViewById(R.id.iv_company_search), cn.brirebex.OceanLink.activity.contactActivity.SearchDialogActivity.class);
+        android.widget.EditText field = search.findViewById(R.id.et_search_dialog);
+        field.setText("东港");
+        field.requestFocus();
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        AppTestSupport.settle();
+        String shown = AppTestSupport.texts(companies);
+        assertTrue(shown, shown.contains("东港船员") && !shown.contains("华海船员"));
+    }
+
     @Test
     public void j33CargoEntryListsCargoInterests() {
         AddressListActivity book = open(main.findViewById(R.id.tv_fragment_contact_address_list), AddressListActivity.class);
