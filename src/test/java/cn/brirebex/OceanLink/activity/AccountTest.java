@@ -118,7 +118,7 @@ public class AccountTest {
         EditText password = login.findViewById(R.id.edt_userpassword);
         View eye = login.findViewById(R.id.iv_user_password_show);
         eye.performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         shadowOf(Looper.getMainLooper()).idle();
         eye.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
