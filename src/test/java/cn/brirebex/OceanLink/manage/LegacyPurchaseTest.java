@@ -362,6 +362,13 @@ public class LegacyPurchaseTest {
                         .putExtra("extId", 546101L).putExtra("supplier", "Harbour Provisions").putExtra("supplyPrice", 12.5)).setup().get();
         add.findViewById(R.id.btn_put_in_storage_ok).performClick();
         assertEquals(add.getString(R.string.toast_text_put_in_storage_qty), ShadowToast.getTextOfLatestToast());
+        // a lone decimal point is no quantity either
+        ((EditText) add.findViewById(R.id.et_put_in_storage_qty)).setText(".");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_put_in_storage_ok).performClick();
+        assertEquals(add.getString(R.string.toast_text_put_in_storage_qty), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
         ((EditText) add.findViewById(R.id.et_put_in_storage_qty)).setText("20");
         // a date picked a year ahead (a click waits for the one before to pass)
         shadowOf(Looper.getMainLooper()).idle();
@@ -592,6 +599,17 @@ public class LegacyPurchaseTest {
         assertEquals(dialog.getString(R.string.actual_purchase) + "(kg)", text(dialog, R.id.tv_enquiry_dialog_edit_field2_text));
         dialog.findViewById(R.id.tv_enquiry_dialog_edit_confirm).performClick();
         assertEquals(0.0, new Gson().toJsonTree(posted.order.getOrderEditQtyRequest()).getAsJsonObject().get("actualReceiveQty").getAsDouble(), 0.001);
+        assertNull(posted.match);
+    }
+
+    @Test
+    public void editedItemWithALoneDecimalPointIsNotHandedBack() throws Exception {
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        EditEnquiryInfoDialog dialog = editEnquiryInfo("ENQUIRY_MATCH", "20");
+        ((EditText) dialog.findViewById(R.id.et_enquiry_dialog_edit_field2_qty)).setText(".");
+        dialog.findViewById(R.id.tv_enquiry_dialog_edit_confirm).performClick();
+        assertFalse(dialog.isFinishing());
         assertNull(posted.match);
     }
 
