@@ -202,6 +202,33 @@ public class ContactTest {
         AppTestSupport.waitFor(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1);
     }
 
+    /** J30: a work experience added without a ship type, which is not required, opens again for edit. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void j30AWorkExperienceWithoutAShipTypeOpensForEdit() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        ManualCrewExperienceEditActivity add = open(profile.findViewById(R.id.tv_crew_info_work_experience_add), ManualCrewExperienceEditActivity.class);
+        ActivityManualCrewExperienceEditBinding form = AppTestSupport.binding(add);
+        AppTestSupport.settle();
+        form.etManualExperienceCompany.setText("Hanseatic Bulk Carriers");
+        form.etManualExperienceShip.setText("MV Elbe Trader");
+        form.etManualExperienceRank.performClick();
+        AppTestSupport.pickInPopup(1);
+        for (TextView date : new TextView[]{form.tvManualExperienceStartDate, form.tvManualExperienceEndDate}) {
+            date.performClick();
+            AppTestSupport.clickText(add, add.getString(android.R.string.ok));  // today, for both
+        }
+        form.btnManualExperience.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        androidx.recyclerview.widget.RecyclerView rows = experiences(crews, "Hanseatic Bulk Carriers");
+        AppTestSupport.item(rows, 1).findViewById(R.id.iv_crew_experience_menu).performClick();
+        ((android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        ActivityManualCrewExperienceEditBinding editForm = AppTestSupport.binding(AppTestSupport.started(ManualCrewExperienceEditActivity.class).get());
+        AppTestSupport.waitFor(() -> "Hanseatic Bulk Carriers".equals(editForm.etManualExperienceCompany.getText().toString()));
+        assertEquals("Rank Name 2", editForm.etManualExperienceRank.getText().toString());
+    }
+
     /** The first crew member's work experience rows, opened anew: the seeded row, then the added one showing that company. */
     private static androidx.recyclerview.widget.RecyclerView experiences(CrewListActivity crews, String company) {
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
