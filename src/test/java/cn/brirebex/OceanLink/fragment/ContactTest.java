@@ -25,10 +25,12 @@ import cn.brirebex.OceanLink.activity.fleetActivity.CrewInformationActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.ShipAISActivity;
 import cn.brirebex.OceanLink.activity.contactActivity.UserActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.FleetListActivity;
+import cn.brirebex.OceanLink.activity.fleetActivity.CrewExperienceEditActivity;
 import cn.brirebex.OceanLink.activity.fleetActivity.ManualCrewExperienceEditActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.EditCrewCertificateActivity;
 import cn.brirebex.OceanLink.base.BundleConst;
 import cn.brirebex.OceanLink.databinding.ActivityCrewBasicInfoEditBinding;
+import cn.brirebex.OceanLink.databinding.ActivityCrewExperienceEditBinding;
 import cn.brirebex.OceanLink.databinding.ActivityManualCrewExperienceEditBinding;
 import cn.brirebex.OceanLink.util.UserHelper;
 
@@ -227,6 +229,22 @@ public class ContactTest {
         ActivityManualCrewExperienceEditBinding editForm = AppTestSupport.binding(AppTestSupport.started(ManualCrewExperienceEditActivity.class).get());
         AppTestSupport.waitFor(() -> "Hanseatic Bulk Carriers".equals(editForm.etManualExperienceCompany.getText().toString()));
         assertEquals("Rank Name 2", editForm.etManualExperienceRank.getText().toString());
+    }
+
+    /** J30: on the seeded company work experience's edit screen, a day field takes a leading decimal point. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void j30ACompanyWorkExperienceDayFieldTakesALeadingDecimalPoint() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(rows, 0).findViewById(R.id.iv_crew_experience_menu).performClick();
+        ((android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        ActivityCrewExperienceEditBinding form = AppTestSupport.binding(AppTestSupport.started(CrewExperienceEditActivity.class).get());
+        AppTestSupport.settle();
+        form.etCrewExperienceSignonDays.setText(".");
+        assertEquals(".", form.etCrewExperienceSignonDays.getText().toString());
     }
 
     /** The first crew member's work experience rows, opened anew: the seeded row, then the added one showing that company. */
