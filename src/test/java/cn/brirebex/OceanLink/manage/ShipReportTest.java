@@ -97,6 +97,8 @@ public class ShipReportTest {
         EditText no = create.findViewById(R.id.et_business_report_ship_code);
         AppTestSupport.waitFor(() -> no.getText().length() > 0);
         ((EditText) create.findViewById(R.id.et_lat_degree)).setText("29");
+        // a minute typed from its decimal point on
+        ((EditText) create.findViewById(R.id.et_lat_minute)).setText(".");
         ((EditText) create.findViewById(R.id.et_lat_minute)).setText("47");
         ((EditText) create.findViewById(R.id.et_lng_degree)).setText("122");
         ((EditText) create.findViewById(R.id.et_lng_minute)).setText("18");
@@ -336,6 +338,11 @@ public class ShipReportTest {
         // the last report is more than five days old: the app warns, and the user goes on
         confirmRemind("继续新增");
         ((EditText) create.findViewById(R.id.et_navigation_no)).setText("V2412-ENG");
+        // a distance typed from its decimal point on, beside the hours
+        ((EditText) create.findViewById(R.id.et_sailing_hours)).setText("10");
+        ((EditText) create.findViewById(R.id.et_sailing_distance)).setText(".");
+        ((EditText) create.findViewById(R.id.et_sailing_distance)).setText("120");
+        assertEquals("12", ((TextView) create.findViewById(R.id.tv_average_speed)).getText().toString());
         create.findViewById(R.id.btn_create_engine_report_commit).performClick();
         CommitEngineReportActivity commit = AppTestSupport.started(CommitEngineReportActivity.class).get();
         AppTestSupport.settle();
