@@ -252,6 +252,31 @@ public class CrewManagementTest {
         shows(done, R.id.tv_leaving_name, "Crew Name 2");
     }
 
+    /** J81: picking another ship after the crew clears the crew, and the application can't be sent until crew of that ship is picked. */
+    @Test
+    public void j81_anotherShipPickedAfterTheCrewAsksForItsCrewAgain() throws Exception {
+        android.app.Activity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_SIGNOFF_APPLY", cn.brirebex.OceanLink.activity.manageActivity.SignoffApplyActivity.class);
+        AppTestSupport.waitForText(list, "NO-2717");
+        android.app.Activity form = AppTestSupport.open(list.findViewById(R.id.fab_add_signoff_apply), cn.brirebex.OceanLink.activity.manageActivity.AddSignOffApplyActivity.class);
+        AppTestSupport.waitShows(form, "远洋一号");
+        android.app.Activity chooser = AppTestSupport.open(form.findViewById(R.id.tv_signoff_apply_crew_name), cn.brirebex.OceanLink.activity.manageActivity.SignOffApplyCrewActivity.class);
+        AppTestSupport.waitForText(chooser, "Crew Name 2");
+        AppTestSupport.clickText(chooser, "Crew Name 2");
+        AppTestSupport.waitShows(form, "Rank Name 2");
+        for (int field : new int[]{R.id.tv_signoff_apply_earliest_date, R.id.tv_signoff_apply_latest_date}) {
+            form.findViewById(field).performClick();
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(form.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+            IncidentTest.textView(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
+        }
+        ((android.widget.TextView) form.findViewById(R.id.et_signoff_apply_reason)).setText("家中有事");
+        org.junit.Assert.assertTrue(form.findViewById(R.id.btn_signoff_apply_commit).isEnabled());
+        form.findViewById(R.id.tv_signoff_apply_ship_name).performClick();
+        AppTestSupport.pickInPopup(1);
+        AppTestSupport.waitShows(form, "远洋二号");
+        org.junit.Assert.assertFalse(form.findViewById(R.id.btn_signoff_apply_commit).isEnabled());
+    }
+
     /** J82: a transfer order for a ship and rank, with the crew leaving and the crew joining picked in the chooser, is listed, shown and rejected. */
     @Test
     public void j82_newTransferOrderIsListedShownAndRejected() throws Exception {
