@@ -36,6 +36,7 @@ import cn.brirebex.OceanLink.activity.manageActivity.IrregularRecordOperateActiv
 import cn.brirebex.OceanLink.activity.manageActivity.RecentIrregularRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordDetailActivity;
+import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordModifyActivity;
 import cn.brirebex.OceanLink.activity.manageActivity.RunningRecordStatisticalActivity;
 import cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding;
 import cn.brirebex.OceanLink.databinding.ActivityEnquiryOrderAcceptBinding;
@@ -342,6 +343,16 @@ public class ApprovalsAndFilesTest {
         waitForText(year, "备注：Night watch entries complete");
         RecyclerView regular = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.rv_record_statistical_regular);
         waitFor(() -> "1".equals(count(regular, 3))); // returned is the regular block's fourth cell
+        // changed from its detail with a new remark and saved, the task holds the remark typed
+        RunningRecordDetailActivity toChange = start(RunningRecordDetailActivity.class, task.getIntent());
+        waitFor(() -> toChange.findViewById(R.id.btn_record_detail_commit).isShown());
+        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
+        RunningRecordModifyActivity modify = AppTestSupport.open(toChange.findViewById(R.id.btn_record_detail_commit), RunningRecordModifyActivity.class);
+        waitForText(modify, "Night watch entries complete");
+        ((EditText) modify.findViewById(R.id.et_record_detail_editable_remark)).setText("Entries 0400-0800 signed");
+        modify.findViewById(R.id.tv_btn_second).performClick();
+        waitFor(modify::isFinishing);
+        assertEquals("Entries 0400-0800 signed", record37001().get("remark").getAsString());
     }
 
     /** J95: a submitted regular task accepted from its reloaded detail is ACCEPTED, and the statistics count it as accepted. */
