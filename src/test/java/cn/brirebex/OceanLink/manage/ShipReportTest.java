@@ -332,6 +332,8 @@ public class ShipReportTest {
         confirmRemind("继续新增");
         SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
         AppTestSupport.settle();
+        // the ship's count from its last report is the one chosen, and shown as chosen
+        assertEquals(type.getString(R.string.main_engine_single), ((TextView) type.findViewById(R.id.tv_report_type_selected_count)).getText().toString());
         type.findViewById(R.id.btn_bottom_common_confirm).performClick();
         CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
         AppTestSupport.settle();
