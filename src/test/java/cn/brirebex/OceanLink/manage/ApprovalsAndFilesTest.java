@@ -355,6 +355,23 @@ public class ApprovalsAndFilesTest {
         assertEquals("Entries 0400-0800 signed", record37001().get("remark").getAsString());
     }
 
+    /** J95: a year after this one, refused in the records' date picker, leaves the list searching the year it showed. */
+    @Test
+    public void j95_aRefusedFutureYearLeavesTheRecordsOnTheYearShown() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_regular), 0), RunningRecordActivity.class);
+        waitForText(records, "机舱日志");
+        AppTestSupport.settle();
+        records.findViewById(R.id.rl_conditions3).performClick();
+        com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(records.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+        AppTestSupport.drag(year, -AppTestSupport.rowHeight(year));
+        records.findViewById(R.id.tv_custom_time_picker_confirm).performClick();
+        ((EditText) records.findViewById(R.id.et_search)).setText("机舱");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the search waits for typing to pause
+        AppTestSupport.settle();
+        waitForText(records, "机舱日志");
+    }
+
     /** J95: a submitted regular task accepted from its reloaded detail is ACCEPTED, and the statistics count it as accepted. */
     @Test
     public void j95_acceptedRegularTaskIsCountedAccepted() throws Exception {
