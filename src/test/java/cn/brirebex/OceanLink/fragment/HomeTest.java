@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +36,8 @@ import cn.brirebex.OceanLink.activity.homeActivity.MessageActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeActivity;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeDetailActivity;
 import cn.brirebex.OceanLink.adapter.NoticeListAdapter;
+import cn.brirebex.OceanLink.http.HttpUtil;
+import cn.brirebex.OceanLink.http.request.ReleaseAnnounceRequest;
 import cn.brirebex.OceanLink.http.bean.NoticeBean;
 import cn.brirebex.OceanLink.http.bean.TodoCountItemVOBean;
 import cn.brirebex.OceanLink.activity.homeActivity.NoticeGroupActivity;
@@ -205,6 +209,26 @@ public class HomeTest {
     public void j23MenuOpensMyPublishedNotices() {
         MyReleaseNoticeActivity mine = open(main.findViewById(R.id.release_announce), MyReleaseNoticeActivity.class);
         waitShows(mine, "Title 2");
+    }
+
+    /** J23: a load-more pulled while offline skips no page of my notices once the connection is back. */
+    @Test
+    public void j23MyNoticesPulledOfflineThenOnlineLoadTheNextPage() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            HttpUtil.getNoticeService().releaseNotice(new ReleaseAnnounceRequest(null, "Mine " + i, "", "Text " + i, "OTHER",
+                    new ArrayList<>(), new ArrayList<>())).toBlocking().first();
+        }
+        MyReleaseNoticeActivity mine = open(main.findViewById(R.id.release_announce), MyReleaseNoticeActivity.class);
+        RecyclerView rows = mine.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        ConnectivityManager connectivity = mine.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        mine.onLoadMore();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        mine.onLoadMore();
+        AppTestSupport.settle();
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test
