@@ -191,6 +191,19 @@ public class RepairTest {
         waitForText(list, "自修单号：NO-1667");
     }
 
+    /** J67: a search that finds no self repair shows its empty view alone: the list goes. */
+    @Test
+    public void j67_selfRepairSearchWithNoMatchHidesTheList() throws Exception {
+        RepairSelfListActivity list = openTile("management_repair_self", RepairSelfListActivity.class).get();
+        waitForText(list, "自修单号：NO-1667");
+        cn.brirebex.OceanLink.databinding.ActivityRepairSelfListBinding b = AppTestSupport.binding(list);
+        ((android.widget.EditText) b.searchRepairSelf.findViewById(R.id.et_search_view)).setText("Nothing is named so");
+        b.searchRepairSelf.findViewById(R.id.btn_search_view_search).performClick();
+        waitFor(() -> b.getViewModel().searchEmptyViewVisibility.get() == android.view.View.VISIBLE);
+        AppTestSupport.settle();
+        assertEquals(android.view.View.GONE, b.stlRepairVoyage.getVisibility());
+    }
+
     @Test
     public void j68_voyageRepairListOpensTheRepairsDetail() {
         RepairVoyageListActivity voyage = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
