@@ -90,6 +90,21 @@ public class InspectionAndEquipmentTest {
         org.junit.Assert.assertFalse(AppTestSupport.texts(manuals).contains("File Name 1"));
     }
 
+    /** J112: drawings of a class that has none, searched by a name that none has, show the no-search-result view alone. */
+    @Test
+    public void j112_searchInAnEmptyClassShowsOnlyTheNoResultView() throws Exception {
+        android.app.Activity drawings = AppTestSupport.openTile(AppTestSupport.loginToMain(), "DRAWING", cn.brirebex.OceanLink.activity.manageActivity.TechnologyFileActivity.class);
+        AppTestSupport.waitForText(drawings, "File Name 1");
+        cn.brirebex.OceanLink.view.dialog.RightDialogActivity filter = AppTestSupport.open(drawings.findViewById(R.id.ll_filter), cn.brirebex.OceanLink.view.dialog.RightDialogActivity.class);
+        AppTestSupport.clickText(filter, drawings.getString(R.string.engine));
+        filter.findViewById(R.id.btn_right_dialog_confirm).performClick();
+        AppTestSupport.waitFor(() -> drawings.findViewById(R.id.ll_no_data).isShown());
+        ((EditText) drawings.findViewById(R.id.et_search_common)).setText("Nothing is named so");
+        AppTestSupport.waitFor(() -> drawings.findViewById(R.id.tv_search_no_technology_file).isShown());
+        AppTestSupport.settle();
+        org.junit.Assert.assertFalse(drawings.findViewById(R.id.ll_no_data).isShown());
+    }
+
     @Test
     public void j113_equipmentListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_EQUIPMENT", cn.brirebex.OceanLink.mvvm.view.EquipmentListActivity.class), "Equipment Name 1");
