@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -116,6 +117,24 @@ public class PurchaseTest {
         PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
         PurchaseApplicantDetailActivity detail = AppTestSupport.start(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296"));
         AppTestSupport.waitForText(detail, "NO-1296");
+    }
+
+    /** J48: an item quantity typed as a lone decimal point is asked for again; the edit stays open. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
+    public void j48ItemQuantityOfALonePointIsAskedForAgain() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        PurchaseApplicantDetailActivity detail = AppTestSupport.start(PurchaseApplicantDetailActivity.class, AppTestSupport.tapRow(list, "NO-1296"));
+        AppTestSupport.waitForText(detail, "NO-1296");
+        AppTestSupport.settle();
+        RecyclerView items = detail.findViewById(R.id.rv_applicant_detail_item);
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(items, 0).findViewById(R.id.tv_applicant_item_edit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_qty_edit_dialog_approval_qty)).setText(".");
+        edit.findViewById(R.id.tv_qty_edit_dialog_confirm).performClick();
+        assertEquals("请输入审批数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
     }
 
     @Test
