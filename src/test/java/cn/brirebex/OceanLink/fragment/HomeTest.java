@@ -338,6 +338,27 @@ public class HomeTest {
         AppTestSupport.waitForText(detail, "张伟");
     }
 
+    /** J23: unticking check-all while a search shows one of two picked recipients drops only that one. */
+    @Test
+    public void j23CheckAllUntickedUnderASearchKeepsTheHiddenPick() {
+        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
+        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
+        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
+        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
+        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+        NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
+        for (String name : new String[]{"李明", "张伟"}) {
+            AppTestSupport.waitForText(recipients, name);
+            AppTestSupport.clickText(recipients, name);
+        }
+        waitShows(recipients, "已选2人");
+        ((EditText) recipients.findViewById(R.id.et_search_common)).setText("李明");
+        CompoundButton checkAll = recipients.findViewById(R.id.cb_recipient_select);
+        AppTestSupport.waitFor(checkAll::isChecked);
+        checkAll.performClick();
+        waitShows(recipients, "已选1人");
+    }
+
     /** J23: a department picked as recipients gives its members but the publisher, each once, and the notice goes to them. */
     @Test
     public void j23DepartmentPickedAsRecipientsGetsTheNoticeWithItsCategory() throws Exception {
