@@ -165,11 +165,8 @@ public class ContactTest {
         assertTrue(AppTestSupport.rowTexts(rows, 0), AppTestSupport.rowTexts(rows, 0).contains("10.5"));
     }
 
-    /** J30: a work experience added on the profile is listed with the seeded one (公司安排), and an edit of it changes it there; deleted, it leaves the seeded one alone. */
-    @Test
-    @Config(qualifiers = "w360dp-h2000dp")  // the experience rows sit below the profile's other panels
-    public void j30AnAddedWorkExperienceIsListedWithTheSeededOneAndEdited() throws Exception {
-        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+    /** The first crew's experience rows once "Hanseatic Bulk Carriers" / "MV Elbe Trader" is added from the profile, with or without a ship type. */
+    private androidx.recyclerview.widget.RecyclerView experienceAdded(CrewListActivity crews, boolean withShipType) throws Exception {
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         ManualCrewExperienceEditActivity add = open(profile.findViewById(R.id.tv_crew_info_work_experience_add), ManualCrewExperienceEditActivity.class);
         ActivityManualCrewExperienceEditBinding form = AppTestSupport.binding(add);
@@ -178,15 +175,25 @@ public class ContactTest {
         form.etManualExperienceShip.setText("MV Elbe Trader");
         form.etManualExperienceRank.performClick();
         AppTestSupport.pickInPopup(1);
-        form.tvManualExperienceShipType.performClick();
-        AppTestSupport.pickInPopup(0);
+        if (withShipType) {
+            form.tvManualExperienceShipType.performClick();
+            AppTestSupport.pickInPopup(0);
+        }
         for (TextView date : new TextView[]{form.tvManualExperienceStartDate, form.tvManualExperienceEndDate}) {
             date.performClick();
             AppTestSupport.clickText(add, add.getString(android.R.string.ok));  // today, for both
         }
         form.btnManualExperience.performClick();
         AppTestSupport.waitFor(add::isFinishing);
-        androidx.recyclerview.widget.RecyclerView rows = experiences(crews, "Hanseatic Bulk Carriers");
+        return experiences(crews, "Hanseatic Bulk Carriers");
+    }
+
+    /** J30: a work experience added on the profile is listed with the seeded one (公司安排), and an edit of it changes it there; deleted, it leaves the seeded one alone. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")  // the experience rows sit below the profile's other panels
+    public void j30AnAddedWorkExperienceIsListedWithTheSeededOneAndEdited() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = experienceAdded(crews, true);
         assertTrue(AppTestSupport.rowTexts(rows, 1), AppTestSupport.rowTexts(rows, 1).contains("Rank Name 2 MV Elbe Trader"));
         AppTestSupport.item(rows, 1).findViewById(R.id.iv_crew_experience_menu).performClick();
         ((android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
@@ -209,21 +216,7 @@ public class ContactTest {
     @Config(qualifiers = "w360dp-h2000dp")
     public void j30AWorkExperienceWithoutAShipTypeOpensForEdit() throws Exception {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
-        CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
-        ManualCrewExperienceEditActivity add = open(profile.findViewById(R.id.tv_crew_info_work_experience_add), ManualCrewExperienceEditActivity.class);
-        ActivityManualCrewExperienceEditBinding form = AppTestSupport.binding(add);
-        AppTestSupport.settle();
-        form.etManualExperienceCompany.setText("Hanseatic Bulk Carriers");
-        form.etManualExperienceShip.setText("MV Elbe Trader");
-        form.etManualExperienceRank.performClick();
-        AppTestSupport.pickInPopup(1);
-        for (TextView date : new TextView[]{form.tvManualExperienceStartDate, form.tvManualExperienceEndDate}) {
-            date.performClick();
-            AppTestSupport.clickText(add, add.getString(android.R.string.ok));  // today, for both
-        }
-        form.btnManualExperience.performClick();
-        AppTestSupport.waitFor(add::isFinishing);
-        androidx.recyclerview.widget.RecyclerView rows = experiences(crews, "Hanseatic Bulk Carriers");
+        androidx.recyclerview.widget.RecyclerView rows = experienceAdded(crews, false);
         AppTestSupport.item(rows, 1).findViewById(R.id.iv_crew_experience_menu).performClick();
         ((android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
         ActivityManualCrewExperienceEditBinding editForm = AppTestSupport.binding(AppTestSupport.started(ManualCrewExperienceEditActivity.class).get());

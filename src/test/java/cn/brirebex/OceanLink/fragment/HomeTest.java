@@ -307,20 +307,31 @@ public class HomeTest {
         return out;
     }
 
-    /** J23: a notice published to two picked recipients shows among my published notices, its detail with both unread. */
-    @Test
-    public void j23PublishedNoticeShowsAmongMyNotices() {
+    /** The first notice category's release screen, opened from the home screen's information list. */
+    private ReleaseNoticeActivity releaseScreen() {
         NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
         RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
         AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
         NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
-        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+        return open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
+    }
+
+    /** The release screen's recipient picker with 李明 and 张伟 picked. */
+    private NoticeRecipientSelectActivity twoRecipientsPicked(ReleaseNoticeActivity release) {
         NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
         for (String name : new String[]{"李明", "张伟"}) {
             AppTestSupport.waitForText(recipients, name);
             AppTestSupport.clickText(recipients, name);
         }
         waitShows(recipients, "已选2人");
+        return recipients;
+    }
+
+    /** J23: a notice published to two picked recipients shows among my published notices, its detail with both unread. */
+    @Test
+    public void j23PublishedNoticeShowsAmongMyNotices() {
+        ReleaseNoticeActivity release = releaseScreen();
+        NoticeRecipientSelectActivity recipients = twoRecipientsPicked(release);
         recipients.findViewById(R.id.btn_recipient_select_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after this one's turn
         ((EditText) release.findViewById(R.id.et_notice_title)).setText("Dry dock schedule J23");
@@ -341,17 +352,7 @@ public class HomeTest {
     /** J23: unticking check-all while a search shows one of two picked recipients drops only that one. */
     @Test
     public void j23CheckAllUntickedUnderASearchKeepsTheHiddenPick() {
-        NoticeGroupActivity groups = open(item(main.findViewById(R.id.rv_home_information), 0), NoticeGroupActivity.class);
-        RecyclerView categories = groups.findViewById(R.id.rv_notice_group);
-        AppTestSupport.waitFor(() -> ((BaseQuickAdapter<?, ?>) categories.getAdapter()).getData().size() > 0);
-        NoticeActivity notices = open(item(categories, 0), NoticeActivity.class);
-        ReleaseNoticeActivity release = open(notices.findViewById(R.id.fab_notice_add), ReleaseNoticeActivity.class);
-        NoticeRecipientSelectActivity recipients = open(release.findViewById(R.id.tv_notice_select_recipient), NoticeRecipientSelectActivity.class);
-        for (String name : new String[]{"李明", "张伟"}) {
-            AppTestSupport.waitForText(recipients, name);
-            AppTestSupport.clickText(recipients, name);
-        }
-        waitShows(recipients, "已选2人");
+        NoticeRecipientSelectActivity recipients = twoRecipientsPicked(releaseScreen());
         ((EditText) recipients.findViewById(R.id.et_search_common)).setText("李明");
         CompoundButton checkAll = recipients.findViewById(R.id.cb_recipient_select);
         AppTestSupport.waitFor(checkAll::isChecked);
