@@ -321,6 +321,7 @@ public class ApprovalsAndFilesTest {
         sign.findViewById(R.id.btn_bottom_common_confirm).performClick();
         waitFor(() -> record37001().get("remark").getAsString().equals("Night watch entries complete"));
         assertEquals("CHECKING", record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString());
+        waitFor(sign::isFinishing); // the answer closes the top screen; a screen started before it would be the one closed
         RunningRecordDetailActivity again = start(RunningRecordDetailActivity.class, task.getIntent());
         waitFor(() -> again.findViewById(R.id.tv_btn_first).isShown());
 
@@ -332,6 +333,7 @@ public class ApprovalsAndFilesTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L); // a second confirm within 1 s is ignored
         back.findViewById(R.id.btn_bottom_common_confirm).performClick();
         waitFor(() -> "REJECT".equals(record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString()));
+        waitFor(back::isFinishing);
         RunningRecordDetailActivity returned = start(RunningRecordDetailActivity.class, task.getIntent());
         waitForText(returned, "上传人：Upload Responsible Role Name 1");
         waitForText(returned, "备注：Night watch entries complete");
@@ -346,7 +348,6 @@ public class ApprovalsAndFilesTest {
         // changed from its detail with a new remark and saved, the task holds the remark typed
         RunningRecordDetailActivity toChange = start(RunningRecordDetailActivity.class, task.getIntent());
         waitFor(() -> toChange.findViewById(R.id.btn_record_detail_commit).isShown());
-        org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         RunningRecordModifyActivity modify = AppTestSupport.open(toChange.findViewById(R.id.btn_record_detail_commit), RunningRecordModifyActivity.class);
         waitForText(modify, "Night watch entries complete");
         ((EditText) modify.findViewById(R.id.et_record_detail_editable_remark)).setText("Entries 0400-0800 signed");
@@ -392,6 +393,7 @@ public class ApprovalsAndFilesTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L); // a second confirm within 1 s is ignored
         accept.findViewById(R.id.btn_bottom_common_confirm).performClick();
         waitFor(() -> "ACCEPTED".equals(record37001().getAsJsonObject("runningRecordTaskStatus").get("name").getAsString()));
+        waitFor(accept::isFinishing);
         RecyclerView after = openTile(main, "RUNNINGRECORD", RunningRecordStatisticalActivity.class).findViewById(R.id.rv_record_statistical_regular);
         waitFor(() -> String.valueOf(accepted + 1).equals(count(after, 4)));
     }
