@@ -139,8 +139,9 @@ public class PlatformTest {
         MainActivity main = AppTestSupport.loginToMain();
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog && ShadowDialog.getLatestDialog().isShowing());
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        // a loading dialog of a request still under way may be shown after it
+        AppTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ExitDialog && d.isShowing()));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ExitDialog).findFirst().get();
         assertEquals("无网络", shadowOf(dialog).getTitle().toString());
         assertEquals("切换离线模块", shadowOf(dialog).getMessage().toString());
     }
