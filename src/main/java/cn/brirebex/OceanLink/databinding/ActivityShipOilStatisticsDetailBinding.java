@@ -719,13 +719,14 @@ public class ActivityShipOilStatisticsDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            // dataIsEmpty true hides the list, the list ship filter and views 12 and 15 (GONE) and
+            // dataIsEmpty true hides the list, the list ship filter and views 12, 15 and 16 (GONE) and
             // shows the placeholder (VISIBLE). false does the opposite. With no view model it
             // reads as false, so the list shows and the placeholder is hidden.
             this.flShipOilStatisticsList.setVisibility(viewModelDataIsEmptyViewGONEViewVISIBLE);
             this.llShipOilStatisticsListShipFilter.setVisibility(viewModelDataIsEmptyViewGONEViewVISIBLE);
             this.mboundView12.setVisibility(viewModelDataIsEmptyViewGONEViewVISIBLE);
             this.mboundView15.setVisibility(viewModelDataIsEmptyViewGONEViewVISIBLE);
+            this.mboundView16.setVisibility(viewModelDataIsEmptyViewGONEViewVISIBLE);
             this.placeholderShipOilStatistics.setVisibility(viewModelDataIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
