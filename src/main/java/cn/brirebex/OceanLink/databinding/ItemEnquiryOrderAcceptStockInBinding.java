@@ -91,6 +91,9 @@ public class ItemEnquiryOrderAcceptStockInBinding extends ViewDataBinding  {
     private OnClickListenerImpl mViewModelChooseBtnClickListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelStockPlaceClickListenerAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelStockResponsiblePersonClickListenerAndroidViewViewOnClickListener;
+    // The text watcher currently attached to the quantity field, removed before the next one is added.
+    @Nullable
+    private android.text.TextWatcher mBoundStockInQtyTextChangeListener;
 
     public ItemEnquiryOrderAcceptStockInBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -293,7 +296,13 @@ public class ItemEnquiryOrderAcceptStockInBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.etEnquiryOrderStockInItemQty.addTextChangedListener(viewModelStockInQtyTextChangeListener);
+            if (mBoundStockInQtyTextChangeListener != null) {
+                this.etEnquiryOrderStockInItemQty.removeTextChangedListener(mBoundStockInQtyTextChangeListener);
+            }
+            mBoundStockInQtyTextChangeListener = viewModelStockInQtyTextChangeListener;
+            if (viewModelStockInQtyTextChangeListener != null) {
+                this.etEnquiryOrderStockInItemQty.addTextChangedListener(viewModelStockInQtyTextChangeListener);
+            }
             // This adapter leaves the text alone when the content is unchanged, so rebinding while
             // the user types does not reset the field.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEnquiryOrderStockInItemQty, viewModelCurrentStockInQty);
