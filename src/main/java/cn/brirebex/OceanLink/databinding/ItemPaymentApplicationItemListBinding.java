@@ -70,6 +70,7 @@ public class ItemPaymentApplicationItemListBinding extends ViewDataBinding  {
     private OnClickListenerImpl4 mViewModelShowApprovedAmountEditDialogListener;
     private OnClickListenerImpl2 mViewModelShowCostItemEditMenuListener;
     private OnClickListenerImpl mViewModelShowPaidRecordInfoListener;
+    private android.text.TextWatcher mOldViewModelPayAmountTextChangeListener;
     /**
      * Starts with every bit set so the object counts as having pending bindings from construction
      * on; the constructor's invalidateAll then narrows this to flag 1.
@@ -278,7 +279,13 @@ public class ItemPaymentApplicationItemListBinding extends ViewDataBinding  {
             // they always appear and disappear together.
             this.divider2PaymentApplicationItems.setVisibility(viewModelCurrentPaidInfoVisibility);
             this.divider3PaymentApplicationItems.setVisibility(viewModelCurrentPaidInfoVisibility);
-            this.etPaymentApplicationItemsCurrentPaid.addTextChangedListener(viewModelPayAmountTextChangeListener);
+            if (mOldViewModelPayAmountTextChangeListener != null) {
+                this.etPaymentApplicationItemsCurrentPaid.removeTextChangedListener(mOldViewModelPayAmountTextChangeListener);
+            }
+            if (viewModelPayAmountTextChangeListener != null) {
+                this.etPaymentApplicationItemsCurrentPaid.addTextChangedListener(viewModelPayAmountTextChangeListener);
+            }
+            mOldViewModelPayAmountTextChangeListener = viewModelPayAmountTextChangeListener;
             // Text is written after the watcher is added, so that watcher also sees this
             // programmatic change.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPaymentApplicationItemsCurrentPaid, viewModelPayAmount);
