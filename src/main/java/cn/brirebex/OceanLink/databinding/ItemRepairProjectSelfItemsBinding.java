@@ -69,6 +69,8 @@ public class ItemRepairProjectSelfItemsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRepairSelfItemShip;
     private long mDirtyFlags;
+    private TextWatcher mBoundEstimateChargeTextChangeListener;
+    private TextWatcher mBoundEstimateRepairProjectTextChangeListener;
 
     public ItemRepairProjectSelfItemsBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
@@ -235,9 +237,21 @@ public class ItemRepairProjectSelfItemsBinding extends ViewDataBinding {
         }
 
         if (viewModelDirty != 0L) {
-            this.etRepairSelfItemEstimateCharge.addTextChangedListener(estimateChargeTextChangeListener);
+            if (this.mBoundEstimateChargeTextChangeListener != null) {
+                this.etRepairSelfItemEstimateCharge.removeTextChangedListener(this.mBoundEstimateChargeTextChangeListener);
+            }
+            if (estimateChargeTextChangeListener != null) {
+                this.etRepairSelfItemEstimateCharge.addTextChangedListener(estimateChargeTextChangeListener);
+            }
+            this.mBoundEstimateChargeTextChangeListener = estimateChargeTextChangeListener;
             TextViewBindingAdapter.setText(this.etRepairSelfItemEstimateCharge, estimateCharge);
-            this.etRepairSelfItemEstimateRepairProject.addTextChangedListener(estimateRepairProjectTextChangeListener);
+            if (this.mBoundEstimateRepairProjectTextChangeListener != null) {
+                this.etRepairSelfItemEstimateRepairProject.removeTextChangedListener(this.mBoundEstimateRepairProjectTextChangeListener);
+            }
+            if (estimateRepairProjectTextChangeListener != null) {
+                this.etRepairSelfItemEstimateRepairProject.addTextChangedListener(estimateRepairProjectTextChangeListener);
+            }
+            this.mBoundEstimateRepairProjectTextChangeListener = estimateRepairProjectTextChangeListener;
             TextViewBindingAdapter.setText(this.etRepairSelfItemEstimateRepairProject, estimateRepairProject);
             this.ivRepairSelfItemDelete.setOnClickListener(showItemDeleteDialogClickListener);
             TextViewBindingAdapter.setText(this.tvRepairSelfItemApplyName, selfProjectItemRepairApplyName);
