@@ -95,6 +95,10 @@ public class ItemRepairProjectServiceQuoteItemListBinding extends ViewDataBindin
     private OnClickListenerImpl mServiceQuoteItemViewModelGotoFileDataListAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mServiceQuoteItemViewModelGotoRepairApplyOrderDetailAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mServiceQuoteItemViewModelIsQuoteCheckAndroidViewViewOnClickListener;
+    private TextWatcher mOldRepairQuoteTextWatcher;
+    private TextWatcher mOldRepairCycleTextWatcher;
+    private TextWatcher mOldQuoteRemarkTextWatcher;
+    private TextWatcher mOldServiceSituationTextWatcher;
 
     /**
      * Dirty bits: 0x1 means the view model was replaced, and 0x2 means everything must be rebound.
@@ -380,16 +384,16 @@ public class ItemRepairProjectServiceQuoteItemListBinding extends ViewDataBindin
             this.dividerRepairProjectServiceQuoteItem.setVisibility(serviceQuoteItemQuoteInfoVisibility);
             // The watcher is added before the text is set, so it sees the text that the next line
             // writes.
-            this.etRepairProjectServiceQuoteItemAmount.addTextChangedListener(repairQuoteTextWatcher);
+            mOldRepairQuoteTextWatcher = swapTextWatcher(this.etRepairProjectServiceQuoteItemAmount, mOldRepairQuoteTextWatcher, repairQuoteTextWatcher);
             // TextViewBindingAdapter.setText leaves the view untouched when the new text matches
             // what is already shown. In that case the watcher is not triggered and the cursor
             // stays where it is.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRepairProjectServiceQuoteItemAmount, serviceQuoteItemEditableRepairQuote);
-            this.etRepairProjectServiceQuoteItemPeriod.addTextChangedListener(repairCycleTextWatcher);
+            mOldRepairCycleTextWatcher = swapTextWatcher(this.etRepairProjectServiceQuoteItemPeriod, mOldRepairCycleTextWatcher, repairCycleTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRepairProjectServiceQuoteItemPeriod, serviceQuoteItemEditableRepairCycle);
-            this.etRepairProjectServiceQuoteItemRemark.addTextChangedListener(quoteRemarkTextWatcher);
+            mOldQuoteRemarkTextWatcher = swapTextWatcher(this.etRepairProjectServiceQuoteItemRemark, mOldQuoteRemarkTextWatcher, quoteRemarkTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRepairProjectServiceQuoteItemRemark, serviceQuoteItemEditableQuoteRemark);
-            this.etRepairProjectServiceQuoteItemSituation.addTextChangedListener(serviceSituationTextWatcher);
+            mOldServiceSituationTextWatcher = swapTextWatcher(this.etRepairProjectServiceQuoteItemSituation, mOldServiceSituationTextWatcher, serviceSituationTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRepairProjectServiceQuoteItemSituation, serviceQuoteItemEditableServiceSituation);
               // A ConstraintLayout Group passes this visibility to every view it references, so
               // the editable block is shown or hidden as one unit.
@@ -430,6 +434,14 @@ public class ItemRepairProjectServiceQuoteItemListBinding extends ViewDataBindin
               this.tvRepairProjectServiceQuoteItemServiceSituation.setVisibility(serviceQuoteItemQuoteInfoVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRepairProjectServiceQuoteItemShip, serviceQuoteItemShipAndDept);
         }
+    }
+
+    private static TextWatcher swapTextWatcher(EditText view, TextWatcher oldWatcher, TextWatcher newWatcher) {
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        view.addTextChangedListener(newWatcher);
+        return newWatcher;
     }
 
     /**
