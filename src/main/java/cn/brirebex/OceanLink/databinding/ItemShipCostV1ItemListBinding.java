@@ -43,6 +43,7 @@ public class ItemShipCostV1ItemListBinding extends ViewDataBinding {
     private OnClickListenerImpl mShipCostItemsViewModelShowApprovedAmountEditDialogAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mShipCostItemsViewModelShowCostItemEditMenuAndroidViewViewOnClickListener;
     private OnClickListenerImpl4 mShipCostItemsViewModelShowPaidRecordInfoAndroidViewViewOnClickListener;
+    private TextWatcher mPayAmountTextWatcher;
     /**
      * Dirty bits: 1 means the view model reference changed and 2 means a full invalidation. It
      * starts at -1 so every bit is set until the first binding runs. executeBindings only acts
@@ -321,6 +322,8 @@ public class ItemShipCostV1ItemListBinding extends ViewDataBinding {
             this.divider3ShipCostV1Items.setVisibility(payAmountInfoVisibility);
             // The watcher is attached before setText. Text set here can therefore reach
             // payAmountTextChangeListener.
+            this.etShipCostV1ItemsPayAmount.removeTextChangedListener(mPayAmountTextWatcher);
+            mPayAmountTextWatcher = payAmountInfoPayAmountTextWatcher;
             this.etShipCostV1ItemsPayAmount.addTextChangedListener(payAmountInfoPayAmountTextWatcher);
             TextViewBindingAdapter.setText(this.etShipCostV1ItemsPayAmount, payAmount);
             this.etShipCostV1ItemsPayAmount.setVisibility(payAmountInfoVisibility);
