@@ -127,6 +127,10 @@ public class ItemShipServiceAcceptItemListBinding extends ViewDataBinding  {
     private OnClickListenerImpl mServiceAcceptItemViewModelServiceItemStatusSelectAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mServiceAcceptItemViewModelGotoServiceAcceptItemQuoteFileListAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mServiceAcceptItemViewModelGotoServiceAcceptItemFileListAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mBoundActualPriceTextWatcher;
+    private android.text.TextWatcher mBoundCompletionRemarkTextWatcher;
+    private android.text.TextWatcher mBoundQuotePriceTextWatcher;
+    private android.text.TextWatcher mBoundQuoteRemarkTextWatcher;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener tvServiceAcceptItemStatusSelectandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -508,13 +512,13 @@ public class ItemShipServiceAcceptItemListBinding extends ViewDataBinding  {
             // The watcher is attached before the text is written. It therefore also receives this
             // programmatic setText, not only user edits. Keep that order in mind if the view
             // model's watcher writes back into its own state.
-            this.etServiceAcceptItemActualPrice.addTextChangedListener(viewModelActualPriceTextChangeListener);
+            mBoundActualPriceTextWatcher = swapTextWatcher(this.etServiceAcceptItemActualPrice, mBoundActualPriceTextWatcher, viewModelActualPriceTextChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etServiceAcceptItemActualPrice, viewModelPrice);
-            this.etServiceAcceptItemCompletionRemark.addTextChangedListener(viewModelCompletionRemarkTextChangeListener);
+            mBoundCompletionRemarkTextWatcher = swapTextWatcher(this.etServiceAcceptItemCompletionRemark, mBoundCompletionRemarkTextWatcher, viewModelCompletionRemarkTextChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etServiceAcceptItemCompletionRemark, viewModelCompletionRemark);
-            this.etServiceAcceptItemQuotePrice.addTextChangedListener(viewModelQuotePriceTextChangeListener);
+            mBoundQuotePriceTextWatcher = swapTextWatcher(this.etServiceAcceptItemQuotePrice, mBoundQuotePriceTextWatcher, viewModelQuotePriceTextChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etServiceAcceptItemQuotePrice, viewModelQuotePrice);
-            this.etServiceAcceptItemQuoteRemark.addTextChangedListener(viewModelQuoteRemarkTextChangeListener);
+            mBoundQuoteRemarkTextWatcher = swapTextWatcher(this.etServiceAcceptItemQuoteRemark, mBoundQuoteRemarkTextWatcher, viewModelQuoteRemarkTextChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etServiceAcceptItemQuoteRemark, viewModelQuoteRemark);
             this.groupServiceAcceptItemAcceptingInfo.setVisibility(viewModelAcceptingEditGroupVisibility);
             this.groupServiceAcceptItemExecutingInfo.setVisibility(viewModelExecutingEditGroupVisibility);
@@ -563,6 +567,15 @@ public class ItemShipServiceAcceptItemListBinding extends ViewDataBinding  {
             // looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvServiceAcceptItemStatusSelect, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvServiceAcceptItemStatusSelectandroidTextAttrChanged);
         }
+    }
+    private static android.text.TextWatcher swapTextWatcher(EditText view, android.text.TextWatcher oldWatcher, android.text.TextWatcher newWatcher) {
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        if (newWatcher != null) {
+            view.addTextChangedListener(newWatcher);
+        }
+        return newWatcher;
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
