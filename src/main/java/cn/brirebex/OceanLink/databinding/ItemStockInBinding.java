@@ -93,6 +93,7 @@ public class ItemStockInBinding extends ViewDataBinding  {
     private OnClickListenerImpl chooseClickListener;
     private OnClickListenerImpl2 stockPlaceClickListener;
     private OnClickListenerImpl1 stockResponsiblePersonClickListener;
+    private android.text.TextWatcher mOldQtyTextChangeListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener etStockApplyStockInCurrentQtyTextAttrChanged = new InverseBindingListener() {
         // Called on every text edit of the quantity field. The text is copied into
@@ -466,6 +467,10 @@ public class ItemStockInBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
+            if (mOldQtyTextChangeListener != null) {
+                this.etStockApplyStockInCurrentQty.removeTextChangedListener(mOldQtyTextChangeListener);
+            }
+            mOldQtyTextChangeListener = viewModelQtyTextChangeListener;
             this.etStockApplyStockInCurrentQty.addTextChangedListener(viewModelQtyTextChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1StockApplyStockIn, viewModelCurrentStockInQtyTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStockApplyStockInApprovedQty, viewModelApprovedQty);
