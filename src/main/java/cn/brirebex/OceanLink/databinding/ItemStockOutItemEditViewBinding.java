@@ -68,6 +68,8 @@ public class ItemStockOutItemEditViewBinding extends ViewDataBinding  {
     @Nullable
     private StockOutItemViewModel mViewModel;
     private OnClickListenerImpl mViewModelProjectCodeSelectAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mOldViewModelQtyTextChangedListener;
+    private android.text.TextWatcher mOldViewModelRemarkTextChangeListener;
 
     /**
      * Two-way path for the quantity box: user edits are copied back into viewModel.stockOutQty. It
@@ -337,8 +339,12 @@ public class ItemStockOutItemEditViewBinding extends ViewDataBinding  {
             // The same visibility value drives the divider, the project code and its label, so
             // they always show or hide together.
             this.divider3.setVisibility(viewModelProjectCodeVisibility);
+            this.etStockOutItemQty.removeTextChangedListener(mOldViewModelQtyTextChangedListener);
             this.etStockOutItemQty.addTextChangedListener(viewModelQtyTextChangedListener);
+            mOldViewModelQtyTextChangedListener = viewModelQtyTextChangedListener;
+            this.etStockOutItemRemark.removeTextChangedListener(mOldViewModelRemarkTextChangeListener);
             this.etStockOutItemRemark.addTextChangedListener(viewModelRemarkTextChangeListener);
+            mOldViewModelRemarkTextChangeListener = viewModelRemarkTextChangeListener;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStockOutItemRemark, viewModelContactInfoGetRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStockOutItemDate, viewModelContactInfoGetStockInDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStockOutItemInStorageQty, viewModelContactInfoGetInStorageQty);
