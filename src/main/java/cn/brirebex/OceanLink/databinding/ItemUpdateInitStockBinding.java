@@ -42,6 +42,10 @@ public class ItemUpdateInitStockBinding extends ViewDataBinding {
     private long mDirtyFlags;
     @Nullable
     private UpdateInitStockItemViewModel mViewModel;
+    @Nullable
+    private TextWatcher mOldCurrentStockTextChangedListener;
+    @Nullable
+    private TextWatcher mOldRemarkTextChangedListener;
     @NonNull
     public final TextView tvUpdateInitStockItemDescOrEquipment;
     @NonNull
@@ -229,12 +233,20 @@ public class ItemUpdateInitStockBinding extends ViewDataBinding {
             viewModelDescOrEquipment = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            // addTextChangedListener appends. Watchers added in earlier passes stay registered
-            // next to the one added here.
+            // addTextChangedListener appends, so the watcher added in the previous pass is removed
+            // before the one added here.
+            if (this.mOldCurrentStockTextChangedListener != null) {
+                this.etUpdateInitStockItemCurrentStock.removeTextChangedListener(this.mOldCurrentStockTextChangedListener);
+            }
             this.etUpdateInitStockItemCurrentStock.addTextChangedListener(viewModelCurrentStockTextChangedListener);
+            this.mOldCurrentStockTextChangedListener = viewModelCurrentStockTextChangedListener;
             // Both edit texts show the same hint text from the view model.
             this.etUpdateInitStockItemCurrentStock.setHint(viewModelItemHintText);
+            if (this.mOldRemarkTextChangedListener != null) {
+                this.etUpdateInitStockItemRemark.removeTextChangedListener(this.mOldRemarkTextChangedListener);
+            }
             this.etUpdateInitStockItemRemark.addTextChangedListener(viewModelRemarkTextChangedListener);
+            this.mOldRemarkTextChangedListener = viewModelRemarkTextChangedListener;
             this.etUpdateInitStockItemRemark.setHint(viewModelItemHintText);
             TextViewBindingAdapter.setText(this.tvUpdateInitStockItemDescOrEquipment, viewModelDescOrEquipment);
             TextViewBindingAdapter.setText(this.tvUpdateInitStockItemName, viewModelName);
