@@ -39,6 +39,8 @@ public class SearchCommonMvvmBinding extends ViewDataBinding {
     @Nullable
     private TextWatcher mEtTextChangedListener;
     @Nullable
+    private TextWatcher mBoundEtTextChangedListener;
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -204,7 +206,13 @@ public class SearchCommonMvvmBinding extends ViewDataBinding {
         // Mask 36 is the watcher bit 4 plus 32. The watcher is attached before the text is set
         // below, so a changed EtText set in the same pass also reaches it.
         if ((dirtyFlags & 36L) != 0L) {
-            this.etSearchCommonMvvm.addTextChangedListener(EtTextChangedListener);
+            if (this.mBoundEtTextChangedListener != null) {
+                this.etSearchCommonMvvm.removeTextChangedListener(this.mBoundEtTextChangedListener);
+            }
+            if (EtTextChangedListener != null) {
+                this.etSearchCommonMvvm.addTextChangedListener(EtTextChangedListener);
+            }
+            this.mBoundEtTextChangedListener = EtTextChangedListener;
         }
 
         if (dirtyFlagsPreTextEtHint != 0L) {
