@@ -6,9 +6,9 @@ import cn.brirebex.OceanLink.util.LanguageUtils;
  * 船舶部门枚举类
  */
 public enum ShipDepartment {
-    ENGINE(LanguageUtils.getString("department_engine")),
-    DECK(LanguageUtils.getString("department_deck")),
-    OTHER(LanguageUtils.getString("department_other"));
+    ENGINE("department_engine"),
+    DECK("department_deck"),
+    OTHER("department_other");
 
     private final String text;
 
@@ -17,6 +17,6 @@ public enum ShipDepartment {
     }
 
     public String getText() {
-        return text;
+        return LanguageUtils.getString(text);
     }
 }
