@@ -121,10 +121,14 @@ public class AllInformationFragment extends BaseFragment implements OnLoadMoreLi
                                 llNoInformation.setVisibility(View.VISIBLE);
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (!isClear) {
+                            mOffset -= mLimit;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else if (!isClear) {
+                    mOffset -= mLimit;
                 }
                 // Runs for every response, including a null body or a non-200 code, so the dialog
                 // is always closed after a reply.
@@ -134,6 +138,9 @@ public class AllInformationFragment extends BaseFragment implements OnLoadMoreLi
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (!isClear) {
+                    mOffset -= mLimit;
+                }
                 ADIWebUtils.closeDialog();
             }
         });
@@ -161,9 +168,9 @@ public class AllInformationFragment extends BaseFragment implements OnLoadMoreLi
     //刷新
     @Override
     public void onRefresh() {
-        // Back to the first page, even when offline.
-        mOffset = 0;
+        // Back to the first page when online.
         if (ADIWebUtils.isConnect(getContext())) {
+            mOffset = 0;
             loadAllInformationList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
