@@ -30,8 +30,8 @@ public class CYLODetailFragment extends BaseFragment {
 
     /**
      * Use this factory rather than the constructor. viewPager, fragmentId and reportBean live only
-     * in plain fields, and only isOffline goes into the arguments bundle. viewPager must be
-     * non-null before onCreateView runs.
+     * in plain fields, and only isOffline goes into the arguments bundle. Without viewPager the
+     * page is not registered with the pager.
      */
     public static CYLODetailFragment newInstance(WrapContentHeightViewPager viewPager, int id, boolean isOffline, EngineReportBean reportBean) {
         CYLODetailFragment fragment = new CYLODetailFragment();
@@ -94,8 +94,10 @@ public class CYLODetailFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         // This runs after binding, so the pager receives the bound view under fragmentId. It
-        // throws NullPointerException if newInstance did not set viewPager.
-        viewPager.setObjectForPosition(view, fragmentId);
+        // is skipped if viewPager was not set, as after the system recreates the fragment.
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
