@@ -106,7 +106,11 @@ public class CYLOFragment extends BaseFragment {
                     // rebuilt.
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        currentConsume = Double.valueOf(s.toString());
+                        try {
+                            currentConsume = Double.valueOf(s.toString());
+                        } catch (NumberFormatException e) {
+                            currentConsume = 0;
+                        }
                     } else {
                         currentConsume = 0;
                     }
@@ -134,7 +138,9 @@ public class CYLOFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
-        viewPager.setObjectForPosition(view, fragmentId);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
