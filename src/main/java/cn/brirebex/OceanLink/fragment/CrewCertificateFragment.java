@@ -57,9 +57,9 @@ public class CrewCertificateFragment extends BaseFragment {
         // here and is parsed when a tab's fragment is first created.
         crewId = ((CrewInformationActivity) getActivity()).getCrewId();
         permissions = UserHelper.getProfileEntity().getPermissions();
-        // The tab fragments are added through the activity's fragment manager into this fragment's
-        // container.
-        fragmentManager = getActivity().getSupportFragmentManager();
+        // The tab fragments are added through this fragment's child fragment manager into this
+        // fragment's container.
+        fragmentManager = getChildFragmentManager();
         if (permissions.contains("CUSTOMER::CREW_CERTIFICATE::RETRIEVE")) {
             switchButton.setVisibility(View.VISIBLE);
             flContainer.setVisibility(View.VISIBLE);
