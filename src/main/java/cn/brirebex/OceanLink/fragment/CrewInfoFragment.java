@@ -347,10 +347,10 @@ public class CrewInfoFragment extends BaseFragment {
         // An index past the end of the list leaves the ImageView as it was.
         if (crewInfoBean.getIdCardFiles() != null && crewInfoBean.getIdCardFiles().size() > index) {
             FileDataBean fileDataBean = crewInfoBean.getIdCardFiles().get(index);
-            // The extension is the text after the first dot. For "scan.pdf" that is "pdf", but
-            // "a.b.jpg" gives "b.jpg" and falls to the "other" icon. With no dot, indexOf returns
+            // The extension is the text after the last dot. For "scan.pdf" that is "pdf", and
+            // "a.b.jpg" gives "jpg". With no dot, lastIndexOf returns
             // -1 and the whole name is used.
-            int i = ADIWebUtils.nvl(fileDataBean.getFileName()).indexOf(".");
+            int i = ADIWebUtils.nvl(fileDataBean.getFileName()).lastIndexOf(".");
 
             String type = ADIWebUtils.nvl(fileDataBean.getFileName()).substring(i + 1);
             int imgRes;
@@ -633,6 +633,12 @@ public class CrewInfoFragment extends BaseFragment {
         tvImgFile.setVisibility(View.GONE);
         tvOtherFile.setVisibility(View.GONE);
         tvBasicInfoExpand.setVisibility(View.GONE);
+        tvNationality.setText("");
+        tvPoliticCountenance.setText("");
+        tvCrewNoAndGroup.setText("");
+        tvCrewType.setText("");
+        tvCompanyName.setText("");
+        tvSkill.setText("");
         // This lists every field that feeds one of the optional rows.
         if ((bean.getIdCardFiles() != null && bean.getIdCardFiles().size() > 0) || !TextUtils.isEmpty(bean.getNationality()) ||
                 !TextUtils.isEmpty(bean.getNativePlace()) || !TextUtils.isEmpty(bean.getNation()) || bean.getPoliticCountenance() != null ||
@@ -799,6 +805,12 @@ public class CrewInfoFragment extends BaseFragment {
         tvUrgentContactAddress.setVisibility(View.GONE);
         tvUrgentContactAddressEn.setVisibility(View.GONE);
         tvUrgentContactPostCode.setVisibility(View.GONE);
+        tvOtherContactNumber.setText("");
+        tvQq.setText("");
+        tvAddressEn.setText("");
+        tvUrgentContactAddress.setText("");
+        tvUrgentContactAddressEn.setText("");
+        tvUrgentContactPostCode.setText("");
         if (!TextUtils.isEmpty(bean.getOtherContactNumber()) || !TextUtils.isEmpty(bean.getFamilyAddressPostCode()) ||
                 !TextUtils.isEmpty(bean.getQq()) || !TextUtils.isEmpty(bean.getWexinAccount()) ||
                 !TextUtils.isEmpty(bean.getFamilyAddressEn()) || !TextUtils.isEmpty(bean.getUrgentContactAddress()) ||
