@@ -157,7 +157,25 @@ public class CrewInvalidCertFragment extends BaseFragment implements OnLoadMoreL
                             setListVisibility();
                         }
                     }
-                }));
+                }) {
+                    // A load-more that fails or is refused steps its offset back, so the page is
+                    // asked for again on the next pull.
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        super.onNext(response);
+                        if (!clearFlag && (response == null || !"200".equals(response.getCode()))) {
+                            mOffset -= mLimit;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
+                    }
+                });
     }
 
     private void setListVisibility() {
@@ -181,6 +199,7 @@ public class CrewInvalidCertFragment extends BaseFragment implements OnLoadMoreL
             if (ADIWebUtils.isConnect(context)) {
                 getInvalidCertList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         }
@@ -190,8 +209,8 @@ public class CrewInvalidCertFragment extends BaseFragment implements OnLoadMoreL
 
     @Override
     public void onRefresh() {
-        mOffset = 0;
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getInvalidCertList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
