@@ -79,6 +79,7 @@ public class CrewListFragment extends BaseFragment implements OnLoadMoreListener
     private void getData(String shipId, boolean isClear) {
         // Requests mLimit rows starting at mOffset. isClear decides whether the page replaces the
         // list or is appended to it.
+        final int requestOffset = mOffset;
         HttpUtil.getShipInfoService().getShipPeopleListInfo(shipId, mLimit, mOffset).enqueue(new CommonCallback<BaseResponse<ShipPeopleListInfoResponse>>() {
 
             @Override
@@ -113,22 +114,32 @@ public class CrewListFragment extends BaseFragment implements OnLoadMoreListener
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastHelper.showMultiLanguageToast(context, data.getMessage(), data.getMessageEn());
+                            rollBackOffset(isClear, requestOffset);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    rollBackOffset(isClear, requestOffset);
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<ShipPeopleListInfoResponse>> call, Throwable t) {
                 super.onFailure(call, t);
+                rollBackOffset(isClear, requestOffset);
                 DialogUtils.showToastByKey(context, "toast_net_error");
             }
         });
 
     }
 
+
+    private void rollBackOffset(boolean isClear, int requestOffset) {
+        if (!isClear && mOffset == requestOffset) {
+            mOffset -= mLimit;
+        }
+    }
 
     private void initListen() {
 
@@ -161,6 +172,7 @@ public class CrewListFragment extends BaseFragment implements OnLoadMoreListener
             if (ADIWebUtils.isConnect(context)) {
                 getData(shipId,false);
             } else {
+                mOffset -= mLimit;
                 DialogUtils.showToastByKey(context , "toast_net_error");
             }
         }
