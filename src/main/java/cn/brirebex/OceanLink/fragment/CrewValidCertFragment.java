@@ -52,7 +52,7 @@ public class CrewValidCertFragment extends BaseFragment implements OnLoadMoreLis
     LinearLayout llNoData;
 
     /**
-     * Paging state. Each load-more adds mLimit to mOffset, so pages start at 0, 10, 20 and so on.
+     * Paging state. Each load-more starts at the number of items already loaded, so pages start at 0, 10, 20 and so on.
      */
     private int mLimit = 10;   //每页加载多少条
     private int mOffset = 0;   //从第几条开始加载
@@ -175,10 +175,10 @@ public class CrewValidCertFragment extends BaseFragment implements OnLoadMoreLis
 
     @Override
     public void onLoadMore() {
-        // The offset is advanced before the check. With a total of 25, pulls request offsets 10
-        // and 20, and the third pull gives 30, which is 25 or more, so only the toast shows. With
+        // The offset is set to the loaded count before the check. With a total of 25, pulls request offsets 10
+        // and 20, and the third pull gives 25, which equals the total, so only the toast shows. With
         // a total of 20, offset 20 equals the total and no request is sent.
-        mOffset = mOffset + mLimit;
+        mOffset = certList.size();
         if (mOffset > mTotal || mOffset == mTotal) {
             DialogUtils.showToastByKey(context, "toast_no_more_data");
         } else {
