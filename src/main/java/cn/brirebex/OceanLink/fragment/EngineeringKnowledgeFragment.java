@@ -86,7 +86,8 @@ public class EngineeringKnowledgeFragment extends BaseFragment implements OnLoad
                         super.onResponse(call, response);
                         BaseResponse<CommonResponse<InformationListBean>> body = response.body();
                         // Only code "200" touches the list. An empty body or any other code leaves
-                        // it unchanged, but the dialog is still closed.
+                        // it unchanged (a load-more steps its offset back), but the dialog is still
+                        // closed.
                         if (body != null && "200".equals(body.getCode())) {
                             CommonResponse<InformationListBean> data = body.getData();
                             List<InformationListBean> items = data.getItems();
@@ -109,6 +110,8 @@ public class EngineeringKnowledgeFragment extends BaseFragment implements OnLoad
                                 llNoInformation.setVisibility(View.VISIBLE);
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (!clearFlag) {
+                            mOffset -= mLimit;
                         }
                         ADIWebUtils.closeDialog();
                     }
@@ -116,6 +119,9 @@ public class EngineeringKnowledgeFragment extends BaseFragment implements OnLoad
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
                         ADIWebUtils.closeDialog();
                         ToastHelper.showToast(context, R.string.hint_net_error);
                     }
@@ -152,6 +158,7 @@ public class EngineeringKnowledgeFragment extends BaseFragment implements OnLoad
             if (ADIWebUtils.isConnect(getContext())) {
                 loadEngineeringKnowledge(false);
             } else {
+                mOffset = mOffset - mLimit;
                 ToastHelper.showToast(getContext(), R.string.hint_net_error);
             }
         }
@@ -161,8 +168,8 @@ public class EngineeringKnowledgeFragment extends BaseFragment implements OnLoad
 
     @Override
     public void onRefresh() {
-        mOffset = 0;
         if (ADIWebUtils.isConnect(getContext())) {
+            mOffset = 0;
             loadEngineeringKnowledge(true);
         } else {
             ToastHelper.showToast(getContext(), R.string.hint_net_error);
