@@ -55,6 +55,7 @@ public class ExternalFileFragment extends BaseFragment implements OnLoadMoreList
      * within the search.
      */
     private String fileName;
+    private int mRequestSeq = 0;
 
     /**
      * Empty arguments; the fragment needs no parameters.
@@ -80,12 +81,13 @@ public class ExternalFileFragment extends BaseFragment implements OnLoadMoreList
     }
 
     private void getExternalFileList(final boolean refresh) {
+        final int seq = mRequestSeq;
         HttpUtil.getManageService().getSystemFileList(mLimit, mOffset, "EXTERNAL", fileName).enqueue(new CommonCallback<BaseResponse<CommonResponse<SystemFileBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommonResponse<SystemFileBean>>> call, Response<BaseResponse<CommonResponse<SystemFileBean>>> response) {
                 super.onResponse(call, response);
                 BaseResponse<CommonResponse<SystemFileBean>> body = response.body();
-                if (body != null) {
+                if (body != null && seq == mRequestSeq) {
                     // Any exception while handling the body is caught, so the closeDialog call
                     // below still runs.
                     try {
@@ -105,8 +107,11 @@ public class ExternalFileFragment extends BaseFragment implements OnLoadMoreList
                             }
                         } else {
                             // A non-200 code shows the server message in both languages and leaves
-                            // the list unchanged.
+                            // the list unchanged; a load-more steps its offset back.
                             ToastHelper.showMultiLanguageToast(context, body.getMessage(), body.getMessageEn());
+                            if (!refresh) {
+                                mOffset = mOffset - mLimit;
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -119,6 +124,9 @@ public class ExternalFileFragment extends BaseFragment implements OnLoadMoreList
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<SystemFileBean>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (!refresh && seq == mRequestSeq) {
+                    mOffset = mOffset - mLimit;
+                }
                 ADIWebUtils.closeDialog();
             }
         });
@@ -140,8 +148,10 @@ public class ExternalFileFragment extends BaseFragment implements OnLoadMoreList
             // no-search-result hint shows instead.
             if (ADIWebUtils.nvl(fileName).equals("")) {
                 llNoData.setVisibility(View.VISIBLE);
+                tvNoSearch.setVisibility(View.GONE);
             } else {
                 tvNoSearch.setVisibility(View.VISIBLE);
+                llNoData.setVisibility(View.GONE);
             }
         }
     }
@@ -168,6 +178,7 @@ public class ExternalFileFragment extends BaseFragment implements OnLoadMoreList
     public void searchFile(String name) {
         // A new search restarts at offset 0 and replaces the list, so results of an earlier name
         // never mix in.
+        mRequestSeq++;
         mOffset = 0;
         fileName = name;
         getExternalFileList(true);
