@@ -57,7 +57,9 @@ public class FWDetailFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Registers this page's root view with the pager under fragmentId. It has to come after
         // inflation so the view exists.
-        viewPager.setObjectForPosition(view, fragmentId);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
