@@ -70,7 +70,9 @@ public class FWFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
-        viewPager.setObjectForPosition(view, fragmentId);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
@@ -127,7 +129,11 @@ public class FWFragment extends BaseFragment {
                 if (etGenerate.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        currentGenerate = Double.valueOf(s.toString());
+                        try {
+                            currentGenerate = Double.valueOf(s.toString());
+                        } catch (NumberFormatException e) {
+                            currentGenerate = 0.0;
+                        }
                     } else {
                         currentGenerate = 0.0;
                     }
@@ -158,7 +164,11 @@ public class FWFragment extends BaseFragment {
                 if (etConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        currentConsume = Double.valueOf(s.toString());
+                        try {
+                            currentConsume = Double.valueOf(s.toString());
+                        } catch (NumberFormatException e) {
+                            currentConsume = 0.0;
+                        }
                     } else {
                         currentConsume = 0.0;
                     }
