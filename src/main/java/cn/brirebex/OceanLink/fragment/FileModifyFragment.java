@@ -57,6 +57,7 @@ public class FileModifyFragment extends BaseFragment implements OnLoadMoreListen
     private List<FileModifyDetailListResponse> fileModifyList = new ArrayList<>();
     private FileModifyAdapter fileModifyAdapter;
     private String fileName;
+    private int mRequestSeq = 0;
 
     public static FileModifyFragment newInstance() {
         Bundle args = new Bundle();
@@ -97,10 +98,14 @@ public class FileModifyFragment extends BaseFragment implements OnLoadMoreListen
 
     private void getFileModifyList(final boolean isClear) {
         // fileName is null until searchFile sets it.
+        final int seq = mRequestSeq;
         HttpUtil.getManageService().getFileModifyHistory(mLimit, mOffset, fileName).enqueue(new CommonCallback<BaseResponse<CommonResponse<FileModifyDetailListResponse>>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommonResponse<FileModifyDetailListResponse>>> call, Response<BaseResponse<CommonResponse<FileModifyDetailListResponse>>> response) {
                 super.onResponse(call, response);
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 BaseResponse<CommonResponse<FileModifyDetailListResponse>> baseResponse = response.body();
                 if (baseResponse != null) {
                     try {
@@ -127,6 +132,9 @@ public class FileModifyFragment extends BaseFragment implements OnLoadMoreListen
                             }
                         } else {
                             ToastHelper.showMultiLanguageToast(context, baseResponse.getMessage(), baseResponse.getMessageEn());
+                            if (!isClear) {
+                                mOffset -= mLimit;
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -137,7 +145,11 @@ public class FileModifyFragment extends BaseFragment implements OnLoadMoreListen
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<FileModifyDetailListResponse>>> call, Throwable t) {
                 super.onFailure(call, t);
-                // Network failure only shows a toast; the list and empty views are left untouched.
+                // Network failure shows a toast and steps a load-more's offset back; the list and
+                // empty views are left untouched.
+                if (!isClear && seq == mRequestSeq) {
+                    mOffset -= mLimit;
+                }
                 DialogUtils.showToastByKey(context, "toast_net_error");
             }
         });
@@ -156,8 +168,10 @@ public class FileModifyFragment extends BaseFragment implements OnLoadMoreListen
             swipeToLoad.setVisibility(View.GONE);
             // With no search term the general empty view is shown; with one, the no-result text.
             if (ADIWebUtils.nvl(fileName).equals("")) {
+                tvNoSearch.setVisibility(View.GONE);
                 llNoData.setVisibility(View.VISIBLE);
             } else {
+                llNoData.setVisibility(View.GONE);
                 tvNoSearch.setVisibility(View.VISIBLE);
             }
         }
@@ -179,6 +193,7 @@ public class FileModifyFragment extends BaseFragment implements OnLoadMoreListen
 
     public void searchFile(String name) {
         // A new search restarts from the first page.
+        mRequestSeq++;
         mOffset = 0;
         fileName = name;
         getFileModifyList(true);
