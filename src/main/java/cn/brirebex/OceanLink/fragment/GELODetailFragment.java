@@ -85,7 +85,9 @@ public class GELODetailFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         // Registers this view under fragmentId so the pager can measure this page's height.
-        viewPager.setObjectForPosition(view, fragmentId);//设置fragment的高度
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);//设置fragment的高度
+        }
         return view;
     }
 
