@@ -110,7 +110,12 @@ public class GELOFragment extends BaseFragment {
                 // Drops the previous remain figure and its "L" before the new one is appended.
                 titleStr.delete(start, titleStr.length());
                 if (!TextUtils.isEmpty(s)) {
-                    currentConsume = (double) Double.valueOf(s.toString());
+                    try {
+                        currentConsume = (double) Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is not yet a complete number counts as zero consumption.
+                        currentConsume = 0;
+                    }
                 } else {
                     // An empty field counts as zero consumption.
                     currentConsume = 0;
