@@ -81,21 +81,27 @@ public class GovernmentNoticeFragment extends BaseFragment implements OnLoadMore
     private void loadGovernmentNotice(final boolean isClear) {
         // The dialog is closed after any response and on failure.
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
-        HttpUtil.getNoticeService().getAllInformationList(mOffset, mLimit, "ZFTG")
+        HttpUtil.getNoticeService().getAllInformationList(isClear ? 0 : mOffset, mLimit, "ZFTG")
                 .enqueue(new CommonCallback<BaseResponse<CommonResponse<InformationListBean>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Response<BaseResponse<CommonResponse<InformationListBean>>> response) {
                         super.onResponse(call, response);
+                        if (llNoInformation == null) {
+                            ADIWebUtils.closeDialog();
+                            return;
+                        }
                         BaseResponse<CommonResponse<InformationListBean>> body = response.body();
                         // Only a body with code "200" updates the list and the empty state.
                         if (body != null && "200".equals(body.getCode())) {
                             CommonResponse<InformationListBean> data = body.getData();
                             List<InformationListBean> items = data.getItems();
                             mTotal = data.getTotal();
-                            // On refresh, the old items are cleared only after a 200 response
-                            // arrives. A failed or non-200 refresh leaves the current list shown.
+                            // On refresh, the old items are cleared and the offset reset only after
+                            // a 200 response arrives. A failed or non-200 refresh leaves the current
+                            // list shown.
                             if (isClear) {
                                 listInformation.clear();
+                                mOffset = 0 ;
                             }
                             if (items != null && items.size() > 0) {
                                 listInformation.addAll(items);
@@ -118,6 +124,9 @@ public class GovernmentNoticeFragment extends BaseFragment implements OnLoadMore
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (!isClear && mOffset > 0) {
+                            mOffset -= mLimit ;
+                        }
                         ADIWebUtils.closeDialog();
                         ToastHelper.showToast(context, R.string.hint_net_error);
                     }
@@ -126,7 +135,7 @@ public class GovernmentNoticeFragment extends BaseFragment implements OnLoadMore
     @Override
     public void onLoadMore() {
         // For example, total 25 and limit 10: offsets 10 and 20 load pages, and 30 shows the
-        // toast. mOffset keeps the increased value even when nothing is loaded.
+        // toast. mOffset keeps the increased value when no more pages remain.
         mOffset +=  mLimit ;
         if (mOffset > mTotal || mOffset == mTotal){
             ToastHelper.showToast(context, R.string.no_more_data);
@@ -139,9 +148,7 @@ public class GovernmentNoticeFragment extends BaseFragment implements OnLoadMore
 
     @Override
     public void onRefresh() {
-        // The offset resets even when offline, but the list is cleared only by a refresh that
-        // succeeds.
-        mOffset = 0 ;
+        // The list is cleared and the offset reset only by a refresh that succeeds.
         if (ADIWebUtils.isConnect(getContext())) {
             loadGovernmentNotice(true);
         } else {
