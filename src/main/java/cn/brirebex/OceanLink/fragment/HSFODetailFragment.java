@@ -75,7 +75,7 @@ public class HSFODetailFragment extends BaseFragment {
     private int countType;
 
     /**
-     * Only isOffline and countType go into the arguments Bundle. The pager, page id and report are
+     * isOffline, countType and the page id go into the arguments Bundle. The pager and report are
      * plain fields, so they are set only on an instance built here.
      */
     public static HSFODetailFragment newInstance(WrapContentHeightViewPager target, int fragmentId, boolean isOffline, EngineReportBean reportBean, int type) {
@@ -86,6 +86,7 @@ public class HSFODetailFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putBoolean("isOffline", isOffline);
         args.putInt("countType", type);
+        args.putInt("fragmentId", fragmentId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -185,9 +186,17 @@ public class HSFODetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, contentView);
-        // viewPager is dereferenced here, so it must have been set through newInstance. The
-        // content view is registered with the pager under fragmentId.
-        viewPager.setObjectForPosition(contentView, fragmentId);
+        // When the fragment is recreated by the system, the pager is taken from the container and
+        // the page id from the arguments. The content view is registered with the pager under fragmentId.
+        if (getArguments() != null) {
+            fragmentId = getArguments().getInt("fragmentId", fragmentId);
+        }
+        if (viewPager == null && container instanceof WrapContentHeightViewPager) {
+            viewPager = (WrapContentHeightViewPager) container;
+        }
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(contentView, fragmentId);
+        }
         return contentView;
     }
 
