@@ -113,6 +113,15 @@ public class HSFOFragment extends BaseFragment {
         return R.layout.fragment_hsfo;
     }
 
+    //输入不完整（如只有小数点或负号）时按0处理
+    private static double parseNumber(CharSequence s) {
+        try {
+            return Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Runs on each view creation. The four consumption fields survive on the instance, so a
      * rebuilt title still reflects earlier input.
@@ -197,7 +206,7 @@ public class HSFOFragment extends BaseFragment {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
                         // An empty field counts as 0 consumption.
-                        mainConsume = Double.valueOf(s.toString());
+                        mainConsume = parseNumber(s);
                     } else
                         mainConsume = 0;
                     // Example: initial 100, main 30, auxiliary 20, boiler 10. Entering other = 50
@@ -238,7 +247,7 @@ public class HSFOFragment extends BaseFragment {
                 if (etAuxiliaryConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        auxiliaryConsume = Double.valueOf(s.toString());
+                        auxiliaryConsume = parseNumber(s);
                     } else
                         auxiliaryConsume = 0;
                     double currentStockNumber = remainHSFOStockInitialValue - (mainConsume + auxiliaryConsume + boilerConsume + otherConsume);
@@ -271,7 +280,7 @@ public class HSFOFragment extends BaseFragment {
                 if (etBoilerConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        boilerConsume = Double.valueOf(s.toString());
+                        boilerConsume = parseNumber(s);
                     } else
                         boilerConsume = 0;
                     double currentStockNumber = remainHSFOStockInitialValue - (mainConsume + auxiliaryConsume + boilerConsume + otherConsume);
@@ -304,7 +313,7 @@ public class HSFOFragment extends BaseFragment {
                 if (etOtherConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        otherConsume = Double.valueOf(s.toString());
+                        otherConsume = parseNumber(s);
                     } else
                         otherConsume = 0;
                     double currentStockNumber = remainHSFOStockInitialValue - (mainConsume + auxiliaryConsume + boilerConsume + otherConsume);
@@ -336,7 +345,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeHSFORpmLeft(Double.valueOf(s.toString()));
+                    reportBean.setMeHSFORpmLeft(parseNumber(s));
                 } else {
                     reportBean.setMeHSFORpmLeft(0d);
                 }
@@ -356,7 +365,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeHSFOHoursLeft(Double.valueOf(s.toString()));
+                    reportBean.setMeHSFOHoursLeft(parseNumber(s));
                 } else {
                     reportBean.setMeHSFOHoursLeft(0d);
                 }
@@ -377,7 +386,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeHSFORpmRight(Double.valueOf(s.toString()));
+                    reportBean.setMeHSFORpmRight(parseNumber(s));
                 } else {
                     reportBean.setMeHSFORpmRight(0d);
                 }
@@ -397,7 +406,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeHSFOHoursRight(Double.valueOf(s.toString()));
+                    reportBean.setMeHSFOHoursRight(parseNumber(s));
                 } else {
                     reportBean.setMeHSFOHoursRight(0d);
                 }
@@ -417,7 +426,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeHSFOCapacity(Double.valueOf(s.toString()));
+                    reportBean.setGeHSFOCapacity(parseNumber(s));
                 } else {
                     reportBean.setGeHSFOCapacity(0d);
                 }
@@ -437,7 +446,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeHSFOHours(Double.valueOf(s.toString()));
+                    reportBean.setGeHSFOHours(parseNumber(s));
                 } else {
                     reportBean.setGeHSFOHours(0d);
                 }
@@ -457,7 +466,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeHSFOCapacityAnchor(Double.valueOf(s.toString()));
+                    reportBean.setGeHSFOCapacityAnchor(parseNumber(s));
                 } else {
                     reportBean.setGeHSFOCapacityAnchor(0d);
                 }
@@ -477,7 +486,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeHSFOHoursAnchor(Double.valueOf(s.toString()));
+                    reportBean.setGeHSFOHoursAnchor(parseNumber(s));
                 } else {
                     reportBean.setGeHSFOHoursAnchor(0d);
                 }
@@ -497,7 +506,7 @@ public class HSFOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setBoilerHSFOHours(Double.valueOf(s.toString()));
+                    reportBean.setBoilerHSFOHours(parseNumber(s));
                 } else {
                     reportBean.setBoilerHSFOHours(0d);
                 }
