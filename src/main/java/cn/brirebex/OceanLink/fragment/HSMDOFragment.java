@@ -205,10 +205,9 @@ public class HSMDOFragment extends BaseFragment {
                     // setText("").
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(editable)) {
-                        // The text must parse as a double. Double.valueOf throws
-                        // NumberFormatException on anything else, and an empty field is taken as
+                        // Text that does not parse as a double, like an empty field, is taken as
                         // 0.
-                        mainConsume = Double.valueOf(editable.toString());
+                        mainConsume = parseDouble(editable);
                     } else {
                         mainConsume = 0;
                     }
@@ -249,7 +248,7 @@ public class HSMDOFragment extends BaseFragment {
                 if (etAuxiliaryConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(editable)) {
-                        auxiliaryConsume = Double.valueOf(editable.toString());
+                        auxiliaryConsume = parseDouble(editable);
                     } else {
                         auxiliaryConsume = 0;
                     }
@@ -282,7 +281,7 @@ public class HSMDOFragment extends BaseFragment {
                 if (etBoilerConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(editable)) {
-                        boilerConsume = Double.valueOf(editable.toString());
+                        boilerConsume = parseDouble(editable);
                     } else {
                         boilerConsume = 0;
                     }
@@ -315,7 +314,7 @@ public class HSMDOFragment extends BaseFragment {
                 if (etOtherConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(editable)) {
-                        otherConsume = Double.valueOf(editable.toString());
+                        otherConsume = parseDouble(editable);
                     } else {
                         otherConsume = 0;
                     }
@@ -335,7 +334,7 @@ public class HSMDOFragment extends BaseFragment {
         });
 
         // The listeners from here on have no focus check, so programmatic setText also writes to
-        // reportBean. Empty text stores 0.0, and the text must parse as a double.
+        // reportBean. Empty text, or text that does not parse as a double, stores 0.0.
         etRpmLeft.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -348,7 +347,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setMeHSMDORpmLeft(Double.valueOf(editable.toString()));
+                    reportBean.setMeHSMDORpmLeft(parseDouble(editable));
                 else reportBean.setMeHSMDORpmLeft(0.0);
             }
         });
@@ -364,7 +363,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setMeHSMDOHoursLeft(Double.valueOf(editable.toString()));
+                    reportBean.setMeHSMDOHoursLeft(parseDouble(editable));
                 else reportBean.setMeHSMDOHoursLeft(0.0);
             }
         });
@@ -380,7 +379,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setMeHSMDORpmRight(Double.valueOf(editable.toString()));
+                    reportBean.setMeHSMDORpmRight(parseDouble(editable));
                 else reportBean.setMeHSMDORpmRight(0.0);
             }
         });
@@ -396,7 +395,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setMeHSMDOHoursRight(Double.valueOf(editable.toString()));
+                    reportBean.setMeHSMDOHoursRight(parseDouble(editable));
                 else reportBean.setMeHSMDOHoursRight(0.0);
             }
         });
@@ -412,7 +411,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setGeHSMDOCapacity(Double.valueOf(editable.toString()));
+                    reportBean.setGeHSMDOCapacity(parseDouble(editable));
                 else reportBean.setGeHSMDOCapacity(0.0);
             }
         });
@@ -428,7 +427,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setGeHSMDOHours(Double.valueOf(editable.toString()));
+                    reportBean.setGeHSMDOHours(parseDouble(editable));
                 else reportBean.setGeHSMDOHours(0.0);
             }
         });
@@ -444,7 +443,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setGeHSMDOCapacityAnchor(Double.valueOf(editable.toString()));
+                    reportBean.setGeHSMDOCapacityAnchor(parseDouble(editable));
                 else reportBean.setGeHSMDOCapacityAnchor(0.0);
             }
         });
@@ -460,7 +459,7 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setGeHSMDOHoursAnchor(Double.valueOf(editable.toString()));
+                    reportBean.setGeHSMDOHoursAnchor(parseDouble(editable));
                 else reportBean.setGeHSMDOHoursAnchor(0.0);
             }
         });
@@ -476,10 +475,18 @@ public class HSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable))
-                    reportBean.setBoilerHSMDOHours(Double.valueOf(editable.toString()));
+                    reportBean.setBoilerHSMDOHours(parseDouble(editable));
                 else reportBean.setBoilerHSMDOHours(0.0);
             }
         });
+    }
+
+    private static double parseDouble(Editable editable) {
+        try {
+            return Double.valueOf(editable.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
