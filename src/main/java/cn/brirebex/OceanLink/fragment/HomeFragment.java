@@ -401,7 +401,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                             .navigation();
                 } else if ("REPAIR_PLAN".equals(todoType)) {//维修计划
                     UIHelper.jumpByARouter("/mvvm/view/RepairPlanActivity");
-                } else if ("SHORE_POWER_APPLY".equals(todoType)&& status != null && "SUBMit".equals(status)) {//岸电申请
+                } else if ("SHORE_POWER_APPLY".equals(todoType)&& status != null && "SUBMIT".equals(status)) {//岸电申请
                     ARouter.getInstance().build("/mvvm/view/ShorePowerListActivity")
                             .withString("shorePowerStatusList", "PENDING,REJECTED")
                             .navigation();
@@ -481,7 +481,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                         for (int i = 0, size = todoCountGroupVoList.size(); i < size; i++) {
                             if(todoCountGroupVoList.get(i).getGroupName() != null &&
                                     todoGroupName.equals(todoCountGroupVoList.get(i).getGroupName())){
-                                todoCountItemVOList.addAll(todoCountGroupVoList.get(i).getTodoCountItemVOList());
+                                if(todoCountGroupVoList.get(i).getTodoCountItemVOList() != null){
+                                    todoCountItemVOList.addAll(todoCountGroupVoList.get(i).getTodoCountItemVOList());
+                                }
                                 break;
                             }
                         }
@@ -613,6 +615,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CountForDashboardBean>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CountForDashboardBean> baseResponse) {
+                        if (tvTitle == null) {//视图已销毁
+                            justRefreshTask = false;
+                            return;
+                        }
                         dashboardBean = baseResponse.getData();
                         if (dashboardBean != null) {
                             if (justRefreshTask) {
