@@ -86,7 +86,8 @@ public class IndustryInformationFragment extends BaseFragment implements OnLoadM
      */
     private void loadIndustryInformation(final boolean isClear) {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
-        HttpUtil.getNoticeService().getAllInformationList(mOffset, mLimit, "HYZX").enqueue(
+        final int requestOffset = mOffset;
+        HttpUtil.getNoticeService().getAllInformationList(isClear ? 0 : mOffset, mLimit, "HYZX").enqueue(
                 new CommonCallback<BaseResponse<CommonResponse<InformationListBean>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Response<BaseResponse<CommonResponse<InformationListBean>>> response) {
@@ -101,17 +102,20 @@ public class IndustryInformationFragment extends BaseFragment implements OnLoadM
                                 CommonResponse<InformationListBean> data = baseResponse.getData();
                                 List<InformationListBean> items = data.getItems();
                                 mTotal = data.getTotal();
-                                // Clearing waits for the response, so old items stay on screen
-                                // until the new page arrives.
+                                // Clearing and the offset reset wait for the response, so old
+                                // items stay on screen until the new page arrives.
                                 if (isClear) {
                                     listInformation.clear();
+                                    mOffset = 0;
                                 }
                                 if (items != null && items.size() > 0) {
                                     listInformation.addAll(items);
                                 }
                                 // An empty list hides the swipe container and shows the
                                 // no-information view instead.
-                                if (listInformation == null || listInformation.size() <= 0) {
+                                if (swipeToLoad == null || llNoInformation == null) {
+                                    // The views are already unbound, so only the list is kept.
+                                } else if (listInformation == null || listInformation.size() <= 0) {
                                     swipeToLoad.setVisibility(View.GONE);
                                     llNoInformation.setVisibility(View.VISIBLE);
 
@@ -122,17 +126,30 @@ public class IndustryInformationFragment extends BaseFragment implements OnLoadM
                                 adapter.notifyDataSetChanged();
                             }
                         }
+                        if (baseResponse == null || !"200".equals(baseResponse.getCode())) {
+                            restoreOffset(isClear, requestOffset);
+                        }
                         ADIWebUtils.closeDialog();
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Throwable e) {
                         super.onFailure(call, e);
+                        restoreOffset(isClear, requestOffset);
                         ADIWebUtils.closeDialog();
                         ToastHelper.showToast(context, R.string.hint_net_error);
                     }
                 }
         );
+    }
+
+    /**
+     * Moves the offset back to the previous page when a load-more request did not succeed.
+     */
+    private void restoreOffset(boolean isClear, int requestOffset) {
+        if (!isClear && requestOffset > 0 && mOffset == requestOffset) {
+            mOffset = requestOffset - mLimit;
+        }
     }
 
     // 加载更多
@@ -158,8 +175,7 @@ public class IndustryInformationFragment extends BaseFragment implements OnLoadM
     // 刷新
     @Override
     public void onRefresh() {
-        // The offset is reset even when offline.
-        mOffset = 0;
+        // The offset is reset only by a refresh that succeeds.
         if (ADIWebUtils.isConnect(getContext())) {
             loadIndustryInformation(true);
         } else {
