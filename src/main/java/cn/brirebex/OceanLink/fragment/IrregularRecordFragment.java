@@ -62,14 +62,13 @@ public class IrregularRecordFragment extends BaseFragment implements OnLoadMoreL
     private List<IrregularRecordBean> irregularList = new ArrayList<>();
 
     /**
-     * shipId and uploadResponsibleId are set directly on fields. The three strings go into the
-     * arguments bundle and are read back in initView.
+     * All filters go into the arguments bundle and are read back in initView.
      */
     public static IrregularRecordFragment newInstance(Long shipId, String runningRecordTaskStatus, Long uploadResponsibleId, String keywords, String entranceType) {
         IrregularRecordFragment irregularRecordFragment = new IrregularRecordFragment();
         Bundle bundle = new Bundle();
-        irregularRecordFragment.shipId = shipId;
-        irregularRecordFragment.uploadResponsibleId = uploadResponsibleId;
+        bundle.putSerializable("shipId", shipId);
+        bundle.putSerializable("uploadResponsibleId", uploadResponsibleId);
         bundle.putString("runningRecordTaskStatus", runningRecordTaskStatus);
         bundle.putString("keywords", keywords);
         bundle.putString("entranceType", entranceType);
@@ -98,6 +97,8 @@ public class IrregularRecordFragment extends BaseFragment implements OnLoadMoreL
         // Arguments are read before the first load. That load happens in onResume, which runs
         // after initView.
         if (getArguments() != null) {
+            shipId = (Long) getArguments().getSerializable("shipId");
+            uploadResponsibleId = (Long) getArguments().getSerializable("uploadResponsibleId");
             runningRecordTaskStatus = getArguments().getString("runningRecordTaskStatus");
             keywords = getArguments().getString("keywords");
             entranceType = getArguments().getString("entranceType");
@@ -228,10 +229,11 @@ public class IrregularRecordFragment extends BaseFragment implements OnLoadMoreL
         // mLimit 10, offset 10 loads and offset 20 shows "no more data".
         mOffset += mLimit;
         if (mOffset <= mTotal && mOffset != mTotal) {
-            // With no network, the offset stays advanced but no request is made.
+            // With no network, the offset is stepped back and no request is made.
             if (ADIWebUtils.isConnect(context)) {
                 getIrregularRecordList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         } else {
@@ -242,8 +244,8 @@ public class IrregularRecordFragment extends BaseFragment implements OnLoadMoreL
 
     @Override
     public void onRefresh() {
-        mOffset = 0;
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getIrregularRecordList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
