@@ -166,8 +166,8 @@ public class LSFODetailFragment extends BaseFragment {
 
             tvCapacity.setText(StringHelper.noDecimal(reportBean.getGeLSFOCapacity()));
             tvAuxiliaryHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeLSFOHours()));
-            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeHSFOCapacityAnchor()));
-            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeHSFOHoursAnchor()));
+            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeLSFOCapacityAnchor()));
+            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeLSFOHoursAnchor()));
             tvAuxiliaryConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getGeLSFOConsume()));
 
             tvBoilerHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getBoilerLSFOHours()));
@@ -184,7 +184,9 @@ public class LSFODetailFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         // Registers this page's view with the pager under fragmentId.
-        viewPager.setObjectForPosition(view, fragmentId);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
