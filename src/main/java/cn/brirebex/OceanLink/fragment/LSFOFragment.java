@@ -212,7 +212,7 @@ public class LSFOFragment extends BaseFragment
                     // ending at start until something is appended.
                     titleStr.delete(LSFOFragment.this.start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        mainConsume = Double.valueOf(s.toString());
+                        mainConsume = parseOrZero(s.toString());
                     } else {
                         mainConsume = 0.0;
                     }
@@ -255,7 +255,7 @@ public class LSFOFragment extends BaseFragment
                 if (etAuxiliaryConsume.isFocused()) {
                     titleStr.delete(LSFOFragment.this.start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        auxiliaryConsume = Double.valueOf(s.toString());
+                        auxiliaryConsume = parseOrZero(s.toString());
                     } else {
                         auxiliaryConsume = 0.0;
                     }
@@ -292,7 +292,7 @@ public class LSFOFragment extends BaseFragment
                 if (etBoilerConsume.isFocused()) {
                     titleStr.delete(LSFOFragment.this.start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        boilerConsume = Double.valueOf(s.toString());
+                        boilerConsume = parseOrZero(s.toString());
                     } else {
                         boilerConsume = 0.0;
                     }
@@ -328,7 +328,7 @@ public class LSFOFragment extends BaseFragment
                 if (etOtherConsume.isFocused()) {
                     titleStr.delete(LSFOFragment.this.start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        otherConsume = Double.valueOf(s.toString());
+                        otherConsume = parseOrZero(s.toString());
                     } else {
                         otherConsume = 0.0;
                     }
@@ -365,7 +365,7 @@ public class LSFOFragment extends BaseFragment
                 // No focus check here, so any text change, including one set from code, is written
                 // to the bean.
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSFORpmLeft(Double.valueOf(s.toString()));
+                    reportBean.setMeLSFORpmLeft(parseOrZero(s.toString()));
                 } else {
                     reportBean.setMeLSFORpmLeft(0.0);
                 }
@@ -385,7 +385,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSFOHoursLeft(Double.valueOf(s.toString()));
+                    reportBean.setMeLSFOHoursLeft(parseOrZero(s.toString()));
                 } else {
                     reportBean.setMeLSFOHoursLeft(0.0);
                 }
@@ -407,7 +407,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSFORpmRight(Double.valueOf(s.toString()));
+                    reportBean.setMeLSFORpmRight(parseOrZero(s.toString()));
                 } else {
                     reportBean.setMeLSFORpmRight(0.0);
                 }
@@ -427,7 +427,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSFOHoursRight(Double.valueOf(s.toString()));
+                    reportBean.setMeLSFOHoursRight(parseOrZero(s.toString()));
                 } else {
                     reportBean.setMeLSFOHoursRight(0.0);
                 }
@@ -445,7 +445,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSFOCapacity(Double.valueOf(s.toString()));
+                    reportBean.setGeLSFOCapacity(parseOrZero(s.toString()));
                 } else {
                     reportBean.setGeLSFOCapacity(0.0);
                 }
@@ -465,7 +465,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSFOHours(Double.valueOf(s.toString()));
+                    reportBean.setGeLSFOHours(parseOrZero(s.toString()));
                 } else {
                     reportBean.setGeLSFOHours(0.0);
                 }
@@ -484,7 +484,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSFOCapacityAnchor(Double.valueOf(s.toString()));
+                    reportBean.setGeLSFOCapacityAnchor(parseOrZero(s.toString()));
                 } else {
                     reportBean.setGeLSFOCapacityAnchor(0.0);
                 }
@@ -504,7 +504,7 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSFOHoursAnchor(Double.valueOf(s.toString()));
+                    reportBean.setGeLSFOHoursAnchor(parseOrZero(s.toString()));
                 } else {
                     reportBean.setGeLSFOHoursAnchor(0.0);
                 }
@@ -524,12 +524,23 @@ public class LSFOFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setBoilerLSFOHours(Double.valueOf(s.toString()));
+                    reportBean.setBoilerLSFOHours(parseOrZero(s.toString()));
                 } else {
                     reportBean.setBoilerLSFOHours(0.0);
                 }
             }
         });
+    }
+
+    /**
+     * Parses with Double.valueOf. Text that is not yet a number, such as "." or "-", counts as 0.0.
+     */
+    private static double parseOrZero(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     @Override
