@@ -79,7 +79,7 @@ public class LSMDODetailFragment extends BaseFragment {
 
 
     /**
-     * Create this fragment only through this method. onCreateView dereferences viewPager, and
+     * Create this fragment only through this method. onCreateView registers with viewPager, and
      * nothing else assigns it. countType 1 and 2 are the only values the views react to.
      */
     public static LSMDODetailFragment newInstance(WrapContentHeightViewPager viewPager, int fragmentId, boolean isOffline, EngineReportBean reportBean, int countType) {
@@ -199,7 +199,9 @@ public class LSMDODetailFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Registers this page's root view with the pager under fragmentId. fragmentId must be the
         // position this fragment occupies in the pager.
-        viewPager.setObjectForPosition(view, fragmentId);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
