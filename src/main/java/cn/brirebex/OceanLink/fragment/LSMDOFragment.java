@@ -191,7 +191,7 @@ public class LSMDOFragment extends BaseFragment {
                 if (etMainConsume.isFocused()) {
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        mainConsume = Double.valueOf(s.toString());
+                        mainConsume = parseOrZero(s);
                     } else {
                         mainConsume = 0;
                     }
@@ -236,7 +236,7 @@ public class LSMDOFragment extends BaseFragment {
                     // reject any entry that would make the remain negative.
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        auxiliaryConsume = Double.valueOf(s.toString());
+                        auxiliaryConsume = parseOrZero(s);
                     } else {
                         auxiliaryConsume = 0;
                     }
@@ -274,7 +274,7 @@ public class LSMDOFragment extends BaseFragment {
                     // value.
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        boilerConsume = Double.valueOf(s.toString());
+                        boilerConsume = parseOrZero(s);
                     } else {
                         boilerConsume = 0;
                     }
@@ -312,7 +312,7 @@ public class LSMDOFragment extends BaseFragment {
                     // other-consumption value.
                     titleStr.delete(start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        otherConsume = Double.valueOf(s.toString());
+                        otherConsume = parseOrZero(s);
                     } else {
                         otherConsume = 0;
                     }
@@ -349,7 +349,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSMDORpmLeft(Double.valueOf(s.toString()));
+                    reportBean.setMeLSMDORpmLeft(parseOrZero(s));
                 } else {
                     reportBean.setMeLSMDORpmLeft(0.00d);
                 }
@@ -370,7 +370,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSMDOHoursLeft(Double.valueOf(s.toString()));
+                    reportBean.setMeLSMDOHoursLeft(parseOrZero(s));
                 } else {
                     reportBean.setMeLSMDOHoursLeft(0.00d);
                 }
@@ -391,7 +391,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSMDORpmRight(Double.valueOf(s.toString()));
+                    reportBean.setMeLSMDORpmRight(parseOrZero(s));
                 } else {
                     reportBean.setMeLSMDORpmRight(0.00d);
                 }
@@ -412,7 +412,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setMeLSMDOHoursRight(Double.valueOf(s.toString()));
+                    reportBean.setMeLSMDOHoursRight(parseOrZero(s));
                 } else {
                     reportBean.setMeLSMDOHoursRight(0.00d);
                 }
@@ -433,7 +433,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSMDOCapacity(Double.valueOf(s.toString()));
+                    reportBean.setGeLSMDOCapacity(parseOrZero(s));
                 } else {
                     reportBean.setGeLSMDOCapacity(0.00d);
                 }
@@ -454,7 +454,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSMDOHours(Double.valueOf(s.toString()));
+                    reportBean.setGeLSMDOHours(parseOrZero(s));
                 } else {
                     reportBean.setGeLSMDOHours(0.00d);
                 }
@@ -475,7 +475,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSMDOCapacityAnchor(Double.valueOf(s.toString()));
+                    reportBean.setGeLSMDOCapacityAnchor(parseOrZero(s));
                 } else {
                     reportBean.setGeLSMDOCapacityAnchor(0.00d);
                 }
@@ -496,7 +496,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setGeLSMDOHoursAnchor(Double.valueOf(s.toString()));
+                    reportBean.setGeLSMDOHoursAnchor(parseOrZero(s));
                 } else {
                     reportBean.setGeLSMDOHoursAnchor(0.00d);
                 }
@@ -517,7 +517,7 @@ public class LSMDOFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    reportBean.setBoilerLSMDOHours(Double.valueOf(s.toString()));
+                    reportBean.setBoilerLSMDOHours(parseOrZero(s));
                 } else {
                     reportBean.setBoilerLSMDOHours(0.00d);
                 }
@@ -543,6 +543,14 @@ public class LSMDOFragment extends BaseFragment {
         super.onDestroyView();
         //解除绑定
         ButterKnife.unbind(this);
+    }
+
+    private static double parseOrZero(CharSequence s) {
+        try {
+            return Double.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
