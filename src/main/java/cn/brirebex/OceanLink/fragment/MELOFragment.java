@@ -116,7 +116,11 @@ public class MELOFragment extends BaseFragment {
                     // The old figure is removed first so the title never shows two remain values.
                     titleStr.delete(MELOFragment.this.start, titleStr.length());
                     if (!TextUtils.isEmpty(s)) {
-                        currentConsume = Double.valueOf(s.toString());
+                        try {
+                            currentConsume = Double.valueOf(s.toString());
+                        } catch (NumberFormatException e) {
+                            currentConsume = 0;
+                        }
                     } else {
                         currentConsume = 0;
                     }
