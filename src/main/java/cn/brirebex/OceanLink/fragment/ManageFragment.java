@@ -201,7 +201,8 @@ public class ManageFragment extends BaseFragment implements ManageGroupAdapter.M
     private void initTabLayoutAndList() {
         tabLayout.removeAllTabs();
         manageList.clear();
-        tvTitleHarbour.setText(ADIWebUtils.nvl(String.valueOf(profileEntity.getCompanyName())));
+        hasMaintainModule = false;
+        tvTitleHarbour.setText(ADIWebUtils.nvl(profileEntity.getCompanyName()));
         // getCanSwitchCompany() is a Boolean that may be null. Null counts as no switching, and
         // the switch icon is then removed.
         if (profileEntity.getCanSwitchCompany() != null && profileEntity.getCanSwitchCompany()) {
@@ -774,13 +775,13 @@ public class ManageFragment extends BaseFragment implements ManageGroupAdapter.M
         //android 7.0 及以上处理
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
-            etSearch.getWindowVisibleDisplayFrame(rect);
+            etSearch.getGlobalVisibleRect(rect);
             final Activity activity = (Activity) etSearch.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            // On Android 7.0 and above, the earlier height is replaced by this value taken from
-            // the two visible display frames.
-            int keyboardHeight = outRect.height() - rect.bottom;
+            // On Android 7.0 and above, the earlier height is replaced by the space from the bottom
+            // of etSearch on screen to the bottom of the window's visible display frame.
+            int keyboardHeight = outRect.bottom - rect.bottom;
             searchPopupWindow.setHeight(keyboardHeight);
         }
     }
