@@ -214,8 +214,10 @@ public class PurchaseShipStockFragment extends BaseFragment implements OnLoadMor
         if (mOffset <= mTotal && mOffset!=mTotal) {
             if (ADIWebUtils.isConnect(context))
                 getSparePartsList(false);
-            else
+            else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
+            }
         } else
             ToastHelper.showToast(context, LanguageUtils.getString("toast_no_more_data"));
         // The spinner stops right away instead of waiting for the response.
@@ -224,12 +226,11 @@ public class PurchaseShipStockFragment extends BaseFragment implements OnLoadMor
 
     @Override
     public void onRefresh() {
-        // Without network the dialog is shown and the current rows stay, but the offset is already
-        // back at 0.
-        mOffset = 0;
-        if (ADIWebUtils.isConnect(context))
+        // Without network the dialog is shown and the current rows and offset stay.
+        if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getSparePartsList(true);
-        else
+        } else
             ADIWebUtils.noNetworkDialog(context);
         swipeToLoadLayout.setRefreshing(false);
     }
