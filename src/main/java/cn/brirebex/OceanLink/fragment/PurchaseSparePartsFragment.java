@@ -217,9 +217,10 @@ public class PurchaseSparePartsFragment extends BaseFragment implements OnLoadMo
 
     @Override
     public void onLoadMore() {
-        // The offset moves forward before the check. For example, with total 25 and limit 10,
-        // offsets 10 and 20 load pages, and offset 30 is at least 25, so only the toast is shown.
-        mOffset += mLimit;
+        // The offset is set to the number of rows already loaded before the check. For example, with
+        // total 25 and limit 10, offsets 10 and 20 load pages, and offset 25 is at least 25, so only
+        // the toast is shown.
+        mOffset = sparePartsList.size();
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(context, LanguageUtils.getString("toast_no_more_data"));
         } else {
