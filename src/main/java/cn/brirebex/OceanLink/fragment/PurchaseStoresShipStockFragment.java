@@ -30,6 +30,7 @@ import cn.brirebex.OceanLink.view.RecyclerViewDivider;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
 import java.util.ArrayList;
@@ -173,13 +174,23 @@ public class PurchaseStoresShipStockFragment extends BaseFragment implements OnL
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<ShipStoresBean>> response) {
                         // Only a reply with code "200" changes the list or total. Any other reply
-                        // leaves the current rows and mTotal as they were.
-                        if (response != null && ("200").equals(response.getCode())) {
+                        // leaves the current rows and mTotal as they were, steps a load-more
+                        // offset back and shows the reply's message.
+                        if (response == null || !("200").equals(response.getCode())) {
+                            if (!clearFlag) {
+                                mOffset -= mLimit;
+                            }
+                            ToastHelper.showToast(context, response == null ? null : response.getMessage());
+                        } else {
                             // The list is cleared only when a good reply arrives, so a failed
                             // refresh keeps the old rows.
                             if (clearFlag) {
@@ -237,6 +248,7 @@ public class PurchaseStoresShipStockFragment extends BaseFragment implements OnL
             if (ADIWebUtils.isConnect(context)) {
                 getStoresList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         }
@@ -249,8 +261,8 @@ public class PurchaseStoresShipStockFragment extends BaseFragment implements OnL
      */
     @Override
     public void onRefresh() {
-        mOffset = 0;
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getStoresList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
