@@ -30,6 +30,7 @@ import cn.brirebex.OceanLink.view.RecyclerViewDivider;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
 import java.util.ArrayList;
@@ -186,13 +187,21 @@ public class PurchaseStoresStandardStockFragment extends BaseFragment implements
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<ShipStoresBean>> o) {
                         // A missing response or any code other than "200" leaves the list and
-                        // mTotal unchanged.
+                        // mTotal unchanged, steps a load-more offset back and shows the message.
                         if (o == null || !"200".equals(o.getCode())) {
+                            if (!clearFlag) {
+                                mOffset -= mLimit;
+                            }
+                            ToastHelper.showToast(context, o == null ? null : o.getMessage());
                             return;
                         }
                         if (clearFlag) {
@@ -250,6 +259,7 @@ public class PurchaseStoresStandardStockFragment extends BaseFragment implements
             if (ADIWebUtils.isConnect(context)) {
                 getStoresList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         }
@@ -260,9 +270,10 @@ public class PurchaseStoresStandardStockFragment extends BaseFragment implements
 
     @Override
     public void onRefresh() {
-        // Reset before the request so the reload starts from the first page.
-        mOffset = 0;
+        // Reset before the request so the reload starts from the first page. Without network
+        // the rows and the offset stay.
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getStoresList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
