@@ -30,6 +30,7 @@ import cn.brirebex.OceanLink.view.RecyclerViewDivider;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
 import java.util.ArrayList;
@@ -185,13 +186,21 @@ public class PurchaseStoresStockFragment extends BaseFragment implements OnLoadM
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag && mOffset >= mLimit) {
+                            mOffset -= mLimit;
+                        }
+                        DialogUtils.showToastByKey(context, "toast_net_error");
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<ShipStoresBean>> o) {
                         // A null response or a code other than "200" keeps the current list and
-                        // total.
+                        // total, steps a load-more offset back and shows the message.
                         if (o == null || !"200".equals(o.getCode())) {
+                            if (!clearFlag && mOffset >= mLimit) {
+                                mOffset -= mLimit;
+                            }
+                            ToastHelper.showToast(context, o == null ? null : o.getMessage());
                             return;
                         }
                         if (clearFlag) {
@@ -248,6 +257,7 @@ public class PurchaseStoresStockFragment extends BaseFragment implements OnLoadM
             if (ADIWebUtils.isConnect(context)) {
                 getStoresList(false);
             } else {
+                mOffset -= mLimit;
                 ADIWebUtils.noNetworkDialog(context);
             }
         }
@@ -257,9 +267,10 @@ public class PurchaseStoresStockFragment extends BaseFragment implements OnLoadM
 
     @Override
     public void onRefresh() {
-        // Reset first so the reload fetches the first page.
-        mOffset = 0;
+        // Reset first so the reload fetches the first page. Without network the rows and the
+        // offset stay.
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getStoresList(true);
         } else {
             ADIWebUtils.noNetworkDialog(context);
