@@ -82,7 +82,8 @@ public class ReadFragment extends BaseFragment {
                         // only shows the connection toast.
                         if (baseResponse != null && "200".equals(baseResponse.getCode())) {
                             // Anything thrown while reading the payload, such as from a null data
-                            // object, is caught and only printed, leaving the view as it was.
+                            // object, is caught, printed and shown as the connection toast,
+                            // leaving the view as it was.
                             try {
                                 ReadListResponse readListResponse = baseResponse.getData();
                                 readBeanList = readListResponse.getItems();
@@ -99,6 +100,7 @@ public class ReadFragment extends BaseFragment {
                                 }
                             } catch (Exception exception) {
                                 exception.printStackTrace();
+                                ToastHelper.showToast(getContext(),R.string.connection_exception);
                             }
                         }else {
                             ToastHelper.showToast(getContext(),R.string.connection_exception);
