@@ -73,9 +73,9 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
     public static RegularRecordFragment newInstance(Long shipId, String month, String year, String status, String keywords,String entranceType) {
         RegularRecordFragment fragment = new RegularRecordFragment();
         Bundle args = new Bundle();
-        // shipId is kept only on the instance, not in the bundle. The other filters are read back
-        // from the bundle in initView.
+        // shipId and the other filters are kept in the bundle and read back from it in initView.
         fragment.shipId = shipId;
+        args.putSerializable("shipId", shipId);
         args.putString("month", month);
         args.putString("year", year);
         args.putString("status", status);
@@ -94,6 +94,7 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
     public void initView() {
         // refreshData later changes these fields without writing them back to the arguments.
         if (getArguments() != null) {
+            shipId = (Long) getArguments().getSerializable("shipId");
             month = getArguments().getString("month");
             year = getArguments().getString("year");
             status = getArguments().getString("status");
@@ -151,14 +152,16 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
     }
 
     private void getRunningRecordList(final boolean isClear) {
+        final int requestOffset = isClear ? 0 : mOffset + mLimit;
         ADIWebUtils.showDialog(context, LanguageUtils.getString("loading"), context);
-        HttpUtil.getManageService().getRunningRecordList(mLimit, mOffset, shipId, status, month, year, keywords,entranceType)
+        HttpUtil.getManageService().getRunningRecordList(mLimit, requestOffset, shipId, status, month, year, keywords,entranceType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<RunningRecordBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<RunningRecordBean>> response) {
                         if (response.getData() != null) {
+                            mOffset = requestOffset;
                             // True replaces the list with the first page. False appends a further
                             // page.
                             if (isClear ) {
@@ -219,7 +222,8 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Only hiding resets paging. Showing the fragment again does not fetch.
+        // Only hiding resets paging. Showing the fragment again does not fetch here, because
+        // RunningRecordActivity calls refreshData whenever it shows this fragment.
         if (hidden) {
             mLimit = 10;
             mOffset = 0;
@@ -229,10 +233,9 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
 
     @Override
     public void onLoadMore() {
-        // The offset moves before the check. With total 25 and limit 10, offsets 10 and 20 load,
-        // and the step to 30 shows "no more data".
-        mOffset = mOffset + mLimit;
-        if (mOffset > mTotal || mOffset == mTotal) {
+        // The check uses the next offset, which is kept only once its page arrives. With total 25
+        // and limit 10, offsets 10 and 20 load, and the step to 30 shows "no more data".
+        if (mOffset + mLimit >= mTotal) {
             DialogUtils.showToastByKey(context, "toast_no_more_data");
         } else {
             if (ADIWebUtils.isConnect(context)) {
@@ -247,8 +250,8 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
 
     @Override
     public void onRefresh() {
-        // Refresh restarts at the first page and replaces the list.
-        mOffset = 0;
+        // Refresh restarts at the first page and replaces the list. The offset is reset only when
+        // that page arrives.
         if (ADIWebUtils.isConnect(context)) {
             getRunningRecordList(true);
         } else {
