@@ -48,6 +48,9 @@ public class ReplyFragment extends BaseFragment{
     public void initView() {
         if (getArguments() != null){
             replyBeanList = (List<ReplyBean>)getArguments().getSerializable("replyBeanList");
+            if (replyBeanList == null) {
+                replyBeanList = new ArrayList<>();
+            }
         }
         // A null list and an empty list both hide the list and show the no-data text. The adapter
         // is still set in both cases.
