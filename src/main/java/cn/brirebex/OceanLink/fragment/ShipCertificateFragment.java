@@ -196,6 +196,7 @@ public class ShipCertificateFragment extends BaseFragment implements OnLoadMoreL
             if (ADIWebUtils.isConnect(context)) {
                 getShipCertificateData(shipId, 0);
             } else {
+                mOffset = mOffset - mLimit;
                 DialogUtils.showToastByKey(context, "toast_net_error");
             }
         }
