@@ -47,6 +47,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -279,6 +280,7 @@ public class ShipInfoFragment extends BaseFragment {
      * is what the edit screens receive.
      */
     private ShipInfoResponse shipInfoBean;
+    private Subscription shipDetailSubscription;
 
     /**
      * This reloads on every resume while the fragment is visible, so changes saved in an edit
@@ -332,7 +334,10 @@ public class ShipInfoFragment extends BaseFragment {
     private void getShipDetailInfo() {
         // The request runs on the io scheduler and the callback on the main thread. The callback
         // writes to views, so it must stay on the main thread.
-        HttpUtil.getShipInfoService().getShipDetailInfo(shipId, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        if (shipDetailSubscription != null) {
+            shipDetailSubscription.unsubscribe();
+        }
+        shipDetailSubscription = HttpUtil.getShipInfoService().getShipDetailInfo(shipId, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<ShipInfoResponse>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<ShipInfoResponse> baseResponseBean) {
@@ -1078,8 +1083,8 @@ public class ShipInfoFragment extends BaseFragment {
         // collection. Clearing and refilling keeps photoList the same object that the click
         // handler below reads from.
         photoList.addAll(shipInfoBean.getShipPhotoList());
-        // Photo views are only switched to visible here, never hidden. An empty list leaves the
-        // photo title, the strip and any earlier adapter as they already were.
+        // Photo views are shown when photos exist. An empty list hides the photo title and the
+        // strip and drops any earlier adapter.
         if (photoList.size() > 0) {
             rvPhoto.setAdapter(new RecyclerViewAdapter(context, photoList, rvPhoto, new RecyclerViewItemClickListener() {
                 @Override
@@ -1098,11 +1103,15 @@ public class ShipInfoFragment extends BaseFragment {
             }));
             tvShipPhoto.setVisibility(View.VISIBLE);
             rvPhoto.setVisibility(View.VISIBLE);
+        } else {
+            rvPhoto.setAdapter(null);
+            tvShipPhoto.setVisibility(View.GONE);
+            rvPhoto.setVisibility(View.GONE);
         }
         //船舶文件
         particularsList.clear();
         // As with photos, the server's file list must not be null here. The file count and file
-        // views are only switched to visible when files exist, never hidden.
+        // views are shown when files exist and hidden otherwise.
         particularsList.addAll(shipInfoBean.getShipParticularsList());
         if (particularsList.size() > 0) {
             //文件(2)
@@ -1116,6 +1125,10 @@ public class ShipInfoFragment extends BaseFragment {
             tvFileCount.setText(sb);
             tvShipFile.setVisibility(View.VISIBLE);
             flShipFile.setVisibility(View.VISIBLE);
+        } else {
+            tvFileCount.setText("");
+            tvShipFile.setVisibility(View.GONE);
+            flShipFile.setVisibility(View.GONE);
         }
 
     }
@@ -1216,6 +1229,10 @@ public class ShipInfoFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (shipDetailSubscription != null) {
+            shipDetailSubscription.unsubscribe();
+            shipDetailSubscription = null;
+        }
         super.onDestroyView();
         // Unbinding releases the destroyed hierarchy's views. The bound fields are not to be used
         // again until the next bind.
