@@ -27,6 +27,7 @@ import com.alretra.basemodule.http.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class ShipNavigationBusinessReportFragment extends BaseFragment {
     private List<BusinessReportBean> businessReportList = new ArrayList<>();
     private long shipId;
     private String navigationNo;
+    private Subscription businessReportSubscription;
 
 
     /**
@@ -95,7 +97,7 @@ public class ShipNavigationBusinessReportFragment extends BaseFragment {
     }
 
     private void getBusinessReport() {
-        HttpUtil.getManageService().getShipNavigationBusinessReportList(shipId, navigationNo)
+        businessReportSubscription = HttpUtil.getManageService().getShipNavigationBusinessReportList(shipId, navigationNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<List<BusinessReportBean>>>() {
@@ -123,6 +125,15 @@ public class ShipNavigationBusinessReportFragment extends BaseFragment {
                 }));
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (businessReportSubscription != null) {
+            businessReportSubscription.unsubscribe();
+            businessReportSubscription = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public int getLayoutId() {
