@@ -31,6 +31,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class ShipNavigationEngineReportFragment extends BaseFragment {
 
     private long shipId;
     private String navigationNo;
+    private Subscription engineReportSubscription;
 
 
     @Override
@@ -122,7 +124,7 @@ public class ShipNavigationEngineReportFragment extends BaseFragment {
     private void getEngineReportData() {
 
 
-        HttpUtil.getManageService().getShipNavigationEngineReportList(shipId,navigationNo)
+        engineReportSubscription = HttpUtil.getManageService().getShipNavigationEngineReportList(shipId,navigationNo)
                 .subscribeOn(Schedulers.io())//请求在io线程中进行
                 .observeOn(AndroidSchedulers.mainThread())//返回在主线程
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<List<EngineReportBean>>>() {
@@ -156,6 +158,7 @@ public class ShipNavigationEngineReportFragment extends BaseFragment {
     //计算总油耗
     private void setTotalConsume() {
         // With no reports, nothing is summed or added.
+        totalConsumeList.clear();
         if (engineReportList != null && engineReportList.size() > 0) {
             int dateNormalItemCount=engineReportList.size();
 
@@ -254,8 +257,16 @@ public class ShipNavigationEngineReportFragment extends BaseFragment {
                 String consumeCYLOInfo = StringHelper.reserveOneDecimals(consumeCYLO);
                 totalConsumeList.add(new TextFieldBean("气缸油", consumeCYLOInfo + "L"));
             }
-            totalConsumeAdapter.notifyDataSetChanged();
         }
+        totalConsumeAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (engineReportSubscription != null && !engineReportSubscription.isUnsubscribed()) {
+            engineReportSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 }
