@@ -311,9 +311,18 @@ public class StatisticsFragment extends BaseFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tabs and list items are added in the same module order and filtered by the same
-                // "SHOW" flags, so the tab index is used as the list position.
-                int position = tab.getPosition();//获取点击的索引值
+                // Each tab carries its module's itemTab as its tag, so the list position is found
+                // by matching that tag; a tab whose card is missing does not scroll.
+                int position = -1;//获取点击的索引值
+                for (int i = 0; i < statisticsList.size(); i++) {
+                    if (tab.getTag() != null && tab.getTag().equals(statisticsList.get(i).getItemTab())) {
+                        position = i;
+                        break;
+                    }
+                }
+                if (position < 0) {
+                    return;
+                }
                 //根据索引、偏移量来滑动recyclerView
                 linearLayoutManager.scrollToPositionWithOffset(position, 0);
             }
@@ -338,7 +347,18 @@ public class StatisticsFragment extends BaseFragment {
                 // programmatic scroll.
                 super.onScrolled(recyclerView, dx, dy);
                 //滑动recyclerView，tab标签同步
-                tabLayout.setScrollPosition(linearLayoutManager.findFirstVisibleItemPosition(), 0f, true);
+                // The first visible card's itemTab is matched against the tab tags, since a
+                // skipped card leaves its tab in place and the indices then differ.
+                int position = linearLayoutManager.findFirstVisibleItemPosition();
+                if (position < 0 || position >= statisticsList.size()) {
+                    return;
+                }
+                for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                    if (statisticsList.get(position).getItemTab().equals(tabLayout.getTabAt(i).getTag())) {
+                        tabLayout.setScrollPosition(i, 0f, true);
+                        break;
+                    }
+                }
             }
         });
     }
@@ -375,19 +395,19 @@ public class StatisticsFragment extends BaseFragment {
                             if (result.getCYFYSHOWSTATUS() != null && "SHOW".equals(result.getCYFYSHOWSTATUS())) {
                                 // Tabs are added unselected; the single explicit select below
                                 // fires onTabSelected once and scrolls to the first card.
-                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_crew_charge")), false);
+                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_crew_charge")).setTag("CREW_CHARGE"), false);
                             }
                             if (result.getCGCBSHOWSTATUS() != null && "SHOW".equals(result.getCGCBSHOWSTATUS())) {
-                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_enquiry_order")), false);
+                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_enquiry_order")).setTag("ENQUIRY_ORDER"), false);
                             }
                             if (result.getCKCBSHOWSTATUS() != null && "SHOW".equals(result.getCKCBSHOWSTATUS())) {
-                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_stock_out")), false);
+                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_stock_out")).setTag("STOCK_OUT"), false);
                             }
                             if (result.getZKJZSHOWSTATUS() != null && "SHOW".equals(result.getZKJZSHOWSTATUS())) {
-                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_ship_stock")), false);
+                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_ship_stock")).setTag("SHIP_STOCK"), false);
                             }
                             if (result.getYLTJSHOWSTATUS() != null && "SHOW".equals(result.getYLTJSHOWSTATUS())) {
-                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_ship_oil")), false);
+                                tabLayout.addTab(tabLayout.newTab().setText(LanguageUtils.getString("statistics_ship_oil")).setTag("SHIP_OIL"), false);
                             }
                             if (tabLayout.getTabCount() > 0) {
                                 tabLayout.getTabAt(0).select();
@@ -532,13 +552,13 @@ public class StatisticsFragment extends BaseFragment {
                                     // the fourth slot.
                                     statisticsList.add(new StatisticsListItemBean(1, "SHIP_OIL", LanguageUtils.getString("statistics_ship_oil"), null, response.getData()));
                                 }
-                                // The list is refreshed once here, after all five results, instead
-                                // of after each card.
-                                statisticsAdapter.notifyDataSetChanged();
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
                             }
                         }
+                        // The list is refreshed once here, after all five results, instead
+                        // of after each card.
+                        statisticsAdapter.notifyDataSetChanged();
                     }
                 });
     }
