@@ -22,6 +22,7 @@ import com.alretra.basemodule.http.BaseResponse;
 import com.alretra.basemodule.http.CommonCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -74,15 +75,22 @@ public class UnReadFragment extends BaseFragment {
             @Override
             public void onResponse(Call<BaseResponse<ReadListResponse>> call, Response<BaseResponse<ReadListResponse>> response) {
                 super.onResponse(call, response);
+                if (gvNoticeUnread == null) {
+                    return;
+                }
                 BaseResponse<ReadListResponse> body = response.body();
                 try {
                     // The code is compared as the string "200". A missing body or any other code
                     // only shows the connection-exception toast.
                     if (body != null && "200".equals(body.getCode())) {
                         ReadListResponse readListResponse = body.getData();
-                        // The response list replaces the field, and a new adapter is created on
-                        // each successful response.
-                        unReadBeanList = readListResponse.getItems();
+                        // A copy of the response list, without null items, replaces the field, and
+                        // a new adapter is created on each successful response.
+                        unReadBeanList = new ArrayList<>();
+                        if (readListResponse != null && readListResponse.getItems() != null) {
+                            unReadBeanList.addAll(readListResponse.getItems());
+                            unReadBeanList.removeAll(Collections.singleton(null));
+                        }
                         if (unReadBeanList != null && unReadBeanList.size() > 0) {
                             for (int i = 0; i < unReadBeanList.size(); i++) {
                                 // The update time is cleared on every item before the list reaches
