@@ -3439,7 +3439,7 @@ public interface ManageService {
     Observable<BaseResponse<ShipCostItemBizBean>> getShipCostItemCrewShipBizList(@Query("shipCostItemId") long shipCostItemId);
 
     //装备管理
-    @GET("app/shipEquipmentDevice/{id}?limit=10000&page=1")
+    @GET("app/shipEquipmentDevice/{id}?page=1")
     Observable<BaseResponse<CommonResponse<ShipEquipmentBean>>> getShipEquipmentManual(@Path("id") long id, @Query("limit") int limit, @Query("offset") int offset);
 
     /**
