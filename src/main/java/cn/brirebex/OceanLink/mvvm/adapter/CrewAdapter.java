@@ -82,11 +82,12 @@ public class CrewAdapter extends BaseQuickAdapter<CrewChooseBean, BaseViewHolder
 
         }
         //船员照片
-        if (item.getCrewPhoto() != null) {
+        if (item.getCrewPhoto() != null && !TextUtils.isEmpty(ADIWebUtils.nvl(item.getCrewPhoto().getFileUrl()).trim())) {
             // The default photo is shown both while the image loads and if loading fails.
             Picasso.with(mContext).load(ADIWebUtils.nvl(item.getCrewPhoto().getFileUrl())).placeholder(R.mipmap.crew_default).error(R.mipmap.crew_default).into((ImageView) (helper.getView(R.id.iv_crew_photo)));
         } else {
-            // With no photo object, the default image is set directly and nothing is loaded.
+            // With no photo object or URL, any pending load is cancelled and the default image is set directly.
+            Picasso.with(mContext).cancelRequest((ImageView) (helper.getView(R.id.iv_crew_photo)));
             helper.setImageResource(R.id.iv_crew_photo, R.mipmap.crew_default);
         }
     }
