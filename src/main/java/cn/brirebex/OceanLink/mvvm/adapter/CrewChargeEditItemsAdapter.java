@@ -235,12 +235,13 @@ public class CrewChargeEditItemsAdapter extends RecyclerView.Adapter<CrewChargeE
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
                     public void onNext(BaseResponse response) {
                         ADIWebUtils.closeDialog();
-                        // A null response only closes the dialog. Errors also show no message.
+                        // A null response only closes the dialog.
                         if (null != response) {
                             if ("200".equals(response.getCode())) {
                                 ToastHelper.showToast(mContext, R.string.operate_successfully);
@@ -273,6 +274,7 @@ public class CrewChargeEditItemsAdapter extends RecyclerView.Adapter<CrewChargeE
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
