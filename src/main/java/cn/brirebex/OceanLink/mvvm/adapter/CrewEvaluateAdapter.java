@@ -73,7 +73,8 @@ public class CrewEvaluateAdapter extends BaseQuickAdapter<CrewEvaluateBean, Base
             String score = String.format(LanguageUtils.getString("crew_evaluate_score_format"),
                     item.getScore()==null ? "0" :StringHelper.reserveTwoDecimalsAtMost(item.getScore()),
                     item.getTotalScore()==null ? "0" :StringHelper.removeDecimal(item.getTotalScore()));
-            String employAdvice = StringHelper.getConcatenatedString(LanguageUtils.getString("crew_evaluate_employment_advice"), mContext.getResources().getString(R.string.colon), StringHelper.getText(item.getEmployAdvice().getText(),item.getEmployAdvice().getTextEn()));
+            String employAdvice = StringHelper.getConcatenatedString(LanguageUtils.getString("crew_evaluate_employment_advice"), mContext.getResources().getString(R.string.colon),
+                    item.getEmployAdvice()==null ? LanguageUtils.getString("field_empty") : StringHelper.getText(item.getEmployAdvice().getText(),item.getEmployAdvice().getTextEn()));
             tvEvaluateScore.setText(score);
             tvEvaluateAdvice.setText(employAdvice);
             tvEvaluateScore.setVisibility(View.VISIBLE);
