@@ -145,6 +145,8 @@ public class CrewEvaluateEditableAdapter extends BaseQuickAdapter<SectionBean, B
                 // The whole list is then posted on every progress change.
                 List<SectionItemBean> sectionItems = item.getItems();
                 levelItems.clear();
+                // The rebuilt tags start unselected, so the stored choice is cleared with them.
+                evaluateSections.get(helper.getAdapterPosition()).setItems(new ArrayList<SectionItemBean>());
 
                 if (sectionItems !=null&& sectionItems.size()>0) {
                     int sectionItemsSize = sectionItems.size();
@@ -181,6 +183,11 @@ public class CrewEvaluateEditableAdapter extends BaseQuickAdapter<SectionBean, B
         if(etRemarkContent.getTag()!=null&&(etRemarkContent.getTag() instanceof TextWatcher)){
             etRemarkContent.removeTextChangedListener((TextWatcher)etRemarkContent.getTag());
         }
+        String remark = evaluateSections.get(helper.getAdapterPosition()).getRemark();
+        boolean hasRemark = !TextUtils.isEmpty(remark);
+        etRemarkContent.setText(remark);
+        etRemarkContent.setVisibility(hasRemark ? View.VISIBLE : View.GONE);
+        tvAddBtn.setVisibility(hasRemark ? View.GONE : View.VISIBLE);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
