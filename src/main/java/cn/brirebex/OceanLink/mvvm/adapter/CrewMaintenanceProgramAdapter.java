@@ -67,7 +67,7 @@ public class CrewMaintenanceProgramAdapter extends BaseQuickAdapter<MaintainVOBe
         responsiblePersonSB.append("/");
         responsiblePersonSB.append(mContext.getResources().getString(R.string.complete_date));
         responsiblePersonSB.append(mContext.getResources().getString(R.string.colon));
-        responsiblePersonSB.append(item.getActualMaintainDate());
+        responsiblePersonSB.append(null == item.getActualMaintainDate() ? mContext.getResources().getString(R.string.nothing) : item.getActualMaintainDate());
 
         maintainStatusSB.append(mContext.getResources().getString(R.string.crew_charge_status));
         maintainStatusSB.append(mContext.getResources().getString(R.string.colon));
