@@ -41,7 +41,7 @@ public class EnquiryCarriageAdapter extends BaseQuickAdapter<CustomEnquiryCarria
         supplierName.append(" (")
                 .append(mContext.getResources().getString(R.string.tax_point))
                 .append(StringHelper.removeDecimal(Double.valueOf(item.getEnquiryCarriages() == null ? 0.0 : item.getEnquiryCarriages().get(0).getTaxPoint().doubleValue()))).append("%)");
-        int size = enquiryCarriages.size();
+        int size = enquiryCarriages == null ? 0 : enquiryCarriages.size();
         for (int i = 0; i < size; i++) {
             EnquiryCarriageV1Bean enquiryCarriageV1Bean = enquiryCarriages.get(i);
             StringBuffer childPrice = new StringBuffer();
