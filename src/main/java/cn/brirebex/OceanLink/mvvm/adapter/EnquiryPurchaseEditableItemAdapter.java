@@ -84,7 +84,11 @@ public class EnquiryPurchaseEditableItemAdapter extends RecyclerView.Adapter<Enq
                         // The bean is looked up in the live list at the holder's current position,
                         // not taken from this bind, so subscribers get the row the holder shows
                         // when the operation fires.
-                        EventBus.getDefault().post(itemList.get(getAdapterPosition()));
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        EventBus.getDefault().post(itemList.get(position));
                     }
                 });
                 viewModel.setExistAcceptProcess(existAcceptProcess);
