@@ -52,8 +52,8 @@ public class EnquiryQuoteAdapter extends RecyclerView.Adapter<EnquiryQuoteAdapte
 
     @Override
     public void onBindViewHolder(EnquiryQuoteAdapter.QuoteViewHolder holder, int position) {
-        // The holder's adapter position is passed as the row index kept by the view model.
-        holder.bindData(quoteList.get(position), holder.getAdapterPosition());
+        // The bound position is passed as the row index kept by the view model.
+        holder.bindData(quoteList.get(position), position);
     }
 
     @Override
