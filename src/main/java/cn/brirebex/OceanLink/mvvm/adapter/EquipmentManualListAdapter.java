@@ -47,8 +47,10 @@ public class EquipmentManualListAdapter extends BaseQuickAdapter<DeviceBean, Bas
         // visibility because holders are recycled and may still show an earlier item's files.
         if(item.getFileDataList()!=null && item.getFileDataList().size()>0){
             rvFile.setLayoutManager(new LinearLayoutManager(mContext));
-            rvFile.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL,
-                    R.drawable.divider_recyclerview));
+            if (rvFile.getItemDecorationCount() == 0) {
+                rvFile.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL,
+                        R.drawable.divider_recyclerview));
+            }
             // A new FileListAdapter is built on every bind with no setters called. Its edit,
             // delete and permission flags stay false, so the files are only listed here.
             FileListAdapter fileListAdapter = new FileListAdapter(mContext, item.getFileDataList());
