@@ -41,6 +41,10 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
      */
     private List<Integer> colors = new ArrayList<>();
     private List<Integer> fillColors = new ArrayList<>();
+    /**
+     * Layout height of a row as inflated, taken before the first row is stretched.
+     */
+    private Integer rowLayoutHeight;
 
     public FuelConsumeAnalysisStatisticsChartsAdapter(int layoutResId, @Nullable List<FuelConsumeAnalysisLineChartDataBean> data) {
         super(layoutResId, data);
@@ -55,7 +59,15 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
             if (posiStat == getData().size() - 1) {
                 View itemView = helper.itemView;
                 ViewGroup.LayoutParams params = itemView.getLayoutParams();
+                if (rowLayoutHeight == null) {
+                    rowLayoutHeight = params.height;
+                }
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                itemView.setLayoutParams(params);
+            } else if (rowLayoutHeight != null) {
+                View itemView = helper.itemView;
+                ViewGroup.LayoutParams params = itemView.getLayoutParams();
+                params.height = rowLayoutHeight;
                 itemView.setLayoutParams(params);
             }
         }
@@ -63,9 +75,11 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
         helper.setText(R.id.tv_fuel_consume_analysis_chart_title, item.getChartTitle());
         List<Float> theoryValuesList = item.getTheoryConsumeValues();
         // The chart is only configured when theory values exist. An item with a null or empty
-        // theory list leaves the chart as the view already holds it.
+        // theory list gets an empty chart.
         if (theoryValuesList != null && theoryValuesList.size() > 0) {
             initLineChart(chart, item);
+        } else {
+            chart.clear();
         }
     }
 
@@ -122,7 +136,7 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
                 // X values are point indices, so the value is rounded to the nearest index. An
                 // index outside the label list, or an empty label, draws no text.
                 int index = Math.round(value);
-                if (index < 0 || index > xLabels.size() - 1) {
+                if (xLabels == null || index < 0 || index > xLabels.size() - 1) {
                     return "";
                 }
                 String origin = xLabels.get(index);
@@ -208,7 +222,7 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
             values.clear();
             if (i == 0) {
                 values.addAll(bean.getTheoryConsumeValues());
-            } else {
+            } else if (bean.getActualConsumeValues() != null) {
                 values.addAll(bean.getActualConsumeValues());
             }
             int eatCount = values.size();

@@ -96,6 +96,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Removes the data; the chart then shows its no-data text. */
+    public void clear() {
+        setData(null);
+    }
+
     public T getData() {
         return mData;
     }
