@@ -45,9 +45,10 @@ public class HistoricalTransactionPriceAdapter extends BaseQuickAdapter<EnquiryI
         // The start and end indices bracket the currency and the amount, so only that part turns
         // colored while the label and colon keep the default color.
         int totalPriceStartIndex = totalPriceSB.length();
-        // Subtotal = quantity × price × discount, with the discount taken as a float. For example,
+        // Subtotal = quantity × price × discount, with the float discount read as the decimal it
+        // prints as (0.9f gives 0.9, not 0.899999976). For example,
         // 10 × 2.5 × 0.9 = 22.5, which is then shown with two decimals and comma grouping.
-        double total = item.getQuantity() * item.getPrice() * item.getDiscount().floatValue();
+        double total = item.getQuantity() * item.getPrice() * Double.parseDouble(item.getDiscount().toString());
         totalPriceSB.append(ADIWebUtils.nvl(item.getCurrencyType()))
                 .append(StringHelper.separateNumbersWithCommas(StringHelper.reserveTwoDecimals(Double.valueOf(total))));
         int totalPriceEndIndex = totalPriceSB.length();
