@@ -18,6 +18,7 @@ import cn.brirebex.OceanLink.view.RecyclerViewDivider;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -90,9 +91,11 @@ public class IndustryInspectItemsEditAdapter extends BaseQuickAdapter<ShipInspec
                 .setTag(R.id.tv_industry_inspect_item_edit_file_upload, "FILE_UPLOAD")
                 .addOnClickListener(R.id.tv_industry_inspect_item_edit_option_yes, R.id.tv_industry_inspect_item_edit_option_no, R.id.tv_industry_inspect_item_edit_option_ns, R.id.tv_industry_inspect_item_edit_option_na, R.id.tv_industry_inspect_item_edit_file_upload);
         // A new file adapter with delete enabled is built on every bind for this item's file list.
-        List<FileDataBean> fileList = item.getShipInspectItem().getFileDataList();
+        List<FileDataBean> fileList = shipInspectItem == null ? new ArrayList<>() : shipInspectItem.getFileDataList();
         rvFiles.setLayoutManager(new LinearLayoutManager(mContext));
-        rvFiles.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.divider_recyclerview));
+        if (rvFiles.getItemDecorationCount() == 0) {
+            rvFiles.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL, R.drawable.divider_recyclerview));
+        }
         FileListAdapter filesAdapter = new FileListAdapter(mContext, fileList);
         filesAdapter.setCanDelete(true);
         rvFiles.setAdapter(filesAdapter);
@@ -101,7 +104,7 @@ public class IndustryInspectItemsEditAdapter extends BaseQuickAdapter<ShipInspec
         etRemark.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus){
+                if (!hasFocus && item.getShipInspectItem() != null){
                     String vRemark = ((EditText) v).getText().toString();
                     item.getShipInspectItem().setRemark(vRemark);
                 }
