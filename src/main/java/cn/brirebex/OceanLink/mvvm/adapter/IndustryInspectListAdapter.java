@@ -130,12 +130,12 @@ itemCountInfo.append(shipInspectCountBean.getCountInapplicable());
             Drawable iconNa = mContext.getResources().getDrawable(R.drawable.icon_industry_inspect_count_na);
             // The "no" icon is red while not completed or while any "no" is unhandled. It is
             // yellow when completed and all handled with at least one "no" but the completed flag
-            // is null. It is gray when completed and the flag is true or there is no "no".
+            // is not true. It is gray when completed and the flag is true or there is no "no".
             if (!"COMPLETED".equals(status) || shipInspectCountBean.getUnHandledCount() > 0) {
                 // 红色
                 iconNo = mContext.getResources().getDrawable(R.drawable.icon_industry_inspect_count_no_red);
             } else if ("COMPLETED".equals(status) && shipInspectCountBean.getUnHandledCount() == 0 && shipInspectCountBean.getCountNo() > 0 &&
-                    shipInspectCountBean.getCompleted() == null) { // 黄色，完成但final confirm为null
+                    !Boolean.TRUE.equals(shipInspectCountBean.getCompleted())) { // 黄色，完成但final confirm不为true
                 iconNo = mContext.getResources().getDrawable(R.drawable.icon_industry_inspect_count_no_yellow);
             } else if ("COMPLETED".equals(status) && ((shipInspectCountBean.getCompleted() != null && shipInspectCountBean.getCompleted()) ||
                     shipInspectCountBean.getCountNo() == 0)) { // 灰色
