@@ -75,7 +75,11 @@ public class NauticalChartApplyPendingItemsAdapter extends RecyclerView.Adapter<
                 pendingItemViewModel = new NauticalChartApplyPendingItemViewModel(mContext, chartApplyItemBean, new ExecuteOperationListener() {
                     @Override
                     public void executeOperation() {
-                        nauticalChartApplyItemList.remove(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        nauticalChartApplyItemList.remove(position);
                         // Redraws every row after the removal, so positions of the rows below the
                         // removed one are refreshed too.
                         notifyDataSetChanged();
