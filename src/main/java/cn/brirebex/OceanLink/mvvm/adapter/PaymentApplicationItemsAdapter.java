@@ -126,12 +126,16 @@ public class PaymentApplicationItemsAdapter extends RecyclerView.Adapter<Payment
                             ToastHelper.showToast(mContext, "需至少保留一条付款内容");
                             return;
                         }
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION || itemList == null || position >= itemList.size()) {
+                            return;
+                        }
+                        final ShipCostItemBean bean = itemList.get(position);
                         DialogUtils.showRemindDialog(mContext, "确定要删除吗？", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The position is read when the user confirms, not at bind time.
-                                // This deletes whatever item the holder shows at that moment.
-                                ShipCostItemBean bean = itemList.get(getAdapterPosition());
+                                // The item is taken when the delete is requested, not at bind time
+                                // or when the user confirms.
                                 shipCostItemDelete(bean.getShipCostItemId());
                             }
                         });
