@@ -184,7 +184,12 @@ public class PurchaseCreatePartsAdapter extends BaseQuickAdapter<EnquiryPlanItem
                     item.getExtStoreParts().getSpareParts().setStandardQty(null);
                 } else {
                     // The trimmed text is parsed as a double. For example, "3" is stored as 3.0.
-                    item.getExtStoreParts().getSpareParts().setStandardQty(Double.valueOf(s.toString().trim()));
+                    try {
+                        item.getExtStoreParts().getSpareParts().setStandardQty(Double.valueOf(s.toString().trim()));
+                    } catch (NumberFormatException e) {
+                        // A partial entry such as "." or "-" is not a number yet.
+                        item.getExtStoreParts().getSpareParts().setStandardQty(null);
+                    }
                 }
             }
         };
@@ -211,7 +216,12 @@ public class PurchaseCreatePartsAdapter extends BaseQuickAdapter<EnquiryPlanItem
                 if (TextUtils.isEmpty(s.toString().trim())) {
                     item.setApplicationQty(null);
                 } else {
-                    item.setApplicationQty(Double.valueOf(s.toString().trim()));
+                    try {
+                        item.setApplicationQty(Double.valueOf(s.toString().trim()));
+                    } catch (NumberFormatException e) {
+                        // A partial entry such as "." or "-" is not a number yet.
+                        item.setApplicationQty(null);
+                    }
                 }
             }
         };
