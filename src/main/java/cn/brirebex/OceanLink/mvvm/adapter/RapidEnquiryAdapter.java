@@ -248,6 +248,7 @@ public class RapidEnquiryAdapter extends BaseQuickAdapter<PurchaseApplicantItemB
                 unit = extStorePartsBean.getFuelData().getUnit();
                 name = extStorePartsBean.getFuelData().getName();
             } else if ("CHART".equals(orderType)) {
+                unit = null;
                 ChartBean chart = extStorePartsBean.getChart();
                 // Falls back to a fixed literal when there is no chart history.
                 name = chart.getBaseNauticalChartHistory() == null ? "无" : chart.getBaseNauticalChartHistory().getName();
