@@ -81,7 +81,7 @@ public class RepairApplyHistoryAdapter extends BaseQuickAdapter<RepairApplyItemB
                 spannableString = StringHelper.getSpannableString(repairInfoBuffer, mContext, start, end, R.color.colorD60000);
             }
         }
-        int statusColor = StringHelper.getTextColorFromStatus(repairApply.getRepairApplyStatus().getName());
+        int statusColor = StringHelper.getTextColorFromStatus(repairApply == null ? "" : repairApply.getRepairApplyStatus().getName());
         helper.getView(R.id.tv_repair_apply_history_item_recommend_info).setVisibility(TextUtils.isEmpty(recommendApplyInfo)? View.GONE: View.VISIBLE);
         helper.getView(R.id.tv_repair_apply_history_item_repair_info).setVisibility(TextUtils.isEmpty(repairInfo)? View.GONE: View.VISIBLE);
         helper.getView(R.id.tv_repair_apply_history_item_repair_date).setVisibility(!TextUtils.isEmpty(repairDate)? View.VISIBLE: View.GONE);
