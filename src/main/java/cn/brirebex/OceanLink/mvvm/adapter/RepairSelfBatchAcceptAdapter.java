@@ -88,6 +88,9 @@ public class RepairSelfBatchAcceptAdapter extends RecyclerView.Adapter<RepairSel
                         // this listener stays with the holder while the holder shows different
                         // items.
                         int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         RepairItemBean repairItemBean = repairSelfList.get(position);
                         Long repairSelfId = repairItemBean.getRepairSelfId();
                         if (selectedRepairSelfIds != null && selectedRepairSelfIds.size() > 0) {
