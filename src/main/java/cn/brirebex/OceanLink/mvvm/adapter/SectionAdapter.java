@@ -119,7 +119,7 @@ public class SectionAdapter extends BaseQuickAdapter<SectionBean, BaseViewHolder
 
         // The progress is the score as a percentage of the section score, e.g. 7 of 10 gives 70.
         // The text is parsed with Integer.valueOf, so noDecimal must return digits only.
-        String progress= StringHelper.noDecimal(mScore/mScoreHigh*100);
+        String progress= mScoreHigh==0 ? "0" : StringHelper.noDecimal(mScore/mScoreHigh*100);
         IndicatorSeekBar mSeekBar=helper.getView(R.id.seek_bar_section);
         // The seek bar only displays the percentage; all input is turned off.
         mSeekBar.setClickable(false);
