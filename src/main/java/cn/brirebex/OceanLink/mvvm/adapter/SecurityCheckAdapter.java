@@ -88,7 +88,7 @@ public class SecurityCheckAdapter extends BaseQuickAdapter<SecurityCheckBean, Ba
 
         String realStatus = "";
         String status = "";
-        item.getCorrectionStatus().getName();
+        if (item.getCorrectionStatus() != null) item.getCorrectionStatus().getName();
         int completeQty=0;
         // Counts descriptions whose status name is COMPLETED. Descriptions with a null status are
         // not counted.
