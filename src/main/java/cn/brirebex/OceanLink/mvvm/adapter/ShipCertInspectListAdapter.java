@@ -72,6 +72,7 @@ public class ShipCertInspectListAdapter extends BaseQuickAdapter<ShipCertificate
             tvCompleteDate.setVisibility(View.GONE);
             viewCompleteDateSelect.setVisibility(View.VISIBLE);
             final TextView tvCompleteDateSelect = helper.getView(R.id.tv_ship_cert_inspect_item_complete_date_select);
+            tvCompleteDateSelect.setText(item.getCompleteDate());
             // The listener is set again on every bind, so a recycled row never keeps the previous
             // item's listener.
             tvCompleteDateSelect.setOnClickListener(new View.OnClickListener() {
