@@ -88,6 +88,9 @@ public class ShipCostV1AssociatedOrderListAdapter extends RecyclerView.Adapter<S
                     @Override
                     public void executeOperation() {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         shipCostItemBizList.remove(pos);
                         notifyDataSetChanged();
                     }
