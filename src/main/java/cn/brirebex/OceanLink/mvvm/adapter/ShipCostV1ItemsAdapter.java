@@ -99,6 +99,8 @@ public class ShipCostV1ItemsAdapter extends RecyclerView.Adapter<ShipCostV1Items
 
     class ShipCostV1ItemsViewHolder extends RecyclerView.ViewHolder {
         private ItemShipCostV1ItemListBinding binding;
+        private int boundCanUpdate;
+        private int boundCanDelete;
 
         public ShipCostV1ItemsViewHolder(ItemShipCostV1ItemListBinding binding) {
             super(binding.getRoot());
@@ -107,10 +109,10 @@ public class ShipCostV1ItemsAdapter extends RecyclerView.Adapter<ShipCostV1Items
 
         public void bindData(ShipCostItemBean shipCostItem) {
             ShipCostV1ItemsViewModel shipCostItemsViewModel;
-            // The view model is created once per binding and reused after recycling; only its item
-            // is swapped. That is why the delete listener cannot rely on the item it was created
-            // with.
-            if (binding.getShipCostItemsViewModel() == null) {
+            // The view model is reused after recycling and only its item is swapped; it is created
+            // again only when the update or delete flags differ from those it was made with. That
+            // is why the delete listener cannot rely on the item it was created with.
+            if (binding.getShipCostItemsViewModel() == null || boundCanUpdate != canUpdate || boundCanDelete != canDelete) {
                 shipCostItemsViewModel = new ShipCostV1ItemsViewModel(mContext, shipCostItem, canUpdate, canDelete, new ExecuteOperationListener() {
                     @Override
                     public void executeOperation() {
@@ -131,6 +133,8 @@ public class ShipCostV1ItemsAdapter extends RecyclerView.Adapter<ShipCostV1Items
                     }
                 });
                 binding.setShipCostItemsViewModel(shipCostItemsViewModel);
+                boundCanUpdate = canUpdate;
+                boundCanDelete = canDelete;
             } else {
                 shipCostItemsViewModel = binding.getShipCostItemsViewModel();
                 shipCostItemsViewModel.setShipCostItem(shipCostItem);
