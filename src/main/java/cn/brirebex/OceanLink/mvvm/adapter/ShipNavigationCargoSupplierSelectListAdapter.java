@@ -38,7 +38,7 @@ public class ShipNavigationCargoSupplierSelectListAdapter extends BaseQuickAdapt
             shipNavigationPortAgentContact = new StringBuffer();
             shipNavigationPortAgentContact.append(item_contact.getContactPerson());
             shipNavigationPortAgentContact.append("  ");
-            shipNavigationPortAgentContact.append(item_contact.getContactRank());
+            shipNavigationPortAgentContact.append(item_contact.getContactRank() == null ? "" : item_contact.getContactRank());
         }
         View contactTextView = helper.getView(R.id.tv_navigation_cargo_supplier_select_item_contact);
         // Both branches set visibility because the holder is recycled; otherwise a row without
