@@ -78,7 +78,9 @@ public class ShipServiceAcceptItemsAdapter extends RecyclerView.Adapter<ShipServ
             }
             RecyclerView rvQuoteFile = shipServiceAcceptItemViewHolder.serviceAcceptItemBinding.rvServiceAcceptItemQuoteFile;
             rvQuoteFile.setLayoutManager(new LinearLayoutManager(context));
-            rvQuoteFile.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, R.drawable.divider_recyclerview));
+            if (rvQuoteFile.getItemDecorationCount() == 0) {
+                rvQuoteFile.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, R.drawable.divider_recyclerview));
+            }
             FileListAdapter fileListAdapter = new FileListAdapter(context, itemFileList);
             fileListAdapter.setCanDelete(true);
             fileListAdapter.setItemDeleteListener(new RemoveList() {
