@@ -73,14 +73,17 @@ public class ShipSewageLoggingChildrenCategoryAdapter extends BaseQuickAdapter<S
             potencyET.setText(LanguageUtils.getString("field_empty"));
             potencyET.setEnabled(false);
         }
-        // This runs on both gaining and losing focus and stores the current text. Empty text
-        // stores 0.0. Text that is not a number makes Double.valueOf throw a
-        // NumberFormatException.
+        // This runs on both gaining and losing focus and stores the current text. Empty text, or
+        // text that is not a number such as a lone ".", stores 0.0.
         weightET.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 String weight = ((EditText) v).getText().toString();
-                item.setWeight(TextUtils.isEmpty(weight) ? 0.0 : Double.valueOf(weight));
+                try {
+                    item.setWeight(TextUtils.isEmpty(weight) ? 0.0 : Double.valueOf(weight));
+                } catch (NumberFormatException e) {
+                    item.setWeight(0.0);
+                }
             }
         });
         // About 200 ms after a touch, focus is requested and focusability is enabled. Returning
@@ -99,13 +102,17 @@ public class ShipSewageLoggingChildrenCategoryAdapter extends BaseQuickAdapter<S
                 return false;
             }
         });
-        // Empty text stores 0, and non-numeric text makes Float.valueOf throw. A disabled field
+        // Empty or non-numeric text stores 0. A disabled field
         // cannot take focus, so its field_empty placeholder is not parsed through this path.
         potencyET.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 String potency = ((EditText) v).getText().toString();
-                item.setPotency(TextUtils.isEmpty(potency) ? 0 : Float.valueOf(potency));
+                try {
+                    item.setPotency(TextUtils.isEmpty(potency) ? 0 : Float.valueOf(potency));
+                } catch (NumberFormatException e) {
+                    item.setPotency(0f);
+                }
             }
         });
         // This has the same delayed focus handling as the weight field.
