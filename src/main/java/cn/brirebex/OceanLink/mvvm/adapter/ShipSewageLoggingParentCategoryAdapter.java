@@ -84,7 +84,11 @@ public class ShipSewageLoggingParentCategoryAdapter extends BaseQuickAdapter<Shi
             public void onFocusChange(View view, boolean b) {
                 if (!b) {
                     String weightStr = ((EditText) view).getText().toString();
-                    shipSewageItem.setWeight(TextUtils.isEmpty(weightStr) ? 0.0 : Double.valueOf(weightStr));
+                    try {
+                        shipSewageItem.setWeight(TextUtils.isEmpty(weightStr) ? 0.0 : Double.valueOf(weightStr));
+                    } catch (NumberFormatException e) {
+                        shipSewageItem.setWeight(0.0);
+                    }
                 }
             }
         });
@@ -109,7 +113,11 @@ public class ShipSewageLoggingParentCategoryAdapter extends BaseQuickAdapter<Shi
             public void onFocusChange(View view, boolean b) {
                 if (!b) {
                     String potencyStr = ((EditText) view).getText().toString();
-                    shipSewageItem.setPotency(TextUtils.isEmpty(potencyStr) ? 0.0F : Float.valueOf(potencyStr));
+                    try {
+                        shipSewageItem.setPotency(TextUtils.isEmpty(potencyStr) ? 0.0F : Float.valueOf(potencyStr));
+                    } catch (NumberFormatException e) {
+                        shipSewageItem.setPotency(0.0F);
+                    }
                 }
             }
         });
