@@ -86,10 +86,12 @@ public class ShipStockStatisticsListAdapter extends BaseQuickAdapter<InventoryBe
                             R.string.spare_parts_code), mContext.getResources().getString(R.string.colon),
                             extStorePartsBean.getSpareParts().getPartsCode());
 
-                    equipmentInfo = StringHelper.getConcatenatedString(mContext.getResources().getString(R.string.equipment_name), mContext.getResources().getString(R.string.colon),
-                            extStorePartsBean.getComponents().getEquipmentName(), "/",
-                            mContext.getResources().getString(R.string.equipment_model), mContext.getResources().getString(R.string.colon),
-                            extStorePartsBean.getComponents().getEquipmentModel());
+                    if (extStorePartsBean.getComponents() != null) {
+                        equipmentInfo = StringHelper.getConcatenatedString(mContext.getResources().getString(R.string.equipment_name), mContext.getResources().getString(R.string.colon),
+                                extStorePartsBean.getComponents().getEquipmentName(), "/",
+                                mContext.getResources().getString(R.string.equipment_model), mContext.getResources().getString(R.string.colon),
+                                extStorePartsBean.getComponents().getEquipmentModel());
+                    }
                 }
                 break;
 
