@@ -82,7 +82,7 @@ public class ShipStoresCategoryAdapter extends BaseMultiItemQuickAdapter<MultiIt
                                     // clicked at 5 with 3 children open above, it ends at 2.
                                     pos = pos - lastItemCount;
                                 } else {
-                                    collapse(pos + mainClassBean.getSubItems().size() + 1);
+                                    collapse(lastExpandedIdx + mainClassBean.getSubItems().size());
                                 }
                             }
                             // Remember this group's child count and corrected position for the
