@@ -84,10 +84,10 @@ public class StockOutGoodsSelectAdapter extends RecyclerView.Adapter<StockOutGoo
             @Override
             public void afterTextChanged(Editable s) {
                 if (mHandler != null) {
-                    // Each change cancels the pending message and schedules a new one 1200 ms
+                    // Each change cancels the row's pending message and schedules a new one 1200 ms
                     // later, so only the last input in a burst is applied.
-                    if (mHandler.hasMessages(1)) {
-                        mHandler.removeMessages(1);
+                    if (mHandler.hasMessages(1, goodsList.get(holder.getAdapterPosition()))) {
+                        mHandler.removeMessages(1, goodsList.get(holder.getAdapterPosition()));
                     }
                     // Position and stock are read when the text changes, not when the message
                     // runs.
@@ -96,6 +96,7 @@ public class StockOutGoodsSelectAdapter extends RecyclerView.Adapter<StockOutGoo
                     double currentStock = goodsList.get(clickPosition).getCurrentStock() == null ? 0 : goodsList.get(clickPosition).getCurrentStock().doubleValue();
                     Message msg = Message.obtain();
                     msg.what = 1;
+                    msg.obj = goodsList.get(clickPosition);
                     Bundle bundle = new Bundle();
                     bundle.putString("qtyText", s.toString().trim());
                     bundle.putInt("position", clickPosition);
@@ -106,6 +107,10 @@ public class StockOutGoodsSelectAdapter extends RecyclerView.Adapter<StockOutGoo
             }
         };
 
+        if (holder.qtyWatcher != null) {
+            holder.etQty.removeTextChangedListener(holder.qtyWatcher);
+        }
+        holder.qtyWatcher = textWatcher;
         holder.etQty.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -117,6 +122,9 @@ public class StockOutGoodsSelectAdapter extends RecyclerView.Adapter<StockOutGoo
             }
         });
         holder.bindData(goodsList.get(position));
+        if (holder.etQty.hasFocus()) {
+            holder.etQty.addTextChangedListener(textWatcher);
+        }
     }
 
     @Override
@@ -136,9 +144,14 @@ public class StockOutGoodsSelectAdapter extends RecyclerView.Adapter<StockOutGoo
                     String qtyText = msg.getData().getString("qtyText");
                     int clickPosition = msg.getData().getInt("position");
                     double currentStock = msg.getData().getDouble("currentStock");
-                    // Text was trimmed, so blank input counts as 0, which removes the item from
-                    // the selection.
-                    double qty = TextUtils.isEmpty(qtyText) ? 0 : Double.valueOf(qtyText);
+                    // Text was trimmed, so blank input, like text that is no number such as a
+                    // lone ".", counts as 0, which removes the item from the selection.
+                    double qty;
+                    try {
+                        qty = TextUtils.isEmpty(qtyText) ? 0 : Double.valueOf(qtyText);
+                    } catch (NumberFormatException e) {
+                        qty = 0;
+                    }
                     // Input above stock is clamped: typing 8 with 5 in stock stores 5 and shows a
                     // toast.
                     if (qty > currentStock) {
@@ -227,6 +240,7 @@ public class StockOutGoodsSelectAdapter extends RecyclerView.Adapter<StockOutGoo
     class GoodsSelectViewHolder extends RecyclerView.ViewHolder {
         private ItemStockOutGoodsSelectBinding binding;
         EditText etQty;
+        TextWatcher qtyWatcher;
 
         public GoodsSelectViewHolder(ItemStockOutGoodsSelectBinding binding) {
             super(binding.getRoot());
