@@ -23,7 +23,7 @@ public class UnMatchEnquiryAgreementAdapter extends BaseQuickAdapter<EnquirySupp
     @Override
     protected void convert(BaseViewHolder helper, EnquirySupplierV1Bean item) {
         // A null match count is shown as 0.
-        int count = item.getPriceMatchCount() == null ? 0 : -item.getPriceMatchCount();
+        int count = item.getPriceMatchCount() == null ? 0 : item.getPriceMatchCount();
         helper.setText(R.id.tv_unmatch_enquiry_agreement_count, String.format(LanguageUtils.getString("enquiry_price_to_be_matched_count_format"), String.valueOf(count)));
         helper.setText(R.id.tv_unmatch_enquiry_agreement_supplier, item.getSupplierName());
     }
