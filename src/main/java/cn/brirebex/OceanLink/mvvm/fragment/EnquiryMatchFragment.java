@@ -169,6 +169,9 @@ public class EnquiryMatchFragment extends BaseFragment {
             tvCarriageEdit.setVisibility(View.GONE);
         }
         EnquiryMatchV1Bean enquiryMatch = enquiryData.getEnquiryMatch();
+        if (enquiryMatch == null) {
+            return;
+        }
         String itemCount = LanguageUtils.getString("enquiry_items_count_format");
         String supplierCount = LanguageUtils.getString("enquiry_suppliers_count_format");
         String itemQty = enquiryMatch.getEnquiryMatchItemList() == null ? "0" : String.valueOf(enquiryMatch.getEnquiryMatchItemList().size());
