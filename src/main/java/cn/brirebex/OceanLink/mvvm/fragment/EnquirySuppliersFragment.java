@@ -128,6 +128,7 @@ public class EnquirySuppliersFragment extends BaseFragment {
         // The adapter is null before initView. The list is still filled, and bindAdapter hands it
         // to the adapter later.
         if(suppliersAdapter!=null){
+            suppliersAdapter.setEnquiryModeType(enquiryModeType);
             suppliersAdapter.notifyDataSetChanged();
         }
     }
