@@ -100,6 +100,7 @@ public class NauticalChartStandardListFragment extends BaseFragment implements O
             publishingUnitType = getArguments().getString("publishingUnitType");
             startDate = getArguments().getString("startDate");
             endDate = getArguments().getString("endDate");
+            keywords = getArguments().getString("keywords");
             nauticalChartSelectedList = (List<PurchaseApplicantItemBean>) getArguments().getSerializable("nauticalChartSelectedList");
         }
         swipeToLoadLayout.setOnRefreshListener(this);
