@@ -66,7 +66,7 @@ public class OptimalChoiceFragment extends BaseFragment {
         enquiryStatus = getArguments().getString("enquiryStatus");
         // Guard keeps a repeated initView from creating a second adapter and stacking another
         // divider decoration.
-        if (adapter == null) {
+        if (adapter == null || recyclerView.getAdapter() != adapter) {
             bindAdapter();
         }
 
