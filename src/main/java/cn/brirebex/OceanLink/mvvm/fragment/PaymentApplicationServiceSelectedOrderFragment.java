@@ -98,7 +98,7 @@ public class PaymentApplicationServiceSelectedOrderFragment extends BaseFragment
         this.itemList = itemList;
         // Before initView there is no adapter to notify, so the call is skipped.
         if(adapter != null){
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(itemList);
         }
     }
 

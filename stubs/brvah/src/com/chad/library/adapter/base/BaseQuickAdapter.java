@@ -54,6 +54,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
+    /** Shows the given list in place of the held one. */
+    public void setNewData(List<T> data) {
+        this.mData = data == null ? new ArrayList<T>() : data;
+        notifyDataSetChanged();
+    }
+
     public T getItem(int position) {
         if (position >= 0 && position < mData.size()) {
             return mData.get(position);
