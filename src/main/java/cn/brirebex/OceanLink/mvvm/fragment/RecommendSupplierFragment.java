@@ -31,6 +31,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -54,6 +55,7 @@ public class RecommendSupplierFragment extends BaseFragment {
     private SupplierSelectionAdapter adapter;
     private List<SupplierBean> supplierList = new ArrayList<>();
     private List<EnquirySelectedSupplierBean> selectedSupplierList=new ArrayList<>();
+    private Subscription subscription;
 
     public static RecommendSupplierFragment newInstance(long enquiryId, String enquiryItemIdList) {
         Bundle args = new Bundle();
@@ -76,6 +78,19 @@ public class RecommendSupplierFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         getRecommendSupplierList();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        cancelRequest();
+    }
+
+    private void cancelRequest() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        subscription = null;
     }
 
     @Override
@@ -105,7 +120,8 @@ public class RecommendSupplierFragment extends BaseFragment {
      * "200".
      */
     private void getRecommendSupplierList() {
-        HttpUtil.getManageService().getSelectedSupplierList(enquiryId)
+        cancelRequest();
+        subscription = HttpUtil.getManageService().getSelectedSupplierList(enquiryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<BaseResponse<List<EnquirySelectedSupplierBean>>>() {
@@ -192,6 +208,7 @@ public class RecommendSupplierFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelRequest();
         ButterKnife.unbind(this);
     }
 
