@@ -59,12 +59,16 @@ public class RepairProjectSelectedSupplierFragment extends BaseFragment {
     }
 
     /**
-     * Contents are replaced in place because the adapter holds this same list. Nothing redraws
-     * until onHiddenChanged shows the fragment.
+     * Contents are replaced in place because the adapter holds this same list. Once the view
+     * exists, the count and rows are refreshed right away.
      */
     public void setRepairSolutionList(List<RepairSolutionBean> repairSolutionBeanList) {
         repairSolutionList.clear();
         repairSolutionList.addAll(repairSolutionBeanList);
+        if (supplierAdapter != null && tvSupplierCount != null) {
+            tvSupplierCount.setText(String.valueOf(repairSolutionList.size()));
+            supplierAdapter.notifyDataSetChanged();
+        }
     }
 
     private void bindAdapter() {
