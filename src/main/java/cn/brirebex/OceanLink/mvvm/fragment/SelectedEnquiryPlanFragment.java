@@ -53,6 +53,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -96,6 +97,8 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
 
     private EnquiryCarriageAdapter carriageAdapter;
     private SelectedEnquiryPlanAdapter planAdapter;
+
+    private Subscription analysisSubscription;
 
     @Override
     public void onResume() {
@@ -158,7 +161,7 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
     }
 
     private void getEnquiryMatchItemAnalysis(){
-        HttpUtil.getManageService()
+        analysisSubscription = HttpUtil.getManageService()
                 .getEnquiryMatchItemAnalysis(enquiryMatchBean.getEnquiryId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -274,7 +277,7 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
         //处理供应商数据
         Map<String, List> carriageMap = new HashMap<>();
         List<EnquiryCarriageV1Bean> carriagesBeanList = enquiryMatchBean.getEnquiryCarriages();
-        for (int i = 0, len = carriagesBeanList.size(); i < len; i++) {
+        for (int i = 0, len = carriagesBeanList == null ? 0 : carriagesBeanList.size(); i < len; i++) {
             String supplierName = carriagesBeanList.get(i).getSupplierName();
             if (carriageMap.get(supplierName) == null) {
                 List<EnquiryCarriageV1Bean> itemBeans = new ArrayList<>();
@@ -294,7 +297,9 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
 
         enquiryMatchItemList.clear();
         // The item list is refilled on every redraw, so repeated calls do not duplicate rows.
-        enquiryMatchItemList.addAll(enquiryMatchBean.getEnquiryMatchItemList());
+        if (enquiryMatchBean.getEnquiryMatchItemList() != null) {
+            enquiryMatchItemList.addAll(enquiryMatchBean.getEnquiryMatchItemList());
+        }
         carriageAdapter.notifyDataSetChanged();
         planAdapter.notifyDataSetChanged();
     }
@@ -440,6 +445,9 @@ public class SelectedEnquiryPlanFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (analysisSubscription != null) {
+            analysisSubscription.unsubscribe();
+        }
         super.onDestroyView();
         // Nulls the bound view fields, as the binder's unbind shows.
         ButterKnife.unbind(this);
