@@ -118,7 +118,7 @@ public class ShipOilStatisticsPriceListFragment extends BaseFragment implements 
             // The offset moves forward before the check, so the condition is effectively mOffset <
             // mTotal. For example, with mTotal 25 the offsets 10 and 20 fetch pages, and the next
             // call reaches 30 and only shows the toast. With mTotal 20, offset 20 equals the total
-            // and also shows the toast.
+            // and also shows the toast. A page that fails gives its offset back.
             mOffset += mLimit;
             if (mOffset <= mTotal && mOffset != mTotal) {
                 getEnquiryOrderItemList(false);
@@ -185,7 +185,24 @@ public class ShipOilStatisticsPriceListFragment extends BaseFragment implements 
                                 // would leave the adapter showing the old one.
                                 listAdapter.notifyDataSetChanged();
                             }
-                        }));
+                        }) {
+                            @Override
+                            public void onNext(BaseResponse<CommonResponse<EnquiryOrderBean>> response) {
+                                super.onNext(response);
+                                if (!flag && (response == null || !"200".equals(response.getCode()))) {
+                                    mOffset -= mLimit;
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                // The failed page is asked for again by the next load-more.
+                                if (!flag) {
+                                    mOffset -= mLimit;
+                                }
+                            }
+                        });
     }
 
     @Override
