@@ -113,6 +113,7 @@ public class ShipStoresFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
