@@ -364,7 +364,7 @@ public class StockInCreateFragment extends BaseFragment {
      */
     public void setSelectedItemList(List<StockInNewItemBean> selectedItemList) {
         this.selectedItemList = selectedItemList;
-        selectedItemsAdapter.notifyDataSetChanged();
+        selectedItemsAdapter.setNewData(selectedItemList);
         setViewVisibility();
     }
 
