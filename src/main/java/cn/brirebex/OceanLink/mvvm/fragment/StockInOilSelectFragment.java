@@ -135,12 +135,17 @@ public class StockInOilSelectFragment extends BaseFragment implements OnLoadMore
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(context, R.string.hint_net_error);
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<FuelBean>> baseResponse) {
                         // Rows change only for a non-null response with code "200". On any other
-                        // code or an error the old rows stay and only the dialog closes.
+                        // code or an error the old rows stay, and a failed next page gives its
+                        // offset back so the next load-more asks for it again.
                         if (null != baseResponse && "200".equals(baseResponse.getCode())) {
                             if (clearFlag) {
                                 fuelList.clear();
@@ -152,6 +157,8 @@ public class StockInOilSelectFragment extends BaseFragment implements OnLoadMore
                                 fuelList.addAll(baseResponse.getData().getItems());
                             }
                             oilAdapter.notifyDataSetChanged();
+                        } else if (!clearFlag) {
+                            mOffset -= mLimit;
                         }
                     }
                 });
