@@ -71,6 +71,7 @@ public class StockInSparePartsSelectFragment extends BaseFragment implements OnL
 
     private int mLimit = 10;
     private int mOffset = 0;
+    private int mRequestSeq = 0;
     private int mTotal = 0;
 
     private List<SparePartsBean> sparePartsList = new ArrayList<>();
@@ -181,18 +182,30 @@ public class StockInSparePartsSelectFragment extends BaseFragment implements OnL
         // The search text is trimmed, so surrounding spaces do not change the query. A null shipId
         // is sent as 0.
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
+        final int requestOffset = mOffset;
+        final int seq = ++mRequestSeq;
+        if (!clearFlag) {
+            // A load-more keeps the offset on the last loaded page until this page arrives with data.
+            mOffset -= mLimit;
+        }
         ManageService manageService = HttpUtil.getManageService();
-        manageService.getStockInSparePartsList(mOffset, mLimit, null == shipId ? 0 : shipId, companyId, shipDepartment, fromType, equipmentName, componentsId, etSearch.getText().toString().trim())
+        manageService.getStockInSparePartsList(requestOffset, mLimit, null == shipId ? 0 : shipId, companyId, shipDepartment, fromType, equipmentName, componentsId, etSearch.getText().toString().trim())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<CommonResponse<SparePartsBean>>>(new DataChangeListener<BaseResponse<CommonResponse<SparePartsBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<SparePartsBean>> data) {
                         // Rows change only when the response carries data. Clearing waits until
-                        // then, so a reload without data keeps the old rows.
+                        // then, so a reload without data keeps the old rows. A response to an
+                        // older request (an earlier search text) is dropped.
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (data.getData() != null) {
                             if (clearFlag) {
                                 sparePartsList.clear();
+                            } else {
+                                mOffset = requestOffset;
                             }
                             mTotal = data.getData().getTotal();
                             if (data.getData().getItems() != null) {
