@@ -64,6 +64,7 @@ public class StockInStoresSelectFragment extends BaseFragment implements OnLoadM
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    private int mRequestSeq = 0;
 
     private List<ShipStoresBean> storesList = new ArrayList<>();
 
@@ -179,6 +180,7 @@ public class StockInStoresSelectFragment extends BaseFragment implements OnLoadM
         // Each request opens one dialog. onCompleted or onError closes it.
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
         ManageService manageService = HttpUtil.getManageService();
+        final int seq = ++mRequestSeq;
         // A null shipId, possible only when there are no arguments, is sent as 0.
         manageService.getStockInStoresList(mOffset,mLimit,shipId==null?0L:shipId.longValue(),shipDepartment,companyId,fromType,parentId,etSearch.getText().toString().trim())
         .subscribeOn(Schedulers.io())
@@ -192,12 +194,23 @@ public class StockInStoresSelectFragment extends BaseFragment implements OnLoadM
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        if (!clear) {
+                            mOffset -= mLimit;
+                        }
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<ShipStoresBean>> response) {
-                        // Only code "200" changes the list. Other codes are ignored, and the
-                        // dialog still closes in onCompleted.
+                        // Only code "200" changes the list. Other codes leave the rows as they are
+                        // (a failed load-more gives back its offset), and the dialog still closes
+                        // in onCompleted.
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (response != null && "200".equals(response.getCode())) {
                             // Rows are cleared only after a successful response, so a failed
                             // reload keeps the old rows.
@@ -211,6 +224,8 @@ public class StockInStoresSelectFragment extends BaseFragment implements OnLoadM
                                 storesList.addAll(response.getData().getItems());
                             }
                             storesAdapter.notifyDataSetChanged();
+                        } else if (!clear) {
+                            mOffset -= mLimit;
                         }
                     }
                 });
