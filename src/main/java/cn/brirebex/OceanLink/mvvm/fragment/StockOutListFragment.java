@@ -75,6 +75,8 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    // Bumped by every first-page load so that responses from older queries are ignored.
+    private int mRequestSeq = 0;
 
     private List<FilterItemBean> shipList = new ArrayList<>();
     private List<FilterItemBean> stockOutTypeList = new ArrayList<>();
@@ -185,7 +187,12 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The user is told, and the filter lists are built without ships while
+                        // the fragment is still attached (initFilterList reads its resources).
+                        ToastHelper.showToast(context, R.string.hint_net_error);
+                        if (isAdded()) {
+                            initFilterList();
+                        }
                     }
 
                     @Override
@@ -203,9 +210,9 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
                                 // The shore-based entry is always added last, even when no ships
                                 // come back.
                                 shipList.add(new FilterItemBean(false, getResources().getString(R.string.shore_based), "0"));
-                                // Filter lists are only built after a successful ship response. If
-                                // it fails, filterList stays empty and the filter button does
-                                // nothing.
+                                // Filter lists are built after a successful ship response, or
+                                // without ships in onError. With another code, filterList stays
+                                // empty and the filter button does nothing.
                                 initFilterList();
                             } else {
                                 ToastHelper.showToast(context, response.getMessage());
@@ -247,6 +254,11 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
 
     private void getStockOutList(final boolean isClear) {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
+        if (isClear) {
+            mRequestSeq++;
+        }
+        final int requestSeq = mRequestSeq;
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getStockOutList(mLimit, mOffset, shipId, stockType, stockOutType, shipDepartment, stockOutStatus, bizType, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,8 +267,16 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
                     public void onDataChangeListener(BaseResponse<CommonResponse<StockOutTaskBean>> response) {
                         // true replaces the list (first page), false appends the next page. mTotal
                         // is taken from each response and is what onLoadMore compares against.
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         if (isClear) {
                             stockOutList.clear();
+                        } else {
+                            if (requestOffset <= mOffset) {
+                                return;
+                            }
+                            mOffset = requestOffset;
                         }
                         mTotal = response.getData().getTotal();
                         if (response.getData().getItems() != null) {
@@ -306,6 +326,8 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
                 ToastHelper.showToast(context, R.string.no_more_data);
             } else {
                 getStockOutList(false);
+                // The new offset is kept only once its page arrives.
+                mOffset = mOffset - mLimit;
             }
         } else {
             ADIWebUtils.noNetworkDialog(context);
