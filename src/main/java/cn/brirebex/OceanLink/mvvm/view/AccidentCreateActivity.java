@@ -117,6 +117,9 @@ public class AccidentCreateActivity extends BaseActivity implements DataChangeLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader uploader = new FileUploader(this);
         // The listener is attached before the upload starts, so neither the completion nor the
@@ -154,6 +157,9 @@ public class AccidentCreateActivity extends BaseActivity implements DataChangeLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 }
