@@ -61,6 +61,7 @@ public class AccidentHandleListActivity extends BaseActivity implements OnLoadMo
     @Override
     protected void onResume() {
         super.onResume();
+        mOffset = 0;
         getAccidentHandleList(1);
     }
 
@@ -105,7 +106,12 @@ public class AccidentHandleListActivity extends BaseActivity implements OnLoadMo
      */
     private void getAccidentHandleList(final int clearFlag) {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), context);
-        HttpUtil.getManageService().getAccidentList(mLimit, mOffset, null, null, null, accidentApproveStatus, null, null, todoTaskTimeType)
+        final int requestOffset = mOffset;
+        if (clearFlag == 0) {
+            // A load-more keeps the offset on the last loaded page until this page arrives with data.
+            mOffset -= mLimit;
+        }
+        HttpUtil.getManageService().getAccidentList(mLimit, requestOffset, null, null, null, accidentApproveStatus, null, null, todoTaskTimeType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<AccidentBean>>>() {
@@ -116,6 +122,8 @@ public class AccidentHandleListActivity extends BaseActivity implements OnLoadMo
                             mTotal = response.getData().getTotal();
                             if (clearFlag == 1) {
                                 accidentList.clear();
+                            } else {
+                                mOffset = requestOffset;
                             }
                             List<AccidentBean> accidentSubList = response.getData().getItems();
                             if (accidentSubList != null && accidentSubList.size() > 0) {
