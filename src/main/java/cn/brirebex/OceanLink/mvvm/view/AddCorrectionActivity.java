@@ -157,7 +157,7 @@ public class AddCorrectionActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
                     @Override
                     public void onNext(BaseResponse baseResponse) {
