@@ -238,7 +238,7 @@ public class AddRepairPettyActivity extends BaseActivity implements AddRepairPet
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    ToastHelper.showToast(context, R.string.hint_net_error);
                 }
             });
         }
@@ -272,7 +272,7 @@ public class AddRepairPettyActivity extends BaseActivity implements AddRepairPet
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    ToastHelper.showToast(context, R.string.hint_net_error);
                 }
             });
         }
