@@ -192,6 +192,9 @@ public class AddRepairPlanActivity extends BaseActivity implements DataChangeLis
         } else if (pettySupplierId != 0) {//修改供应商信息
             baseCall = HttpUtil.getManageService().editRepairPettySupplier(pettySupplierId, motheds);
         }
+        if (baseCall == null) {
+            return;
+        }
         baseCall.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -218,7 +221,7 @@ public class AddRepairPlanActivity extends BaseActivity implements DataChangeLis
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
         });
 
