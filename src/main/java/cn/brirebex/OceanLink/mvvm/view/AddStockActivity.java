@@ -305,6 +305,7 @@ public class AddStockActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ADIWebUtils.closeDialog();
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
 
             @Override
@@ -322,6 +323,7 @@ public class AddStockActivity extends BaseActivity {
                         if (length == 1) {
                             BoatsListBean shipBean = shipList.get(0);
                             shipSelectedIdx = 0;
+                            tvSelectedShip.setText(shipBean.getShipName());
                             // The item's name holds the ship id as text. Confirm parses it back
                             // with Long.valueOf.
                             AddStockActivity.this.shipList.add(new FilterItemBean(true, shipBean.getShipName(), String.valueOf(shipBean.getShipId())));
