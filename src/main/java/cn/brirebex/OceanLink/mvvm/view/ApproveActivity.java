@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -121,6 +122,8 @@ public class ApproveActivity extends BaseActivity {
     private int hasSignaturePermission;//是否有签名权限(0:没有权限，1:有权限)
 
     private PickImage pickImage;
+
+    private Subscription signatureSubscription;
 
     @Override
     public void layout() {
@@ -205,7 +208,7 @@ public class ApproveActivity extends BaseActivity {
                     }
                 });
 
-        getLastSignatureFileObservable.observeOn(AndroidSchedulers.mainThread())
+        signatureSubscription = getLastSignatureFileObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<FileDataBean>>() {
                     @Override
                     public void onCompleted() {
@@ -215,6 +218,8 @@ public class ApproveActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        setSignatureView(null);
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
@@ -290,8 +295,8 @@ public class ApproveActivity extends BaseActivity {
                 ARouter.getInstance().build("/mvvm/view/SignatureActivity").navigation();
                 break;
             case R.id.tv_approve_file_upload://上传附件
-                // Created on the first upload tap. onActivityResult and onRequestPermissionsResult
-                // use this same instance.
+                // Created on the first upload tap (or by a result that arrives first, as after a
+                // recreate). onActivityResult and onRequestPermissionsResult use this same instance.
                 if (pickImage == null) {
                     pickImage = new PickImage(context);
                 }
@@ -338,6 +343,9 @@ public class ApproveActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {//上传
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> fileList;
         fileList = pickImage.handleMultipleImage(requestCode, resultCode, data);
 
@@ -374,6 +382,17 @@ public class ApproveActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so PickImage can continue the pick it asked permissions for.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);// 申请权限
+    }
+
+    @Override
+    public void onDestroy() {
+        if (signatureSubscription != null) {
+            signatureSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
