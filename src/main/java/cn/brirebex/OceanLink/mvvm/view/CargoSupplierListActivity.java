@@ -116,10 +116,10 @@ public class CargoSupplierListActivity extends BaseActivity implements OnLoadMor
 
     @Override
     public void onLoadMore() {
-        // The offset moves forward before the check, so it points at the next page to request.
-        mOffset += mLimit;
+        // The offset is taken from the rows already shown, so it points at the next page to request.
+        mOffset = cargoSupplierList.size();
         // This is the same as mOffset < mTotal. With 25 rows, offsets 10 and 20 load pages, and at
-        // 30 the no-more toast is shown. With exactly 20 rows, offset 20 stops.
+        // 25 the no-more toast is shown. With exactly 20 rows, offset 20 stops.
         if (mOffset <= mTotal && mOffset != mTotal) {
             getCargoSupplierList(0);
         } else {
@@ -132,8 +132,8 @@ public class CargoSupplierListActivity extends BaseActivity implements OnLoadMor
     @Override
     public void onRefresh() {
         // Refresh starts again from the first page, and that page replaces the list.
-        mOffset = 0;
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getCargoSupplierList(1);
         } else {
             ADIWebUtils.noNetworkDialog(context);
