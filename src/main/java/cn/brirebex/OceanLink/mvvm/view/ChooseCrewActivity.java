@@ -62,6 +62,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -102,6 +103,9 @@ public class ChooseCrewActivity extends BaseActivity {
     private String crewType;
     private String keywords;
     private String rankName;
+    // The latest list request; a newer one cancels it.
+    private Subscription signOnSubscription;
+    private Call<BaseResponse<List<SignOffCrewBean>>> signOffCall;
     /**
      * Both ids default to 0 when the intent does not carry them. The sign-on request turns 0 into
      * null, so it does not filter on it; the sign-off request sends 0 as is.
@@ -385,7 +389,10 @@ public class ChooseCrewActivity extends BaseActivity {
         //展示加载框
         ADIWebUtils.showDialog(context, getStringByKey("loading"), context);
         // Zero ids are sent as null, so the request is not narrowed by ship or rank.
-        HttpUtil.getManageService()
+        if (signOnSubscription != null) {
+            signOnSubscription.unsubscribe();
+        }
+        signOnSubscription = HttpUtil.getManageService()
                 .getCrewHandoverSignOnCrewList(keywords, shipId == 0 ? null : shipId, rankId == 0 ? null : rankId, null, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -433,9 +440,12 @@ public class ChooseCrewActivity extends BaseActivity {
         //展示加载框
         ADIWebUtils.showDialog(context, getStringByKey("loading"), context);
         // Unlike the sign-on request, shipId and rankId are sent as they are, 0 included.
-        HttpUtil.getManageService()
-                .getSignOffCrewList(keywords, shipId, rankId)
-                .enqueue(new Callback<BaseResponse<List<SignOffCrewBean>>>() {
+        if (signOffCall != null) {
+            signOffCall.cancel();
+        }
+        signOffCall = HttpUtil.getManageService()
+                .getSignOffCrewList(keywords, shipId, rankId);
+        signOffCall.enqueue(new Callback<BaseResponse<List<SignOffCrewBean>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<List<SignOffCrewBean>>> call, Response<BaseResponse<List<SignOffCrewBean>>> response) {
                         if (response != null) {
@@ -477,7 +487,10 @@ public class ChooseCrewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseResponse<List<SignOffCrewBean>>> call, Throwable throwable) {
-                        ADIWebUtils.closeDialog();
+                        // A call cancelled by a newer one leaves the newer one's dialog open.
+                        if (!call.isCanceled()) {
+                            ADIWebUtils.closeDialog();
+                        }
                     }
                 });
     }
