@@ -324,13 +324,14 @@ public class CreateTaskConditionalInitializationActivity extends BaseActivity {
                         return;
                     }
                 }
-                // Type and department fields are null when their label was not passed. Otherwise
-                // the checks above guarantee the indices are set.
+                // Type fields are null when no type was chosen, which happens when the label was not
+                // passed or the type list is empty. Department fields are null when their label was
+                // not passed. Otherwise the check above guarantees the index is set.
                 ConditionalInitializationEventBean conditionalInitializationEventBean = new ConditionalInitializationEventBean(
                         Long.valueOf(shipList.get(shipSelectedIdx).getName()),
                         shipList.get(shipSelectedIdx).getText(),
-                        typeLabel == null ? null : typeList.get(typeSelectedIdx).getText(),
-                        typeLabel == null ? null : typeList.get(typeSelectedIdx).getName(),
+                        typeSelectedIdx == null ? null : typeList.get(typeSelectedIdx).getText(),
+                        typeSelectedIdx == null ? null : typeList.get(typeSelectedIdx).getName(),
                         deptLabel == null ? null : deptList.get(deptSelectedIdx).getText(),
                         deptLabel == null ? null : deptList.get(deptSelectedIdx).getName()
                 );
