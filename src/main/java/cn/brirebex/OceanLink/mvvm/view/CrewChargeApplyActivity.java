@@ -34,6 +34,7 @@ import cn.brirebex.OceanLink.view.CustomSearchView;
 import cn.brirebex.OceanLink.view.RecyclerViewDivider;
 import cn.brirebex.OceanLink.view.dialog.RightDialogActivity;
 
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -159,8 +160,9 @@ public class CrewChargeApplyActivity extends BaseActivity implements OnRefreshLi
 
     //获取船舶列表下拉框数据
     private void getShipData() {
-        // If this request errors or returns a code other than "200", initFilterList never runs and
-        // the filter lists stay empty.
+        // If this request returns a code other than "200", initFilterList never runs and the filter
+        // lists stay empty. If it errors, the user is told and the filter groups are built with no
+        // ships.
         HttpUtil.getShipInfoService()
                 .getShipList(1000)
                 .subscribeOn(Schedulers.io())
@@ -172,6 +174,8 @@ public class CrewChargeApplyActivity extends BaseActivity implements OnRefreshLi
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, R.string.hint_net_error);
+                        initFilterList();
                     }
 
                     @Override
