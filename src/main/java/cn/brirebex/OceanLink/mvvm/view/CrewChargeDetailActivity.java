@@ -143,7 +143,7 @@ public class CrewChargeDetailActivity extends BaseActivity implements DataChange
             repairSelfItemsAdapter.setCanOperate(data.getCanOperate()==null?0:data.getCanOperate());
             // Items are editable only while the status is APPROVING and both canEdit and
             // canOperate equal 1.
-            if ("APPROVING".equals(data.getCrewChargeStatus().getName()) && data.getCanEdit()==1 && data.getCanOperate()==1) {
+            if ("APPROVING".equals(data.getCrewChargeStatus().getName()) && data.getCanEdit()==1 && data.getCanOperate()!=null && data.getCanOperate()==1) {
                 chargeItemsAdapter.setCanEdit(true);
                 repairSelfItemsAdapter.setCanEdit(true);
             } else {
@@ -173,6 +173,7 @@ public class CrewChargeDetailActivity extends BaseActivity implements DataChange
                 }else{
                     chargeItemList.addAll(data.getCrewChargeItemList());
                 }
+                chargeItemsAdapter.notifyDataSetChanged();
             }
         }
         //流程
