@@ -223,12 +223,12 @@ public class CrewChargeEditActivity extends BaseActivity implements DataChangeLi
                     chargeItemList.add(itemList.get(i));
                 }
             }
-            // The item adapters are refreshed only when the bean has at least one item.
+            // The item adapters get the charge status only when the bean has at least one item.
             chargeItemsAdapter.setCrewChargeStatus(bean.getCrewChargeStatus().getName());
-            chargeItemsAdapter.notifyDataSetChanged();
             repairSelfItemsAdapter.setCrewChargeStatus(bean.getCrewChargeStatus().getName());
-            repairSelfItemsAdapter.notifyDataSetChanged();
         }
+        chargeItemsAdapter.notifyDataSetChanged();
+        repairSelfItemsAdapter.notifyDataSetChanged();
 
         chargeTypeName = bean.getChargeType().getName();
         // Tab labels carry counts only for SERVICECHARGE. For example, 3 maintenance items and 1
@@ -350,10 +350,11 @@ public class CrewChargeEditActivity extends BaseActivity implements DataChangeLi
                             finish();
                         }
                     });
+            return true;
         }
-        // Returns true for every key, so back never closes the screen directly; only the dialog's
-        // back button calls finish.
-        return true;
+        // Back is consumed, so it never closes the screen directly; only the dialog's back button
+        // calls finish. Other keys keep their default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
 }
