@@ -217,6 +217,7 @@ public class CrewChargeStatisticsDetailActivity extends BaseActivity implements 
         }
         int max = barChartData.getxAxis().size();
         // Zooms so about ten bars fill the view: 25 categories gives a scale of 2.5.
+        barChart.fitScreen();
         if (max > 10) {
             barChart.zoom(max / 10f, 1f, 0, 0);
         } else if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {

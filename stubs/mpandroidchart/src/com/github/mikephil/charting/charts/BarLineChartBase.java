@@ -180,6 +180,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
+    /** Drops the zoom and the drag, so the whole x range shows. */
+    public void fitScreen() {
+        mScaleX = 1f;
+        mTransX = 0f;
+        invalidate();
+    }
+
     public boolean isZoomedIn() {
         return effectiveScaleX() > 1f;
     }
