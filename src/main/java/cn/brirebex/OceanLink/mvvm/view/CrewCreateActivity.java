@@ -58,8 +58,8 @@ public class CrewCreateActivity extends BaseActivity {
                 if (crewCreateViewModel.photoUploadBtnAlpha.get() == 0.5f) {
                     DialogUtils.showToastByKey(context, "crew_bank_card_photo_upload_limit_toast");
                 } else {
-                    // The picker is created on the first tap; onActivityResult and
-                    // onRequestPermissionsResult expect it to exist by then.
+                    // The picker is created on the first tap, or by onActivityResult or
+                    // onRequestPermissionsResult when a result arrives first (as after a recreate).
                     if (pickImage == null) {
                         pickImage = new PickImage(context);
                     }
@@ -130,6 +130,9 @@ public class CrewCreateActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -166,6 +169,9 @@ public class CrewCreateActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 
