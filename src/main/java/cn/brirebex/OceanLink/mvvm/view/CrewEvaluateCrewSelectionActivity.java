@@ -37,6 +37,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
 import java.io.Serializable;
@@ -335,9 +336,8 @@ public class CrewEvaluateCrewSelectionActivity extends BaseActivity implements O
                     selectedCrewIdList.add(selectedCrewList.get(i).getCrewId());
                 }
             }
-            // Only the first rows are compared, at most 10. With 25 rows, check-all shows as on if
-            // rows 0 to 9 are all selected.
-            int size = crewList.size() < 10 ? crewList.size() : 10;
+            // Every loaded row is compared. Check-all shows as on only if all of them are selected.
+            int size = crewList.size();
             boolean isAllSelected = true;
             for (int i = 0; i < size; i++) {
                 if (!selectedCrewIdList.contains(crewList.get(i).getCrewId())) {
@@ -345,6 +345,7 @@ public class CrewEvaluateCrewSelectionActivity extends BaseActivity implements O
                     break;
                 }
             }
+            isCheckAll = isAllSelected;
             setCheckAllStatus(isAllSelected);
             isInit = false;
         }
@@ -401,9 +402,11 @@ public class CrewEvaluateCrewSelectionActivity extends BaseActivity implements O
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the dialog closes and the filters are never built. The filter
-                        // taps then do nothing, because of the null checks in onClick.
+                        // On error the dialog closes, the user is told, and the filters are never
+                        // built. The filter taps then do nothing, because of the null checks in
+                        // onClick.
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
