@@ -182,7 +182,7 @@ public class CrewEvaluateDetailActivity extends BaseActivity implements DataChan
         // The advice options are built only once, while the lists are empty. They need an
         // IN_PROGRESS evaluation with no remaining process steps and a known evaluate type. Later
         // refreshes keep the first set.
-        if (employAdviceNameList.size() == 0 && "IN_PROGRESS".equals(result.getEvaluateStatus().getName()) && (result.getProcesses().getRemainList() == null || result.getProcesses().getRemainList().size() == 0) && result.getEvaluateType() != null && !"UNKNOWN".equals(result.getEvaluateType().getName())) {
+        if (employAdviceNameList.size() == 0 && "IN_PROGRESS".equals(result.getEvaluateStatus().getName()) && (result.getProcesses() == null || result.getProcesses().getRemainList() == null || result.getProcesses().getRemainList().size() == 0) && result.getEvaluateType() != null && !"UNKNOWN".equals(result.getEvaluateType().getName())) {
             String evaluateType = result.getEvaluateType().getName();
             employAdviceTextList.clear();
             employAdviceNameList.clear();
@@ -270,7 +270,7 @@ public class CrewEvaluateDetailActivity extends BaseActivity implements DataChan
             fileAdapter.notifyDataSetChanged();
             evaluateSections.clear();
             List<SectionBean> sectionBeans = result.getSections();
-            for (int i = 0, length = sectionBeans.size(); i < length; i++) {
+            for (int i = 0, length = sectionBeans == null ? 0 : sectionBeans.size(); i < length; i++) {
                 SectionBean sectionBean = sectionBeans.get(i);
                 evaluateSections.add(new SectionBean(sectionBean.getEvaluateSectionId(), new ArrayList<>(), null, 0f));
             }
@@ -461,6 +461,9 @@ public class CrewEvaluateDetailActivity extends BaseActivity implements DataChan
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            return;
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         final FileUploader fileUploader = new FileUploader(CrewEvaluateDetailActivity.this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -499,7 +502,9 @@ public class CrewEvaluateDetailActivity extends BaseActivity implements DataChan
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are forwarded so pickImage can continue the pick it started.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 
 }
