@@ -148,8 +148,8 @@ public class CrewTransferActivity extends BaseActivity implements OnLoadMoreList
     /**
      * Loads ships, then ranks, one after the other. The rank request starts only after the ship
      * response has been handled. It starts even when that response is null or not "200", in which
-     * case the ship menu stays empty. The filter menus are built only after a successful rank
-     * response.
+     * case the ship menu stays empty. The filter menus are built after the rank response, or with
+     * whatever menus were loaded if a request fails.
      */
     private void getShipAndRankData() {
         HttpUtil.getShipInfoService().getShipList(1000)
@@ -191,7 +191,10 @@ public class CrewTransferActivity extends BaseActivity implements OnLoadMoreList
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        DialogUtils.showToastByKey(context, "toast_net_error");
+                        if (filterList.isEmpty()) {
+                            initFilterList();
+                        }
                     }
                     @Override
                     public void onNext(BaseResponse<CommonResponse<CrewPositionInfoBean>> response) {
@@ -205,11 +208,11 @@ public class CrewTransferActivity extends BaseActivity implements OnLoadMoreList
                                     FilterItemBean filterItemBean = new FilterItemBean(false, key, String.valueOf(value));
                                     rankMenuList.add(filterItemBean);
                                 }
-                                // Until this runs, filterList stays empty and the filter button
-                                // only shows a network error toast.
-                                initFilterList();
                             }
                         }
+                        // Until this runs, filterList stays empty and the filter button only shows
+                        // a network error toast. A response without ranks leaves the rank menu empty.
+                        initFilterList();
                     }
                 });
     }
