@@ -231,6 +231,9 @@ public class EnquiryApprovalProcessSelectActivity extends BaseActivity implement
 
         // This turns the picker result into files. Upload starts below only when the list is
         // non-empty.
+        if(pickImage == null){
+            pickImage = new PickImage(context);
+        }
         List<File> images = pickImage.handleMultipleImage(requestCode, resultCode, data);
 
         FileUploader fileUploader = new FileUploader(this);
@@ -272,6 +275,9 @@ public class EnquiryApprovalProcessSelectActivity extends BaseActivity implement
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results to the picker so it can continue choosing files.
+        if(pickImage == null){
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 }
