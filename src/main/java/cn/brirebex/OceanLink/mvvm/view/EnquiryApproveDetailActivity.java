@@ -122,14 +122,17 @@ public class EnquiryApproveDetailActivity extends BaseActivity implements DataCh
                 // onDataChangeListener only adds such beans. Entries whose quote id is null are
                 // skipped, so quoteIdList can be shorter than the adapter.
                 int size = enquiryQuotedList.size();
+                int quotePosition = position;
                 List<String> quoteIdList = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
                     if (enquiryQuotedList.get(i).getLastedEnquiryQuote().getQuoteId() != null) {
                         quoteIdList.add(String.valueOf(enquiryQuotedList.get(i).getLastedEnquiryQuote().getQuoteId()));
+                    } else if (i < position) {
+                        quotePosition--;
                     }
                 }
                 Intent intent = new Intent(context, EnquirySupplierDetailActivity.class);
-                intent.putExtra("position", position);
+                intent.putExtra("position", quotePosition);
                 // The cast holds because quoteIdList is created as an ArrayList above.
                 intent.putStringArrayListExtra("quoteIdList", (ArrayList<String>) quoteIdList);
                 startActivity(intent);
@@ -219,11 +222,6 @@ public class EnquiryApproveDetailActivity extends BaseActivity implements DataCh
             // A missing order type is passed as an empty string.
             matchSupplierAdapter.setOrderType(enquiryV1Bean.getEnquiryMatch().getOrderType() == null ? "" :
                     enquiryV1Bean.getEnquiryMatch().getOrderType().getName());
-            // Notified only after all three lists are rebuilt.
-            matchSupplierAdapter.notifyDataSetChanged();
-            quotedSuppliersAdapter.notifyDataSetChanged();
-            unQuoteSuppliersAdapter.notifyDataSetChanged();
-
             if (enquiryV1Bean.getEnquiryMatch().getProcesses() != null) {
                 // The JSON round trip converts the processes into the ProcessBean type the
                 // fragment takes.
@@ -237,6 +235,11 @@ public class EnquiryApproveDetailActivity extends BaseActivity implements DataCh
                         .commit();
             }
         }
+
+        // Notified only after all three lists are rebuilt.
+        matchSupplierAdapter.notifyDataSetChanged();
+        quotedSuppliersAdapter.notifyDataSetChanged();
+        unQuoteSuppliersAdapter.notifyDataSetChanged();
 
         // Runs after every load, including when the enquiry has no match.
         binding.setVariable(119, viewModel);
