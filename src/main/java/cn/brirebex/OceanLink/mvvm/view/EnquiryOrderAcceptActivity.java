@@ -403,13 +403,13 @@ public class EnquiryOrderAcceptActivity extends BaseActivity implements DataChan
                         return;
                     }
 
-                    content = nauticalChart.getChartType() == null ? "" : nauticalChart.getChartType().getText();
+                    content = nauticalChart.getChartType() == null || nauticalChart.getChartType().getText() == null ? "" : nauticalChart.getChartType().getText();
                     if(content.contains(v)){
                         rv.smoothScrollToPosition(i);
                         return;
                     }
 
-                    content = nauticalChart.getNauticalChartPressVo() == null ? "" : nauticalChart.getNauticalChartPressVo().getName();
+                    content = nauticalChart.getNauticalChartPressVo() == null || nauticalChart.getNauticalChartPressVo().getName() == null ? "" : nauticalChart.getNauticalChartPressVo().getName();
                     if(content.contains(v)){
                         rv.smoothScrollToPosition(i);
                         return;
