@@ -296,7 +296,13 @@ public class EnquiryOrderAdditionalCostActivity extends BaseActivity implements 
                     // The id is copied before costTypeId is reset to null below, so the submit
                     // call still gets the chosen type.
                     long typeId=costTypeId;
-                    Double cost=Double.valueOf(etCost.getText().toString());
+                    Double cost;
+                    try {
+                        cost=Double.valueOf(etCost.getText().toString());
+                    } catch (NumberFormatException e) {
+                        DialogUtils.showToastByKey(context,"enquiry_order_additional_cost_toast");
+                        return;
+                    }
                     String remark = etRemark.getText().toString().trim();
 
                     // File ids are collected before costFileList is cleared below; every
@@ -380,6 +386,9 @@ public class EnquiryOrderAdditionalCostActivity extends BaseActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            return;
+        }
         List<File> fileList = pickImage.handleMultipleImage(requestCode, resultCode, data);
 
         FileUploader fileUploader=new FileUploader(this);
@@ -426,6 +435,8 @@ public class EnquiryOrderAdditionalCostActivity extends BaseActivity implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to the picker so it can continue the file choice that asked for
         // them.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
