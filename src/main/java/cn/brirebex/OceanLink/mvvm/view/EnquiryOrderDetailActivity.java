@@ -243,6 +243,7 @@ public class EnquiryOrderDetailActivity extends BaseActivity implements DataChan
         String acceptCount = String.format(string, String.valueOf(acceptList.size()));
         binding.switchOrderDetail.setText(StringHelper.getConcatenatedString(getStringByKey("enquiry_order_items"), "(", itemCount, ")"), StringHelper.getConcatenatedString(getStringByKey("enquiry_order_accept_record"), "(", acceptCount, ")"));
         orderItemList.clear();
+        orderItemCount = 0;
         if (bean.getOrderItemList() != null && bean.getOrderItemList().size() > 0) {
             orderItemCount = bean.getOrderItemList().size();
 
@@ -335,8 +336,10 @@ public class EnquiryOrderDetailActivity extends BaseActivity implements DataChan
             @Override
             public void afterTextChanged(Editable s) {
                 // The reason label and field show only while the typed quantity differs from the
-                // current actual receive quantity. Clearing the field hides them again.
-                if (!TextUtils.isEmpty(s) && Double.valueOf(s.toString()) != actualReceiveQty) {
+                // current actual receive quantity. Clearing the field, or text that is no number
+                // yet (a lone "."), hides them again.
+                Double typedQty = parseQty(s.toString());
+                if (typedQty != null && typedQty != actualReceiveQty) {
                     tvOrderItemModifyReason.setVisibility(View.VISIBLE);
                     etOrderItemModifyReason.setVisibility(View.VISIBLE);
                 } else {
@@ -380,7 +383,7 @@ public class EnquiryOrderDetailActivity extends BaseActivity implements DataChan
         tvOrderItemInfoConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(etOrderItemActualPurchaseQty.getText().toString())) {
+                if (parseQty(etOrderItemActualPurchaseQty.getText().toString()) == null) {
                     DialogUtils.showToastByKey(context, "enquiry_order_item_actual_purchase_count_toast");
                 } else if (Double.valueOf(etOrderItemActualPurchaseQty.getText().toString()) == actualReceiveQty) {
                     DialogUtils.showToastByKey(context, "enquiry_order_item_qty_unchanged_toast");
@@ -403,6 +406,17 @@ public class EnquiryOrderDetailActivity extends BaseActivity implements DataChan
         // backdrop and card.
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
+    }
+
+    /**
+     * The typed quantity, or null when the text is empty or not a number (a lone "." or "-").
+     */
+    private static Double parseQty(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     //接收记录编辑/删除下拉菜单
