@@ -84,6 +84,7 @@ public class EnquiryOrderFinishActivity extends BaseActivity {
     @Autowired(name = "version")
     int version;
     private int hasSignaturePermission; //是否有签名权限 0 无, 1 有，默认0无
+    private boolean permissionLoaded;
     /**
      * Holds the chosen signature's file id. It is null until the last saved signature loads or a
      * signature event arrives, and while null it blocks confirm when permission is 1.
@@ -179,7 +180,7 @@ public class EnquiryOrderFinishActivity extends BaseActivity {
     /**
      * Two chained requests: company permissions, then the last saved signature. The second runs
      * whatever the permission result is. If the first fails, the second never runs and onError
-     * only hides the loading.
+     * closes the screen; if only the second fails, the add state is shown.
      */
     private void checkSignaturePermission() {
         showLoading("");
@@ -189,6 +190,7 @@ public class EnquiryOrderFinishActivity extends BaseActivity {
                 .doOnNext(new Action1<BaseResponse<CompanyPermissionResponse>>() {
                     @Override
                     public void call(BaseResponse<CompanyPermissionResponse> responseBaseResponse) {
+                        permissionLoaded = true;
                         if (responseBaseResponse != null && responseBaseResponse.getData() != null
                                 && responseBaseResponse.getData().getCompanyPermissions() != null
                                 && responseBaseResponse.getData().getCompanyPermissions().contains("CUSTOMER::COMPANY_CONFIG::SIGNATURE")) {
@@ -214,6 +216,14 @@ public class EnquiryOrderFinishActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
+                        if (permissionLoaded) {
+                            setSignatureView(null);
+                        } else {
+                            if (!TextUtils.isEmpty(e.getMessage())) {
+                                ToastHelper.showToast(context, e.getMessage());
+                            }
+                            finish();
+                        }
                     }
 
                     @Override
