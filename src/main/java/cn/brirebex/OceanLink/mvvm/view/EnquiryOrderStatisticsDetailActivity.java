@@ -238,6 +238,7 @@ public class EnquiryOrderStatisticsDetailActivity extends BaseActivity implement
         if (xValueCount > visibleXRange) {
             // Zoom is relative to the current scale. With 25 bars it zooms 2.5×, so about 10 bars
             // fit on screen.
+            barChart.fitScreen();
             barChart.zoom(xValueCount / (visibleXRange * 1.0f), 1, 0, 0);
         } else {
             if (null == barChart.getData() || barChart.getData().getDataSetCount() <= 0) {
