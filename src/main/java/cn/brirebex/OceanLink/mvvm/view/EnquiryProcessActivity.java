@@ -121,6 +121,7 @@ public class EnquiryProcessActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
