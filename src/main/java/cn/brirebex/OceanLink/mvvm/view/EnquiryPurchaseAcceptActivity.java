@@ -207,6 +207,9 @@ public class EnquiryPurchaseAcceptActivity extends BaseActivity implements DataC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> fileList = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -241,6 +244,9 @@ public class EnquiryPurchaseAcceptActivity extends BaseActivity implements DataC
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so the picker can carry on after the user answers its permission request.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 }
