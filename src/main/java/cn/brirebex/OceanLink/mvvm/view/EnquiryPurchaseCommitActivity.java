@@ -242,9 +242,10 @@ public class EnquiryPurchaseCommitActivity extends BaseActivity implements DataL
 
                         @Override
                         public void onError(Throwable e) {
-                            // Errors only hide the loading indicator; no message is shown and the
+                            // Errors hide the loading indicator and show the error message; the
                             // screen stays open.
                             dismissLoading();
+                            ToastHelper.showToast(context, e.getMessage());
                         }
 
                         @Override
