@@ -156,10 +156,10 @@ public class EnquirySupplierQuoteDialog extends AppCompatActivity {
 
                     }
 
-                    // Failures are silent; the dialog stays open.
+                    // Failures show a toast; the dialog stays open.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(EnquirySupplierQuoteDialog.this, "请求失败，请重试");
                     }
 
                     @Override
