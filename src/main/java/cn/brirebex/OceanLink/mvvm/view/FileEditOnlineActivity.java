@@ -171,7 +171,7 @@ public class FileEditOnlineActivity extends BaseActivity {
         }
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                if (i == 0) {
+                if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i])) {
                     switch (requestCode) {
                         case 1:
                             //相册/相机
