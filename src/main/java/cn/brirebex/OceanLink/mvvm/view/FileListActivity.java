@@ -142,9 +142,11 @@ public class FileListActivity extends BaseActivity implements OnDownloadListener
             String[] selectionArgs = new String[]{fileName};
             Cursor cursor = resolver.query(contentUri, new String[]{MediaStore.Downloads._ID}, selection, selectionArgs, null);
             if (cursor == null || !cursor.moveToFirst()) {
+                if (cursor != null) cursor.close();
                 return false;
             } else {
                 long downloadId = cursor.getLong(0);
+                cursor.close();
                 Uri downloadUri = ContentUris.withAppendedId(contentUri, downloadId);
                 try {
                     InputStream is = resolver.openInputStream(downloadUri);
@@ -161,7 +163,6 @@ public class FileListActivity extends BaseActivity implements OnDownloadListener
                     e.printStackTrace();
                     return false;
                 }
-                cursor.close();
             }
             return true;
         } else {
@@ -223,7 +224,7 @@ public class FileListActivity extends BaseActivity implements OnDownloadListener
         }
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                if (i == 0) {
+                if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i])) {
                     switch (requestCode) {
                         case 1:
                             startDownloadFile();
