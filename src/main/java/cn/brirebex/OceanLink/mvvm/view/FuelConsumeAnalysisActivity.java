@@ -149,6 +149,7 @@ public class FuelConsumeAnalysisActivity extends BaseActivity implements  FuelCo
             }
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                onTabSelected(tab);
             }
         });
 
