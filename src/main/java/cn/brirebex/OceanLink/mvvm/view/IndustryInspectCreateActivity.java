@@ -96,7 +96,7 @@ public class IndustryInspectCreateActivity extends BaseActivity implements DataC
                     ARouter.getInstance()
                             .build("/mvvm/view/IndustryInspectItemsActivity")
                             .withLong("shipInspectId",shipInspectId)
-                            .withLong("shipInspectFileCatalogId",catalogList.get(position).getShipInspectFileCatalogId())
+                            .withLong("shipInspectFileCatalogId",catalogList.get(position).getShipInspectFileCatalogId() == null ? 0L : catalogList.get(position).getShipInspectFileCatalogId())
                             .withString("catalogName",catalogList.get(position).getListName())
                             .navigation();
                 }
