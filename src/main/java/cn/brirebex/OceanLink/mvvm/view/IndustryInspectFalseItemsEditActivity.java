@@ -87,32 +87,32 @@ public class IndustryInspectFalseItemsEditActivity extends BaseActivity implemen
                 // Every clickable child carries its action as a String tag. A child without a tag
                 // makes the switch throw, and an unknown tag does nothing.
                 String tag = (String) view.getTag();
-                // If the current type name is null, no option is applied. Each case writes the new
-                // name only when it differs, then redraws just that row.
+                // Each case writes the new name only when it differs (an unset name always
+                // differs), then redraws just that row.
                 String shipInspectItemType = shipInspectItemList.get(position).getShipInspectItem().getShipInspectItemType().getName();
                 switch (tag) {
                     // Tags map to stored names: OPTION_YES to YES, OPTION_NO to NO, OPTION_NS to
                     // NOT_SEE, OPTION_NA to INAPPLICABLE.
                     case "OPTION_YES":
-                        if (shipInspectItemType != null && !"YES".equals(shipInspectItemType)) {
+                        if (!"YES".equals(shipInspectItemType)) {
                             shipInspectItemList.get(position).getShipInspectItem().getShipInspectItemType().setName("YES");
                             itemsAdapter.notifyItemChanged(position);
                         }
                         break;
                     case "OPTION_NO":
-                        if (shipInspectItemType != null && !"NO".equals(shipInspectItemType)) {
+                        if (!"NO".equals(shipInspectItemType)) {
                             shipInspectItemList.get(position).getShipInspectItem().getShipInspectItemType().setName("NO");
                             itemsAdapter.notifyItemChanged(position);
                         }
                         break;
                     case "OPTION_NS":
-                        if (shipInspectItemType != null && !"NOT_SEE".equals(shipInspectItemType)) {
+                        if (!"NOT_SEE".equals(shipInspectItemType)) {
                             shipInspectItemList.get(position).getShipInspectItem().getShipInspectItemType().setName("NOT_SEE");
                             itemsAdapter.notifyItemChanged(position);
                         }
                         break;
                     case "OPTION_NA":
-                        if (shipInspectItemType != null && !"INAPPLICABLE".equals(shipInspectItemType)) {
+                        if (!"INAPPLICABLE".equals(shipInspectItemType)) {
                             shipInspectItemList.get(position).getShipInspectItem().getShipInspectItemType().setName("INAPPLICABLE");
                             itemsAdapter.notifyItemChanged(position);
                         }
@@ -122,8 +122,7 @@ public class IndustryInspectFalseItemsEditActivity extends BaseActivity implemen
                         // onActivityResult.
                         itemPosition = position;
                         // Created on the first upload tap. onActivityResult and
-                        // onRequestPermissionsResult both dereference pickImage, so they expect
-                        // that tap to have happened.
+                        // onRequestPermissionsResult ignore results that arrive before it exists.
                         if (pickImage == null) {
                             pickImage = new PickImage(context);
                         }
@@ -149,6 +148,9 @@ public class IndustryInspectFalseItemsEditActivity extends BaseActivity implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // handleMultipleImage must return a non-null list, because files.size() is read below.
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            return;
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -204,6 +206,8 @@ public class IndustryInspectFalseItemsEditActivity extends BaseActivity implemen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes permission results on so the picker can continue once access is granted.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
