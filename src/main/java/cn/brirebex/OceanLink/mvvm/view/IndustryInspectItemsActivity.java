@@ -98,6 +98,7 @@ public class IndustryInspectItemsActivity extends BaseActivity implements DataLi
         } else {
             binding.rvIndustryInspectItems.setVisibility(View.GONE);
             binding.tvIndustryInspectItemsPlaceholder.setVisibility(View.VISIBLE);
+            itemsAdapter.notifyDataSetChanged();
         }
     }
 }
