@@ -198,12 +198,17 @@ public class IndustryInspectShipSelectActivity extends BaseActivity {
     }
 
     private void getShipInspectFileList() {
-        Observable<BaseResponse<List<ShipInspectFileBean>>> observable = HttpUtil.getManageService().getShipInspectFileList(1000, shipTypeId);
+        final Long requestShipTypeId = shipTypeId;
+        Observable<BaseResponse<List<ShipInspectFileBean>>> observable = HttpUtil.getManageService().getShipInspectFileList(1000, requestShipTypeId);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<List<ShipInspectFileBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<List<ShipInspectFileBean>> data) {
+                        // Ignore a reply for a ship type that is no longer selected.
+                        if (!requestShipTypeId.equals(shipTypeId)) {
+                            return;
+                        }
                         // Clear before checking the response, so a null or empty result leaves no
                         // files from an earlier ship.
                         shipInspectFileIdList.clear();
