@@ -117,6 +117,9 @@ public class InitiateEnquiryActivity extends BaseActivity implements DataChangeL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -157,6 +160,9 @@ public class InitiateEnquiryActivity extends BaseActivity implements DataChangeL
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are passed on so the picker can continue after the user grants
         // access.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 }
