@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -85,6 +86,7 @@ public class InventoryManageActivity extends BaseActivity implements ExecuteOper
     private long shipId;
     private String shipDepartment; //船部门   null: 所有部门;   "ENGINE": 轮机部;     "DECK": 甲板部;     "OTHER": 其他
     private String fromTag;
+    private Subscription shipListSubscription;
 
     /**
      * Called back through this listener by the view model and filter popups. It reloads the
@@ -102,6 +104,14 @@ public class InventoryManageActivity extends BaseActivity implements ExecuteOper
 
         // The @Bind fields and the @OnClick handler are wired up by this call.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shipListSubscription != null && !shipListSubscription.isUnsubscribed()) {
+            shipListSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Bind(R.id.switch_inventory_manage)
@@ -250,7 +260,7 @@ public class InventoryManageActivity extends BaseActivity implements ExecuteOper
     }
 
     private void getShipList() {
-        HttpUtil.getShipInfoService().getShipList(1000)
+        shipListSubscription = HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<BoatsListBean>>>() {
