@@ -157,7 +157,7 @@ public class MaintainDelayApplyActivity extends BaseActivity
      */
     private void setDelayDesc(int position) {
         String delayDesc = viewModel.delayDesc.get() == null ? "" : viewModel.delayDesc.get().trim();
-        String itemContent = viewModel.getDelayTips().get(position).getItemText();
+        String itemContent = viewModel.getDelayTips().get(position).getItemText() == null ? "" : viewModel.getDelayTips().get(position).getItemText();
         viewModel.delayDesc.set(delayDesc + itemContent);
     }
 
