@@ -353,17 +353,23 @@ public class MaintainTaskItemDetailActivity extends BaseActivity implements Data
                         // an input of 5 is submitted.
                         double currentStock = consumeItemList.get(consumeItemPos).getShipStock().getCurrentStock() == null ? 0 :
                                 consumeItemList.get(consumeItemPos).getShipStock().getCurrentStock();
-                        // This compares the exact string "0".
-                        if ("0".equals(approvedQty)) {
+                        // An empty or unreadable input counts as 0.
+                        double qty;
+                        try {
+                            qty = Double.valueOf(approvedQty);
+                        } catch (NumberFormatException e) {
+                            qty = 0;
+                        }
+                        if (qty == 0) {
                             DialogUtils.showToastByKey(context, "maintain_stock_out_qty_hint");
-                        } else if (Double.valueOf(approvedQty) > currentStock) {
+                        } else if (qty > currentStock) {
                             DialogUtils.showToastByKey(context, "maintain_stock_out_qty_limit");
                         } else {
                             // The dialog closes only when the checks pass. After a toast it stays
                             // open for another try.
                             itemEditDialog.dismiss();
                             viewModel.maintainConsumeItemEdit(consumeItemList.get(consumeItemPos).getMaintainTaskStockOutItemId(),
-                                    Double.valueOf(approvedQty),
+                                    qty,
                                     remark);
                         }
                     }
@@ -453,7 +459,11 @@ public class MaintainTaskItemDetailActivity extends BaseActivity implements Data
         // Appends the tapped tip to the trimmed current description with no separator. For
         // example, "abc " plus "X" gives "abcX".
         String oldStr = viewModel.delayDesc.get() == null ? "" : viewModel.delayDesc.get().trim();
-        String newStr = viewModel.getDelayTips().get(pos).getItemText();
+        List<MaintainDelayTipBean> delayTipList = viewModel.getDelayTips();
+        if (delayTipList == null || pos >= delayTipList.size()) {
+            return;
+        }
+        String newStr = delayTipList.get(pos).getItemText() == null ? "" : delayTipList.get(pos).getItemText();
         viewModel.delayDesc.set(oldStr + newStr);
     }
 
