@@ -51,7 +51,7 @@ public class ModifyRecordListActivity extends BaseActivity implements OnLoadMore
 
     private ModifyRecordAdapter recordAdapter;
     /**
-     * Paging state. mLimit is the page size, mOffset is the start index of the next request, and
+     * Paging state. mLimit is the page size, mOffset is the start index of the last page loaded, and
      * mTotal is the count last reported by the server.
      */
     private int mLimit = 10;
@@ -102,7 +102,8 @@ public class ModifyRecordListActivity extends BaseActivity implements OnLoadMore
      */
     private void getModifyRecordList(int clearFlag) {
         ADIWebUtils.showDialog(context, getStringByKey("loading"),context);
-            HttpUtil.getManageService().getModifyRecordList(mLimit,mOffset,bizId,bizType)
+        int requestOffset = clearFlag == 1 ? mOffset : mOffset + mLimit;
+            HttpUtil.getManageService().getModifyRecordList(mLimit,requestOffset,bizId,bizType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<ModifyRecordBean>>>() {
@@ -116,6 +117,7 @@ public class ModifyRecordListActivity extends BaseActivity implements OnLoadMore
                                 if (clearFlag == 1) {
                                     recordList.clear();
                                 }
+                                mOffset = requestOffset;
                                 // Refreshed on every response, because onLoadMore decides whether
                                 // another page exists from this value.
                                 mTotal = data.getData().getTotal();
@@ -131,11 +133,10 @@ public class ModifyRecordListActivity extends BaseActivity implements OnLoadMore
     @Override
     public void onLoadMore() {
         if (ADIWebUtils.isConnect(context)) {
-            // The offset moves forward before the check. Together the two tests mean mOffset <
-            // mTotal. With limit 10 and total 25, offsets 10 and 20 are requested and 30 stops.
+            // The next offset is mOffset + mLimit, and it moves forward only once its page arrives.
+            // With limit 10 and total 25, offsets 10 and 20 are requested and 30 stops.
             // With total 20, offset 20 already stops.
-            mOffset = mOffset + mLimit;
-            if (mOffset <= mTotal && mOffset != mTotal) {
+            if (mOffset + mLimit < mTotal) {
                 getModifyRecordList(0);
             } else {
                 ToastHelper.showToast(context, getStringByKey("toast_no_more_data"));
