@@ -128,9 +128,9 @@ public class MsaAddressDetailActivity extends BaseActivity implements DataChange
     @Override
     public void onDataChangeListener(MsaAddressBean bean) {
         binding.setVariable(129, viewModel);
-        // Only the internal and other lists are cleared. Government items are appended to whatever
-        // governmentItemList already holds.
+        // All three lists are cleared before the new items are added.
         internalItemList.clear();
+        governmentItemList.clear();
         otherItemList.clear();
         // A null section in the bean leaves its list empty after the clear above.
         if (bean.getInternalItemList() != null) {
@@ -145,8 +145,9 @@ public class MsaAddressDetailActivity extends BaseActivity implements DataChange
             otherItemList.addAll(bean.getOtherItemList());
         }
         internalItemsAdapter.notifyDataSetChanged();
+        governmentItemsAdapter.notifyDataSetChanged();
         otherItemsAdapter.notifyDataSetChanged();
-        //不刷新政府事务中心
+        //同时刷新政府事务中心
     }
 
 
