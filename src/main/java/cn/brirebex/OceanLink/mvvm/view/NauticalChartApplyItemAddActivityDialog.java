@@ -172,7 +172,7 @@ public class NauticalChartApplyItemAddActivityDialog extends AppCompatActivity {
             case R.id.tv_chart_apply_item_add_dialog_confirm:
                 if (TextUtils.isEmpty(etQty.getText().toString().trim())) {
                     ToastHelper.showToast(this, R.string.hint_application_qty);
-                } else if (Float.valueOf(etQty.getText().toString()) <= 0) {
+                } else if (isWrongQty(etQty.getText().toString())) {
                     ToastHelper.showToast(this, "请输入正确的数量");
                 } else {
                     if (operateType != null) {
@@ -187,6 +187,14 @@ public class NauticalChartApplyItemAddActivityDialog extends AppCompatActivity {
             case R.id.tv_chart_apply_item_add_dialog_cancel:
                 finish();
                 break;
+        }
+    }
+
+    private boolean isWrongQty(String text) {
+        try {
+            return Float.valueOf(text) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
