@@ -127,7 +127,7 @@ public class NauticalChartSupplierSelectActivity extends BaseActivity implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void supplierItemSelectEvent(String event) {
-        if (!TextUtils.isEmpty(event)) {
+        if (!TextUtils.isEmpty(event) && event.split(";").length > 1) {
             // Both parts come from a semicolon split, so the event needs at least one ';' and a
             // numeric second field for Long.valueOf.
             String eventAction = event.split(";")[0];
