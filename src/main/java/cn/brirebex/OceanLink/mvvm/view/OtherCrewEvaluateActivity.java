@@ -245,6 +245,8 @@ public class OtherCrewEvaluateActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Uses the picker created by the dialog's upload button.
+        if (pickImage == null)
+            return;
         List<File> mSelectList = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
@@ -274,7 +276,8 @@ public class OtherCrewEvaluateActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null)
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 
     @Override
