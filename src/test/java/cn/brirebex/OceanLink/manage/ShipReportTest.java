@@ -386,6 +386,34 @@ public class ShipReportTest {
         AppTestSupport.waitForText(create, create.getString(R.string.hsfo));
     }
 
+    /** J107: fresh water generated typed from its decimal point on counts as nothing until a digit follows. */
+    @Test
+    public void j107_freshWaterTypedFromItsDecimalPointKeepsTheRemain() throws Exception {
+        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        AppTestSupport.settle();
+        list.findViewById(R.id.fab_add_engine_report).performClick();
+        confirmRemind("继续新增");
+        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
+        AppTestSupport.settle();
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        confirmRemind("继续新增");
+        androidx.viewpager.widget.ViewPager pages = create.findViewById(R.id.vp_create_engine_report);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1); // fresh water is the last tab
+        AppTestSupport.settle();
+        EditText generated = create.findViewById(R.id.et_fragment_fw_generate);
+        TextView title = create.findViewById(R.id.tv_fragment_fw_title);
+        String before = title.getText().toString();
+        generated.requestFocus();
+        org.junit.Assert.assertTrue(generated.isFocused());
+        generated.setText(".");
+        assertEquals(before, title.getText().toString());
+        generated.setText(".5");
+        org.junit.Assert.assertNotEquals(before, title.getText().toString());
+    }
+
     /** Taps the button of the reminder dialog shown now, if one shows. */
     private static void confirmRemind(String button) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
