@@ -129,6 +129,37 @@ public class ContactTest {
         assertTrue(row, row.contains("13866120458") && row.contains(": 38"));
     }
 
+    /** J30: a QQ taken out of Crew Name 2's contact info, beside a number that stays, is not shown again when the reloaded profile's contact info is expanded. */
+    @Test
+    public void j30ARemovedQqIsNotShownWhenTheReloadedContactInfoIsExpanded() throws Exception {
+        CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
+        org.robolectric.android.controller.ActivityController<CrewInformationActivity> profile = org.robolectric.Robolectric
+                .buildActivity(CrewInformationActivity.class, AppTestSupport.tapRow(crews, "Crew Name 2")).setup();
+        AppTestSupport.waitForText(profile.get(), "NO-0111");
+        android.app.Activity edit = open(profile.get().findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        form.etCrewContactOtherContactNumber.setText("0532-88886666");
+        form.etCrewContactQq.setText("20240618");
+        form.btnCrewContactInfoConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
+        profile.pause().resume(); // back on the profile, which loads the crew again
+        TextView qq = profile.get().findViewById(R.id.tv_crew_info_qq);
+        AppTestSupport.waitFor(() -> qq.getText().toString().contains("20240618"));
+
+        android.app.Activity again = open(profile.get().findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form2 = AppTestSupport.binding(again);
+        AppTestSupport.settle();
+        form2.etCrewContactQq.setText("");
+        form2.btnCrewContactInfoConfirm.performClick();
+        AppTestSupport.waitFor(again::isFinishing);
+        profile.pause().resume();
+        AppTestSupport.settle();
+        profile.get().findViewById(R.id.tv_crew_info_contact_info_expand).performClick();
+        assertEquals(android.view.View.VISIBLE, profile.get().findViewById(R.id.tv_crew_info_other_contact_number).getVisibility());
+        assertEquals(android.view.View.GONE, qq.getVisibility());
+    }
+
     @Test
     public void j30CrewRowOpensCrewProfile() {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
