@@ -365,6 +365,33 @@ public class ShipReportTest {
         AppTestSupport.waitFor(() -> detail.findViewById(R.id.tv_engine_report_detail_invalid).getVisibility() == android.view.View.VISIBLE);
     }
 
+    /** J107: a fuel figure typed from its decimal point on counts as none until a digit follows. */
+    @Test
+    public void j107_aFuelFigureTypedFromItsDecimalPointOnCountsAsNone() throws Exception {
+        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        AppTestSupport.settle();
+        list.findViewById(R.id.fab_add_engine_report).performClick();
+        confirmRemind("继续新增");
+        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
+        AppTestSupport.settle();
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        confirmRemind("继续新增");
+        AppTestSupport.waitFor(() -> create.findViewById(R.id.et_fragment_fuel_main_consume) != null);
+        TextView title = create.findViewById(R.id.tv_fragment_fuel_title);
+        String before = title.getText().toString();
+        EditText consume = create.findViewById(R.id.et_fragment_fuel_main_consume);
+        consume.setFocusableInTouchMode(true);
+        consume.requestFocus();
+        consume.setText(".");
+        assertEquals(before, title.getText().toString());
+        ((EditText) create.findViewById(R.id.et_fragment_fuel_rpm_left)).setText(".");
+        consume.setText("");
+        assertEquals(before, title.getText().toString());
+    }
+
     /** J107: the second ship's report form offers a tab for each fuel the ship uses, as the first ship's does. */
     @Test
     public void j107_theSecondShipsReportOffersItsFuels() throws Exception {
