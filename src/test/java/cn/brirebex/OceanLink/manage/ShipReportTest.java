@@ -392,6 +392,19 @@ public class ShipReportTest {
         assertEquals(before, title.getText().toString());
     }
 
+    /** J107: an engine report's detail, rebuilt as when the device is turned, still opens. */
+    @Test
+    public void j107_anEngineReportDetailStillOpensWhenRebuilt() throws Exception {
+        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        org.robolectric.android.controller.ActivityController<cn.brirebex.OceanLink.activity.manageActivity.EngineReportDetailActivity> detail =
+                org.robolectric.Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.EngineReportDetailActivity.class, AppTestSupport.tapRow(list, "2024-01-15 09:30:00")).setup();
+        AppTestSupport.waitFor(() -> detail.get().findViewById(R.id.tv_fragment_fuel_title) != null);
+        detail.recreate();
+        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> detail.get().findViewById(R.id.tv_fragment_fuel_title) != null);
+    }
+
     /** J107: the second ship's report form offers a tab for each fuel the ship uses, as the first ship's does. */
     @Test
     public void j107_theSecondShipsReportOffersItsFuels() throws Exception {
