@@ -273,6 +273,30 @@ public class PurchaseTest {
         assertEquals(1, AppTestSupport.<ActivityRapidEnquiryBinding>binding(reopened).rvRapidEnquiry.getAdapter().getItemCount());
     }
 
+    /** J47: a lone decimal point typed as a new spare part's application quantity is taken as no quantity yet; the form stays open. */
+    @Test
+    public void j47NewSparePartQuantityOfALonePointKeepsTheFormOpen() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
+        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
+        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
+        AppTestSupport.clickText(type, "备件");
+        AppTestSupport.clickText(type, "岸基询价");
+        AppTestSupport.clickText(type, "轮机部");
+        cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity parts = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity.class);
+        cn.brirebex.OceanLink.activity.manageActivity.PurchaseCreatePartsSelectComponents components = AppTestSupport.open(parts.findViewById(R.id.cl_add_purchase_item_add), cn.brirebex.OceanLink.activity.manageActivity.PurchaseCreatePartsSelectComponents.class);
+        GridView componentGrid = components.findViewById(R.id.gv_select_components_name);
+        AppTestSupport.waitFor(() -> componentGrid.getChildCount() > 0);
+        componentGrid.getChildAt(0).performClick();
+        cn.brirebex.OceanLink.mvvm.view.PurchaseCreatePartsActivity create = AppTestSupport.open(components.findViewById(R.id.btn_select_components_confirm), cn.brirebex.OceanLink.mvvm.view.PurchaseCreatePartsActivity.class);
+        RecyclerView rows = create.findViewById(R.id.rv_create_parts);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        ((EditText) AppTestSupport.item(rows, 0).findViewById(R.id.et_create_parts_item_application_qty)).setText(".");
+        AppTestSupport.settle();
+        assertTrue(!create.isFinishing());
+        assertEquals(".", ((EditText) AppTestSupport.item(rows, 0).findViewById(R.id.et_create_parts_item_application_qty)).getText().toString());
+    }
+
     /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
