@@ -160,6 +160,48 @@ public class MaritimeTest {
         AppTestSupport.waitForText(logged, "已完成");
     }
 
+    /** J102: a waste weight logged as a lone decimal point counts as 0 once the field is left, and the log is saved with it. */
+    @Test
+    public void j102_aLoggedWeightTypedAsALoneDecimalPointIsSavedAsZero() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), "NO-2121/远洋一号"));
+        cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding buttons = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(detail).btnShipSewageDealDetail;
+        AppTestSupport.waitFor(buttons.btnBottomFirst::isShown);
+        buttons.btnBottomFirst.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "已审批");
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = AppTestSupport.open(buttons.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
+        AppTestSupport.waitForText(logging, "Sewage Name 1");
+        log.etSewageDealLoggingNationality.setText("Panama");
+        log.tvSewageDealReceiveUnit.performClick();
+        AppTestSupport.pickInPopup(1);
+        log.etSewageDealEquipment.setText("MV Clean 7");
+        log.etSewageDealWorkPort.setText("Zhoushan");
+        log.etSewageDealRoadstead.setText("Xiazhimen");
+        for (android.widget.TextView time : new android.widget.TextView[]{log.tvSewageDealWorkStartDate, log.tvSewageDealWorkEndDate}) {
+            time.performClick();
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(logging.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            AppTestSupport.clickText(logging, logging.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> time.getText().length() > 0);
+        }
+        log.tvSewageDealExpenseType.performClick();
+        AppTestSupport.pickInPopup(2);
+        log.etSewageDealTotalAmount.setText("1880");
+        // the waste's weight typed as a lone decimal point, then the field left for another
+        EditText weight = AppTestSupport.item(log.rvSewageDealLoggingItems, 0).findViewById(R.id.et_sewage_logging_parent_category_weight);
+        weight.requestFocus();
+        weight.setText(".");
+        log.etSewageDealTotalAmount.requestFocus();
+        log.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
+        AppTestSupport.waitFor(logging::isFinishing);
+        com.google.gson.JsonObject saved = AppTestSupport.server().records("app/shipSewageDealApply").stream()
+                .filter(r -> r.get("id").getAsLong() == 2121).findFirst().get();
+        assertEquals(0.0, saved.getAsJsonArray("shipSewageInfoList").get(0).getAsJsonObject().get("weight").getAsDouble(), 0.0);
+    }
+
     /** J98: a pending drill execution filled in with its own text and submitted goes to acceptance; accepting it completes it. */
     @Test
     public void j98_aPendingDrillIsFilledSubmittedAndAccepted() throws Exception {
