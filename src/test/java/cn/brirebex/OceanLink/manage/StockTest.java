@@ -422,6 +422,42 @@ public class StockTest {
         AppTestSupport.waitForText(detail, "账面库存数量：5");
     }
 
+    /** J40: a picked goods' stock-out quantity typed as a lone decimal point takes it out of the pick; the stock-out holds the other goods alone. */
+    @Test
+    public void j40_aStockOutQuantityTypedAsALoneDecimalPointLeavesTheGoodsUnpicked() throws Exception {
+        int held = records("app/stockOut").size();
+        StockOutCreateActivity create = newStockOut(AppTestSupport.loginToMain(), R.string.stores, R.string.stock_out_type_normal, R.string.department_deck);
+        AppTestSupport.waitForText(create, "Rust remover");
+        RecyclerView rows = create.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            ItemStockOutGoodsSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(rows, i));
+            String name = row.tvStockOutGoodsItemName.getText().toString();
+            if (!name.contains("Marine grease") && !name.contains("Rust remover")) continue;
+            row.ivStockOutGoodsItemAdd.performClick();
+            AppTestSupport.settle();
+            if (name.contains("Marine grease")) {
+                EditText qty = ((ItemStockOutGoodsSelectBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, i))).etStockOutGoodsItemQtyEdit;
+                qty.requestFocus();
+                qty.setText(".");
+                // the typed quantity is taken 1.2 s after the last key
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+                AppTestSupport.settle();
+            }
+        }
+        ActivityStockOutCreateBinding form = AppTestSupport.binding(create);
+        form.btnStockOutCreate.btnBottomCommonConfirm.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(form.btnStockOutCreate.btnBottomCommonConfirm, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
+        // Rust remover's batch alone; none of Marine grease's
+        String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
+        assertTrue(taken, taken.contains("\"stockInItemId\":42012") && !taken.contains("\"stockInItemId\":42011"));
+    }
+
     /** J40: a stock-out of 2 kg Marine grease and 1 L Rust remover, picked from the start, takes them out of each item's own batch. */
     @Test
     public void j40_aNewStockOutTakesEachItemFromItsOwnBatch() throws Exception {
