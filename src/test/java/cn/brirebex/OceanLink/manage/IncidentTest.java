@@ -219,6 +219,33 @@ public class IncidentTest {
         assertTrue(AppTestSupport.server().records("app/accident").stream().noneMatch(r -> r.toString().contains("应急发电机自动启动失败")));
     }
 
+    /** J105: accidents to handle pulled to their second page, one opened and the list returned to, show their first page again. */
+    @Test
+    public void j105_handleListAfterALoadMoreAndAReturnShowsItsFirstPage() throws Exception {
+        MainActivity main = AppTestSupport.loginToMain();
+        for (int i = 0; i < 11; i++) {
+            cn.brirebex.OceanLink.http.HttpUtil.getManageService().accidentCreate(new cn.brirebex.OceanLink.http.request.AccidentCreateRequest(
+                    1L, 1L, "2024-01-15 09:30:00", null, null, "NO-" + (9000 + i), null, "待处理事故" + i, null, null, null, new ArrayList<>())).toBlocking().first();
+        }
+        // Home asks for its counts again when it is shown again
+        main.findViewById(R.id.rbtn_harbour).performClick();
+        AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_manage) != null);
+        main.findViewById(R.id.rbtn_home).performClick();
+        AppTestSupport.waitForText(main, "入库审批");
+        main.findViewById(R.id.tv_home_task_expand).performClick();
+        AppTestSupport.waitForText(main, "事故上报\n待处理\n11\n");
+        AppTestSupport.clickText(main, "事故上报");
+        ActivityController<AccidentHandleListActivity> handle = AppTestSupport.started(AccidentHandleListActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = handle.get().findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        handle.get().onLoadMore();
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        AppTestSupport.tapRow(handle.get(), "待处理事故0");
+        handle.pause().resume();
+        AppTestSupport.settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+    }
+
     /** From the Manage tile's accident list, saves a new accident of the first ship and type with this description (and these files picked from storage). */
     private static void saveAccident(MainActivity main, String desc, File... files) throws Exception {
         AccidentListActivity list = AppTestSupport.openTile(main, "ACCIDENT", AccidentListActivity.class);
