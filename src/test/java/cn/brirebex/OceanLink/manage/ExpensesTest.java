@@ -260,6 +260,21 @@ public class ExpensesTest {
         org.junit.Assert.assertTrue(row, row.contains("Repair Name 1") && row.contains("Equipment Name 1") && row.contains("Repair Place 1") && row.contains("233.00"));
     }
 
+    /** J84: on a new service charge's form, a volume key is left to the system; only back asks whether to save. */
+    @Test
+    public void j84_volumeKeyOnANewCrewChargeIsLeftToTheSystem() {
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        AppTestSupport.waitForText(list, "Crew Name 1/Text 1");
+        android.app.Activity init = AppTestSupport.open(AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewChargeApplyBinding>binding(list).fabChargeApply,
+                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(init, "远洋一号");
+        AppTestSupport.clickText(init, "远洋一号");
+        AppTestSupport.clickText(init, init.getString(R.string.charge_type_servicecharge));
+        init.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity edit = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class).get();
+        org.junit.Assert.assertFalse(edit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
     /** J85: changing an other charge's approved amount is no approval: it stays APPROVING until approved; approved, it is executed, then completed. */
     @Test
     public void j85_approvedAmountOfACrewChargeChangesWithoutApprovingIt() throws Exception {
