@@ -341,6 +341,26 @@ public class PurchaseTest {
         AppTestSupport.waitForText(costs, "Pilotage at Ningbo");
     }
 
+    /** J56: a lone "." typed as an additional cost is refused with the amount hint, and the form stays open. */
+    @Test
+    public void j56LoneDecimalPointAsAdditionalCostIsRefused() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "NO-1091");
+        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAdditionalCostEdit.performClick();
+        EnquiryOrderAdditionalCostActivity costs = AppTestSupport.started(EnquiryOrderAdditionalCostActivity.class).get();
+        ActivityEnquiryOrderAdditionalCostBinding screen = ReflectionHelpers.getField(costs, "binding");
+        AppTestSupport.waitFor(() -> screen.tvAdditionalCostTotalAmount.getText().length() > 0);
+        screen.btnAdditionalCostAdd.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.tv_enquiry_order_additional_create_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_cost)).setText(".");
+        add.findViewById(R.id.tv_enquiry_order_additional_create_confirm).performClick();
+        assertEquals("请输入费用金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isShowing());
+    }
+
 
     /** J49: approving a ship purchase with the approver's own remark moves it into purchasing, in its detail and list. */
     @Test
