@@ -362,6 +362,24 @@ public class PurchaseTest {
     }
 
 
+    /** J56: a lone "." typed as an executing order item's actual purchase quantity is asked for again, and the edit stays open. */
+    @Test
+    public void j56LoneDecimalPointAsActualPurchaseQtyIsAskedForAgain() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-41001"));
+        AppTestSupport.waitForText(detail, "执行中");
+        RecyclerView items = ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(detail)).rvOrderDetailItem;
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() > 0);
+        View edit = AppTestSupport.item(items, 0).findViewById(R.id.tv_order_item_edit);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_purchase_info_edit_actual_qty)).setText(".");
+        dialog.findViewById(R.id.tv_purchase_info_edit_confirm).performClick();
+        assertEquals("请输入实际采购数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+    }
+
     /** J49: approving a ship purchase with the approver's own remark moves it into purchasing, in its detail and list. */
     @Test
     public void j49ApprovedShipPurchaseMovesToExecuting() throws Exception {
