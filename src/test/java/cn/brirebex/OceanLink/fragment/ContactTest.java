@@ -116,13 +116,10 @@ public class ContactTest {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
         CrewInformationActivity profile = AppTestSupport.start(CrewInformationActivity.class, AppTestSupport.tapRow(crews, "Crew Name 2"));
         AppTestSupport.waitForText(profile, "NO-0111");
-        android.app.Activity edit = open(profile.findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form = AppTestSupport.binding(edit);
-        AppTestSupport.settle();
-        form.etCrewContactPhone.setText("13866120458");
-        form.etCrewUrgentContact.setText("王丽");
-        form.btnCrewContactInfoConfirm.performClick();
-        AppTestSupport.waitFor(edit::isFinishing);
+        editContact(profile, form -> {
+            form.etCrewContactPhone.setText("13866120458");
+            form.etCrewUrgentContact.setText("王丽");
+        });
         CrewListActivity again = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
         AppTestSupport.waitForText(again, "13866120458");
         String row = AppTestSupport.rowTexts(again.findViewById(R.id.swipe_target), 1);
@@ -136,28 +133,30 @@ public class ContactTest {
         org.robolectric.android.controller.ActivityController<CrewInformationActivity> profile = org.robolectric.Robolectric
                 .buildActivity(CrewInformationActivity.class, AppTestSupport.tapRow(crews, "Crew Name 2")).setup();
         AppTestSupport.waitForText(profile.get(), "NO-0111");
-        android.app.Activity edit = open(profile.get().findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form = AppTestSupport.binding(edit);
-        AppTestSupport.settle();
-        form.etCrewContactOtherContactNumber.setText("0532-88886666");
-        form.etCrewContactQq.setText("20240618");
-        form.btnCrewContactInfoConfirm.performClick();
-        AppTestSupport.waitFor(edit::isFinishing);
+        editContact(profile.get(), form -> {
+            form.etCrewContactOtherContactNumber.setText("0532-88886666");
+            form.etCrewContactQq.setText("20240618");
+        });
         profile.pause().resume(); // back on the profile, which loads the crew again
         TextView qq = profile.get().findViewById(R.id.tv_crew_info_qq);
         AppTestSupport.waitFor(() -> qq.getText().toString().contains("20240618"));
 
-        android.app.Activity again = open(profile.get().findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form2 = AppTestSupport.binding(again);
-        AppTestSupport.settle();
-        form2.etCrewContactQq.setText("");
-        form2.btnCrewContactInfoConfirm.performClick();
-        AppTestSupport.waitFor(again::isFinishing);
+        editContact(profile.get(), form -> form.etCrewContactQq.setText(""));
         profile.pause().resume();
         AppTestSupport.settle();
         profile.get().findViewById(R.id.tv_crew_info_contact_info_expand).performClick();
         assertEquals(android.view.View.VISIBLE, profile.get().findViewById(R.id.tv_crew_info_other_contact_number).getVisibility());
         assertEquals(android.view.View.GONE, qq.getVisibility());
+    }
+
+    /** Opens the contact edit from this crew profile, makes the change and saves it. */
+    private static void editContact(android.app.Activity profile, java.util.function.Consumer<cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding> change) throws Exception {
+        android.app.Activity edit = open(profile.findViewById(R.id.tv_crew_contact_edit), cn.brirebex.OceanLink.activity.contactActivity.CrewContactEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityCrewContactEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        change.accept(form);
+        form.btnCrewContactInfoConfirm.performClick();
+        AppTestSupport.waitFor(edit::isFinishing);
     }
 
     @Test

@@ -192,15 +192,7 @@ public class ExpensesTest {
     @Test
     public void j84_newCrewChargeWithTwoItemsIsSubmittedListedAndShown() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
-        AppTestSupport.waitForText(list, "Crew Name 1/Text 1");
-        android.app.Activity init = AppTestSupport.open(AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewChargeApplyBinding>binding(list).fabChargeApply,
-                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
-        AppTestSupport.waitForText(init, "远洋一号");
-        AppTestSupport.clickText(init, "远洋一号");
-        AppTestSupport.clickText(init, init.getString(R.string.charge_type_servicecharge));
-        init.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        org.robolectric.android.controller.ActivityController<cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity> shown = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class);
+        org.robolectric.android.controller.ActivityController<cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity> shown = newServiceCharge(main);
         cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity edit = shown.get();
         cn.brirebex.OceanLink.databinding.ActivityCrewChargeEditBinding form = binding(edit);
         android.app.Activity crew = AppTestSupport.open(form.tvChargeEditCrewChoose, cn.brirebex.OceanLink.mvvm.view.CrewForCrewChargeActivity.class);
@@ -263,15 +255,7 @@ public class ExpensesTest {
     /** J84: on a new service charge's form, a volume key is left to the system; only back asks whether to save. */
     @Test
     public void j84_volumeKeyOnANewCrewChargeIsLeftToTheSystem() {
-        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
-        AppTestSupport.waitForText(list, "Crew Name 1/Text 1");
-        android.app.Activity init = AppTestSupport.open(AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewChargeApplyBinding>binding(list).fabChargeApply,
-                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
-        AppTestSupport.waitForText(init, "远洋一号");
-        AppTestSupport.clickText(init, "远洋一号");
-        AppTestSupport.clickText(init, init.getString(R.string.charge_type_servicecharge));
-        init.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity edit = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class).get();
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity edit = newServiceCharge(AppTestSupport.loginToMain()).get();
         org.junit.Assert.assertFalse(edit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
@@ -459,6 +443,19 @@ public class ExpensesTest {
     }
 
     /** Taps the detail's button of that text (none: it is already tapped), and confirms the approval screen it opens with the opinion. */
+    /** A new service charge's form for 远洋一号, opened from the crew charge list past its ship and type. */
+    private static org.robolectric.android.controller.ActivityController<cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity> newServiceCharge(cn.brirebex.OceanLink.activity.MainActivity main) {
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(main, "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        AppTestSupport.waitForText(list, "Crew Name 1/Text 1");
+        android.app.Activity init = AppTestSupport.open(AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewChargeApplyBinding>binding(list).fabChargeApply,
+                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(init, "远洋一号");
+        AppTestSupport.clickText(init, "远洋一号");
+        AppTestSupport.clickText(init, init.getString(R.string.charge_type_servicecharge));
+        init.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        return AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.CrewChargeEditActivity.class);
+    }
+
     private static void confirmOpinion(android.app.Activity detail, String button, String opinion) {
         if (button != null) AppTestSupport.clickText(detail, button);
         TaskApproveActivity approve = AppTestSupport.start(TaskApproveActivity.class, AppTestSupport.waitForStarted(TaskApproveActivity.class));

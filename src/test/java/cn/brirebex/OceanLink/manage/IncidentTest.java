@@ -203,12 +203,7 @@ public class IncidentTest {
         MainActivity main = AppTestSupport.loginToMain();
         saveAccident(main, "应急发电机自动启动失败");
 
-        main.findViewById(R.id.rbtn_home).performClick();
-        AppTestSupport.waitForText(main, "入库审批");
-        main.findViewById(R.id.tv_home_task_expand).performClick();
-        AppTestSupport.waitForText(main, "事故上报\n待处理\n1\n");
-        AppTestSupport.clickText(main, "事故上报");
-        ActivityController<AccidentHandleListActivity> handle = AppTestSupport.started(AccidentHandleListActivity.class);
+        ActivityController<AccidentHandleListActivity> handle = handleListFromHome(main, 1);
         AccidentCreateActivity draft = AppTestSupport.start(AccidentCreateActivity.class, AppTestSupport.tapRow(handle.get(), "应急发电机自动启动失败"));
         AppTestSupport.waitFor(() -> "应急发电机自动启动失败".equals(cb(draft).etAccidentCreateDesc.getText().toString()));
         cb(draft).btnAccidentCreate.btnOperateNegative.performClick();
@@ -230,12 +225,7 @@ public class IncidentTest {
         // Home asks for its counts again when it is shown again
         main.findViewById(R.id.rbtn_harbour).performClick();
         AppTestSupport.waitFor(() -> main.findViewById(R.id.rv_manage) != null);
-        main.findViewById(R.id.rbtn_home).performClick();
-        AppTestSupport.waitForText(main, "入库审批");
-        main.findViewById(R.id.tv_home_task_expand).performClick();
-        AppTestSupport.waitForText(main, "事故上报\n待处理\n11\n");
-        AppTestSupport.clickText(main, "事故上报");
-        ActivityController<AccidentHandleListActivity> handle = AppTestSupport.started(AccidentHandleListActivity.class);
+        ActivityController<AccidentHandleListActivity> handle = handleListFromHome(main, 11);
         androidx.recyclerview.widget.RecyclerView rows = handle.get().findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 10);
         handle.get().onLoadMore();
@@ -244,6 +234,16 @@ public class IncidentTest {
         handle.pause().resume();
         AppTestSupport.settle();
         assertEquals(10, rows.getAdapter().getItemCount());
+    }
+
+    /** The list of accidents to handle, opened from its Home tile once that tile counts this many. */
+    private static ActivityController<AccidentHandleListActivity> handleListFromHome(MainActivity main, int count) {
+        main.findViewById(R.id.rbtn_home).performClick();
+        AppTestSupport.waitForText(main, "入库审批");
+        main.findViewById(R.id.tv_home_task_expand).performClick();
+        AppTestSupport.waitForText(main, "事故上报\n待处理\n" + count + "\n");
+        AppTestSupport.clickText(main, "事故上报");
+        return AppTestSupport.started(AccidentHandleListActivity.class);
     }
 
     /** From the Manage tile's accident list, saves a new accident of the first ship and type with this description (and these files picked from storage). */

@@ -97,31 +97,8 @@ public class MaritimeTest {
         AppTestSupport.waitForText(detail, "30°N 122°E");
 
         // approved, its handling is logged with the receiver's values; then it awaits acceptance, and accepted it is done
-        cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding buttons = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(detail).btnShipSewageDealDetail;
-        AppTestSupport.waitFor(buttons.btnBottomFirst::isShown);
-        buttons.btnBottomFirst.performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "已审批");
-        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = AppTestSupport.open(buttons.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity.class);
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = approvedAndLogged(detail);
         cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
-        AppTestSupport.settle();
-        log.etSewageDealLoggingNationality.setText("Panama");
-        log.tvSewageDealReceiveUnit.performClick();
-        AppTestSupport.pickInPopup(1);  // Supplier Name 2
-        log.etSewageDealEquipment.setText("MV Clean 7");
-        log.etSewageDealWorkPort.setText("Zhoushan");
-        log.etSewageDealRoadstead.setText("Xiazhimen");
-        for (android.widget.TextView time : new android.widget.TextView[]{log.tvSewageDealWorkStartDate, log.tvSewageDealWorkEndDate}) {
-            time.performClick();
-            // a work time may not lie in the future: a year back
-            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(logging.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
-            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
-            AppTestSupport.clickText(logging, logging.getString(android.R.string.ok));
-            AppTestSupport.waitFor(() -> time.getText().length() > 0);
-        }
-        log.tvSewageDealExpenseType.performClick();
-        AppTestSupport.pickInPopup(2);  // 对公转账
-        log.etSewageDealTotalAmount.setText("1880");
         log.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
         AppTestSupport.waitFor(logging::isFinishing);
         android.app.Activity logged = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
@@ -166,30 +143,9 @@ public class MaritimeTest {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
         android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
                 AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), "NO-2121/远洋一号"));
-        cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding buttons = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(detail).btnShipSewageDealDetail;
-        AppTestSupport.waitFor(buttons.btnBottomFirst::isShown);
-        buttons.btnBottomFirst.performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
-        AppTestSupport.waitForText(detail, "已审批");
-        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = AppTestSupport.open(buttons.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity.class);
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = approvedAndLogged(detail);
         cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
         AppTestSupport.waitForText(logging, "Sewage Name 1");
-        log.etSewageDealLoggingNationality.setText("Panama");
-        log.tvSewageDealReceiveUnit.performClick();
-        AppTestSupport.pickInPopup(1);
-        log.etSewageDealEquipment.setText("MV Clean 7");
-        log.etSewageDealWorkPort.setText("Zhoushan");
-        log.etSewageDealRoadstead.setText("Xiazhimen");
-        for (android.widget.TextView time : new android.widget.TextView[]{log.tvSewageDealWorkStartDate, log.tvSewageDealWorkEndDate}) {
-            time.performClick();
-            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(logging.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
-            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
-            AppTestSupport.clickText(logging, logging.getString(android.R.string.ok));
-            AppTestSupport.waitFor(() -> time.getText().length() > 0);
-        }
-        log.tvSewageDealExpenseType.performClick();
-        AppTestSupport.pickInPopup(2);
-        log.etSewageDealTotalAmount.setText("1880");
         // the waste's weight typed as a lone decimal point, then the field left for another
         EditText weight = AppTestSupport.item(log.rvSewageDealLoggingItems, 0).findViewById(R.id.et_sewage_logging_parent_category_weight);
         weight.requestFocus();
@@ -200,6 +156,36 @@ public class MaritimeTest {
         com.google.gson.JsonObject saved = AppTestSupport.server().records("app/shipSewageDealApply").stream()
                 .filter(r -> r.get("id").getAsLong() == 2121).findFirst().get();
         assertEquals(0.0, saved.getAsJsonArray("shipSewageInfoList").get(0).getAsJsonObject().get("weight").getAsDouble(), 0.0);
+    }
+
+    /** Approves the sewage application open in this detail, then opens its handling log and fills it with the receiver's values (Supplier Name 2, MV Clean 7 at Zhoushan, Xiazhimen, worked a year back, 1880 by 对公转账), leaving the save to the caller. */
+    private static cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity approvedAndLogged(android.app.Activity detail) throws Exception {
+        cn.brirebex.OceanLink.databinding.BtnBottomAndCommentMvvmBinding buttons = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipSewageDealDetailBinding>binding(detail).btnShipSewageDealDetail;
+        AppTestSupport.waitFor(buttons.btnBottomFirst::isShown);
+        buttons.btnBottomFirst.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.brirebex.OceanLink.R.id.tv_dialog_task_approve_confirm).performClick();
+        AppTestSupport.waitForText(detail, "已审批");
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = AppTestSupport.open(buttons.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
+        AppTestSupport.settle();
+        log.etSewageDealLoggingNationality.setText("Panama");
+        log.tvSewageDealReceiveUnit.performClick();
+        AppTestSupport.pickInPopup(1);  // Supplier Name 2
+        log.etSewageDealEquipment.setText("MV Clean 7");
+        log.etSewageDealWorkPort.setText("Zhoushan");
+        log.etSewageDealRoadstead.setText("Xiazhimen");
+        for (android.widget.TextView time : new android.widget.TextView[]{log.tvSewageDealWorkStartDate, log.tvSewageDealWorkEndDate}) {
+            time.performClick();
+            // a work time may not lie in the future: a year back
+            com.bigkoo.pickerview.lib.WheelView year = AppTestSupport.wheels(logging.getWindow().getDecorView()).stream().filter(android.view.View::isShown).findFirst().get();
+            AppTestSupport.drag(year, AppTestSupport.rowHeight(year));
+            AppTestSupport.clickText(logging, logging.getString(android.R.string.ok));
+            AppTestSupport.waitFor(() -> time.getText().length() > 0);
+        }
+        log.tvSewageDealExpenseType.performClick();
+        AppTestSupport.pickInPopup(2);  // 对公转账
+        log.etSewageDealTotalAmount.setText("1880");
+        return logging;
     }
 
     /** J98: a pending drill execution filled in with its own text and submitted goes to acceptance; accepting it completes it. */

@@ -322,18 +322,10 @@ public class PurchaseTest {
     /** J56: an additional cost added to an order shows among its costs and in their total. */
     @Test
     public void j56AdditionalCostAddedToOrderShowsInItsCostsAndTotal() throws Exception {
-        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
-        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
-        AppTestSupport.waitForText(detail, "NO-1091");
-        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAdditionalCostEdit.performClick();
-        EnquiryOrderAdditionalCostActivity costs = AppTestSupport.started(EnquiryOrderAdditionalCostActivity.class).get();
+        EnquiryOrderAdditionalCostActivity costs = additionalCosts(AppTestSupport.loginToMainWithoutSplash());
         ActivityEnquiryOrderAdditionalCostBinding screen = ReflectionHelpers.getField(costs, "binding");
-        AppTestSupport.waitFor(() -> screen.tvAdditionalCostTotalAmount.getText().length() > 0);
         BigDecimal before = amount(screen.tvAdditionalCostTotalAmount);
-        screen.btnAdditionalCostAdd.performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        add.findViewById(R.id.tv_enquiry_order_additional_create_type).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        Dialog add = newAdditionalCost(screen);
         ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_cost)).setText("66.5");
         ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_remark)).setText("Pilotage at Ningbo");
         add.findViewById(R.id.tv_enquiry_order_additional_create_confirm).performClick();
@@ -344,23 +336,33 @@ public class PurchaseTest {
     /** J56: a lone "." typed as an additional cost is refused with the amount hint, and the form stays open. */
     @Test
     public void j56LoneDecimalPointAsAdditionalCostIsRefused() throws Exception {
-        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
-        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
-        AppTestSupport.waitForText(detail, "NO-1091");
-        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAdditionalCostEdit.performClick();
-        EnquiryOrderAdditionalCostActivity costs = AppTestSupport.started(EnquiryOrderAdditionalCostActivity.class).get();
-        ActivityEnquiryOrderAdditionalCostBinding screen = ReflectionHelpers.getField(costs, "binding");
-        AppTestSupport.waitFor(() -> screen.tvAdditionalCostTotalAmount.getText().length() > 0);
-        screen.btnAdditionalCostAdd.performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        add.findViewById(R.id.tv_enquiry_order_additional_create_type).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        Dialog add = newAdditionalCost(ReflectionHelpers.getField(additionalCosts(AppTestSupport.loginToMain()), "binding"));
         ((TextView) add.findViewById(R.id.et_enquiry_order_additional_create_cost)).setText(".");
         add.findViewById(R.id.tv_enquiry_order_additional_create_confirm).performClick();
         assertEquals("请输入费用金额", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isShowing());
     }
 
+    /** NO-1091's additional costs, opened from its detail, once their total shows. */
+    private static EnquiryOrderAdditionalCostActivity additionalCosts(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(main, "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        EnquiryOrderDetailActivity detail = AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1091"));
+        AppTestSupport.waitForText(detail, "NO-1091");
+        ((ActivityEnquiryOrderDetailBinding) ReflectionHelpers.getField(detail, "binding")).tvOrderDetailAdditionalCostEdit.performClick();
+        EnquiryOrderAdditionalCostActivity costs = AppTestSupport.started(EnquiryOrderAdditionalCostActivity.class).get();
+        ActivityEnquiryOrderAdditionalCostBinding screen = ReflectionHelpers.getField(costs, "binding");
+        AppTestSupport.waitFor(() -> screen.tvAdditionalCostTotalAmount.getText().length() > 0);
+        return costs;
+    }
+
+    /** The add dialog of those costs, with the first cost type picked. */
+    private static Dialog newAdditionalCost(ActivityEnquiryOrderAdditionalCostBinding screen) {
+        screen.btnAdditionalCostAdd.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.tv_enquiry_order_additional_create_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
+        return add;
+    }
 
     /** J56: a lone "." typed as an executing order item's actual purchase quantity is asked for again, and the edit stays open. */
     @Test

@@ -368,17 +368,7 @@ public class ShipReportTest {
     /** J107: a fuel figure typed from its decimal point on counts as none until a digit follows. */
     @Test
     public void j107_aFuelFigureTypedFromItsDecimalPointOnCountsAsNone() throws Exception {
-        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
-        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
-        AppTestSupport.settle();
-        list.findViewById(R.id.fab_add_engine_report).performClick();
-        confirmRemind("继续新增");
-        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
-        AppTestSupport.settle();
-        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
-        AppTestSupport.settle();
-        confirmRemind("继续新增");
+        CreateEngineReportActivity create = newEngineReportForm();
         AppTestSupport.waitFor(() -> create.findViewById(R.id.et_fragment_fuel_main_consume) != null);
         TextView title = create.findViewById(R.id.tv_fragment_fuel_title);
         String before = title.getText().toString();
@@ -408,20 +398,12 @@ public class ShipReportTest {
     /** J107: the second ship's report form offers a tab for each fuel the ship uses, as the first ship's does. */
     @Test
     public void j107_theSecondShipsReportOffersItsFuels() throws Exception {
-        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
-        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
-        AppTestSupport.settle();
-        list.findViewById(R.id.fab_add_engine_report).performClick();
-        confirmRemind("继续新增");
-        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
+        SelectReportTypeActivity type = newEngineReportType();
         android.widget.GridView ships = type.findViewById(R.id.gv_report_type_ship);
         AppTestSupport.waitFor(() -> ships.getAdapter() != null && ships.getAdapter().getCount() > 1);
         ships.getAdapter().getView(1, null, ships).performClick();
         AppTestSupport.settle();
-        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
-        AppTestSupport.settle();
-        confirmRemind("继续新增");
+        CreateEngineReportActivity create = engineReportForm(type);
         AppTestSupport.waitForText(create, "远洋二号");
         AppTestSupport.waitForText(create, create.getString(R.string.hsfo));
     }
@@ -429,17 +411,7 @@ public class ShipReportTest {
     /** J107: fresh water generated typed from its decimal point on counts as nothing until a digit follows. */
     @Test
     public void j107_freshWaterTypedFromItsDecimalPointKeepsTheRemain() throws Exception {
-        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
-        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
-        AppTestSupport.settle();
-        list.findViewById(R.id.fab_add_engine_report).performClick();
-        confirmRemind("继续新增");
-        SelectReportTypeActivity type = AppTestSupport.started(SelectReportTypeActivity.class).get();
-        AppTestSupport.settle();
-        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
-        AppTestSupport.settle();
-        confirmRemind("继续新增");
+        CreateEngineReportActivity create = newEngineReportForm();
         androidx.viewpager.widget.ViewPager pages = create.findViewById(R.id.vp_create_engine_report);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1); // fresh water is the last tab
         AppTestSupport.settle();
@@ -452,6 +424,32 @@ public class ShipReportTest {
         assertEquals(before, title.getText().toString());
         generated.setText(".5");
         org.junit.Assert.assertNotEquals(before, title.getText().toString());
+    }
+
+    /** A new engine report's form for the first ship, opened from the engine report list past its reminders. */
+    private static CreateEngineReportActivity newEngineReportForm() throws Exception {
+        SelectReportTypeActivity type = newEngineReportType();
+        AppTestSupport.settle();
+        return engineReportForm(type);
+    }
+
+    /** The report type screen, opened from the engine report list's add button past its reminder. */
+    private static SelectReportTypeActivity newEngineReportType() throws Exception {
+        EngineReportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_ENGINE_REPORT", EngineReportActivity.class);
+        AppTestSupport.waitForText(list, "2024-01-15 09:30:00");
+        AppTestSupport.settle();
+        list.findViewById(R.id.fab_add_engine_report).performClick();
+        confirmRemind("继续新增");
+        return AppTestSupport.started(SelectReportTypeActivity.class).get();
+    }
+
+    /** The report form that this type screen opens when confirmed, past its reminder. */
+    private static CreateEngineReportActivity engineReportForm(SelectReportTypeActivity type) throws Exception {
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        CreateEngineReportActivity create = AppTestSupport.started(CreateEngineReportActivity.class).get();
+        AppTestSupport.settle();
+        confirmRemind("继续新增");
+        return create;
     }
 
     /** Taps the button of the reminder dialog shown now, if one shows. */

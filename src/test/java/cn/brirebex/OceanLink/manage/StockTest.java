@@ -425,34 +425,13 @@ public class StockTest {
     /** J40: a picked goods' stock-out quantity typed as a lone decimal point takes it out of the pick; the stock-out holds the other goods alone. */
     @Test
     public void j40_aStockOutQuantityTypedAsALoneDecimalPointLeavesTheGoodsUnpicked() throws Exception {
-        int held = records("app/stockOut").size();
-        StockOutCreateActivity create = newStockOut(AppTestSupport.loginToMain(), R.string.stores, R.string.stock_out_type_normal, R.string.department_deck);
-        AppTestSupport.waitForText(create, "Rust remover");
-        RecyclerView rows = create.findViewById(R.id.swipe_target);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            ItemStockOutGoodsSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(rows, i));
-            String name = row.tvStockOutGoodsItemName.getText().toString();
-            if (!name.contains("Marine grease") && !name.contains("Rust remover")) continue;
-            row.ivStockOutGoodsItemAdd.performClick();
-            AppTestSupport.settle();
-            if (name.contains("Marine grease")) {
-                EditText qty = ((ItemStockOutGoodsSelectBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, i))).etStockOutGoodsItemQtyEdit;
-                qty.requestFocus();
-                qty.setText(".");
-                // the typed quantity is taken 1.2 s after the last key
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-                AppTestSupport.settle();
-            }
-        }
-        ActivityStockOutCreateBinding form = AppTestSupport.binding(create);
-        form.btnStockOutCreate.btnBottomCommonConfirm.performClick();
-        AppTestSupport.settle();
-        WorkFlowActivity flow = AppTestSupport.open(form.btnStockOutCreate.btnBottomCommonConfirm, WorkFlowActivity.class);
-        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
-        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
-        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
+        greaseAndRemoverStockOut(grease -> {
+            EditText qty = grease.etStockOutGoodsItemQtyEdit;
+            qty.requestFocus();
+            qty.setText(".");
+            // the typed quantity is taken 1.2 s after the last key
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        });
         // Rust remover's batch alone; none of Marine grease's
         String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
         assertTrue(taken, taken.contains("\"stockInItemId\":42012") && !taken.contains("\"stockInItemId\":42011"));
@@ -461,27 +440,7 @@ public class StockTest {
     /** J40: a stock-out of 2 kg Marine grease and 1 L Rust remover, picked from the start, takes them out of each item's own batch. */
     @Test
     public void j40_aNewStockOutTakesEachItemFromItsOwnBatch() throws Exception {
-        int held = records("app/stockOut").size();
-        StockOutCreateActivity create = newStockOut(AppTestSupport.loginToMain(), R.string.stores, R.string.stock_out_type_normal, R.string.department_deck);
-        AppTestSupport.waitForText(create, "Rust remover");
-        RecyclerView rows = create.findViewById(R.id.swipe_target);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            ItemStockOutGoodsSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(rows, i));
-            String name = row.tvStockOutGoodsItemName.getText().toString();
-            if (!name.contains("Marine grease") && !name.contains("Rust remover")) continue;
-            row.ivStockOutGoodsItemAdd.performClick();
-            AppTestSupport.settle();
-            if (name.contains("Marine grease")) ((ItemStockOutGoodsSelectBinding) DataBindingUtil.getBinding(AppTestSupport.item(rows, i))).btnStockOutGoodsItemQtyAdd.performClick();
-        }
-        ActivityStockOutCreateBinding form = AppTestSupport.binding(create);
-        form.btnStockOutCreate.btnBottomCommonConfirm.performClick();
-        AppTestSupport.settle();
-        WorkFlowActivity flow = AppTestSupport.open(form.btnStockOutCreate.btnBottomCommonConfirm, WorkFlowActivity.class);
-        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
-        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
-        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
+        StockOutCreateActivity create = greaseAndRemoverStockOut(grease -> grease.btnStockOutGoodsItemQtyAdd.performClick());
         String taken = records("app/stockOut").get(0).get("stockOutItemList").toString();
         assertTrue(taken, taken.contains("\"stockInItemId\":42011") && taken.contains("\"stockInItemId\":42012") && !taken.contains("1079"));
         AppTestSupport.waitFor(create::isFinishing);
@@ -515,6 +474,38 @@ public class StockTest {
     }
 
     /** From the Stock-out tile, a new stock-out of 远洋一号 with these choices (stock type, type, department); gives its goods list. */
+    /** A new deck stores stock-out of Marine grease and Rust remover, the grease's row then given to the caller (and settled), submitted with the first process; answered once the server holds it. */
+    private static StockOutCreateActivity greaseAndRemoverStockOut(java.util.function.Consumer<ItemStockOutGoodsSelectBinding> grease) throws Exception {
+        int held = records("app/stockOut").size();
+        StockOutCreateActivity create = newStockOut(AppTestSupport.loginToMain(), R.string.stores, R.string.stock_out_type_normal, R.string.department_deck);
+        AppTestSupport.waitForText(create, "Rust remover");
+        RecyclerView rows = create.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            ItemStockOutGoodsSelectBinding row = DataBindingUtil.getBinding(AppTestSupport.item(rows, i));
+            String name = row.tvStockOutGoodsItemName.getText().toString();
+            if (!name.contains("Marine grease") && !name.contains("Rust remover")) continue;
+            row.ivStockOutGoodsItemAdd.performClick();
+            AppTestSupport.settle();
+            if (!name.contains("Marine grease")) continue;
+            grease.accept(DataBindingUtil.getBinding(AppTestSupport.item(rows, i)));
+            AppTestSupport.settle();
+        }
+        submitWithFirstProcess(((ActivityStockOutCreateBinding) AppTestSupport.binding(create)).btnStockOutCreate.btnBottomCommonConfirm);
+        AppTestSupport.waitFor(() -> records("app/stockOut").size() > held);
+        return create;
+    }
+
+    /** Taps a form's submit and submits it with the first approval process offered. */
+    private static void submitWithFirstProcess(View submit) throws Exception {
+        submit.performClick();
+        AppTestSupport.settle();
+        WorkFlowActivity flow = AppTestSupport.open(submit, WorkFlowActivity.class);
+        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
+        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
+        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+    }
+
     private static StockOutCreateActivity newStockOut(MainActivity main, int... choices) throws Exception {
         StockOutManageActivity list = AppTestSupport.openTile(main, "STOCK_OUT", StockOutManageActivity.class);
         AddStockActivity kind = AppTestSupport.open(((ActivityStockOutManageBinding) AppTestSupport.binding(list)).fabStockOutAdd, AddStockActivity.class);
@@ -579,13 +570,7 @@ public class StockTest {
         StockInOilActivity oil = AppTestSupport.started(StockInOilActivity.class).get();
         AppTestSupport.waitForText(oil, "Name 2");
         for (int i = 0; i < 2; i++) addOil(oil, i, i == 0 ? "350" : "120");
-        ActivityStockInOilBinding form = AppTestSupport.binding(oil);
-        form.btnStockInOil.btnBottomCommonConfirm.performClick();
-        AppTestSupport.settle();
-        WorkFlowActivity flow = AppTestSupport.open(form.btnStockInOil.btnBottomCommonConfirm, WorkFlowActivity.class);
-        AppTestSupport.item(flow.findViewById(R.id.rv_work_flow), 0).performClick();
-        ReflectionHelpers.setStaticField(AppHelper.class, "lastClickTime", 0L);
-        flow.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        submitWithFirstProcess(((ActivityStockInOilBinding) AppTestSupport.binding(oil)).btnStockInOil.btnBottomCommonConfirm);
         AppTestSupport.waitFor(oil::isFinishing);
         return records("app/stockIn").get(0).get("code").getAsString();
     }
