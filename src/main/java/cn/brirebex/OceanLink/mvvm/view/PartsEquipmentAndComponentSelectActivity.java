@@ -111,11 +111,14 @@ public class PartsEquipmentAndComponentSelectActivity extends BaseActivity {
                 } else {
                     equipmentCheckedPosition = position;
                     componentList.clear();
-                    componentList.addAll(equipmentList.get(position).getSubChildItems());
+                    if (equipmentList.get(position).getSubChildItems() != null) {
+                        componentList.addAll(equipmentList.get(position).getSubChildItems());
+                    }
                 }
 
                 // Any component choice belonged to the previous list, so it is dropped.
                 componentsId = null;
+                componentCheckedPosition = null;
                 componentsAdapter.setSelectedPosition(null);
                 equipmentsAdapter.setSelectedPosition(equipmentCheckedPosition);
                 equipmentsAdapter.notifyDataSetChanged();
