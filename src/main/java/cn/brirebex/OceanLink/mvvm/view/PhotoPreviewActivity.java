@@ -51,7 +51,12 @@ public class PhotoPreviewActivity extends BaseActivity {
             }
         });
         if (fileDataList != null) {
-            for (FileDataBean bean : fileDataList) {
+            int target = -1;
+            for (int j = 0; j < fileDataList.size(); j++) {
+                FileDataBean bean = fileDataList.get(j);
+                if (j == position) {
+                    target = views.size();
+                }
                 if (bean.getFileUrl() != null) {
                     PinchImageView iv = new PinchImageView(context);
                     Picasso.with(this).load(bean.getFileUrl())
@@ -61,6 +66,7 @@ public class PhotoPreviewActivity extends BaseActivity {
                     views.add(iv);
                 }
             }
+            position = target;
         }
         if (position < 0 || position >= views.size()) {
             position = 0;
