@@ -216,7 +216,14 @@ public class RepairActualChargeEditActivity extends BaseActivity implements Data
                 // The entered amount may be negative, but it may not push the total below zero.
                 // With an existing actual charge of 100, entering -150 gives -50 and is rejected,
                 // while -100 gives 0 and is accepted.
-                if (Double.valueOf(repair_actual_cost_add_cost.getText().toString()) + viewModel.getActualCharge() < 0) {
+                double inputCost;
+                try {
+                    inputCost = Double.valueOf(repair_actual_cost_add_cost.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastHelper.showToast(context, "请填写费用金额");
+                    return;
+                }
+                if (inputCost + viewModel.getActualCharge() < 0) {
                     ToastHelper.showToast(context, "费用合计不能小于0");
                     return;
                 }
@@ -291,6 +298,12 @@ public class RepairActualChargeEditActivity extends BaseActivity implements Data
         super.onActivityResult(requestCode, resultCode, data);
         // Picked camera, album or file results become a file list. Uploading starts only when it
         // is non-empty, and finished uploads are appended to chargeFileList for the next confirm.
+        if (actualChargeAddDialog == null) {
+            initActualChargeAddDialog();
+        }
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> formPhotoList = pickImage.handleMultipleImage(requestCode, resultCode, data);//照相机/相册/文件
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
@@ -319,6 +332,8 @@ public class RepairActualChargeEditActivity extends BaseActivity implements Data
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
