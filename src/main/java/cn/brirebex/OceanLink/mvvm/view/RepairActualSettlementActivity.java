@@ -185,7 +185,7 @@ public class RepairActualSettlementActivity extends BaseActivity {
                     if (response != null) {
                         BaseResponse baseResponse = response.body();
                         // Only code "200" counts as success. Any other body shows the server
-                        // message, while a null body or a network failure shows nothing.
+                        // message, while a null body shows nothing.
                         if (baseResponse != null && "200".equals(baseResponse.getCode())) {
                             AppManager.getAppManager().finishSomeActivity(2);
                             ToastHelper.showToast(context, R.string.commit_successful);
@@ -197,6 +197,7 @@ public class RepairActualSettlementActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
+                    ToastHelper.showToast(context, R.string.hint_net_error);
                 }
             });
         }
