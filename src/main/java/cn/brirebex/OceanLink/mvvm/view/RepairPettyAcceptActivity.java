@@ -174,8 +174,8 @@ public class RepairPettyAcceptActivity extends BaseActivity implements DataChang
                     BaseResponse baseResponse = response.body();
                     if (baseResponse != null) {
                         // Only body code "200" counts as success and closes the screen. Other
-                        // codes are shown as toast text. A null response body or a network failure
-                        // shows nothing.
+                        // codes are shown as toast text. A null response body shows nothing; a
+                        // network failure shows the network-error message.
                         if ("200".equals(baseResponse.getCode())) {
                             finish();
                             ToastHelper.showToast(context, R.string.commit_successful);
@@ -187,6 +187,7 @@ public class RepairPettyAcceptActivity extends BaseActivity implements DataChang
             }
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
         });
     }
