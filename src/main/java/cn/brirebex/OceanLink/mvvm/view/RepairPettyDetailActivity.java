@@ -230,7 +230,7 @@ public class RepairPettyDetailActivity extends BaseActivity implements DataChang
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
                 });
 
@@ -258,7 +258,7 @@ public class RepairPettyDetailActivity extends BaseActivity implements DataChang
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
                 });
 
@@ -289,7 +289,7 @@ public class RepairPettyDetailActivity extends BaseActivity implements DataChang
 
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<RepairPettySupplierBean>>> call, Throwable t) {
-
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
                 });
     }
@@ -371,7 +371,7 @@ public class RepairPettyDetailActivity extends BaseActivity implements DataChang
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
         });
 
