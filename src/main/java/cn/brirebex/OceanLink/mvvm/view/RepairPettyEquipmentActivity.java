@@ -152,8 +152,8 @@ public class RepairPettyEquipmentActivity extends BaseActivity {
                             // The code is compared as the string "200". Any other code shows the
                             // server message and leaves the list untouched.
                             if ("200".equals(baseResponse.getCode())) {
-                                // A null data block throws here. The catch below absorbs it and
-                                // finally still closes the dialog.
+                                // A null data block throws here. The catch below shows the
+                                // no-response toast and finally still closes the dialog.
                                 List<ShipEquipmentBean> list = baseResponse.getData().getItems();
                                 // Cleared first so each result replaces the previous search
                                 // instead of appending. A null item list leaves it empty and shows
@@ -179,6 +179,7 @@ public class RepairPettyEquipmentActivity extends BaseActivity {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    ToastHelper.showToast(context, R.string.not_response);
                 }finally {
                     ADIWebUtils.closeDialog();
                 }
