@@ -206,7 +206,7 @@ public class RepairPettyExecuteActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
         });
     }
