@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -105,6 +106,7 @@ public class RepairPettyFilterDialog extends AppCompatActivity {
     float distanceX;
     float distanceY;
     private View decorView;
+    private Subscription shipSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +190,7 @@ public class RepairPettyFilterDialog extends AppCompatActivity {
 
     private void getShipData() {
 
-        HttpUtil.getShipInfoService().getShipList(1000)
+        shipSubscription = HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<CommonResponse<BoatsListBean>>>() {
@@ -275,15 +277,16 @@ public class RepairPettyFilterDialog extends AppCompatActivity {
                             tvSelectedShip.setText(filterItemBean.getText());
                             tvSelectedShip.setTextColor(getResources().getColor(R.color.colorEA4D16));
                         }
-                        // Indices line up because unexpandedShipList is a prefix of shipList. Only
-                        // the displayed ships are cleared.
-                        for (int i = 0; i < unexpandedShipList.size(); i++) {
+                        // Indices line up because unexpandedShipList is a prefix of shipList. All
+                        // ships are cleared, including those not displayed.
+                        for (int i = 0; i < shipList.size(); i++) {
                             if (i == position){
                                 shipList.get(i).setChecked(!isChecked);
                                 unexpandedShipList.get(i).setChecked(!isChecked);
                             }else {
                                 shipList.get(i).setChecked(false);
-                                unexpandedShipList.get(i).setChecked(false);
+                                if (i < unexpandedShipList.size())
+                                    unexpandedShipList.get(i).setChecked(false);
                             }
                         }
                     }
@@ -342,6 +345,7 @@ public class RepairPettyFilterDialog extends AppCompatActivity {
                 // goes out only when the activity is destroyed.
                 if (isExpandable) {
                     tvSelectedShip.setText(R.string.all);
+                    tvSelectedShip.setTextColor(getResources().getColor(R.color.color717171));
                 } else {
                     tvSelectedShip.setText("");
                 }
@@ -395,6 +399,9 @@ public class RepairPettyFilterDialog extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (shipSubscription != null) {
+            shipSubscription.unsubscribe();
+        }
         String strApplicationDateStart = tvApplicationDateStart.getText().toString();
         String strApplicationDateEnd = tvApplicationDateEnd.getText().toString();
         String strRepairDateStart = tvRepairDateStart.getText().toString();
