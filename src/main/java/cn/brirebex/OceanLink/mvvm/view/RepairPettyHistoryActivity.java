@@ -66,7 +66,7 @@ public class RepairPettyHistoryActivity extends BaseActivity {
     private void initViewData() {
         // Without the extra the header stays blank, but bindAdapter still hands the null list to
         // the adapter.
-        if (historyList != null) {
+        if (historyList != null && !historyList.isEmpty()) {
             RepairPettyBean repairPettyBean = historyList.get(0);
             tvShipName.setText(repairPettyBean.getShipName());
             // Builds "<name label><colon><name>/<model label><colon><model>", for example "Name:
