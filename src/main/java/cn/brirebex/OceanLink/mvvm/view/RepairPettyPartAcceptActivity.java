@@ -201,7 +201,7 @@ public class RepairPettyPartAcceptActivity extends BaseActivity implements DataC
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
         });
     }
