@@ -148,7 +148,7 @@ public class RepairPettyProvidersActivity extends BaseActivity implements OnLoad
                         cityList = data.getCityNames();
                     }
                     initDropDownMenu();
-                } else {
+                } else if (bean != null) {
                     ToastHelper.showToast(context, bean.getMessage());
                 }
             }
@@ -271,6 +271,7 @@ public class RepairPettyProvidersActivity extends BaseActivity implements OnLoad
      */
     private void loadProviderList(final boolean isClear) {
         ADIWebUtils.showDialog(this, getResources().getString(R.string.loading), this);
+        final int requestOffset = mOffset;
         HttpUtil.getContactService()
                 .getMaritimeServiceList(mLimit, mOffset, "SERVICE", keywords, serviceTypes, cityNames)
                 .enqueue(new CommonCallback<BaseResponse<CommonResponse<ServiceProviderBean>>>() {
@@ -311,6 +312,9 @@ public class RepairPettyProvidersActivity extends BaseActivity implements OnLoad
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<ServiceProviderBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (!isClear && mOffset == requestOffset) {
+                            mOffset = requestOffset - mLimit;
+                        }
                         ADIWebUtils.closeDialog();
                     }
                 });
@@ -350,6 +354,9 @@ public class RepairPettyProvidersActivity extends BaseActivity implements OnLoad
                 etSearch.setText("");
                 break;
             case R.id.rl_tab1:
+                if (serviceTypeMenu == null) {
+                    break;
+                }
                 setTextColor();
                 serviceTypeMenu.openPopupWindow();
                 tvTypeTab.setTextColor(getResources().getColor(R.color.color3296E1));
@@ -357,6 +364,9 @@ public class RepairPettyProvidersActivity extends BaseActivity implements OnLoad
                 ivType.setImageResource(R.drawable.triangle_up_blue);
                 break;
             case R.id.rl_tab2:
+                if (cityMenu == null) {
+                    break;
+                }
                 setTextColor();
                 cityMenu.openPopupWindow();
                 tvCityTab.setTextColor(getResources().getColor(R.color.color3296E1));
