@@ -119,7 +119,7 @@ public class RepairProjectDetailActivity extends BaseActivity implements DataCha
         // redrawn with the current permissions.
         itemAdapter.setCanEdit(data.getCanEdit());
         itemAdapter.setCanOperate(data.getCanOperate());
-        itemAdapter.setRepairType(data.getRepairType().getName());
+        itemAdapter.setRepairType(data.getRepairType() != null ? data.getRepairType().getName() : null);
         itemAdapter.setRepairProjectStatus(data.getRepairProjectStatus().getName());
         itemAdapter.notifyDataSetChanged();
 
