@@ -115,7 +115,7 @@ public class RepairProjectSupplierSelectActivity extends BaseActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void repairProjectServiceSelectEvent(String message) {
         if (!TextUtils.isEmpty(message) && "REPAIR_PROJECT_SERVICE_ADD_OR_DELETE".equals(message)) {
-            viewModel.setConfirmBtnText(selectedSupplierList.size());
+            viewModel.setConfirmBtnText(selectedSupplierList != null ? selectedSupplierList.size() : 0);
             suppliersAdapter.setSelectedSupplierList(selectedSupplierList);
             suppliersAdapter.notifyDataSetChanged();
         }
