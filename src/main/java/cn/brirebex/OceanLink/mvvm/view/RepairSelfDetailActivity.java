@@ -104,19 +104,21 @@ public class RepairSelfDetailActivity extends BaseActivity implements DataChange
     @Override
     public void onDataChangeListener(RepairItemBean repairItemBean) {
         // executeEvent needs this status and sends nothing until a status has arrived.
+        String previousStatus = repairSelfStatus;
         repairSelfStatus = repairItemBean.getRepairSelfStatus().getName();
         binding.setVariable(119, viewModel);
         // While commentFlag is set, this refresh leaves the file list alone and only clears the
         // flag. The next refresh reloads files as usual.
         if (!viewModel.commentFlag) {
-            // In EXECUTING the list mirrors the files already stored on the item. In ACCEPTING it
-            // starts empty, so acceptance gets its own attachments.
-            if ("EXECUTING".equals(repairSelfStatus)) {
+            // When the status changes, in EXECUTING the list is loaded from the files stored on the
+            // item. In ACCEPTING it starts empty, so acceptance gets its own attachments. A refresh
+            // in the same status keeps the list, including files uploaded on this screen.
+            if ("EXECUTING".equals(repairSelfStatus) && !repairSelfStatus.equals(previousStatus)) {
                 fileDataList.clear();
                 fileDataList.addAll(repairItemBean.getExecutionFileDataList());
                 fileAdapter.notifyDataSetChanged();
             }
-            if ("ACCEPTING".equals(repairSelfStatus)) {
+            if ("ACCEPTING".equals(repairSelfStatus) && !repairSelfStatus.equals(previousStatus)) {
                 fileDataList.clear();
                 fileAdapter.notifyDataSetChanged();
             }
