@@ -287,6 +287,9 @@ public class RunningRecordApproveActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            return;
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -323,7 +326,9 @@ public class RunningRecordApproveActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results so the picker can carry on after a grant.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 
 }
