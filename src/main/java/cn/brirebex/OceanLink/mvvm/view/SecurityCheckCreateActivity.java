@@ -165,7 +165,7 @@ public class SecurityCheckCreateActivity extends BaseActivity implements DataCha
         dividerItemDecoration = new RecyclerViewDivider(context, 1, dividerId);
         checkItemsView.addItemDecoration(dividerItemDecoration);
         itemsAdapter = new SecurityCheckItemsAdapter(R.layout.item_security_check_item_list, correctionItemList);
-        if (UserHelper.getProfileEntity().getPermissions().contains("CUSTOMER::CORRECTION::UPDATE")) {
+        if (canUpdate == 1) {
             itemsAdapter.setCanEdit(canUpdate);
         }
         itemsAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
@@ -439,6 +439,9 @@ public class SecurityCheckCreateActivity extends BaseActivity implements DataCha
         super.onActivityResult(requestCode, resultCode, data);
         // Upload starts only when at least one file was picked. The progress dialog shown before
         // starting is closed on both completion and failure.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -473,7 +476,9 @@ public class SecurityCheckCreateActivity extends BaseActivity implements DataCha
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are forwarded so that PickImage can continue the pick it started.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 
 
