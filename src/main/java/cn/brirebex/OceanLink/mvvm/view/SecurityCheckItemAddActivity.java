@@ -299,8 +299,10 @@ public class SecurityCheckItemAddActivity extends BaseActivity implements Execut
         // Any unrecognised or empty option falls back to Approved.
         if ("CREATED".equals(ccOptions)) {
             rbtnCreated.setChecked(true);
+            optionsPosition[0] = 1;
         } else if ("BOTH".equals(ccOptions)) {
             rbtnBoth.setChecked(true);
+            optionsPosition[0] = 2;
         } else {
             rbtnApproved.setChecked(true);
         }
@@ -402,6 +404,9 @@ public class SecurityCheckItemAddActivity extends BaseActivity implements Execut
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Uploading starts only when the pick returned at least one file.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> fileList = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -439,6 +444,8 @@ public class SecurityCheckItemAddActivity extends BaseActivity implements Execut
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results so pickImage can carry on with the pending pick.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
