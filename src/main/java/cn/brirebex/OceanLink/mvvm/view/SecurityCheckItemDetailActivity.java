@@ -172,9 +172,12 @@ public class SecurityCheckItemDetailActivity extends BaseActivity implements Dat
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every activity result goes through the picker. The progress dialog and the upload start
+        // Every activity result goes through the picker, if one exists. The progress dialog and the upload start
         // only when it returns at least one file, and the dialog is closed on both success and
         // failure.
+        if (pickImage == null) {
+            return;
+        }
         List<File> fileList = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -208,6 +211,8 @@ public class SecurityCheckItemDetailActivity extends BaseActivity implements Dat
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are passed on so the picker can continue once access is granted.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
