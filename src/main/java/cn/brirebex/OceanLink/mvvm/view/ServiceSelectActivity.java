@@ -85,6 +85,7 @@ public class ServiceSelectActivity extends BaseActivity implements OnLoadMoreLis
         // 0 means no preselected relationship
         if (defaultCheckedRelationshipId != 0) {
             selectedRelationshipId = defaultCheckedRelationshipId;
+            serviceSelectViewModel.setSelectedRelationshipId(selectedRelationshipId);
         } else {
             selectedRelationshipId = null;
         }
