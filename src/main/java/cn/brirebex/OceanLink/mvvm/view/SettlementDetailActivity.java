@@ -74,7 +74,7 @@ public class SettlementDetailActivity extends BaseActivity implements DataChange
         // any earlier fragment, so repeated reloads don't stack copies.
         if (model.getProcesses() != null) {
             processesFragment = TaskProcessesFragment.newInstance(model.getProcesses());
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_settlement_detail_process, processesFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_settlement_detail_process, processesFragment).commitAllowingStateLoss();
         }
         ADIWebUtils.closeDialog();
     }
