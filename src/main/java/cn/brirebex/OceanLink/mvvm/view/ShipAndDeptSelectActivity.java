@@ -146,6 +146,7 @@ public class ShipAndDeptSelectActivity extends BaseActivity {
                         // choose a department.
                         if (data.getItems().size() == 1) {
                             shipSelectedIdx = 0;
+                            tvSelectedShip.setText(data.getItems().get(0).getShipName());
                             // The ship id is kept as a string in the name slot and is parsed back
                             // with Long.valueOf on confirm.
                             shipList.add(new FilterItemBean(true, data.getItems().get(0).getShipName(), String.valueOf(data.getItems().get(0).getShipId())));
