@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -65,6 +66,7 @@ public class ShipAndRankSelectActivity extends BaseActivity {
      */
     private Integer shipSelectedIdx;
     private Integer rankSelectedIdx;
+    private Subscription subscription;
 
     @Override
     public void layout() {
@@ -135,7 +137,7 @@ public class ShipAndRankSelectActivity extends BaseActivity {
         // Ships are requested first and ranks second. The loading dialog closes only when the
         // whole chain completes or fails.
         showLoading("");
-        HttpUtil.getShipInfoService().getShipList(1000).subscribeOn(Schedulers.io())
+        subscription = HttpUtil.getShipInfoService().getShipList(1000).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<BaseResponse<CommonResponse<BoatsListBean>>>() {
                     @Override
@@ -152,6 +154,7 @@ public class ShipAndRankSelectActivity extends BaseActivity {
                                 // back with Long.valueOf.
                                 shipList.add(new FilterItemBean(false, shipName, String.valueOf(shipId)));
                             }
+                            shipAdapter.notifyDataSetChanged();
                         }
                     }
                 }).observeOn(Schedulers.io())
@@ -183,13 +186,21 @@ public class ShipAndRankSelectActivity extends BaseActivity {
                                 long rankId = commonList.get(i).getRankId();
                                 rankList.add(new FilterItemBean(false, rankName, String.valueOf(rankId)));
                             }
-                            // Both grids are refreshed only here, so ships already added show up
-                            // only once the rank response with code "200" arrives.
+                            // Both grids are refreshed here; the ship grid is also refreshed as
+                            // soon as the ship response with code "200" arrives.
                             shipAdapter.notifyDataSetChanged();
                             rankAdapter.notifyDataSetChanged();
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != subscription) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_toolbar_back, R.id.btn_ship_and_rank_select})
