@@ -181,6 +181,13 @@ public class ShipCertificateCreateActivity extends BaseActivity implements DataC
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Returning to this screen ends any edit that did not deliver an item.
+        shipCertInspectItemEditFlag = 0;
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result goes through pickImage. files is used with size() below, so it
