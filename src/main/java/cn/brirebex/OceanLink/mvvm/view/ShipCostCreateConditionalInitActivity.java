@@ -174,6 +174,9 @@ public class ShipCostCreateConditionalInitActivity extends BaseActivity {
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 List<BoatsListBean> list = response.getData().getItems();
+                                if (list == null) {
+                                    list = new ArrayList<>();
+                                }
                                 // A single ship is preselected and its index set, so the user does
                                 // not have to tap it.
                                 if (list.size() == 1) {
