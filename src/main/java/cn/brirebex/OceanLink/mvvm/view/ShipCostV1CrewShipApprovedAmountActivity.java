@@ -167,7 +167,14 @@ public class ShipCostV1CrewShipApprovedAmountActivity extends BaseActivity imple
                         } else if (TextUtils.isEmpty(reason)) {
                             ToastHelper.showToast(context, "请输入修改原因");
                         } else {
-                            viewModel.itemApprovedAmountUpdate(item.getShipCostItemBizId(), Double.valueOf(approvedAmount), reason);
+                            Double amount;
+                            try {
+                                amount = Double.valueOf(approvedAmount);
+                            } catch (NumberFormatException e) {
+                                ToastHelper.showToast(context, "请输入审批金额");
+                                return;
+                            }
+                            viewModel.itemApprovedAmountUpdate(item.getShipCostItemBizId(), amount, reason);
                         }
                     }
                 });

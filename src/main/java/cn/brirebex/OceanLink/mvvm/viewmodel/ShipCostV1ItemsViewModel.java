@@ -761,6 +761,13 @@ public class ShipCostV1ItemsViewModel {
 
     //费用明细项编辑已审核金额，需要修改原因
     private void shipCostItemApprovedAmountEdit(String rate, String remark) {
+        Double approvedAmount;
+        try {
+            approvedAmount = Double.valueOf(rate);
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(mContext, "请输入审批金额");
+            return;
+        }
         Context context=mContext;
         // mContext is cast to Activity here, so this view model must be built with an Activity
         // context whenever the approved-amount edit can be confirmed.
@@ -768,7 +775,7 @@ public class ShipCostV1ItemsViewModel {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading),currentActivity);
         // The request runs on the io scheduler, and the result is delivered on the main thread so
         // the dialog and toast can be touched.
-        HttpUtil.getManageService().shipCostItemUpdateApprovedAmount(shipCostItem.getShipCostItemId(),new UpdateApprovedAmountRequest(Double.valueOf(rate),remark))
+        HttpUtil.getManageService().shipCostItemUpdateApprovedAmount(shipCostItem.getShipCostItemId(),new UpdateApprovedAmountRequest(approvedAmount,remark))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<Object>>() {
