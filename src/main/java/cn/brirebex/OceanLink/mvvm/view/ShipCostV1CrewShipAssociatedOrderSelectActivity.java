@@ -377,7 +377,7 @@ public class ShipCostV1CrewShipAssociatedOrderSelectActivity extends BaseActivit
                 Integer relationItemType = itemList.get(itemPosition).getOnBoardStatus();
 
                 int selectedItemListSize = selectedItemList.size();
-                int index = 0;
+                int index = -1;
                 for (int i = 0; i < selectedItemListSize; i++) {
                     ShipCostCrewShipSignOnOffBean newShipCostCrewShipSignOnOffBean = selectedItemList.get(i);
                     if ( relationItemId != null && newShipCostCrewShipSignOnOffBean.getId() != null &&
@@ -393,7 +393,7 @@ public class ShipCostV1CrewShipAssociatedOrderSelectActivity extends BaseActivit
                 if (tabText.equals("取消")) {
 
                     // 从已选项目list中删除
-                    selectedItemList.remove(index);
+                    if (index >= 0) selectedItemList.remove(index);
 
                     setSwitchButtonText(customItemList.size(), selectedItemList.size());
 
@@ -403,13 +403,13 @@ public class ShipCostV1CrewShipAssociatedOrderSelectActivity extends BaseActivit
                     selectedItemAdapter.notifyDataSetChanged();
                 } else {
 
-                    // The edit screen receives the matching selected-list entry, not the itemList
-                    // row.
+                    // The edit screen receives the matching selected-list entry when one exists,
+                    // otherwise the itemList row.
                     ARouter.getInstance().build("/mvvm/view/ShipCostV1CrewShipItemCreateActivity")
                             .withLong("shipCostItemId", shipCostItemId)
                             .withString("currencyType", currencyType)
                             .withString("shipCostBizType", shipCostBizType)
-                            .withParcelable("relationItem", selectedItemList.get(index))
+                            .withParcelable("relationItem", index >= 0 ? selectedItemList.get(index) : itemList.get(itemPosition))
                             .navigation();
                 }
             }
