@@ -46,7 +46,7 @@ public class ShipImprestDetailActivity extends BaseActivity implements DataChang
         binding.setVariable(119, viewModel);
         // The process fragment is only shown when the record has processes. Otherwise an earlier
         // fragment stays in place.
-        if (null != data.getProcesses()) {
+        if (null != data.getProcesses() && !getSupportFragmentManager().isStateSaved()) {
             processesFragment = TaskProcessesFragment.newInstance(GsonHelper.fromJson(GsonHelper.toJson(data.getProcesses()), ProcessBean.class));
             // replace() swaps out any earlier process fragment, so repeated loads in onResume do
             // not stack fragments.
