@@ -153,6 +153,7 @@ public class ShipNavigationCargoSupplierSelectActivity extends BaseActivity impl
                 beanList.add(contactBean);
                 cargoSupplierBean.setContactList(beanList);
                 EventBus.getDefault().post(cargoSupplierBean);
+                dialog.dismiss();
                 finish();
             }
         });
@@ -246,8 +247,8 @@ public class ShipNavigationCargoSupplierSelectActivity extends BaseActivity impl
     @Override
     public void onRefresh() {
         // Restart from the first page. Without a network, the list is left as it is.
-        mOffset = 0;
         if (ADIWebUtils.isConnect(context)) {
+            mOffset = 0;
             getCargoSupplierList(1);
         } else {
             ADIWebUtils.noNetworkDialog(context);
