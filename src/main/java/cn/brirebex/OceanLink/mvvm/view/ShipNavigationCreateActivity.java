@@ -147,9 +147,7 @@ public class ShipNavigationCreateActivity extends BaseActivity implements DataCh
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Stored before the menu is shown, because the menu callback reads it.
                 itemPosition = position;
-                if (itemEditPopMenu == null) {
-                    showItemEditPopupWindow();
-                }
+                showItemEditPopupWindow();
                 itemEditPopMenu.show(view);
             }
         });
@@ -252,6 +250,9 @@ public class ShipNavigationCreateActivity extends BaseActivity implements DataCh
 
         // Upload starts only for a non-empty list, so a cancelled pick starts nothing and shows no
         // dialog.
+        if (pickImage == null) {
+            return;
+        }
         List<File> images = pickImage.handleMultipleImage(requestCode, resultCode, data);
         final FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -296,7 +297,9 @@ public class ShipNavigationCreateActivity extends BaseActivity implements DataCh
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result so PickImage can continue after the user answers its permission
         // prompt.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 
 }
