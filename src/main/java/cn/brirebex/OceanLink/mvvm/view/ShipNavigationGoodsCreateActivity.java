@@ -125,6 +125,9 @@ public class ShipNavigationGoodsCreateActivity extends BaseActivity {
 
         // Upload starts only for a non-empty list, so a cancelled pick starts nothing and shows no
         // dialog.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> images = pickImage.handleMultipleImage(requestCode, resultCode, data);
         final FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -165,6 +168,8 @@ public class ShipNavigationGoodsCreateActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result so PickImage can continue after the user answers its permission
         // prompt.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
