@@ -371,7 +371,9 @@ public class ShipOilStatisticsDetailActivity extends BaseActivity implements Dat
 
     private void setLineChartData(LineChartBean bean) {
         // One label slot is reserved per month on the x axis.
-        lineChart.getXAxis().setLabelCount(bean.getxAxis().size());
+        if (bean.getxAxis() != null) {
+            lineChart.getXAxis().setLabelCount(bean.getxAxis().size());
+        }
         List<ChartSeriesBean> seriesList = bean.getSeries();
         List<String> axis = bean.getxAxis();
         int[] colorArr = {R.color.color1888DC, R.color.color24CDB9, R.color.colorFAD050, R.color.colorD141EF};
@@ -408,8 +410,8 @@ public class ShipOilStatisticsDetailActivity extends BaseActivity implements Dat
                 set.setDrawValues(false);
                 // Colours follow each series' position among the kept series, cycling through
                 // colorArr's four entries by index.
-                set.setColor(getResources().getColor(colorArr[i]));
-                set.setCircleColor(getResources().getColor(colorArr[i]));
+                set.setColor(getResources().getColor(colorArr[i % colorArr.length]));
+                set.setCircleColor(getResources().getColor(colorArr[i % colorArr.length]));
                 set.setLineWidth(1f);
                 set.setCircleRadius(3f);
                 set.setDrawCircleHole(true);
