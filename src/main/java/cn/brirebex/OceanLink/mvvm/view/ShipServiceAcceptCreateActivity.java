@@ -202,6 +202,9 @@ public class ShipServiceAcceptCreateActivity extends BaseActivity implements Dat
         super.onActivityResult(requestCode, resultCode, data);
         // The upload listener is attached before the upload starts, so completion always reaches
         // this screen.
+        if (pickImage == null) {
+            return;
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
@@ -252,6 +255,8 @@ public class ShipServiceAcceptCreateActivity extends BaseActivity implements Dat
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pickImage.handlePermissions(requestCode,permissions,grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode,permissions,grantResults);
+        }
     }
 }
