@@ -167,6 +167,9 @@ public class ShipServiceAcceptDetailActivity extends BaseActivity implements Dat
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null) {
+            return;
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader uploader = new FileUploader(this);
         uploader.setOnUploadListener(new OnUploadListener() {
@@ -200,6 +203,8 @@ public class ShipServiceAcceptDetailActivity extends BaseActivity implements Dat
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
