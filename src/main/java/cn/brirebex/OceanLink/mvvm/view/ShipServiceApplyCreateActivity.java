@@ -93,8 +93,8 @@ public class ShipServiceApplyCreateActivity extends BaseActivity implements Data
         binding.btnServiceApplyCreateFileUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Created on the first tap. onActivityResult and onRequestPermissionsResult use
-                // pickImage and expect it to exist by then.
+                // Created on the first tap. onActivityResult creates it again if it is missing,
+                // and onRequestPermissionsResult skips a missing one.
                 if (pickImage == null) {
                     pickImage = new PickImage(context);
                 }
@@ -242,6 +242,9 @@ public class ShipServiceApplyCreateActivity extends BaseActivity implements Data
         super.onActivityResult(requestCode, resultCode, data);
         // The upload listener is created fresh for each result. Uploading only starts when files
         // were actually returned.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -278,6 +281,8 @@ public class ShipServiceApplyCreateActivity extends BaseActivity implements Data
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to the picker so it can carry on with the pending pick.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
