@@ -210,6 +210,9 @@ public class ShipServiceApplyDetailActivity extends BaseActivity implements Data
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Upload starts only when at least one file comes back from the picker.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> fileList = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -244,7 +247,9 @@ public class ShipServiceApplyDetailActivity extends BaseActivity implements Data
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 
 }
