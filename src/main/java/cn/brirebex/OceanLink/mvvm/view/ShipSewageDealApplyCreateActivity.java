@@ -125,6 +125,9 @@ public class ShipSewageDealApplyCreateActivity extends BaseActivity implements D
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Turns the picker result into files. Upload runs only when at least one file came back.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
@@ -162,6 +165,8 @@ public class ShipSewageDealApplyCreateActivity extends BaseActivity implements D
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are forwarded so the picker can continue once access is granted.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
