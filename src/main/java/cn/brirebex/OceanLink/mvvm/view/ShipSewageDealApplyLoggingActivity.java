@@ -192,6 +192,9 @@ public class ShipSewageDealApplyLoggingActivity extends BaseActivity implements 
 
         // Files chosen for this result. An empty list skips both the progress dialog and the
         // upload below.
+        if (pickImage == null) {
+            pickImage = new PickImage(context);
+        }
         List<File> file = pickImage.handleMultipleImage(requestCode, resultCode, data);
 
         //文件上传
@@ -247,6 +250,8 @@ public class ShipSewageDealApplyLoggingActivity extends BaseActivity implements 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results from the picker's request go back to that same picker instance.
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null) {
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
+        }
     }
 }
