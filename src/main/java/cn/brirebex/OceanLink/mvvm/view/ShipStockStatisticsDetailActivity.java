@@ -215,6 +215,7 @@ public class ShipStockStatisticsDetailActivity extends BaseActivity implements D
         int size = barChartDataBean.getxAxis().size();
         if (size > 10) {
             // Zooms so about 10 bars fit on screen. For example, 25 labels give scaleX 2.5.
+            barChart.fitScreen();
             barChart.zoom(size / 10f, 1f, 0, 0);
         } else {
             if (barChart.getData() == null || barChart.getData().getDataSetCount() <= 0) {
