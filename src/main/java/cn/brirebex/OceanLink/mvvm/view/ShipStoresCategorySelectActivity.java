@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class ShipStoresCategorySelectActivity extends BaseActivity {
      * keywords.
      */
     private String keywords;
+    private Subscription subscription;
 
     @Override
     public void layout() {
@@ -110,7 +112,10 @@ public class ShipStoresCategorySelectActivity extends BaseActivity {
         ADIWebUtils.showDialog(this, getStringByKey("loading"), this);
         // The request runs on the io scheduler. The callbacks run on the main thread, where the
         // dialog and adapter are updated.
-        HttpUtil.getManageService().getShipStoresCategoryList(0L, keywords)
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = HttpUtil.getManageService().getShipStoresCategoryList(0L, keywords)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<ShipStoresCategoryBean>>() {
@@ -187,6 +192,14 @@ public class ShipStoresCategorySelectActivity extends BaseActivity {
                 etSearch.setText("");
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
