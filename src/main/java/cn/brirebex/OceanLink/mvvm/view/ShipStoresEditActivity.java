@@ -160,7 +160,7 @@ public class ShipStoresEditActivity extends BaseActivity implements DataChangeLi
             DialogUtils.showToastByKey(context, "toast_repeat_click");
         } else if (requestBody.getParentId() == null) {
             DialogUtils.showToastByKey(context, "ship_stores_category_select_toast");
-        } else if (TextUtils.isEmpty(requestBody.getName().trim())) {
+        } else if (requestBody.getName() == null || TextUtils.isEmpty(requestBody.getName().trim())) {
             DialogUtils.showToastByKey(context, "ship_stores_name_toast");
         } else {
             requestBody.setStoresType("STORES");
