@@ -115,7 +115,7 @@ public class ShorePowerDetailActivity extends BaseActivity implements DataChange
             // builds a new fragment that replaces the old one. When processes is null, the
             // previous fragment stays.
             processesFragment = TaskProcessesFragment.newInstance(GsonHelper.fromJson(GsonHelper.toJson(shorePowerBean.getProcesses()), ProcessBean.class));
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_shore_power_detail_processes, processesFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_shore_power_detail_processes, processesFragment).commitAllowingStateLoss();
         }
     }
 
