@@ -137,7 +137,9 @@ public class SignatureActivity extends AppCompatActivity {
      */
     private void uploadSignature(File file) {
         List<File> files = new ArrayList<>();
-        files.add(file);
+        if (file != null) {
+            files.add(file);
+        }
 
         FileUploader fileUploader = new FileUploader(this);
         fileUploader.setOnUploadListener(new OnUploadListener() {
