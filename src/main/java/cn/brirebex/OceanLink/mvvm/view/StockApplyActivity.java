@@ -275,6 +275,7 @@ public class StockApplyActivity extends BaseActivity implements OnLoadMoreListen
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
