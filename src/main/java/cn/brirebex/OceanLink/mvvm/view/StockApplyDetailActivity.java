@@ -151,6 +151,7 @@ public class StockApplyDetailActivity extends BaseActivity implements DataChange
                         // Dismisses the progress dialog on error, and in onNext on any non-null
                         // response whatever its code.
                         EventBus.getDefault().post("DIALOG_DISMISS");
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
