@@ -178,6 +178,8 @@ public class StockApplyItemAddActivity extends BaseActivity implements OnLoadMor
 
                     @Override
                     public void onError(Throwable e) {
+                        ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
@@ -227,6 +229,7 @@ public class StockApplyItemAddActivity extends BaseActivity implements OnLoadMor
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
