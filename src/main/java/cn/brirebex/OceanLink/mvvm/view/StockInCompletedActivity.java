@@ -299,7 +299,7 @@ public class StockInCompletedActivity extends BaseActivity implements DataChange
                     if ("UNIFIED".equals(bean.getFieldType())) {
                         isDynamicSettingPlace = false;
                         binding.tvStockInCompletedPlace.setText(bean.getStockPlace());
-                        isDynamicSettingPlace = true;
+                        isDynamicSettingPlace = false;
                     } else if ("ITEM".equals(bean.getFieldType())) {
                         // ITEM changes only the clicked row. If the shared field holds a different
                         // value, it is cleared with the flag set to true, so the empty text is not
@@ -319,7 +319,7 @@ public class StockInCompletedActivity extends BaseActivity implements DataChange
                     if ("UNIFIED".equals(bean.getFieldType())) {
                         isDynamicSettingResponsible = false;
                         binding.tvStockInCompletedResponsible.setText(bean.getResponsiblePerson());
-                        isDynamicSettingResponsible = true;
+                        isDynamicSettingResponsible = false;
                     } else if ("ITEM".equals(bean.getFieldType())) {
                         stockInCompletedItemList.get(clickItemPosition).setResponsiblePerson(bean.getResponsiblePerson());
                         if (!TextUtils.isEmpty(binding.tvStockInCompletedResponsible.getText()) && !binding.tvStockInCompletedResponsible.getText().toString().equals(bean.getResponsiblePerson())) {
