@@ -142,7 +142,7 @@ public class StockInManageActivity extends BaseActivity implements DataListChang
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
