@@ -193,16 +193,16 @@ public class StockInStoresCreateActivity extends BaseActivity implements DataCha
         Integer subSelectedPosition = null;
         int categorySize = categoryList.size();
         for (int i = 0; i < categorySize; i++) {
-            // Both current ids are unboxed here, so the row must carry main and sub ids. The loop
+            // A row without a main or sub id matches nothing at that level. The loop
             // does not stop at a match, so the last matching main wins. With no match, both
             // positions stay null.
-            if (categoryList.get(i).getStoresId().longValue() == currentItemMainId.longValue()) {
+            if (currentItemMainId != null && categoryList.get(i).getStoresId().longValue() == currentItemMainId.longValue()) {
                 mainSelectedPosition = i;
                 List<CategoryChildrenBean> children = categoryList.get(i).getChildren();
                 if (children != null && children.size() > 0) {
                     int size = children.size();
                     for (int j = 0; j < size; j++) {
-                        if (children.get(j).getStoresId().longValue() == currentItemSubId.longValue()) {
+                        if (currentItemSubId != null && children.get(j).getStoresId().longValue() == currentItemSubId.longValue()) {
                             subSelectedPosition = j;
                             break;
                         }
