@@ -247,9 +247,9 @@ public class StockOutStatisticsDetailActivity extends BaseActivity implements Da
         int xValuesSize=barChartDataBean.getxAxis().size();
         if (xValuesSize>10)
         {
-            // Zoom is relative to the current scale. With 25 categories this zooms by 2.5, so
-            // about ten bars show at once.
-            barChart.zoom(xValuesSize/10f, 1, 0f, 0f);
+            // Zoom is relative to the current scale, so it is divided out. With 25 categories this
+            // brings the scale to 2.5, so about ten bars show at once.
+            barChart.zoom(xValuesSize / 10f / barChart.getScaleX(), 1, 0f, 0f);
         }else
         {
             if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0)

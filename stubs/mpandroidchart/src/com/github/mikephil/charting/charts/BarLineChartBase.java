@@ -180,6 +180,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
+    /** The current x zoom (1 = not zoomed), which zoom() multiplies. */
+    @Override
+    public float getScaleX() {
+        return mScaleX;
+    }
+
     /** Drops the zoom and the drag, so the whole x range shows. */
     public void fitScreen() {
         mScaleX = 1f;
