@@ -189,12 +189,13 @@ public class SupplierQuoteDetailActivity extends BaseActivity implements DataCha
      */
     private void showCurrencyConversionDialog(){
         String remindStr = "";
-        // Flips the mode first, so the message describes the mode being switched to.
+        // Picks the new mode first, so the message describes the mode being switched to.
+        final int newConversion;
         if(isConversion==1){
-            isConversion = 0;
+            newConversion = 0;
             remindStr = getStringByKey("enquiry_conversion_to_original_quote_currency");
         }else{
-            isConversion = 1;
+            newConversion = 1;
             remindStr = getStringByKey("enquiry_conversion_to_enquiry_currency");
         }
         DialogUtils.showRemindDialog(context, remindStr, new DialogInterface.OnClickListener() {
@@ -202,6 +203,7 @@ public class SupplierQuoteDetailActivity extends BaseActivity implements DataCha
             public void onClick(DialogInterface dialog, int which) {
                 // Runs only after the user confirms. The link is rebuilt with status 1 because it
                 // is shown only when the two currencies differ.
+                isConversion = newConversion;
                 conversionCurrency();
                 setCurrencyConversionBtnStatus(1);
             }
