@@ -88,6 +88,8 @@ public class TaskApproveActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (pickImage == null)
+            return;
         List<File> files = pickImage.handleMultipleImage(requestCode, resultCode, data);
         FileUploader fileUploader = new FileUploader(this);
         // The listener is set before any upload starts. Both outcomes close the progress dialog
@@ -125,6 +127,7 @@ public class TaskApproveActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pickImage.handlePermissions(requestCode, permissions, grantResults);
+        if (pickImage != null)
+            pickImage.handlePermissions(requestCode, permissions, grantResults);
     }
 }
