@@ -81,7 +81,7 @@ public class TemplateEditActivity extends BaseActivity {
      * Maps field name to its current value string. Entries sharing a name share one slot, and the
      * last put wins. Value formats are: text as typed and trimmed; multiple choice as comma-joined
      * options; ship and job as comma-joined IDs; dates as "yyyy-MM-dd" or "yyyy-MM-dd HH:mm"; and
-     * autograph as "true" or "false" once toggled.
+     * autograph as "true" or "false".
      */
     private Map<String, String> templateConfigMap = new HashMap<>();
 
@@ -252,8 +252,7 @@ public class TemplateEditActivity extends BaseActivity {
                 if (deptTextList.size() == 0) {
                     initDeptList();
                 }
-                // Department fields store the chosen display text, not the enum name, since type
-                // is not "jobSelection".
+                // Department fields store the enum name that matches the chosen display text.
                 addSingleChoiceView(fieldName, fieldValue, type, deptTextList);
                 break;
             case "jobSelection": //职务
@@ -268,6 +267,7 @@ public class TemplateEditActivity extends BaseActivity {
                 if (configBean.getChecked() != null) {
                     checked = configBean.getChecked();
                 }
+                templateConfigMap.put(fieldName, checked == 1 ? "true" : "false");
                 addAutographView(fieldName, fieldValue, checked);
                 break;
         }
@@ -397,9 +397,9 @@ public class TemplateEditActivity extends BaseActivity {
                         @Override
                         public void confirmClick(int optionId) {
                             // optionId indexes optionList; the shown text and the stored value
-                            // come from the same entry unless type is "jobSelection".
+                            // come from the same entry unless type is "selectionOfShipDepartment".
                             tvFieldValue.setText(optionList.get(optionId));
-                            if ("jobSelection".equals(type)) {
+                            if ("selectionOfShipDepartment".equals(type)) {
                                 templateConfigMap.put(fieldName, deptNameList.get(optionId));
                             } else {
                                 templateConfigMap.put(fieldName, optionList.get(optionId));
@@ -479,9 +479,8 @@ public class TemplateEditActivity extends BaseActivity {
                 String idStr = valueArray[i];
                 int size = optionList == null ? 0 : optionList.size();
                 for (int j = 0; j < size; j++) {
-                    // Uses contains on the whole option string, so the first option whose text
-                    // includes the ID string is taken.
-                    if (optionList.get(j).contains(idStr)) {
+                    // Takes the first option whose ID part equals the ID string.
+                    if (optionList.get(j).startsWith(idStr + ",")) {
                         String[] tempArray = optionList.get(j).split(",");
                         // An option with no comma gives an empty name. An unmatched ID also adds
                         // nothing, but the separator is still added, e.g. "Alpha,".
@@ -781,8 +780,8 @@ public class TemplateEditActivity extends BaseActivity {
                 int size = nameAndIdList == null ? 0 : nameAndIdList.size();
                 for (int j = 0; j < size; j++) {
                     // Maps each stored ID to its name via the "ID,name" entries, using the same
-                    // contains match as the row text.
-                    if (nameAndIdList.get(j).contains(selectIdStr)) {
+                    // ID match as the row text.
+                    if (nameAndIdList.get(j).startsWith(selectIdStr + ",")) {
                         String[] tempArray = nameAndIdList.get(j).split(",");
                         String selectIdInList = tempArray.length > 1 ? tempArray[1] : "";
                         optionSelectIdList.add(selectIdInList);
@@ -827,8 +826,7 @@ public class TemplateEditActivity extends BaseActivity {
                 int size = optionSelectIdList.size();
                 StringBuffer fieldValueBuffer = new StringBuffer();
                 StringBuffer fieldNameBuffer = new StringBuffer();
-                // For each selected name, every option whose name equals it appends its ID.
-                // Duplicate names therefore append more than one ID.
+                // For each selected name, the first option whose name equals it appends its ID.
                 for (int i = 0; i < size; i++) {
                     String fieldValueStr = optionSelectIdList.get(i);
                     //选项列表中都拼成用逗号隔开的形式
@@ -843,6 +841,7 @@ public class TemplateEditActivity extends BaseActivity {
                         //查找选中的名称对应的ID并拼接用逗号隔开的ID列表
                         if (tempArray.length > 1 && tempValue.equals(fieldValueStr)) {
                             fieldValueBuffer.append(tempArray[0]);
+                            break;
                         }
                     }
                     if (i < size - 1) {
@@ -909,6 +908,9 @@ public class TemplateEditActivity extends BaseActivity {
      * @param view
      */
     public void runningRecordUpdateTemplate(View view) {
+        if (getCurrentFocus() != null) {
+            getCurrentFocus().clearFocus();
+        }
         // Does nothing unless the map has at least one entry and the config list is non-null.
         if (runningRecordTaskTemplateConfig == null || templateConfigMap == null || templateConfigMap.size() <= 0
                 || runningRecordTaskTemplateConfig.getTaskTemplateConfig() == null) {
@@ -959,6 +961,9 @@ public class TemplateEditActivity extends BaseActivity {
      * @param view
      */
     public void runningRecordSaveTemplate(View view) {
+        if (getCurrentFocus() != null) {
+            getCurrentFocus().clearFocus();
+        }
         // Same guard as preview: a null config, an empty map or a null list returns without
         // closing.
         if (runningRecordTaskTemplateConfig == null || templateConfigMap == null || templateConfigMap.size() <= 0
