@@ -34,8 +34,7 @@ public class AccidentListAdapter extends BaseQuickAdapter<AccidentBean, BaseView
         String voyageNum = StringHelper.getConcatenatedString("航次：", bean.getVoyageNumber());
         String accidentDesc = StringHelper.getConcatenatedString("事件详情：", bean.getAccidentDesc());
         StringBuffer sameTitleStr = new StringBuffer();
-        // Accident status and approve status are dereferenced without checks, so both must be
-        // non-null for every item.
+        // Accident status is dereferenced without a check, so it must be non-null for every item.
         String accidentStatus = bean.getAccidentStatus().getName();
         sameTitleStr.append(bean.getShipName()).append("|").append(bean.getAccidentTypeName()).append(" ");
         // The length is taken after "ship|type ", so the spans below cover only " <status text> ".
@@ -62,8 +61,8 @@ public class AccidentListAdapter extends BaseQuickAdapter<AccidentBean, BaseView
         spannableString.setSpan(colorSpan, sameTitleLen, sameTitleStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(backgroundSpan, sameTitleLen, sameTitleStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The approval status name selects a colour resource id, which getColor then resolves.
-        int bgColor=StringHelper.getTextColorFromStatus(bean.getAccidentApproveStatus().getName());
-        helper.setText(R.id.tv_accident_item_status,bean.getAccidentApproveStatus().getText())
+        int bgColor=StringHelper.getTextColorFromStatus(bean.getAccidentApproveStatus() == null ? null : bean.getAccidentApproveStatus().getName());
+        helper.setText(R.id.tv_accident_item_status,bean.getAccidentApproveStatus() == null ? "" : bean.getAccidentApproveStatus().getText())
                 .setTextColor(R.id.tv_accident_item_status,mContext.getResources().getColor(bgColor))
                 .setText(R.id.tv_accident_item_ship, spannableString)
                 .setText(R.id.v_accident_item_happen_time, "发生时间：" + bean.getHappenTime())

@@ -87,7 +87,7 @@ public class AccidentListActivity extends BaseActivity implements OnLoadMoreList
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes accidentList directly. Only "PENDING" records reopen the
                 // create screen for editing; every other status opens the read-only detail screen.
-                String approveStatusName = accidentList.get(position).getAccidentApproveStatus().getName();
+                String approveStatusName = accidentList.get(position).getAccidentApproveStatus() == null ? null : accidentList.get(position).getAccidentApproveStatus().getName();
 
                 if ("PENDING".equals(approveStatusName)) {
                     ARouter.getInstance().build("/mvvm/view/AccidentCreateActivity")

@@ -115,7 +115,7 @@ public class AccidentDetailViewModel extends BaseViewModel {
      */
     public String getPositiveBtnText() {
         String text = "";
-        if (accident != null) {
+        if (accident != null && accident.getAccidentApproveStatus() != null) {
             String approveStatus = accident.getAccidentApproveStatus().getName();
             if ("APPROVING".equals(approveStatus)) {
                 text = "通过";
@@ -132,12 +132,12 @@ public class AccidentDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * colorF5A623 is only the default until the accident has loaded. After that the color comes
-     * from the approve status name.
+     * colorF5A623 is the default until the accident has loaded, and stays so without an approve
+     * status. Otherwise the color comes from the approve status name.
      */
     public int getAccidentStatusTextColor() {
         int color = R.color.colorF5A623;
-        if (accident != null) {
+        if (accident != null && accident.getAccidentApproveStatus() != null) {
             String status = accident.getAccidentApproveStatus().getName();
             color = StringHelper.getTextColorFromStatus(status);
         }
@@ -146,7 +146,7 @@ public class AccidentDetailViewModel extends BaseViewModel {
 
     public String getAccidentStatus() {
         String statusText = "";
-        if (accident != null) {
+        if (accident != null && accident.getAccidentApproveStatus() != null) {
             statusText = accident.getAccidentApproveStatus().getText();
         }
         return statusText;
