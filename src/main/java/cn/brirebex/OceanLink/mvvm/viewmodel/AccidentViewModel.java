@@ -144,7 +144,8 @@ public class AccidentViewModel extends BaseViewModel {
      */
     private void getAccidentList(int isRefresh) {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
-        HttpUtil.getManageService().getAccidentList(mLimit, mOffset, shipId,
+        final int requestOffset = isRefresh == 1 ? mOffset : mOffset + mLimit;
+        HttpUtil.getManageService().getAccidentList(mLimit, requestOffset, shipId,
                 accidentTypeId, accidentStatus, accidentApproveStatus, startDate, endDate, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,6 +153,7 @@ public class AccidentViewModel extends BaseViewModel {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<AccidentBean>> response) {
                         if (response.getData() != null) {
+                            mOffset = requestOffset;
                             mTotal = response.getData().getTotal();
                             if (isRefresh == 1) {
                                 accidentList.clear();
@@ -194,10 +196,10 @@ public class AccidentViewModel extends BaseViewModel {
 
 
     public void loadMore() {
-        mOffset += mLimit;
-        // This is the same as mOffset < mTotal. With a total of 25, offsets 10 and 20 load pages,
+        int nextOffset = mOffset + mLimit;
+        // This is the same as nextOffset < mTotal. With a total of 25, offsets 10 and 20 load pages,
         // while 30 shows the no-more-data toast.
-        if (mOffset <= mTotal && mOffset != mTotal) {
+        if (nextOffset <= mTotal && nextOffset != mTotal) {
             getAccidentList(0);
         } else {
             ToastHelper.showToast(context, R.string.no_more_data);
