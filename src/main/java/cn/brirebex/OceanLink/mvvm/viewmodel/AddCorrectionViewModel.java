@@ -158,6 +158,7 @@ public class AddCorrectionViewModel {
                                @Override
                                public void onError(Throwable e) {
                                    ADIWebUtils.closeDialog();
+                                   ToastHelper.showToast(mContext, R.string.hint_net_error);
                                }
 
                                @Override
@@ -167,6 +168,8 @@ public class AddCorrectionViewModel {
                                    if (boatsListBeanBaseResponse != null && "200".equals(boatsListBeanBaseResponse.getCode())) {
                                        List<BoatsListBean> boatsListBeanList = boatsListBeanBaseResponse.getData().getItems();
                                        if (boatsListBeanList != null) {
+                                           shipIdList.clear();
+                                           checkShipList.clear();
                                            // IDs and names are appended in lockstep, so one picker
                                            // position indexes both lists.
                                            for (int i = 0, size = boatsListBeanList.size(); i < size; i++) {
@@ -247,6 +250,10 @@ public class AddCorrectionViewModel {
      * @param v 检查船舶所在区域
      */
     public void onShipClickListener(View v) {
+        if (popCheckShip == null) {
+            getShipList();
+            return;
+        }
         popCheckShip.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         ScreenHelper.setScreenAlpha((Activity) mContext);
     }
