@@ -114,8 +114,8 @@ public class AddRepairPettyViewModel {
                     if (response != null) {
                         BaseResponse<RepairPettyBean> baseResponse = response.body();
                         if (baseResponse != null) {
-                            // The success code is compared as the string "200". A null body or a
-                            // network failure leaves the form empty with no message.
+                            // The success code is compared as the string "200". A null body
+                            // leaves the form empty with no message.
                             if ("200".equals(baseResponse.getCode())) {
                                 repairPettyBean = baseResponse.getData();
                                 if (repairPettyBean != null) {
@@ -130,6 +130,8 @@ public class AddRepairPettyViewModel {
 
                 @Override
                 public void onFailure(Call<BaseResponse<RepairPettyBean>> call, Throwable t) {
+                    ToastHelper.showToast(mContext, R.string.hint_net_error);
+                    ((Activity) mContext).finish();
                 }
             });
         } else {
@@ -170,7 +172,9 @@ public class AddRepairPettyViewModel {
         applicationPlace.set(ADIWebUtils.nvl(repairPettyBean.getApplicationPlace()));
         repairDate.set(ADIWebUtils.nvl(repairPettyBean.getPlanRepairTime()));
         repairPlace.set(ADIWebUtils.nvl(repairPettyBean.getPlanRepairPlace()));
-        repairType.set(repairPettyBean.getRepairType().getText());
+        if (repairPettyBean.getRepairType() != null) {
+            repairType.set(repairPettyBean.getRepairType().getText());
+        }
         if (repairPettyBean.getShipEquipment() != null) {
             ShipEquipmentBean shipEquipmentBean = repairPettyBean.getShipEquipment();
             equipmentName.set(shipEquipmentBean.getEquipmentName());
