@@ -169,18 +169,23 @@ public class AddRepairSettlementViewModel {
         if (this.bean != null) {
             double settlementValue;
             double invoiceValue;
-            // An empty field counts as 0. Non-empty text must parse as a number, or Double.valueOf
-            // throws.
-            if (TextUtils.isEmpty(this.settlementAmount.get())) {
-                settlementValue = 0;
-            } else {
-                settlementValue = Double.valueOf(this.settlementAmount.get());
-            }
+            // An empty field counts as 0. Non-empty text that does not parse as a number is
+            // rejected with a toast.
+            try {
+                if (TextUtils.isEmpty(this.settlementAmount.get())) {
+                    settlementValue = 0;
+                } else {
+                    settlementValue = Double.valueOf(this.settlementAmount.get());
+                }
 
-            if (TextUtils.isEmpty(this.invoiceAmount.get())) {
-                invoiceValue = 0;
-            } else {
-                invoiceValue = Double.valueOf(this.invoiceAmount.get());
+                if (TextUtils.isEmpty(this.invoiceAmount.get())) {
+                    invoiceValue = 0;
+                } else {
+                    invoiceValue = Double.valueOf(this.invoiceAmount.get());
+                }
+            } catch (NumberFormatException e) {
+                ToastHelper.showToast(mContext, "请填写金额");
+                return;
             }
 
             // Either amount may be 0 as long as the sum is positive. For example, settlement 0 and
