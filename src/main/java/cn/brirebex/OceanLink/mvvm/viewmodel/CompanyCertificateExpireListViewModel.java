@@ -200,9 +200,19 @@ public class CompanyCertificateExpireListViewModel extends BaseViewModel {
     }
 
     private void getCompanyCertExpireList(final int clearFlag) {
+        final int requestOffset = mOffset;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), ((Activity) context));
         HttpUtil.getManageService().getShipCertificateExpireList(mLimit, mOffset, 0L, taskTimeType, certTypeDictItemId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A page that failed to load is requested again by the next loadMore.
+                        if (clearFlag == 0 && mOffset == requestOffset) {
+                            mOffset = requestOffset - mLimit;
+                        }
+                    }
+                })
                 .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<CommonResponse<ShipCertificateBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<ShipCertificateBean>> bean) {
@@ -250,9 +260,10 @@ public class CompanyCertificateExpireListViewModel extends BaseViewModel {
 
     public void refresh() {
         mOffset = 0;
-        // The first refresh loads the certificate types and then the first page in one chain.
-        // Every later refresh reloads only the list, replacing its contents.
-        if (isInit == 1) {
+        // The first refresh, and any later one while no types have loaded, loads the certificate
+        // types and then the first page in one chain.
+        // Every other refresh reloads only the list, replacing its contents.
+        if (isInit == 1 || certTypeTextList.isEmpty()) {
             isInit = 0;
             getCompanyCertType();
         } else {
