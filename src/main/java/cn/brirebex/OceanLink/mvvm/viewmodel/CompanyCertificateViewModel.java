@@ -132,7 +132,7 @@ public class CompanyCertificateViewModel extends BaseViewModel {
         expireSituationList.add(new FilterItemBean(false, "一个月内过期", "0,30"));
         expireSituationList.add(new FilterItemBean(false, "三个月内过期", "30,90"));
         expireSituationList.add(new FilterItemBean(false, "半年内过期", "90,180"));
-        expireSituationList.add(new FilterItemBean(false, "半年以上过期", "180"));
+        expireSituationList.add(new FilterItemBean(false, "半年以上过期", "180,"));
         expireSituationList.add(new FilterItemBean(false, "无到期日期", "none"));
 
         fileSituationList.add(new FilterItemBean(false, "仅显示有附件", "true"));

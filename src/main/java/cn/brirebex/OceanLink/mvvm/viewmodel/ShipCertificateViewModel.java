@@ -209,7 +209,7 @@ public class ShipCertificateViewModel extends BaseViewModel {
         expireSituationList.add(new FilterItemBean(false, "一个月内过期", "0,30"));
         expireSituationList.add(new FilterItemBean(false, "三个月内过期", "30,90"));
         expireSituationList.add(new FilterItemBean(false, "半年内过期", "90,180"));
-        expireSituationList.add(new FilterItemBean(false, "半年以上过期", "180"));
+        expireSituationList.add(new FilterItemBean(false, "半年以上过期", "180,"));
         expireSituationList.add(new FilterItemBean(false, "无到期日期", "none"));
         //文件情况
         fileSituationList.add(new FilterItemBean(false, "仅显示有附件", "true"));
