@@ -14,6 +14,7 @@ import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.mvvm.minterface.DataListChangeListener;
 import cn.brirebex.OceanLink.mvvm.model.RoleBean;
 
+import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public class CorrectionRoleChooseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
