@@ -195,7 +195,10 @@ public class CreateEnquiryDetailViewModel {
                             selectedGoodsFragment = SelectedGoodsFragment.newInstance();
                             selectedGoodsFragment.setEnquiryItemList(enquiryBean == null ? null : enquiryBean.getEnquiryItems());
                             fragmentTransaction.add(R.id.fl_create_enquiry_detail_container, selectedGoodsFragment);
-                            fragmentTransaction.commit();
+                            if (selectedTabIdx == 1) {
+                                fragmentTransaction.hide(selectedGoodsFragment);
+                            }
+                            fragmentTransaction.commitAllowingStateLoss();
                         } else {
                             selectedGoodsFragment.setEnquiryItemList(enquiryBean == null ? null : enquiryBean.getEnquiryItems());
                         }
@@ -689,11 +692,11 @@ public class CreateEnquiryDetailViewModel {
             }
         }
 
-        // This needs selectedGoodsFragment to exist. It is created by the first successful
+        // A missing selectedGoodsFragment counts as no items. It is created by the first successful
         // refreshData or by opening the goods tab. Checks run in order: items first, then
         // suppliers. No suppliers is only accepted when the precise box is visible and
         // preciseSelection is 1.
-        if (selectedGoodsFragment.getEnquiryItemList().size() == 0) {
+        if (selectedGoodsFragment == null || selectedGoodsFragment.getEnquiryItemList().size() == 0) {
             // 询价单中还没有备件！
             ToastHelper.showToast(mContext, LanguageUtils.getString("enquiry_create_no_items_toast"));
 
