@@ -144,8 +144,11 @@ public class CrewBankCardAddViewModel extends BaseViewModel {
     //确认按钮
     public void confirmBtnClickListener(View view) {
         // The checks run in order and only the first empty field is reported. A null value counts
-        // as empty, and so does a value of only spaces. This needs bankCardRequest to be set
-        // already, which in edit mode happens only after the card loads.
+        // as empty, and so does a value of only spaces. Nothing happens while bankCardRequest is
+        // unset, which in edit mode lasts until the card loads.
+        if (bankCardRequest.get() == null){
+            return;
+        }
         if (TextUtils.isEmpty(bankCardRequest.get().getBankAccount() == null ? "" : bankCardRequest.get().getBankAccount().trim())){
             DialogUtils.showToastByKey(context,"crew_bank_card_number_toast");
         }else if (TextUtils.isEmpty(bankCardRequest.get().getBankAccountName() == null ? "" : bankCardRequest.get().getBankAccountName().trim())){
@@ -209,7 +212,7 @@ public class CrewBankCardAddViewModel extends BaseViewModel {
                         //构造data
                         bankCardRequest.set(new CrewBankCardUpdateRequest(bankCardBean.getCrewId(),bankCardBean.getCardId(),bankCardBean.getBankAccount(),bankCardBean.getBankAccountName(),bankCardBean.getOpeningBank(),bankCardBean.getRelationship(),bankCardBean.getPurpose(),bankCardBean.getContactNumber()));
                         //以下对照片进行相关处理
-                        if (bankCardBean.getFileDataList()!=null && bankCardBean.getFileDataList().size()<2){
+                        if (bankCardBean.getFileDataList()==null || bankCardBean.getFileDataList().size()<2){
                             photoUploadBtnAlpha.set(1.0f);
                         }else {
                             photoUploadBtnAlpha.set(0.5f);
