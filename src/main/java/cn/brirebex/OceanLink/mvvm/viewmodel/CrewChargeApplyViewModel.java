@@ -80,9 +80,10 @@ public class CrewChargeApplyViewModel {
      */
     private void getCrewChargeApplyList(boolean isClear) {
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
+        final int requestOffset = isClear ? mOffset : mOffset + mLimit;
         HttpUtil.getManageService()
                 .getCrewChargeApplyList(mLimit,
-                        mOffset,
+                        requestOffset,
                         shipId,
                         chargeType,
                         crewChargeStatus,
@@ -97,6 +98,7 @@ public class CrewChargeApplyViewModel {
                         if (isClear) {
                             chargeList.clear();
                         }
+                        mOffset = requestOffset;
                         // Refreshed on every response, and loadMore checks against it.
                         mTotal = response.getData().getTotal();
                         List<CrewChargeApplyBean> itemList = response.getData().getItems();
@@ -127,13 +129,12 @@ public class CrewChargeApplyViewModel {
     }
 
     /**
-     * The offset is advanced before the check. For example, with a limit of 10 and a total of 25,
-     * offsets 10 and 20 are fetched, and the next call reaches 30, which is at least 25, so it
-     * only shows the toast. The offset is not rolled back afterwards.
+     * The next offset is checked first and stored only once its page has loaded. For example, with
+     * a limit of 10 and a total of 25, offsets 10 and 20 are fetched, and the next call would reach
+     * 30, which is at least 25, so it only shows the toast.
      */
     public void loadMore() {
-        mOffset = mOffset + mLimit;
-        if (mOffset > mTotal || mOffset == mTotal) {
+        if (mOffset + mLimit > mTotal || mOffset + mLimit == mTotal) {
             ToastHelper.showToast(mContext, R.string.no_more_data);
         } else {
             getCrewChargeApplyList(false);
