@@ -297,7 +297,7 @@ public class CrewChargeDetailViewModel {
             String statusName = chargeBean.getCrewChargeStatus().getName();
             //当前状态为待审批或执行中 且 能够操作的情况下要显示
             if (("APPROVING".equals(statusName) || "EXECUTING".equals(statusName))
-                    && chargeBean.getCanOperate() == 1) {
+                    && chargeBean.getCanOperate() != null && chargeBean.getCanOperate() == 1) {
                 return View.VISIBLE;
             } else {
                 //其他情况下有显示审批金额的权限时显示
@@ -338,8 +338,8 @@ public class CrewChargeDetailViewModel {
         if (chargeBean != null) {
             //如果是其他费用,当前用户可以编辑且数据能操作时显示
             if ("OTHERCHARGE".equals(chargeBean.getChargeType().getName())
-                    && chargeBean.getCanEdit() == 1
-                    && chargeBean.getCanOperate() == 1) {
+                    && chargeBean.getCanEdit() != null && chargeBean.getCanEdit() == 1
+                    && chargeBean.getCanOperate() != null && chargeBean.getCanOperate() == 1) {
                 return View.VISIBLE;
             }
         }
