@@ -372,13 +372,13 @@ public class CrewChargeEditViewModel {
     }
     
     /**
-     * The rank is appended after a slash unless it is an empty string, e.g. name "Li" and rank
+     * The rank is appended after a slash unless it is null or empty, e.g. name "Li" and rank
      * "Captain" give "Li/Captain".
      */
     public void setCrewName(String cName, String rank) {
         StringBuffer sb = new StringBuffer();
         sb.append(cName);
-        if (!"".equals(rank)) {
+        if (!TextUtils.isEmpty(rank)) {
             sb.append("/");
             sb.append(rank);
         }
