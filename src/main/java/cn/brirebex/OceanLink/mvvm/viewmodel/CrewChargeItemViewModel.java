@@ -487,10 +487,11 @@ public class CrewChargeItemViewModel {
 
                     }
 
-                    // Failures only close the dialog; no message is shown.
+                    // Failures close the dialog and show the network error message.
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
