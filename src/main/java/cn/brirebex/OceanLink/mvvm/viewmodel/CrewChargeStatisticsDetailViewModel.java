@@ -321,6 +321,9 @@ public class CrewChargeStatisticsDetailViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!isRefresh) {
+                            mOffset = mOffset - mLimit;
+                        }
                     }
 
                     @Override
