@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -42,6 +43,7 @@ public class CrewEvaluateCrewSelectionViewModel {
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    private int mRequestSeq = 0;
 
     private Long shipId;
     private Long rankId;
@@ -84,15 +86,27 @@ public class CrewEvaluateCrewSelectionViewModel {
     }
 
     private void getCrewList(boolean clear) {
+        final int requestSeq = clear ? ++mRequestSeq : mRequestSeq;
 
         // shipId 0 sends the boolean flag true and no ship id. null sends neither. Any other value
         // is sent as the ship id. Example: 0 gives (true, null) and 5 gives (null, 5).
         HttpUtil.getManageService().getCrewList(null, shipId != null && shipId == 0 ? true : null, mLimit, mOffset, shipId == null || shipId == 0 ? null : shipId, keywords.get(), rankId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (!clear && requestSeq == mRequestSeq) {
+                            mOffset -= mLimit;
+                        }
+                    }
+                })
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<CrewListBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<CrewListBean>> response) {
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         if (response.getData() != null) {
                             CommonResponse<CrewListBean> crewBeanCommonResponse = response.getData();
                             mTotal = crewBeanCommonResponse.getTotal();
