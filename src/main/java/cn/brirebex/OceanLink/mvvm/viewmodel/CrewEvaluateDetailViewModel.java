@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -283,6 +284,7 @@ public class CrewEvaluateDetailViewModel {
                     actualEndDate = evaluateBean.getOffDate();
                 }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     // parse reads only the leading yyyy-MM-dd part, so any trailing text in the
                     // end date is ignored. With no off date, the current date time is used as the
