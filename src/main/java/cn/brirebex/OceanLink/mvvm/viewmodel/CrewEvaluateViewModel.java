@@ -38,6 +38,7 @@ public class CrewEvaluateViewModel {
     private int mLimit = 10;   //获取数量
     private int mOffset = 0;   //分页起始位置
     private int mTotal = 0;   //总条数
+    private int mRequestSeq = 0;   //请求序号，刷新时递增
     private List<CrewEvaluateBean> crewEvaluateList = new ArrayList<>();
     public ObservableInt searchClearVisibility = new ObservableInt(View.GONE); //搜索清空 按钮显示隐藏
     private Context mContext;
@@ -92,6 +93,7 @@ public class CrewEvaluateViewModel {
      *
      */
     private void getCrewEvaluateList(final boolean isClear) {
+        final int requestSeq = isClear ? ++mRequestSeq : mRequestSeq;
         ADIWebUtils.showDialog(mContext, LanguageUtils.getString("loading"), (Activity) mContext);
         HttpUtil.getManageService()
                 .getCrewEvaluateList(mLimit, mOffset, shipId, evaluateType, evaluateStatus,
@@ -101,6 +103,9 @@ public class CrewEvaluateViewModel {
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<CrewEvaluateBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<CrewEvaluateBean>> data) {
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         if (data.getData() != null) {
                             if (isClear) {
                                 crewEvaluateList.clear();
