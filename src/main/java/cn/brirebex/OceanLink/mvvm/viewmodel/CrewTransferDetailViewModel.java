@@ -1124,9 +1124,13 @@ public class CrewTransferDetailViewModel {
                     // Any value above 1 is replaced by the default "0.5" and a toast is shown; 1
                     // itself is accepted. For example, "1.5" becomes "0.5". Empty or blank input
                     // is left alone.
-                    if(Double.valueOf(s.toString())>1){
-                        editableSignOffDays.set("0.5");
-                        DialogUtils.showToastByKey(mContext,"crew_transfer_work_days_limit");
+                    try {
+                        if(Double.valueOf(s.toString())>1){
+                            editableSignOffDays.set("0.5");
+                            DialogUtils.showToastByKey(mContext,"crew_transfer_work_days_limit");
+                        }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -1154,9 +1158,13 @@ public class CrewTransferDetailViewModel {
                 if(!TextUtils.isEmpty(s.toString().trim())){
                     // Same limit as for sign-off days: above 1 resets to "0.5" with a toast, and 1
                     // or less is kept.
-                    if(Double.valueOf(s.toString())>1){
-                        editableSignOnDays.set("0.5");
-                        DialogUtils.showToastByKey(mContext,"crew_transfer_work_days_limit");
+                    try {
+                        if(Double.valueOf(s.toString())>1){
+                            editableSignOnDays.set("0.5");
+                            DialogUtils.showToastByKey(mContext,"crew_transfer_work_days_limit");
+                        }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -1354,10 +1362,9 @@ public class CrewTransferDetailViewModel {
             //判断实际撤离时间和实际签到时间是否符合要求，实际撤离时间不能超过服务器当前日期，实际签到时间不能超过服务器当前日期
             String transferMode = crewTransferBean.getTransferMode().getName();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            // Sign-on-only transfers, or a null mode, skip the sign-off check. Every other mode
-            // still checks editableSignOnDate, including sign-off-only. In sign-off-only mode that
-            // field still holds the plan date from initVariable, so a plan date later than the
-            // server date stops execution with the sign-on toast.
+            // Sign-on-only transfers, or a null mode, skip the sign-off check. Sign-off-only
+            // transfers skip the sign-on check, since that field only holds the plan date from
+            // initVariable there.
             if(transferMode==null||"SIGN_ON_ONLY".equals(transferMode)){
                 //只签到不校验实际撤离时间
             }else {
@@ -1371,9 +1378,9 @@ public class CrewTransferDetailViewModel {
                     return;
                 }
             }
-            Date actualSignOnDate = simpleDateFormat.parse(editableSignOnDate.get());
             Date currentDate = simpleDateFormat.parse(ADIWebUtils.getDateTime());
-            if(actualSignOnDate.after(currentDate)){
+            boolean signOffOnly = transferMode!=null&&!"TRANSFER".equals(transferMode)&&!"SIGN_ON_ONLY".equals(transferMode);
+            if(!signOffOnly&&simpleDateFormat.parse(editableSignOnDate.get()).after(currentDate)){
                 DialogUtils.showToastByKey(mContext,"crew_transfer_actual_sign_on_date_limit");
             }else {
                 ARouter.getInstance().build("/mvvm/view/ApproveActivity")
