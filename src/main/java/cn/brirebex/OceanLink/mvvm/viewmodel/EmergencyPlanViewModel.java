@@ -375,11 +375,21 @@ public class EmergencyPlanViewModel extends BaseViewModel {
     }
 
     private void getEmergencyPlanList(final boolean clearFlag) {
+        final int requestOffset = mOffset;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService()
                 .getEmergencyPlanExecutionList(mLimit, mOffset, fromType, shipId, year, preparednessType, executionStatus, taskTimeType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed page goes back to the previous offset so it is requested again.
+                        if (!clearFlag && mOffset == requestOffset) {
+                            mOffset = requestOffset - mLimit;
+                        }
+                    }
+                })
                 .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<CommonResponse<EmergencyExecutionBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<EmergencyExecutionBean>> response) {
