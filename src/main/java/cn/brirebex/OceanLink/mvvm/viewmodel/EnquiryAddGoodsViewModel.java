@@ -195,8 +195,8 @@ public class EnquiryAddGoodsViewModel {
             @Override
             public void onPopupDismissClick() {
                 storeFilterDrawable.set(mContext.getResources().getDrawable(R.drawable.triangle_down_gray));
-                // Only isClear is set here; mOffset keeps whatever value paging left it at.
-                getGoodsList(true);
+                // Restarts paging from the first page under the current filter.
+                refresh();
             }
         });
     }
