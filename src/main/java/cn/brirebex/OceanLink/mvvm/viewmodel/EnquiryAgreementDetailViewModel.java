@@ -58,13 +58,14 @@ public class EnquiryAgreementDetailViewModel {
                     @Override
                     public void onCompleted() {
                         // The loading dialog is closed on both completion and error. Errors show
-                        // no message.
+                        // the network-error message.
                         ADIWebUtils.closeDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
