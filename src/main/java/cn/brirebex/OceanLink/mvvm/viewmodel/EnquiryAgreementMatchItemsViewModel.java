@@ -197,11 +197,14 @@ public class EnquiryAgreementMatchItemsViewModel {
     }
 
     /**
-     * supplierId and currencyType are taken from the first price, so this needs at least one price
-     * in the list. It does not use selectedPriceBean.
+     * supplierId and currencyType are taken from the first price, so an empty price list leaves the
+     * tap with no effect. It does not use selectedPriceBean.
      */
     public void matchClickListener(View view) {
         //        进入询价协议价匹配界面
+        if (matchItemBean.getEnquiryAgreementMatchPrices().isEmpty()) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/mvvm/view/EnquiryAgreementPriceMatchActivity")
                 .withLong("enquiryId", matchItemBean.getEnquiryId())
