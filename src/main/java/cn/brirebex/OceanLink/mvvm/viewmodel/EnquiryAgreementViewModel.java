@@ -66,6 +66,7 @@ public class EnquiryAgreementViewModel {
                         // The loading dialog is closed on both completion and error, so a failed
                         // request never leaves it open.
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
