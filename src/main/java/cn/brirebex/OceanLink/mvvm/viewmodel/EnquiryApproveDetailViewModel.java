@@ -657,7 +657,7 @@ public class EnquiryApproveDetailViewModel extends BaseViewModel {
                     }else{
                         applicationDpt = enquiryMatchItemV1Beans.get(itemIndex).getApplicationDpt().getName();
                     }
-                    if (shipDepartmentName != null && !shipDepartmentName.equals(applicationDpt)) {
+                    if (itemIndex > 0 && !TextUtils.equals(shipDepartmentName, applicationDpt)) {
                         shipDepartmentName=null;
                         break;
                     }
