@@ -305,7 +305,7 @@ public class EnquiryDetailViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastHelper.showToast(mContext, R.string.hint_net_error);
             }
 
             @Override
@@ -582,6 +582,7 @@ public class EnquiryDetailViewModel {
             @Override
             public void onError(Throwable e) {
                 ADIWebUtils.closeDialog();
+                ToastHelper.showToast(mContext, R.string.hint_net_error);
             }
 
             @Override
@@ -666,7 +667,7 @@ public class EnquiryDetailViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -700,7 +701,7 @@ public class EnquiryDetailViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastHelper.showToast(mContext, R.string.hint_net_error);
                         }
 
                         @Override
