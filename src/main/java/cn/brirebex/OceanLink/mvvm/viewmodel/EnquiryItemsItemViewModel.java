@@ -60,10 +60,10 @@ public class EnquiryItemsItemViewModel {
     }
 
     /**
-     * Only PARTS, STORES and OIL set the unit. Any other order type leaves unit as it was: null on
-     * a new instance, or the previous item's unit after setItemBean.
+     * Only PARTS, STORES and OIL set the unit. Any other order type leaves unit null.
      */
     private void initQtyUnit() {
+        unit = null;
         if (itemBean != null) {
             ExtStorePartsBean extStorePartsBean = itemBean.getExtStoreParts();
             String orderType = itemBean.getOrderType().getName();
