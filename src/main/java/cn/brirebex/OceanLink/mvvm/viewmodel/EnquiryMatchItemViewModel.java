@@ -95,12 +95,13 @@ public class EnquiryMatchItemViewModel {
 
     /**
      * Requires the item, its enquiry item and its order type to be non-null. For CHART or any
-     * other order type, unit is left as it was before this call.
+     * other order type, unit is set to null.
      */
     private void initVariable(){
         enquiryItem = enquiryMatchItem.getEnquiryItem();
         ExtStorePartsBean extStoreParts = enquiryItem.getExtStoreParts();
         String orderType = enquiryItem.getOrderType().getName();
+        unit = null;
         if("PARTS".equals(orderType)){
             unit = extStoreParts.getSpareParts().getUnit();
         }else if("STORES".equals(orderType)){
