@@ -182,7 +182,9 @@ public class EnquiryOrderAcceptCompletedViewModel extends BaseViewModel {
     public void nextBtnClickListener(View view) {
         if (selectedItemList.size() > 0) {
             int needUploadSupplyShipList = 0;
-            if (enquiryOrderBean != null) {
+            if (enquiryOrderBean != null
+                    && enquiryOrderBean.getProcesses() != null
+                    && enquiryOrderBean.getProcesses().getApprovalProcess() != null) {
                 // needUploadSupplyShipList is 1 only when the config value is exactly "1". A
                 // missing config or any other value gives 0.
                 if (enquiryOrderBean.getProcesses()
