@@ -435,11 +435,15 @@ public class EnquiryOrderAcceptStockInItemViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Cleared text is stored as 0. Any other text is trimmed and parsed as a double,
+                // Cleared or unparsable text is stored as 0. Any other text is trimmed and parsed as a double,
                 // for example "12.5" gives 12.5.
                 if (!TextUtils.isEmpty(s)) {
-                    Double stockInAmount = Double.valueOf(s.toString().trim());
-                    orderItemBean.setQty(stockInAmount);
+                    try {
+                        Double stockInAmount = Double.valueOf(s.toString().trim());
+                        orderItemBean.setQty(stockInAmount);
+                    } catch (NumberFormatException e) {
+                        orderItemBean.setQty(0d);
+                    }
                 } else {
                     orderItemBean.setQty(0d);
                 }
