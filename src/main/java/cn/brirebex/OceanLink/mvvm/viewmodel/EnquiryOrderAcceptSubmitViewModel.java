@@ -40,12 +40,19 @@ import java.util.List;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 public class EnquiryOrderAcceptSubmitViewModel extends BaseViewModel {
 	public ObservableFloat submitBtnAlpha = new ObservableFloat(1);
+	private final Action0 resetSubmitBtnAlpha = new Action0() {
+		@Override
+		public void call() {
+			submitBtnAlpha.set(1);
+		}
+	};
 	public ObservableField<String> stockInPlace = new ObservableField<>();// 到货地点
 	public ObservableField<String> stockInDate = new ObservableField<>();// 到货日期
 	public ObservableField<String> remark = new ObservableField<>();// 备注
@@ -456,6 +463,7 @@ public class EnquiryOrderAcceptSubmitViewModel extends BaseViewModel {
 				.enquiryOrderAccept(data)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				.doOnTerminate(resetSubmitBtnAlpha)
 				.subscribe(new BaseObserver<BaseResponse>(
 						new DataChangeListener<BaseResponse>() {
 							@Override
@@ -474,6 +482,7 @@ public class EnquiryOrderAcceptSubmitViewModel extends BaseViewModel {
 				.enquiryOrderAcceptUpdate(enquiryOrderAcceptId,data)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				.doOnTerminate(resetSubmitBtnAlpha)
 				.subscribe(new BaseObserver<BaseResponse>(
 						new DataChangeListener<BaseResponse>() {
 							@Override
