@@ -131,7 +131,9 @@ public class EnquiryOrderAdditionalCostViewModel extends BaseViewModel {
                                 // must be mutable. A non-"200" or null response leaves the list
                                 // unchanged.
                                 costTypeList.clear();
-                                costTypeList.addAll(data);
+                                if (data != null) {
+                                    costTypeList.addAll(data);
+                                }
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, listBaseResponse.getMessage(), listBaseResponse.getMessageEn());
                             }
