@@ -969,7 +969,9 @@ public class EnquiryOrderDetailViewModel extends BaseViewModel {
         // matching names carry over.
         List<cn.brirebex.OceanLink.mvvm.model.FileDataBean> files = new Gson().fromJson(GsonHelper.toJson(fileList), new TypeToken<List<cn.brirebex.OceanLink.mvvm.model.FileDataBean>>() {
         }.getType());
-        contractFileDataList.addAll(files);
+        if (files != null) {
+            contractFileDataList.addAll(files);
+        }
         rvFileRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         contractFileAdapter = new GridLayoutFileAdapter(R.layout.item_grid_layout_file, contractFileDataList);
         contractFileAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
