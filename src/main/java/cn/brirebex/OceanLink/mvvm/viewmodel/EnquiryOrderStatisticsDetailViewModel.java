@@ -146,7 +146,7 @@ public class EnquiryOrderStatisticsDetailViewModel {
                 try {
                     // A start month after the current end month is rejected with a toast, and all
                     // state stays unchanged.
-                    if(date.after(simpleDateFormat.parse(endMonth))){
+                    if(simpleDateFormat.parse(simpleDateFormat.format(date)).after(simpleDateFormat.parse(endMonth))){
                         ToastHelper.showToast(mContext,"日期范围不正确");
                     }else{
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM");
@@ -310,6 +310,9 @@ public class EnquiryOrderStatisticsDetailViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearList) {
+                            mOffset -= mLimit;
+                        }
                     }
 
                     @Override
@@ -422,7 +425,8 @@ public class EnquiryOrderStatisticsDetailViewModel {
     public void loadMore() {
         // The offset advances before the check. With total 25 and limit 10, offsets 10 and 20
         // load, then 30 shows "no more". With total 20, offset 20 already stops. The condition
-        // amounts to offset < total. The offset stays advanced until refresh resets it.
+        // amounts to offset < total. The offset stays advanced until refresh resets it, unless the
+        // request fails.
         mOffset += mLimit;
         if (mOffset <= mTotal && mOffset != mTotal){
             getEnquiryOrderList(false);
