@@ -433,7 +433,13 @@ public class EnquiryPlanItemExportItemViewModel {
                         }
                     }
                 } else {
-                    Double cumulativeStockInQty = Double.valueOf(s.toString().trim());
+                    Double cumulativeStockInQty;
+                    try {
+                        cumulativeStockInQty = Double.valueOf(s.toString().trim());
+                    } catch (NumberFormatException e) {
+                        // Incomplete input such as "." or "-" counts as nothing to stock in yet.
+                        cumulativeStockInQty = 0d;
+                    }
                     //累计入库qty大于（实际采购数量-已接受数量）时,报错
                     if (cumulativeStockInQty > (numberSub(itemBean.getQuantity(), itemBean.getReceivedQty()))) {
                         if (selectedItemList.size() > 0) {
