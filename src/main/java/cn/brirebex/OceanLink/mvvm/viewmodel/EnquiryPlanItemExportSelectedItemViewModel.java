@@ -220,12 +220,18 @@ public class EnquiryPlanItemExportSelectedItemViewModel extends EnquiryPlanItemE
                 // The entered quantity may equal but not exceed the unreceived amount: with 6
                 // unreceived, 6 is accepted, while 7 shows the limit toast and keeps the dialog
                 // open.
-                if (Double.valueOf(et_currentStockInQty.getText().toString()) > (itemBean.getQuantity() - itemBean.getReceivedQty())) {
+                double currentStockInQty;
+                try {
+                    currentStockInQty = Double.parseDouble(et_currentStockInQty.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (currentStockInQty > (itemBean.getQuantity() - itemBean.getReceivedQty())) {
                     ToastHelper.showToast(mContext, LanguageUtils.getString("enquiry_accept_stock_in_qty_limit"));
                 } else {
                     // All three fields are written to the bean before the listener runs, so it
                     // sees the new values; the dialog closes only after that.
-                    itemBean.setCurrentStock(Double.valueOf(et_currentStockInQty.getText().toString()));
+                    itemBean.setCurrentStock(currentStockInQty);
                     itemBean.setStockPlace(et_stockPlace.getText().toString());
                     itemBean.setResponsiblePerson(et_responsiblePerson.getText().toString());
                     if (null != itemEditListener) {
