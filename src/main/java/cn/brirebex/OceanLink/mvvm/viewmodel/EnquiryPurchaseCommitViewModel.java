@@ -65,6 +65,7 @@ public class EnquiryPurchaseCommitViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
