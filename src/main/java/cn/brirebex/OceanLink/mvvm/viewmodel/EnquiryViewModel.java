@@ -100,6 +100,7 @@ public class EnquiryViewModel {
      */
     private void getEnquiryList(boolean isClear) {
         ADIWebUtils.showDialog(this.mContext, LanguageUtils.getString("loading"), (Activity) this.mContext);
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getEnquiryList(mLimit, mOffset, shipId, enquiryModeType, enquiryStatus, enquiryStatusList,
                 orderType, planProperty, keywords)
                 .subscribeOn(Schedulers.io())
@@ -114,6 +115,7 @@ public class EnquiryViewModel {
                         // The total is overwritten on every response, so a change on the server is
                         // picked up on the next page.
                         mTotal = response.getData().getTotal();
+                        mOffset = requestOffset;
                         List<EnquiryBean> enquiryDataList = response.getData().getItems();
                         // The listener always receives the whole accumulated list, not just the
                         // new page.
@@ -237,6 +239,8 @@ public class EnquiryViewModel {
             return;
         }
         getEnquiryList(false);
+        // The advanced offset is kept only once the page arrives (see getEnquiryList).
+        mOffset -= mLimit;
     }
 
     /**
