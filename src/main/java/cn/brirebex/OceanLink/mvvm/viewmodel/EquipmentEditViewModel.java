@@ -243,11 +243,11 @@ public class EquipmentEditViewModel {
 
     /**
      * This reads code and name from equipmentBean, not from the edited text, so equipmentBean must
-     * be loaded and already hold the current input when this runs. The alpha is 1.0 only when both
-     * are non-empty; otherwise it is 0.5.
+     * already hold the current input when this runs. The alpha is 1.0 only when the bean is loaded
+     * and both are non-empty; otherwise it is 0.5.
      */
     public void setCommitBtnAlpha() {
-        if (!TextUtils.isEmpty(equipmentBean.getCode()) && !TextUtils.isEmpty(equipmentBean.getEquipmentName())) {
+        if (equipmentBean != null && !TextUtils.isEmpty(equipmentBean.getCode()) && !TextUtils.isEmpty(equipmentBean.getEquipmentName())) {
             commitBtnAlpha.set(1.0f);
         } else {
             commitBtnAlpha.set(0.5f);
