@@ -116,6 +116,8 @@ public class EquipmentListViewModel {
                                 // The dialog is closed on error as well as on completion, so a
                                 // failed request does not leave it on screen.
                                 ADIWebUtils.closeDialog();
+                                ToastHelper.showToast(mContext, R.string.hint_net_error);
+                                refreshList();
                             }
 
                             @Override
@@ -156,6 +158,10 @@ public class EquipmentListViewModel {
                             @Override
                             public void onError(Throwable e) {
                                 ADIWebUtils.closeDialog();
+                                ToastHelper.showToast(mContext, R.string.hint_net_error);
+                                if (!isClear) {
+                                    mOffset = mOffset - mLimit;
+                                }
                             }
 
                             @Override
@@ -170,6 +176,9 @@ public class EquipmentListViewModel {
                                         equipmentList.addAll(items);
                                         refreshList();
                                     } else {
+                                        if (!isClear) {
+                                            mOffset = mOffset - mLimit;
+                                        }
                                         ToastHelper.showToast(mContext, response.getMessage());
                                     }
                                 }
@@ -218,6 +227,7 @@ public class EquipmentListViewModel {
                 mShipFilterRender.hidePopupWindow();
                 selectedShipName.set(mShipList.get(position));
                 shipId = mShipListId.get(position);
+                mOffset = 0;
                 // Switching ship drops the parent and type filters but keeps the keywords.
                 parentId = null;
                 equipmentType = null;
