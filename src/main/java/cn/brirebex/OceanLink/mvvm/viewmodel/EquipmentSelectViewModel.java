@@ -107,6 +107,7 @@ public class EquipmentSelectViewModel {
                              @Override
                              public void onError(Throwable e) {
                                  ADIWebUtils.closeDialog();
+                                 ToastHelper.showToast(mContext, "加载失败，请重试");
                              }
                              @Override
                              public void onNext(BaseResponse<CommonResponse<ShipEquipmentBean>> response) {
@@ -146,6 +147,7 @@ public class EquipmentSelectViewModel {
                             @Override
                             public void onError(Throwable e) {
                                 ADIWebUtils.closeDialog();
+                                ToastHelper.showToast(mContext, "加载失败，请重试");
                             }
                             @Override
                             public void onNext(BaseResponse<CommonResponse<ShipEquipmentBean>> response) {
@@ -169,8 +171,8 @@ public class EquipmentSelectViewModel {
         ((Activity) mContext).finish();
     }
     public void addEquipment(View view) {
-        // Only a null or empty name is refused. The name sent on is trimmed.
-        if (!TextUtils.isEmpty(name)) {
+        // A null, empty or blank name is refused. The name sent on is trimmed.
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(name.trim())) {
             // With editFlag 1 the new item is posted on EventBus with id 0L. Otherwise the item
             // editor opens with a new RepairApplyItemBean. In both cases this screen finishes
             // afterwards.
