@@ -95,9 +95,9 @@ public class FileListViewModel {
 
     public Drawable getFileTypeDrawable() {
         int drawableId;
-        // The suffix is everything after the first dot. It is compared only against the exact
+        // The suffix is everything after the last dot. It is compared only against the exact
         // spellings listed below, and any other suffix gets file_other.
-        int position = ADIWebUtils.nvl(fileDataBean.getFileName()).indexOf(".");
+        int position = ADIWebUtils.nvl(fileDataBean.getFileName()).lastIndexOf(".");
         String fileSuffix = ADIWebUtils.nvl(fileDataBean.getFileName()).substring(position + 1);
         if ("doc".equals(fileSuffix) || "docx".equals(fileSuffix) || "DOC".equals(fileSuffix) || "DOCX".equals(fileSuffix)) {
             drawableId = R.mipmap.file_doc;
