@@ -68,9 +68,13 @@ public class FileTemplateSelectViewModel {
                 .flatMap(new Func1<BaseResponse<FileDataBean>, Observable<BaseResponse<FileEditUrlBean>>>() {
             @Override
             public Observable<BaseResponse<FileEditUrlBean>> call(BaseResponse<FileDataBean> fileDataBeanBaseResponse) {
-                // Reads the stored fileData, not the argument. It relies on doOnNext having
-                // already run for the same emission.
-                return HttpUtil.getManageService().getFileEditUrl(fileData.getFileId());
+                // Reads the file from this emission's response, and emits nothing when the
+                // create call failed or returned no file.
+                if (fileDataBeanBaseResponse == null || !("200").startsWith(fileDataBeanBaseResponse.getCode())
+                        || fileDataBeanBaseResponse.getData() == null) {
+                    return Observable.empty();
+                }
+                return HttpUtil.getManageService().getFileEditUrl(fileDataBeanBaseResponse.getData().getFileId());
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<FileEditUrlBean>>() {
            @Override
