@@ -21,6 +21,7 @@ import com.alretra.basemodule.http.BaseResponse;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -39,6 +40,7 @@ public class IndustryInspectFalseItemsViewModel extends BaseViewModel {
     public ObservableInt acceptingTabTextColor = new ObservableInt();
     public ObservableInt completedTabTextColor = new ObservableInt();
     private long shipInspectId;
+    private Subscription itemsSubscription;
 
     /**
      * All tabs start in the default colour because no status filter is set yet.
@@ -145,7 +147,10 @@ public class IndustryInspectFalseItemsViewModel extends BaseViewModel {
      * correctionStatus only when it is made, so it uses the filter current at that moment.
      */
     private void getShipInspectItems() {
-        HttpUtil.getManageService().getShipInspectItemHeadCount(shipInspectId, "NO")
+        if (itemsSubscription != null) {
+            itemsSubscription.unsubscribe();
+        }
+        itemsSubscription = HttpUtil.getManageService().getShipInspectItemHeadCount(shipInspectId, "NO")
                 .subscribeOn(Schedulers.io()) //请求在IO线程进行
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<BaseResponse<ShipInspectItemHeadCountBean>>() {
