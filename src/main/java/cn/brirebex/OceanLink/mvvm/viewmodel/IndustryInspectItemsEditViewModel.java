@@ -157,7 +157,7 @@ public class IndustryInspectItemsEditViewModel extends BaseViewModel {
         /*遍历list，检查类型为否和看不到的的备注不能为空*/
         for (int i = 0; i < listCount; i++) {
             ShipInspectItemBean shipInspectItem = shipInspectItemList.get(i).getShipInspectItem();
-            String inspectStatus = shipInspectItem.getShipInspectItemType().getName();
+            String inspectStatus = shipInspectItem.getShipInspectItemType() == null ? null : shipInspectItem.getShipInspectItemType().getName();
             if (inspectStatus == null) continue;
             if (("NO".equals(inspectStatus) || "NOT_SEE".equals(inspectStatus)) && TextUtils.isEmpty(shipInspectItem.getRemark())) {
                 //当前的检查结果为否和没有看到，则判断备注是否为空，如果备注为空，就提示不能提交
