@@ -451,7 +451,7 @@ public class IndustryInspectViewModel extends BaseViewModel {
                         return HttpUtil.getManageService().getShipInspectFileList(null, null);
                     }
                 })
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<List<ShipInspectFileBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<List<ShipInspectFileBean>> listBaseResponse) {
