@@ -354,6 +354,9 @@ public class InitiateEnquiryViewModel {
      * decides which toast the user sees.
      */
     public void onEnquiryClickListener(View view) {
+        if(enquiryCommitRequest.get()==null){
+            return;
+        }
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd HH:mm");
         boolean overdue = false;
         try {
@@ -445,13 +448,13 @@ public class InitiateEnquiryViewModel {
 
         enquiryCommitRequest.get().setSubsidiary(subsidiary.get());
 
-        // Any label that is not CNY or USD, including an empty one, is sent as EUR. This matters
-        // for a draft saved with no currency chosen.
+        // A label that matches none of these, including an empty one, keeps the currency set in
+        // initData. This matters for a draft saved with no currency chosen.
         if(LanguageUtils.getString("currency_type_cny").equals(currencyType.get())){
             enquiryCommitRequest.get().setCurrencyType("CNY");
         }else if(LanguageUtils.getString("currency_type_usd").equals(currencyType.get())){
             enquiryCommitRequest.get().setCurrencyType("USD");
-        }else{
+        }else if(LanguageUtils.getString("currency_type_eur").equals(currencyType.get())){
             enquiryCommitRequest.get().setCurrencyType("EUR");
         }
 
@@ -481,6 +484,10 @@ public class InitiateEnquiryViewModel {
      * 草稿保存
      */
     public void saveEditedInfo(){
+        if(enquiryCommitRequest.get()==null){
+            ((Activity) mContext).finish();
+            return;
+        }
         ADIWebUtils.showDialog(mContext,LanguageUtils.getString("loading"),(Activity) mContext);
         setEnquiryCommitRequestInfo();
         HttpUtil.getManageService().enquiryInfoUpdate(enquiryId,enquiryCommitRequest.get())
