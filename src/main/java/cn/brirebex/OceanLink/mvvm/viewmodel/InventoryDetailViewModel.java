@@ -103,7 +103,7 @@ public class InventoryDetailViewModel {
                     public void call(BaseResponse<InventoryBean> inventoryData) {
                         // On a null response or a code other than "200", the fields keep their
                         // previous values, or 0 and null on the first load. The item list request
-                        // still runs with them.
+                        // is then skipped.
                         if (inventoryData != null) {
                             if ("200".equals(inventoryData.getCode())) {
                                 detailBean = inventoryData.getData();
@@ -124,7 +124,9 @@ public class InventoryDetailViewModel {
                 .flatMap(new Func1<BaseResponse<InventoryBean>, Observable<BaseResponse<List<InStorageBean>>>>() {
                     @Override
                     public Observable<BaseResponse<List<InStorageBean>>> call(BaseResponse<InventoryBean> baseResponse) {
-
+                        if (baseResponse == null || !"200".equals(baseResponse.getCode())) {
+                            return Observable.empty();
+                        }
                         return HttpUtil.getManageService().getInStorageList(extId,1,shipDepartment,shipId,stockType);
                     }
                 })
@@ -201,6 +203,8 @@ public class InventoryDetailViewModel {
                         break;
                 }
             }
+        } else {
+            visibleFlag = true;
         }
         if (visibleFlag) {//StockInInvisible 入库按钮不显示
             return View.GONE;
