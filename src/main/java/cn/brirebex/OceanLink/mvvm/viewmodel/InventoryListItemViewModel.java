@@ -388,7 +388,7 @@ public class InventoryListItemViewModel {
         mDropPopMenu.setOnItemClickListener(new DropPopMenu.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id, String item) {
-                if (position == 0) {
+                if (mContext.getResources().getString(R.string.edit).equals(menuList.get(position))) {
                     Intent intent = new Intent(mContext, InventoryEditActivity.class);
                     intent.putExtra("detailId", inventoryBean.getId());
                     mContext.startActivity(intent);
