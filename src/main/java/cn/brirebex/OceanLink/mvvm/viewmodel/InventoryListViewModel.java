@@ -42,7 +42,7 @@ import rx.schedulers.Schedulers;
  */
 public class InventoryListViewModel {
     /**
-     * Page size. mOffset moves forward by this amount in loadMore and goes back to 0 in refresh.
+     * Page size. mOffset is set to the number of loaded rows in loadMore and goes back to 0 in refresh.
      * mTotal is taken from the latest response.
      */
     private int mLimit = 10;
@@ -329,10 +329,10 @@ public class InventoryListViewModel {
      * 加载更多
      */
     public void loadMore() {
-        // The offset is advanced before the check. With limit 10 and total 25, offsets 10 and 20
-        // load, and 30 shows the toast. With a total of 20, offset 20 already stops. The advanced
-        // offset stays until refresh resets it.
-        mOffset += mLimit;
+        // The offset is set to the number of rows already loaded before the check. With limit 10
+        // and total 25, offsets 10 and 20 load, and 25 shows the toast. With a total of 20, offset
+        // 20 already stops. A page that fails adds no rows, so the next call requests it again.
+        mOffset = inventoryList.size();
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(mContext, R.string.no_more_data);
             return;
