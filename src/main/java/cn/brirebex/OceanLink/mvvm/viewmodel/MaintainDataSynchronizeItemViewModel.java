@@ -177,10 +177,10 @@ public class MaintainDataSynchronizeItemViewModel {
         // periodType is a JSON string. RUN_HOURS shows the period followed by the hours unit, for
         // example 500 plus the unit. CASUAL shows requiredInfo in brackets instead of a period.
         // Any other type shows the period followed by the type's localized text.
-        if (offlineMaintainBean.getPeriodType() == null) {
+        CommonBean commonBean = offlineMaintainBean.getPeriodType() == null ? null : GsonHelper.fromJson(offlineMaintainBean.getPeriodType(), CommonBean.class);
+        if (null == commonBean) {
             sb.append(LanguageUtils.getString("maintain_field_empty"));
         } else {
-            CommonBean commonBean = GsonHelper.fromJson(offlineMaintainBean.getPeriodType(), CommonBean.class);
             String name = commonBean.getName();
             if ("RUN_HOURS".equals(name)) {
                 sb.append(offlineMaintainBean.getPeriod());
