@@ -341,8 +341,11 @@ public class MaintainDataSynchronizeViewModel {
         maintainTypeList.add(new FilterItemBean(false, LanguageUtils.getString("maintain_type_important"), "IMPORTANT"));
         fromTypeList.add(new FilterItemBean(false, LanguageUtils.getString("maintain_from_type_plan"), "PLAN"));
         fromTypeList.add(new FilterItemBean(false, LanguageUtils.getString("maintain_from_type_manual"), "MANUAL"));
-        // The queries run on the io thread. The popup lists are filled in the background, while
-        // filterList is only built on the main thread in onNext.
+        // The queries run on the io thread into local lists. The popup lists are filled and
+        // filterList is built on the main thread in onNext.
+        final List<String> loadedMonthList = new ArrayList<>();
+        final List<String> loadedShipNameList = new ArrayList<>();
+        final List<Long> loadedShipIdList = new ArrayList<>();
         Observable.create(new Observable.OnSubscribe<List<String>>() {
             @Override
             public void call(Subscriber<? super List<String>> subscriber) {
@@ -356,29 +359,31 @@ public class MaintainDataSynchronizeViewModel {
                     while (cursor.moveToNext()) {
                         String month = cursor.getString(cursor.getColumnIndex("PLAN_MAINTAIN_MONTH"));
                         if (!TextUtils.isEmpty(month)) {
-                            monthList.add(month);
+                            loadedMonthList.add(month);
                         }
                     }
                     cursor.close();
                 }
-                String shipFilterSQL = "select distinct SHIP_NAME from OFFLINE_MAINTAIN where USER_ID = " + String.valueOf(userId);
+                String shipFilterSQL = "select distinct SHIP_ID, SHIP_NAME from OFFLINE_MAINTAIN where USER_ID = " + String.valueOf(userId)
+                        + " and SHIP_ID is not null and SHIP_NAME is not null and SHIP_NAME != '' order by SHIP_ID asc, SHIP_NAME asc";
                 cursor = maintainDaoUtil.rawQueryBySql(shipFilterSQL);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         String selectedShipName = cursor.getString(cursor.getColumnIndex("SHIP_NAME"));
                         if (!TextUtils.isEmpty(selectedShipName)) {
-                            shipNameList.add(selectedShipName);
+                            loadedShipNameList.add(selectedShipName);
                         }
                     }
                     cursor.close();
                 }
-                String shipIdFilterSQL = "select distinct SHIP_ID from OFFLINE_MAINTAIN where USER_ID = " + String.valueOf(userId);
+                String shipIdFilterSQL = "select distinct SHIP_ID, SHIP_NAME from OFFLINE_MAINTAIN where USER_ID = " + String.valueOf(userId)
+                        + " and SHIP_ID is not null and SHIP_NAME is not null and SHIP_NAME != '' order by SHIP_ID asc, SHIP_NAME asc";
                 cursor = maintainDaoUtil.rawQueryBySql(shipIdFilterSQL);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
-                        Long shipId = cursor.getLong(cursor.getColumnIndex("SHIP_ID"));
+                        Long shipId = cursor.isNull(cursor.getColumnIndex("SHIP_ID")) ? null : cursor.getLong(cursor.getColumnIndex("SHIP_ID"));
                         if (shipId != null) {
-                            shipIdList.add(shipId);
+                            loadedShipIdList.add(shipId);
                         }
                     }
                     cursor.close();
@@ -409,6 +414,9 @@ public class MaintainDataSynchronizeViewModel {
 
                     @Override
                     public void onNext(List<String> monthList) {
+                        MaintainDataSynchronizeViewModel.this.monthList.addAll(loadedMonthList);
+                        shipNameList.addAll(loadedShipNameList);
+                        shipIdList.addAll(loadedShipIdList);
                         // Filters are added in this fixed order: responsible person, maintenance
                         // type, then data source. setFilterData reads the selections back by index
                         // 0, 1 and 2 in the same order.
@@ -656,6 +664,7 @@ public class MaintainDataSynchronizeViewModel {
                                     maintainDataSynchronize(progress);
                                 }
                             } else {
+                                synchronizeDialog.dismiss();
                                 ToastHelper.showMultiLanguageToast(mContext, detailResponse.getMessage(), detailResponse.getMessageEn());
                             }
                         }
@@ -712,6 +721,9 @@ public class MaintainDataSynchronizeViewModel {
                     .flatMap(new Func1<UploadResponse, Observable<BaseResponse>>() {
                         @Override
                         public Observable<BaseResponse> call(UploadResponse uploadResponse) {
+                            if (uploadResponse == null || !"200".equals(uploadResponse.getCode())) {
+                                return Observable.<BaseResponse>error(new IllegalStateException("file upload failed"));
+                            }
                             // The item is submitted with status "FINISHED", using its local
                             // version, actual date and completion info.
                             MaintainTaskItemCommitRequest itemCommitRequest = new MaintainTaskItemCommitRequest(item.getId().longValue(), item.getVersion(), item.getActualMaintainDate(),
