@@ -302,6 +302,9 @@ public class MaintainDelayApplyViewModel extends BaseViewModel {
         // The picker is built once on first open. Its range and initial date are fixed at that
         // moment and do not follow later changes to maxDelayDate or delayDate.
         if(dateSelectView == null){
+            if(maxDelayDate == null){
+                return;
+            }
             initDelayDateSelectView();
         }
         dateSelectView.show();
