@@ -95,7 +95,7 @@ public class MaintainDelayDetailViewModel extends BaseViewModel {
         if (maintainData != null) {
             if (maintainData.getCanApply()!=null && maintainData.getCanApply()){
                 if(maintainData.getMaintainTaskItemDelay()!=null){
-                    String status= maintainData.getMaintainTaskItemDelay().getDelayStatus().getName();
+                    String status= maintainData.getMaintainTaskItemDelay().getDelayStatus() == null ? null : maintainData.getMaintainTaskItemDelay().getDelayStatus().getName();
                     if((editFlag==1 && "APPROVING".equals(status))||"REJECTED".equals(status)){
                         return View.VISIBLE;
                     }else {
@@ -119,7 +119,7 @@ public class MaintainDelayDetailViewModel extends BaseViewModel {
             if (maintainData != null) {
                 if (maintainData.getCanApply()!=null && maintainData.getCanApply()){
                     if(maintainData.getMaintainTaskItemDelay()!=null){
-                        String status= maintainData.getMaintainTaskItemDelay().getDelayStatus().getName();
+                        String status= maintainData.getMaintainTaskItemDelay().getDelayStatus() == null ? null : maintainData.getMaintainTaskItemDelay().getDelayStatus().getName();
                         if( "APPROVING".equals(status)){
                             return View.VISIBLE;
                         } else {
@@ -163,7 +163,7 @@ public class MaintainDelayDetailViewModel extends BaseViewModel {
     public String getPositiveBtnText() {
         if (maintainData != null) {
             if (maintainData.getMaintainTaskItemDelay() != null) {
-                String status = maintainData.getMaintainTaskItemDelay().getDelayStatus().getName();
+                String status = maintainData.getMaintainTaskItemDelay().getDelayStatus() == null ? null : maintainData.getMaintainTaskItemDelay().getDelayStatus().getName();
                 if ("APPROVING".equals(status)) {
                     return getString("maintain_btn_approve");
                 } else if ("REJECTED".equals(status)) {
