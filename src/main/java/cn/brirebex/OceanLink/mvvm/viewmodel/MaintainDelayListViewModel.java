@@ -114,9 +114,10 @@ public class MaintainDelayListViewModel extends BaseViewModel {
      */
     private void getMaintainDelayList(int clearFlag) {
         // The context must be an Activity or this cast throws.
+        final int offset = clearFlag == 1 ? mOffset : mOffset + mLimit;
         ADIWebUtils.showDialog(context, getString("loading"), (Activity) context);
         HttpUtil.getManageService()
-                .getMaintainTaskItemDelayList(mLimit, mOffset, delayStatus, keyword)
+                .getMaintainTaskItemDelayList(mLimit, offset, delayStatus, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<MaintainDelayBean>>>() {
@@ -127,6 +128,7 @@ public class MaintainDelayListViewModel extends BaseViewModel {
                         if (clearFlag == 1) {
                             delayList.clear();
                         }
+                        mOffset = offset;
                         // The total is taken from every response and is what loadMore compares the
                         // offset against.
                         mTotal = response.getData().getTotal();
@@ -175,11 +177,11 @@ public class MaintainDelayListViewModel extends BaseViewModel {
     }
 
     public void loadMore() {
-        // The offset is advanced before the check. With limit 10 and total 25, calls fetch offsets
-        // 10 and 20, and the next call reaches 30 and only shows the no-more-data toast. With
-        // total 20, offset 20 equals total and also stops.
-        mOffset += mLimit;
-        if (mOffset > mTotal || mOffset == mTotal) {
+        // The next offset is checked before the request and only kept once the page loads. With
+        // limit 10 and total 25, calls fetch offsets 10 and 20, and the next call reaches 30 and
+        // only shows the no-more-data toast. With total 20, offset 20 equals total and also stops.
+        int nextOffset = mOffset + mLimit;
+        if (nextOffset > mTotal || nextOffset == mTotal) {
             DialogUtils.showToastByKey(context, "toast_no_more_data");
         } else {
             getMaintainDelayList(0);
