@@ -52,7 +52,7 @@ public class MaintainPMSItemViewModel {
                 stringBuffer.append(maintainPMSItem.getPeriodTolerance() == null ? "0" :maintainPMSItem.getPeriodTolerance());
                 stringBuffer.append(LanguageUtils.getString("maintain_run_hours_unit"));
             }else if ("DAY".equals(typeName)||"MONTH".equals(typeName)){
-                stringBuffer.append(maintainPMSItem.getPeriod());
+                stringBuffer.append(maintainPMSItem.getPeriod() == null ? "0" :maintainPMSItem.getPeriod());
                 stringBuffer.append(maintainPMSItem.getPeriodType().getText());
                 stringBuffer.append("+/-");
                 stringBuffer.append(maintainPMSItem.getPeriodTolerance() == null ? "0" :maintainPMSItem.getPeriodTolerance());
