@@ -82,6 +82,7 @@ public class MaintainTaskItemConsumeViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
