@@ -683,15 +683,15 @@ public class MaintainTaskItemDetailViewModel extends BaseViewModel {
 
 
     /**
-     * Shown in the editable state or when stock-out data exists. Outside edit mode, PARTS alone is
-     * enough, but STORES needs OIL as well; STORES alone does not show the title.
+     * Shown in the editable state or when stock-out data exists. Outside edit mode, any one of
+     * PARTS, STORES or OIL is enough.
      */
     public int getConsumeTitleVisibility() {
         if (maintainData != null && maintainData.getMaintainItemStatus() != null) {
             if (maintainData.getCanOperate() != null && maintainData.getCanOperate() == 1 && ("UNFINISHED".equals(maintainData.getMaintainItemStatus().getName())
                     || "RETURNED".equals(maintainData.getMaintainItemStatus().getName()))) {
                 return View.VISIBLE;
-            } else if (maintainStockOutMap!=null&&(maintainStockOutMap.getPARTS()!=null||(maintainStockOutMap.getSTORES()!=null&&maintainStockOutMap.getOIL()!=null))) {
+            } else if (maintainStockOutMap!=null&&(maintainStockOutMap.getPARTS()!=null||maintainStockOutMap.getSTORES()!=null||maintainStockOutMap.getOIL()!=null)) {
                 return View.VISIBLE;
             }
         }
