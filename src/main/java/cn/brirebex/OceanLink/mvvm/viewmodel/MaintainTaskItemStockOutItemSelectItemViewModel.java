@@ -323,8 +323,8 @@ public class MaintainTaskItemStockOutItemSelectItemViewModel {
     }
 
     private void showStockOutInfoEditDialog() {
-        double currentStock = inventoryBean.getCurrentStock() == null ? 0 : inventoryBean.getCurrentStock();
-        double lockStock = inventoryBean.getLockStock() != null ? inventoryBean.getLockStock() : 0;
+        final double currentStock = inventoryBean.getCurrentStock() == null ? 0 : inventoryBean.getCurrentStock();
+        final double lockStock = inventoryBean.getLockStock() != null ? inventoryBean.getLockStock() : 0;
         itemEditDialog = new ApprovedQtyEditDialog.Builder(mContext).setTitle(LanguageUtils.getString("maintain_fill_in_stock_out_info"))
                 .setTitleTextColor(R.color.color3296E1)
                 .setApplyQtyLabel(LanguageUtils.getString("maintain_stock_qty"))
@@ -341,7 +341,7 @@ public class MaintainTaskItemStockOutItemSelectItemViewModel {
                         // stock comparison.
                         if ("0".equals(approvedQty)) {
                             DialogUtils.showToastByKey(mContext, "maintain_stock_out_qty_hint");
-                        } else if (Double.valueOf(approvedQty) > inventoryBean.getCurrentStock()) {
+                        } else if (Double.valueOf(approvedQty) > currentStock - lockStock) {
                             DialogUtils.showToastByKey(mContext, "maintain_stock_out_qty_limit");
                         } else {
                             stockOutItemSelect(approvedQty, remark);
