@@ -164,7 +164,8 @@ public class MaintainTaskItemStockOutItemSelectViewModel {
     private void getShipStockList(boolean clearFlag) {
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
 
-        HttpUtil.getManageService().getInventoryList(mLimit, mOffset, shipId, stockOutItemType, null, storesId, shipDepartment, keywords.get(), "true")
+        final String requestKeywords = keywords.get();
+        HttpUtil.getManageService().getInventoryList(mLimit, mOffset, shipId, stockOutItemType, null, storesId, shipDepartment, requestKeywords, "true")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<InventoryBean>>>() {
@@ -175,9 +176,15 @@ public class MaintainTaskItemStockOutItemSelectViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag && mOffset > 0) {
+                            mOffset -= mLimit;
+                        }
                     }
                     @Override
                     public void onNext(BaseResponse<CommonResponse<InventoryBean>> response) {
+                        if (!TextUtils.equals(requestKeywords, keywords.get())) {
+                            return;
+                        }
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 // True replaces the list (new search, filter or refresh), and
