@@ -295,8 +295,8 @@ public class MaintainTaskStockOutItemViewModel {
                         } else {
                             stockOutItemEdit("UPDATE", qty, remark);
                             // The dialog closes as soon as the request is sent, not when the
-                            // response arrives. A failed update shows only the server message
-                            // after the dialog is gone.
+                            // response arrives. A failed update shows only a toast after the
+                            // dialog is gone.
                             itemEditDialog.dismiss();
                         }
                     }
@@ -343,6 +343,7 @@ public class MaintainTaskStockOutItemViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
                 });
     }
