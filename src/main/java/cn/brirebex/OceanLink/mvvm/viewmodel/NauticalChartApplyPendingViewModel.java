@@ -102,12 +102,12 @@ public class NauticalChartApplyPendingViewModel extends BaseViewModel {
      * Only "NORMAL" gets the first drawable. Any other priority, and a null bean, get the second.
      */
     public Drawable getChartApplyPriorityBg() {
-        return chartApplyBean != null && "NORMAL".equals(chartApplyBean.getPriorityType().getName()) ?
+        return chartApplyBean != null && chartApplyBean.getPriorityType() != null && "NORMAL".equals(chartApplyBean.getPriorityType().getName()) ?
                 context.getResources().getDrawable(R.drawable.bg_rect_login_ok) : context.getResources().getDrawable(R.drawable.btn_red_bg);
     }
 
     public String getChartApplyPriorityType() {
-        return chartApplyBean != null ? chartApplyBean.getPriorityType().getText() : "";
+        return chartApplyBean != null && chartApplyBean.getPriorityType() != null ? chartApplyBean.getPriorityType().getText() : "";
     }
 
     public String getChartApplyShipAndDept() {
@@ -135,7 +135,8 @@ public class NauticalChartApplyPendingViewModel extends BaseViewModel {
         if (chartApplyBean != null) {
             if (nauticalChartApplyItemList != null && nauticalChartApplyItemList.size() > 0) {
                 NauticalChartApplySubmitRequest nauticalChartApplySubmitRequest = new NauticalChartApplySubmitRequest(chartApplyId,
-                        chartApplyBean.getDeliveryDate(), chartApplyBean.getDeliveryAddress(), chartApplyBean.getPriorityType().getName(),
+                        chartApplyBean.getDeliveryDate(), chartApplyBean.getDeliveryAddress(),
+                        chartApplyBean.getPriorityType() != null ? chartApplyBean.getPriorityType().getName() : null,
                         chartApplyBean.getRemark(), null, chartApplyBean.getShipId());
 
                 ARouter.getInstance()
