@@ -231,12 +231,13 @@ public class NauticalChartApplySubmitViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
                     public void onNext(BaseResponse<List<NauticalChartApplyItemBean>> listBaseResponse) {
-                        // A null response shows nothing. onError only closes the dialog, so a
-                        // failed request gives no message.
+                        // A null response shows nothing. onError closes the dialog and shows the
+                        // network-error message.
                         if (listBaseResponse != null) {
                             if ("200".equals(listBaseResponse.getCode())) {
                                 ToastHelper.showToast(context, R.string.commit_successful);
