@@ -620,8 +620,9 @@ public class NauticalChartApplySupplierItemViewModel {
     private void nauticalChartSupplierUnSelect() {
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading),
                 (Activity) mContext);
-        // 最后询价供应商为空，则取供应商所报的询价，否则取最后询价的供应商数据
-        NauticalChartSupplierBean supplierQuote = supplierBean.getLastQuotedSupplier() == null ? supplierBean : supplierBean.getLastQuotedSupplier();
+        // 当前轮已报价或最后询价供应商为空，则取供应商所报的询价，否则取最后询价的供应商数据
+        NauticalChartSupplierBean supplierQuote = (supplierBean.getIsQuote() != null && supplierBean.getIsQuote() == 2)
+                || supplierBean.getLastQuotedSupplier() == null ? supplierBean : supplierBean.getLastQuotedSupplier();
         long chartSupplierId = supplierQuote.getChartSupplierId();
         // A null version is sent as 0.
         Integer version = supplierQuote.getVersion();
