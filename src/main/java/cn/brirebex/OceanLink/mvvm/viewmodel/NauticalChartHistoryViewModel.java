@@ -114,6 +114,8 @@ public class NauticalChartHistoryViewModel extends BaseViewModel {
         // 20, offset 20 already shows it.
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(context, R.string.no_more_data);
+        } else if (chartId == 0 && baseChartId != 0) {
+            getBaseNauticalChartHistoryList(false);
         } else {
             getNauticalChartHistoryList(false);
         }
@@ -122,7 +124,11 @@ public class NauticalChartHistoryViewModel extends BaseViewModel {
     public void refresh() {
         // The offset returns to 0 before fetching, so the refresh loads the first page.
         mOffset = 0;
-        getNauticalChartHistoryList(true);
+        if (chartId == 0 && baseChartId != 0) {
+            getBaseNauticalChartHistoryList(true);
+        } else {
+            getNauticalChartHistoryList(true);
+        }
     }
 
 }
