@@ -91,6 +91,8 @@ public class NauticalChartSupplierSelectViewModel extends BaseViewModel {
     private List<String> cityNameList = new ArrayList<>();
     private DataListChangeListener dataListChangeListener;
     private ExecuteOperationListener refreshListListener;
+    //每次新的查询（刷新或关键词/筛选变化）递增，用于丢弃过期查询的返回结果
+    private int mQueryGeneration = 0;
     private long chartApplyId;
     private ArrayList<SelectedSupplierBean> selectedSupplierList;
 
@@ -257,6 +259,7 @@ public class NauticalChartSupplierSelectViewModel extends BaseViewModel {
 
     //获取供应商筛选类型列表和城市列表
     private void getSupplierTypeAndCityList() {
+        final int generation = mQueryGeneration;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         // This chain runs three requests in order: supplier types, then cities, then the first
         // page of suppliers. Each flatMap runs even when the earlier response was not "200", so
@@ -336,6 +339,9 @@ public class NauticalChartSupplierSelectViewModel extends BaseViewModel {
                     public void onDataChangeListener(BaseResponse<CommonResponse<SupplierParcelableBean>> response) {
                         // The first load always replaces the list, whatever clearFlag would be
                         // elsewhere.
+                        if (generation != mQueryGeneration) {
+                            return;
+                        }
                         supplierList.clear();
                         mTotal = response.getData().getTotal();
                         List<SupplierParcelableBean> list = response.getData().getItems();
@@ -358,6 +364,10 @@ public class NauticalChartSupplierSelectViewModel extends BaseViewModel {
      * 获取海图供应商列表
      */
     private void getNauticalChartSupplierList(boolean clearFlag) {
+        if (clearFlag) {
+            mQueryGeneration++;
+        }
+        final int generation = mQueryGeneration;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService()
                 .getCustomerRelationshipList(mLimit, mOffset,companyId,"SUPPLIER","NAUTICAL_CHART",specificType,cityName,keywords.get())
@@ -369,6 +379,9 @@ public class NauticalChartSupplierSelectViewModel extends BaseViewModel {
                         // A true clearFlag is used for a fresh query (refresh or keyword change)
                         // and replaces the list. A false one is used by loadMore and appends the
                         // next page.
+                        if (generation != mQueryGeneration) {
+                            return;
+                        }
                         if (clearFlag) {
                             supplierList.clear();
                         }
