@@ -325,6 +325,7 @@ public class OptimalChoiceItemViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
