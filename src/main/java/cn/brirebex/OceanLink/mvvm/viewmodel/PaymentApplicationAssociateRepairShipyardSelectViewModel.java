@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +58,8 @@ public class PaymentApplicationAssociateRepairShipyardSelectViewModel extends Ba
     private List<String> selectedItemList = new ArrayList<>();
 
     private DataListChangeListener dataListChangeListener;
+
+    private Subscription repairShipyardSubscription;
 
     public PaymentApplicationAssociateRepairShipyardSelectViewModel(Context context,DataListChangeListener dataListChangeListener) {
         super(context);
@@ -133,10 +136,13 @@ public class PaymentApplicationAssociateRepairShipyardSelectViewModel extends Ba
      * 获取可以关联的维修工厂列表
      */
     private void getRepairShipyardList() {
+        if (repairShipyardSubscription != null && !repairShipyardSubscription.isUnsubscribed()) {
+            repairShipyardSubscription.unsubscribe();
+        }
         ADIWebUtils.showDialog(context,"",(Activity)context);
         // Requests up to 1000 items starting at offset 0. A serviceId of 0 means none and is
         // passed as null.
-        HttpUtil.getManageService().getShipCostRepairShipyardList(1000,0,shipId,shipCostItemId,serviceId == 0 ? null : serviceId,shipCostType,currencyType,applicationDpt,repairStartDate,repairEndDate,keywords)
+        repairShipyardSubscription = HttpUtil.getManageService().getShipCostRepairShipyardList(1000,0,shipId,shipCostItemId,serviceId == 0 ? null : serviceId,shipCostType,currencyType,applicationDpt,repairStartDate,repairEndDate,keywords)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<CommonResponse<RepairItemBean>>>() {
