@@ -212,9 +212,9 @@ public class PaymentApplicationItemAddViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请选择船舶");
         } else if (costSubjectId == null) {
             ToastHelper.showToast(context, "请选择费用类型");
-        } else if (TextUtils.isEmpty(amount.get())) {
+        } else if (TextUtils.isEmpty(amount.get()) || parseAmount(amount.get()) == null) {
             ToastHelper.showToast(context, "请输入申请金额");
-        } else if (Double.valueOf(amount.get()) <= 0) {
+        } else if (parseAmount(amount.get()) <= 0) {
             ToastHelper.showToast(context, "申请金额需大于0");
         } else {
             itemUpdate();
@@ -404,6 +404,17 @@ public class PaymentApplicationItemAddViewModel extends BaseViewModel {
         }
     }
 
+    private static Double parseAmount(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * 保存付款内容详情
      */
@@ -438,6 +449,7 @@ public class PaymentApplicationItemAddViewModel extends BaseViewModel {
     public void itemBizMultiUpdate(List<Long> bizIdList) {
         // The item's fields are saved first; the business links are posted only after that save
         // succeeds.
+        Double amountValue = parseAmount(amount.get());
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         List<FileIdBean> fileIdBeanList = new ArrayList<>();
         if (fileDataList != null && fileDataList.size() > 0) {
@@ -447,7 +459,7 @@ public class PaymentApplicationItemAddViewModel extends BaseViewModel {
             }
         }
         ShipCostV1ItemCreateRequest request;
-        request = new ShipCostV1ItemCreateRequest(shipId, costSubjectId, Double.valueOf(amount.get()),
+        request = new ShipCostV1ItemCreateRequest(shipId, costSubjectId, amountValue,
                 !TextUtils.isEmpty(content.get()) ? content.get() : null, fileIdBeanList);
 
         List<ShipCostItemBizItemBean> bizItems = new ArrayList<>();
