@@ -37,6 +37,7 @@ public class PaymentApplicationItemBizSelectViewModel extends BaseViewModel {
     private String keywords;
     private String startDate, endDate,orderTypeText;
     private DataListChangeListener dataListChangeListener;
+    private int latestRequestSeq;
 
     public PaymentApplicationItemBizSelectViewModel(Context context, DataListChangeListener dataListChangeListener) {
         super(context);
@@ -111,6 +112,7 @@ public class PaymentApplicationItemBizSelectViewModel extends BaseViewModel {
     private void getBizEnquiryOrderList() {
         // The context must be an Activity, or this cast fails.
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
+        final int requestSeq = ++latestRequestSeq;
 
         // A supplierId of 0 is sent as null, so the request is not filtered by supplier. Each call
         // reloads the whole list in one request, with fixed arguments 1000 and 0.
@@ -123,6 +125,9 @@ public class PaymentApplicationItemBizSelectViewModel extends BaseViewModel {
                     public void onDataChangeListener(BaseResponse<CommonResponse<EnquiryOrderBean>> enquiryOrderBeanBaseResponse) {
                         // If data or items are null, the listener is not called and the shown list
                         // stays as it was.
+                        if (requestSeq != latestRequestSeq) {
+                            return;
+                        }
                         if (enquiryOrderBeanBaseResponse.getData() != null) {
                             List<EnquiryOrderBean> data = enquiryOrderBeanBaseResponse.getData().getItems();
                             if (dataListChangeListener != null && data != null) {
