@@ -25,6 +25,7 @@ import cn.brirebex.OceanLink.view.CustomBubblePopupWindow;
 import cn.brirebex.OceanLink.view.DropPopMenu;
 import cn.brirebex.OceanLink.view.dialog.QtyAndRemarkEditDialog;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -307,7 +308,13 @@ public class PaymentApplicationItemViewModel {
                 // state, typing leaves payAmount untouched.
                 if (null != shipCostStatus && "EXECUTING".equals(shipCostStatus) && canOperate == 1) {
                     if (!TextUtils.isEmpty(s)) {
-                        Double amount = Double.valueOf(s.toString().trim());
+                        Double amount;
+                        try {
+                            amount = Double.valueOf(s.toString().trim());
+                        } catch (NumberFormatException e) {
+                            shipCostItem.setPayAmount(0d);
+                            return;
+                        }
                         double approvedAmount = shipCostItem.getApprovedAmount() == null ? 0d : shipCostItem.getApprovedAmount();
                         double paidAmount = shipCostItem.getPaidAmount() == null ? 0d : shipCostItem.getPaidAmount();
                         // Equal to the unpaid remainder is allowed; only more is rejected. With
@@ -435,13 +442,15 @@ public class PaymentApplicationItemViewModel {
                 } else if ("ENQUIRY_ORDER_CHART".equals(bizType)) {
                     orderType = "CHART";
                 }
-                ARouter.getInstance().build("/mvvm/view/ShipCostV1AssociatedOrderActivity")
+                Postcard postcard = ARouter.getInstance().build("/mvvm/view/ShipCostV1AssociatedOrderActivity")
                         .withLong("shipCostItemId", shipCostItem.getShipCostItemId())
                         .withInt("canEdit", canEdit ? 1 : 0)
-                        .withLong("shipId", shipCostItem.getShipId())
                         .withString("orderType", orderType)
-                        .withString("bizType", bizType)
-                        .navigation();
+                        .withString("bizType", bizType);
+                if (shipCostItem.getShipId() != null) {
+                    postcard.withLong("shipId", shipCostItem.getShipId());
+                }
+                postcard.navigation();
             }
         }
     }
@@ -480,9 +489,16 @@ public class PaymentApplicationItemViewModel {
     //修改审批金额
     private void shipCostItemApprovedAmountEdit(String amount, String remark) {
         // The context must be an Activity here, or the cast fails.
+        Double approvedAmount;
+        try {
+            approvedAmount = Double.valueOf(amount);
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(mContext, "请输入审批金额");
+            return;
+        }
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
         Observable<BaseResponse<Object>> observable = HttpUtil.getManageService()
-                .shipCostItemUpdateApprovedAmount(shipCostItem.getShipCostItemId(), new UpdateApprovedAmountRequest(Double.valueOf(amount), remark));
+                .shipCostItemUpdateApprovedAmount(shipCostItem.getShipCostItemId(), new UpdateApprovedAmountRequest(approvedAmount, remark));
         Observer<BaseResponse<Object>> observer = new BaseObserver(new DataChangeListener<BaseResponse<Object>>() {
             @Override
             public void onDataChangeListener(BaseResponse<Object> data) {
