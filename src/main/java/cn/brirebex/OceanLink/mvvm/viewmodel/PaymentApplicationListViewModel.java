@@ -217,7 +217,7 @@ public class PaymentApplicationListViewModel extends BaseViewModel {
         // context must be an Activity, otherwise this cast throws.
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService()
-                .getShipCostV1List(mLimit, mOffset, "PAYMENT_APPLICATION",shipId, null , shipCostStatus, startDate, endDate,executeStartDate,executeEndDate, shipCostNoOrName, relationshipId)
+                .getShipCostV1List(mLimit, mOffset, "PAYMENT_APPLICATION",shipId, costSubjectId , shipCostStatus, startDate, endDate,executeStartDate,executeEndDate, shipCostNoOrName, relationshipId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<ShipCostBean>>>() {
