@@ -66,9 +66,10 @@ public class PurchaseApplicationWarningItemsViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the loading dialog is closed without any message, and the list
-                        // is not refreshed.
+                        // On error the loading dialog is closed and the network error message is
+                        // shown; the list is not refreshed.
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
