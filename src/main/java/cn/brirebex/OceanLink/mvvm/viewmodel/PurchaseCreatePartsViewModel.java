@@ -305,9 +305,10 @@ public class PurchaseCreatePartsViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // A network error closes the loading dialog without a toast and leaves the page
+                // A network error closes the loading dialog, shows a toast and leaves the page
                 // open so the user can retry.
                 ADIWebUtils.closeDialog();
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
 
             @Override
