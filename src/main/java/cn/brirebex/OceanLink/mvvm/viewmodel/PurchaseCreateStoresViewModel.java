@@ -168,8 +168,9 @@ public class PurchaseCreateStoresViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // A network error only closes the loading dialog, and the page stays open.
+                // A network error closes the loading dialog and shows the network error message, and the page stays open.
                 ADIWebUtils.closeDialog();
+                DialogUtils.showToastByKey(context, "toast_net_error");
             }
 
             @Override
