@@ -70,7 +70,13 @@ public class RepairActualSettlementViewModel {
         } else {
             // The amount must parse as a number greater than zero before the workflow screen can
             // open.
-            if (Double.valueOf(settlementAmount.get().replace(",", "")) <= 0) {
+            double amount;
+            try {
+                amount = Double.parseDouble(settlementAmount.get().replace(",", ""));
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (amount <= 0) {
                 ToastHelper.showToast(mContext, R.string.actual_cost_limit);
             } else {
                 // The workflow screen gets the task type and the applying department's name. The
