@@ -230,6 +230,7 @@ public class RepairApplyEditViewModel {
         // fromType must be set before setRepairApplyEditTitle and setEquipmentInfo, because both
         // branch on it.
         this.fromType=fromType;
+        this.repairApplyItemId = repairItemId;
         this.shipId = shipId;
         this.shipName = shipName;
         this.deptText = deptText;
@@ -295,6 +296,7 @@ public class RepairApplyEditViewModel {
                         repairApplyName.set(repairApplyBean.getRepairApplyName());
                         recommendRepairTypeText.set(repairApplyBean.getRecommendRepairType().getText());
                         repairDateText.set(repairApplyBean.getEstimateRepairDate());
+                        priorityTypeText.set(repairApplyBean.getPriorityType().getText());
                         // The request takes the enum names, such as the repair type and priority
                         // codes, while the labels above take getText(). The two must not be
                         // swapped.
