@@ -92,8 +92,10 @@ public class RepairApplyItemEditViewModel extends BaseViewModel {
         this.leaderOpinion.set(TextUtils.isEmpty(repairApplyItem.getLeaderOpinion()) ? "" : repairApplyItem.getLeaderOpinion());
         this.repairItem.set(TextUtils.isEmpty(repairApplyItem.getRepairItem()) ? "" : repairApplyItem.getRepairItem());
 
-        // The item must carry a ship equipment id, because it is unboxed to long for this call.
-        setHistoryVisibility(shipEquipmentId);
+        // Without a ship equipment id there is no history to check, so the button stays hidden.
+        if (shipEquipmentId != null) {
+            setHistoryVisibility(shipEquipmentId);
+        }
     }
 
     /**
