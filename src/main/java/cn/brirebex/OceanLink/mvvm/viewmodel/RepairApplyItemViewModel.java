@@ -28,6 +28,7 @@ import cn.brirebex.OceanLink.util.UIHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
 import cn.brirebex.OceanLink.view.DropPopMenu;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alretra.basemodule.common.util.ScreenHelper;
 import com.alretra.basemodule.common.util.ToastHelper;
@@ -136,7 +137,7 @@ public class RepairApplyItemViewModel {
             return View.GONE;
         } else {
             if ("REJECTED".equals(repairApplyStatus)) {
-                if ("REJECTED".equals(repairApplyItem.getRepairApplyItemStatus().getName())) {
+                if (repairApplyItem.getRepairApplyItemStatus() != null && "REJECTED".equals(repairApplyItem.getRepairApplyItemStatus().getName())) {
                     return View.VISIBLE;
                 } else {
                     return View.GONE;
@@ -225,11 +226,13 @@ public class RepairApplyItemViewModel {
     }
 
     public void gotoRepairApplyHistory(View v){
-        ARouter.getInstance().build("/mvvm/view/RepairApplyHistoryActivity")
+        Postcard postcard = ARouter.getInstance().build("/mvvm/view/RepairApplyHistoryActivity")
                 .withLong("repairApplyItemId",repairApplyItem.getId())
-                .withLong("shipEquipmentId",repairApplyItem.getShipEquipmentId())
-                .withLong("shipId",shipId)
-                .navigation();
+                .withLong("shipEquipmentId",repairApplyItem.getShipEquipmentId()==null?0:repairApplyItem.getShipEquipmentId());
+        if (shipId != null) {
+            postcard.withLong("shipId",shipId);
+        }
+        postcard.navigation();
     }
 
     public void gotoFileList(View v) {
