@@ -153,11 +153,12 @@ public class RepairApplySubmitViewModel {
                         ADIWebUtils.closeDialog();
                     }
 
-                    // An error in any step only closes the dialog. The listener is not called and
-                    // no toast is shown.
+                    // An error in any step closes the dialog and shows the network error message. The
+                    // listener is not called.
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext , R.string.hint_net_error);
                     }
 
                     @Override
@@ -195,6 +196,7 @@ public class RepairApplySubmitViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext , R.string.hint_net_error);
                     }
 
                     @Override
