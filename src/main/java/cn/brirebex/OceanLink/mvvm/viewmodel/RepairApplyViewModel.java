@@ -112,6 +112,10 @@ public class RepairApplyViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -134,6 +138,9 @@ public class RepairApplyViewModel {
                                     dataListChangeListener.refreshDataList(repairApplyList);
                                 }
                             }else{
+                                if (!isClear) {
+                                    mOffset -= mLimit;
+                                }
                                 ToastHelper.showToast(mContext , response.getMessage());
                             }
                         }
@@ -153,7 +160,7 @@ public class RepairApplyViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        initFilterList();
                     }
 
                     @Override
@@ -167,10 +174,10 @@ public class RepairApplyViewModel {
                                 // parses back.
                                 shipList.add(new FilterItemBean(false, boatName, String.valueOf(id)));
                             }
-                            // Filter groups are built only after the ship list arrives. If that
-                            // request fails, filterList and selectedItemList stay empty.
-                            initFilterList();
                         }
+                        // Filter groups are built only after the ship list arrives. If that
+                        // request fails, they are built without any ships.
+                        initFilterList();
 
                     }
                 });
