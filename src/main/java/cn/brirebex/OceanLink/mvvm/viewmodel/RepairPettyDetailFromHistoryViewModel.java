@@ -94,10 +94,10 @@ public class RepairPettyDetailFromHistoryViewModel {
 
                     }
 
-                    // Request failures end here without any feedback, so the screen stays empty.
+                    // Request failures show the network error message as a toast.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
