@@ -44,12 +44,12 @@ public class RepairPettyEditableSupplierViewModel {
 
     /**
      * This getter also sets editableGroupVisibility. The editable group shows only when the select
-     * status name is exactly "SELECTED", and the select status must be non-null. With a null bean
-     * the visibility is left as it was.
+     * status name is exactly "SELECTED"; a null select status counts as unselected. With a null
+     * bean the visibility is left as it was.
      */
     public Drawable getIcon() {
         if (supplierBean != null) {
-            if ("SELECTED".equals(supplierBean.getSelectStatus().getName())) {
+            if (supplierBean.getSelectStatus() != null && "SELECTED".equals(supplierBean.getSelectStatus().getName())) {
                 editableGroupVisibility.set(View.VISIBLE);
                 return this.mContext.getResources().getDrawable(R.drawable.icon_checked);
             } else {
