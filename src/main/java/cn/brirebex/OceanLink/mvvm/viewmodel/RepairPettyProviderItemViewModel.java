@@ -114,7 +114,7 @@ public class RepairPettyProviderItemViewModel {
     public String getContact() {
         StringBuffer sb = new StringBuffer();
         if (providerBean != null) {
-            sb.append(providerBean.getContactPerson());
+            sb.append(ADIWebUtils.nvl(providerBean.getContactPerson()));
             if (!"".equals(ADIWebUtils.nvl(providerBean.getContactRank()))) {
                 sb.append("/");
                 sb.append(providerBean.getContactRank());
