@@ -130,6 +130,9 @@ public class RepairPettyViewModel {
                             }
                         } else {
                             //加载失败
+                            if (!clear) {
+                                mOffset -= mLimit;
+                            }
                             ToastHelper.showToast(mContext, httpResponse.getMessage());
                         }
                     }
@@ -142,6 +145,10 @@ public class RepairPettyViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<RepairPettyBean>>> call, Throwable t) {
+                if (!clear) {
+                    mOffset -= mLimit;
+                }
+                ToastHelper.showToast(mContext, R.string.hint_net_error);
                 ADIWebUtils.closeDialog();
             }
         });
@@ -155,10 +162,9 @@ public class RepairPettyViewModel {
         mOffset += mLimit;
         //是否超过分页范围
         if (mOffset <= mTotal && mOffset != mTotal) {
-            // The offset advances before this check and is never rolled back, so loading continues
-            // only while offset < total. With total 25 and limit 10, offsets 10 and 20 load, and
-            // 30 shows "no more data". A failed request also keeps the advanced offset until
-            // refresh resets it.
+            // The offset advances before this check, so loading continues only while
+            // offset < total. With total 25 and limit 10, offsets 10 and 20 load, and 30 shows
+            // "no more data". A failed request rolls the offset back.
             loadPettyRepairList(false);
         } else {
             ToastHelper.showToast(mContext, R.string.no_more_data);
