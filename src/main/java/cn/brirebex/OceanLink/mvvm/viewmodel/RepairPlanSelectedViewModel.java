@@ -64,7 +64,7 @@ public class RepairPlanSelectedViewModel extends BaseViewModel {
      */
     public RepairPlanSelectedViewModel(Context context) {
         super(context);
-        List<String> permissions = UserHelper.getProfileEntity().getPermissions();
+        List<String> permissions = UserHelper.getProfileEntity() == null ? new ArrayList<String>() : UserHelper.getProfileEntity().getPermissions();
         if (permissions.contains("CUSTOMER::REPAIR_PROJECT::UPDATE")) {
             canUpdate = 1;
         } else {
@@ -172,6 +172,7 @@ public class RepairPlanSelectedViewModel extends BaseViewModel {
         // has not returned yet, or it returned nothing and the profile has no company name,
         // subsidiary is null and confirm only shows a toast.
         subsidiary = subsidiaryList != null && subsidiaryList.size() > 0 ? subsidiaryList.get(0) : null;
+        subsidiaryPop = null;
         tvSubsidiary.setText(subsidiaryList != null && subsidiaryList.size() > 0 ? subsidiaryList.get(0) : "");
 
         rvRepairType.setLayoutManager(new GridLayoutManager(context, 3));
@@ -197,9 +198,9 @@ public class RepairPlanSelectedViewModel extends BaseViewModel {
         tvSubsidiary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The popup is built on the first tap and then reused, so its item listener stays
-                // the one created on that first tap, and its list is whatever subsidiaryList held
-                // at that moment.
+                // The popup is built on the first tap in each dialog and then reused, so its item
+                // listener stays the one created on that first tap, and its list is whatever
+                // subsidiaryList held at that moment.
                 if (subsidiaryPop == null) {
                     initSubsidiaryPopView(tvSubsidiary.getText().toString(), new DataChangeListener() {
                         @Override
@@ -226,10 +227,8 @@ public class RepairPlanSelectedViewModel extends BaseViewModel {
                 if (TextUtils.isEmpty(subsidiary)) {
                     ToastHelper.showToast(context, "请选择归属公司");
                 } else {
-                    // The clear event is posted before the create request is sent, so the
-                    // selection is cleared whether or not creation succeeds.
+                    // The clear event is posted only when the create request succeeds.
                     mDialog.dismiss();
-                    EventBus.getDefault().post("REPAIR_PLAN_SELECTED_LIST_CLEAR");
                     createRepairProject(repairApplyItemList);
                 }
             }
@@ -321,6 +320,7 @@ public class RepairPlanSelectedViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<RepairProjectBean>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<RepairProjectBean> t) {
+                        EventBus.getDefault().post("REPAIR_PLAN_SELECTED_LIST_CLEAR");
                         // Without a returned id the screen stays open and nothing is opened.
                         if (t.getData() != null && t.getData().getRepairProjectId() != null) {
                             Long repairProjectId = t.getData().getRepairProjectId();
