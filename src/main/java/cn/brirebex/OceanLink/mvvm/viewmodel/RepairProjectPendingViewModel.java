@@ -414,7 +414,7 @@ public class RepairProjectPendingViewModel extends BaseViewModel{
     public void gotoRepairProjectSubmit(View view){
         if (repairProject != null){
             //判断维修项和服务商的数量都大于0时才能提交
-            if (repairProject.getRepairProjectItemCount().intValue() == 0){
+            if (repairProject.getRepairProjectItemCount() == null || repairProject.getRepairProjectItemCount().intValue() == 0){
                 ToastHelper.showToast(context, "请添加维修项");
                 return;
             }else if (repairProject.getRepairSolutionList() == null || (repairProject.getRepairSolutionList() != null && repairProject.getRepairSolutionList().size() == 0)){
