@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -162,6 +163,7 @@ public class RepairProjectRepairItemSelectViewModel extends BaseViewModel {
      **/
     private void getRepairPlanList(int clearFlag) {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getRepairPlanList(mLimit, mOffset
 
                 , shipId
@@ -174,6 +176,15 @@ public class RepairProjectRepairItemSelectViewModel extends BaseViewModel {
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed page load steps the offset back so the same page is requested again.
+                        if (clearFlag == 0 && mOffset == requestOffset) {
+                            mOffset = requestOffset - mLimit;
+                        }
+                    }
+                })
                 .subscribe(new BaseObserver<BaseResponse<CommonResponse<RepairPlanBean>>>(new DataChangeListener<BaseResponse<CommonResponse<RepairPlanBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<RepairPlanBean>> data) {
