@@ -217,7 +217,7 @@ public class RepairProjectSelectedItemViewModel {
         return View.GONE;
     }
     public String getItemEquipmentMaker(){
-        if(repairProjectItemBean != null){
+        if(repairProjectItemBean != null && repairProjectItemBean.getRepairApply() != null){
             StringBuffer maker = new StringBuffer();
             maker.append(mContext.getResources().getString(R.string.equipment_manufacturer));
             maker.append(mContext.getResources().getString(R.string.colon));
@@ -472,7 +472,7 @@ public class RepairProjectSelectedItemViewModel {
         }
     }
     public void repairApplyDetailClickListener(View view){
-        if(repairProjectItemBean != null){
+        if(repairProjectItemBean != null && repairProjectItemBean.getRepairApplyItem() != null){
             ARouter.getInstance().build("/mvvm/view/RepairApplyDetailActivity")
                     .withLong("repairApplyId", repairProjectItemBean.getRepairApplyItem().getRepairApplyId())
                     .navigation();
