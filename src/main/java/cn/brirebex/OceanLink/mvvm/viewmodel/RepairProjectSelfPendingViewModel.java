@@ -147,11 +147,10 @@ public class RepairProjectSelfPendingViewModel extends BaseViewModel {
         // currencyTypeList on every call.
         if (currencyTypePop == null) {
             initCurrencyTypePopView();
-        } else {
-            currencyTypePop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-            // The cast requires context to be an Activity.
-            ScreenHelper.setScreenAlpha((Activity) context);
         }
+        currencyTypePop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        // The cast requires context to be an Activity.
+        ScreenHelper.setScreenAlpha((Activity) context);
     }
 
     //添加维修项
