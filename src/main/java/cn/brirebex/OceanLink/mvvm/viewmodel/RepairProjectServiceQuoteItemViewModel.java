@@ -45,6 +45,7 @@ public class RepairProjectServiceQuoteItemViewModel {
 
     public void setRepairSolutionItem(RepairSolutionItemBean repairSolutionItem) {
         this.repairSolutionItem = repairSolutionItem;
+        this.repairApply = null;
         if (repairSolutionItem.getRepairProjectItem() != null && repairSolutionItem.getRepairProjectItem().getRepairApplyItem() != null && repairSolutionItem.getRepairProjectItem().getRepairApplyItem().getRepairApply() != null) {
             this.repairApply = repairSolutionItem.getRepairProjectItem().getRepairApplyItem().getRepairApply();
         }
@@ -268,8 +269,12 @@ public class RepairProjectServiceQuoteItemViewModel {
                 if (!TextUtils.isEmpty(s)) {
                     // Trimmed input is parsed as a Double, and an empty field stores 0.0. The bean
                     // always holds the latest typed value without a separate save step.
-                    Double repairQuote = Double.valueOf(s.toString().trim());
-                    repairSolutionItem.setRepairQuote(repairQuote);
+                    try {
+                        Double repairQuote = Double.valueOf(s.toString().trim());
+                        repairSolutionItem.setRepairQuote(repairQuote);
+                    } catch (NumberFormatException e) {
+                        repairSolutionItem.setRepairQuote(0.0);
+                    }
                 } else {
                     repairSolutionItem.setRepairQuote(0.0);
                 }
