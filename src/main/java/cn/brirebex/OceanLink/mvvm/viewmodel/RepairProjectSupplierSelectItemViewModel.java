@@ -158,7 +158,7 @@ public class RepairProjectSupplierSelectItemViewModel {
      */
     public String getContactPerson() {
         StringBuffer name = new StringBuffer();
-        name.append(supplierItem.getContactPerson());
+        name.append(TextUtils.isEmpty(supplierItem.getContactPerson()) ? "" : supplierItem.getContactPerson());
         if (!TextUtils.isEmpty(supplierItem.getContactRank())) {
             name.append("/");
             name.append(supplierItem.getContactRank());
