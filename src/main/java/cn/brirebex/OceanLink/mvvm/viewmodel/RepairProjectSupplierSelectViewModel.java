@@ -255,10 +255,20 @@ public class RepairProjectSupplierSelectViewModel extends BaseViewModel {
         switch (currentTab) {
             case 0:
                 companyId = userCompanyId;
+                cityNameList.clear();
+                cityNameList.addAll(customCityNameList);
+                cityMenu = null;
+                cityNames = null;
+                cityTabText.set("城市");
                 refresh();
                 break;
             case 1:
                 companyId = 0; // 0表示展示共享服务商列表
+                cityNameList.clear();
+                cityNameList.addAll(sharedCityNameList);
+                cityMenu = null;
+                cityNames = null;
+                cityTabText.set("城市");
                 refresh();
                 break;
             default:
@@ -289,8 +299,8 @@ public class RepairProjectSupplierSelectViewModel extends BaseViewModel {
                         if (cityNamesResponse.getData().getCityNames() != null) {
                             customCityNameList.addAll(cityNamesResponse.getData().getCityNames());
                         }
-                        // The city filter only offers cities of the user's own suppliers. Shared
-                        // cities are stored separately and are not shown here.
+                        // The city filter starts with cities of the user's own suppliers. Shared
+                        // cities are stored separately and are shown on the shared tab.
                         cityNameList.clear();
                         cityNameList.addAll(customCityNameList);
                     }
