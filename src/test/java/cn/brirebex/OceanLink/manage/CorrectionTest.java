@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,6 +53,7 @@ import cn.brirebex.OceanLink.mvvm.view.SecurityCheckCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.SecurityCheckDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.SecurityCheckItemAddActivity;
 import cn.brirebex.OceanLink.mvvm.view.SecurityCheckItemDetailActivity;
+import cn.brirebex.OceanLink.util.LanguageUtils;
 
 import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonElement;
@@ -183,11 +185,7 @@ public class CorrectionTest {
     @Test
     public void j92_submittedSecurityCheckIsListedWithItsTwoItems() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
-        SecurityCheckActivity checks = AppTestSupport.openTile(main, "CORRECTION", SecurityCheckActivity.class);
-        Activity init = AppTestSupport.open(((ActivitySecurityCheckBinding) binding(checks)).fabSecurityCheckAdd, CreateTaskConditionalInitializationActivity.class);
-        AppTestSupport.waitForText(init, "远洋一号");
-        AppTestSupport.clickText(init, "远洋一号");
-        SecurityCheckCreateActivity create = AppTestSupport.open(init.findViewById(R.id.btn_bottom_common_confirm), SecurityCheckCreateActivity.class);
+        SecurityCheckCreateActivity create = securityCheckCreateScreen(main);
         ActivitySecurityCheckCreateBinding form = binding(create);
         form.etSecurityCheckCreateTitle.setText("Port state pre-inspection");
         form.tvSecurityCheckCreateDate.performClick();
@@ -198,9 +196,7 @@ public class CorrectionTest {
         AppTestSupport.waitFor(() -> form.tvSecurityCheckCreateDate.getText().length() > 0);
         pickFirst(form.tvSecurityCheckCreateType);
         for (String content : new String[]{"Fire door closer broken", "Oil record book unsigned"}) {
-            form.btnSecurityCheckCreateItemsAdd.performClick();
-            View manually = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_correction_item_add_manually);
-            SecurityCheckItemAddActivity add = AppTestSupport.open(manually, SecurityCheckItemAddActivity.class);
+            SecurityCheckItemAddActivity add = itemAddScreen(form);
             ActivitySecurityCheckItemAddBinding item = binding(add);
             item.etSecurityCheckItemAddDesc.setText(content);
             pickFirst(item.tvSecurityCheckItemAddLevelSelect);
@@ -401,6 +397,38 @@ public class CorrectionTest {
     private static AddCorrectionActivity addScreen() {
         systemCheckList().findViewById(R.id.fab_add_system_check).performClick();
         return AppTestSupport.started(AddCorrectionActivity.class).get();
+    }
+
+    /** A CC role set to be told on creation keeps that setting when it is opened again and confirmed unchanged. */
+    @Test
+    public void aCcSettingConfirmedUnchangedIsKept() throws Exception {
+        ActivitySecurityCheckItemAddBinding item = binding(itemAddScreen(binding(securityCheckCreateScreen(AppTestSupport.loginToMain()))));
+        pickRole(item.tvSecurityCheckItemAddCcAdd);
+        RecyclerView cc = item.rvSecurityCheckItemAddCc;
+        String created = LanguageUtils.getString("security_check_cc_setting_created");
+        AppTestSupport.item(cc, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rbtn_notice_type_created).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cc_setting_confirm).performClick();
+        assertTrue(AppTestSupport.rowTexts(cc, 0), AppTestSupport.rowTexts(cc, 0).contains(created));
+        AppTestSupport.item(cc, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cc_setting_confirm).performClick();
+        assertTrue(AppTestSupport.rowTexts(cc, 0), AppTestSupport.rowTexts(cc, 0).contains(created));
+    }
+
+    /** The security check form as the user opens it for the first ship, from the list's add button. */
+    private static SecurityCheckCreateActivity securityCheckCreateScreen(MainActivity main) {
+        SecurityCheckActivity checks = AppTestSupport.openTile(main, "CORRECTION", SecurityCheckActivity.class);
+        Activity init = AppTestSupport.open(((ActivitySecurityCheckBinding) binding(checks)).fabSecurityCheckAdd, CreateTaskConditionalInitializationActivity.class);
+        AppTestSupport.waitForText(init, "远洋一号");
+        AppTestSupport.clickText(init, "远洋一号");
+        return AppTestSupport.open(init.findViewById(R.id.btn_bottom_common_confirm), SecurityCheckCreateActivity.class);
+    }
+
+    /** The item screen the security check form opens to add an item by hand. */
+    private static SecurityCheckItemAddActivity itemAddScreen(ActivitySecurityCheckCreateBinding form) {
+        form.btnSecurityCheckCreateItemsAdd.performClick();
+        View manually = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_correction_item_add_manually);
+        return AppTestSupport.open(manually, SecurityCheckItemAddActivity.class);
     }
 
     /** The item screen as the add screen opens it. */
