@@ -26,6 +26,10 @@ import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipEquipmentListActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInSparePartsActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInPartsCreateActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockInSparePartsBinding;
+import cn.brirebex.OceanLink.mvvm.view.PartsEquipmentAndComponentSelectActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.IndustryInspectFalseItemsActivity;
@@ -220,6 +224,31 @@ public class InspectionAndEquipmentTest {
     /** J113: a part's critical equipment shows its tag in the part's equipment list (the seed's second part). */
     @Test
     public void j113_aPartsCriticalEquipmentShowsItsTag() throws Exception {
+        StockInSparePartsActivity parts = sparePartsScreen();
+        AppTestSupport.waitForText(parts, "Components Name 2");
+        ShipEquipmentListActivity equipment = AppTestSupport.open(AppTestSupport.first(parts.getWindow().getDecorView(), "Components Name 2"), ShipEquipmentListActivity.class);
+        AppTestSupport.waitForText(equipment, "Equipment Name 2");
+        AppTestSupport.waitForText(equipment, LanguageUtils.getString("ship_equipment_type_critical_text"));
+    }
+
+    /** A component picked by its place in the grid after its equipment is chosen, though a component was picked before, opens the part's creation. */
+    @Test
+    public void aComponentPickedAfterItsEquipmentOpensThePartCreation() throws Exception {
+        StockInSparePartsActivity parts = sparePartsScreen();
+        View add = ((ActivityStockInSparePartsBinding) AppTestSupport.binding(parts)).llStockInPartsAdd;
+        AppTestSupport.waitFor(add::isShown);
+        PartsEquipmentAndComponentSelectActivity select = AppTestSupport.open(add, PartsEquipmentAndComponentSelectActivity.class);
+        RecyclerView equipment = select.findViewById(R.id.rv_equipment_and_component_select_equipment);
+        RecyclerView components = select.findViewById(R.id.rv_equipment_and_component_select_component);
+        AppTestSupport.item(components, 0).performClick();
+        AppTestSupport.item(equipment, 0).performClick();
+        AppTestSupport.item(components, 0).performClick();
+        select.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        AppTestSupport.started(StockInPartsCreateActivity.class);
+    }
+
+    /** The spare parts screen of a stock-in the user starts for the second ship's engine department, as an adjustment. */
+    private static StockInSparePartsActivity sparePartsScreen() {
         StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
         AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
         AppTestSupport.waitForText(kind, "远洋一号");
@@ -227,11 +256,7 @@ public class InspectionAndEquipmentTest {
             AppTestSupport.clickText(kind, choice);
         }
         kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        StockInSparePartsActivity parts = AppTestSupport.started(StockInSparePartsActivity.class).get();
-        AppTestSupport.waitForText(parts, "Components Name 2");
-        ShipEquipmentListActivity equipment = AppTestSupport.open(AppTestSupport.first(parts.getWindow().getDecorView(), "Components Name 2"), ShipEquipmentListActivity.class);
-        AppTestSupport.waitForText(equipment, "Equipment Name 2");
-        AppTestSupport.waitForText(equipment, LanguageUtils.getString("ship_equipment_type_critical_text"));
+        return AppTestSupport.started(StockInSparePartsActivity.class).get();
     }
 
     private static void collect(View v, java.util.List<android.widget.TextView> out) {
