@@ -253,15 +253,8 @@ public class StockTest {
     /** J59: a stores item made from the start under a third-level category shows in the catalogue and its detail with its name and category. */
     @Test
     public void j59_aNewStoresItemShowsWithItsCategory() throws Exception {
-        ShipStoresManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_STORES", ShipStoresManageActivity.class);
-        ShipStoresEditActivity edit = AppTestSupport.open(((ActivityShipStoresManageBinding) AppTestSupport.binding(list)).fabShipStoresAdd, ShipStoresEditActivity.class);
+        ShipStoresEditActivity edit = newStoresItemUnderPaints();
         ActivityShipStoresEditBinding form = AppTestSupport.binding(edit);
-        ShipStoresCategorySelectActivity category = AppTestSupport.open(form.tvStoresEditCategoryChoose, ShipStoresCategorySelectActivity.class);
-        AppTestSupport.waitForText(category, "Deck stores");
-        AppTestSupport.clickText(category, "Deck stores");
-        AppTestSupport.waitForText(category, "Paints");
-        AppTestSupport.clickText(category, "Paints");
-        AppTestSupport.waitFor(() -> form.tvStoresEditCode.getText().toString().contains("3101001"));
         form.etStoresEditName.setText("Antifouling paint A7");
         form.etStoresEditSpec.setText("20 L pail");
         form.etStoresEditUnit.setText("pail");
@@ -273,6 +266,29 @@ public class StockTest {
         AppTestSupport.waitForText(detail, "Antifouling paint A7");
         AppTestSupport.waitForText(detail, "Deck stores");
         AppTestSupport.waitForText(detail, "Paints");
+    }
+
+    /** J59: a new stores item confirmed with its name left empty asks for the name and stays open. */
+    @Test
+    public void j59_aNewStoresItemWithNoNameAsksForIt() throws Exception {
+        ShipStoresEditActivity edit = newStoresItemUnderPaints();
+        ((ActivityShipStoresEditBinding) AppTestSupport.binding(edit)).includeStoresEditBtn.btnBottomCommonConfirm.performClick();
+        assertEquals(LanguageUtils.getString("ship_stores_name_toast"), ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+    }
+
+    /** Opens a new stores item from the catalogue, with the category Deck stores / Paints chosen and its code filled in. */
+    private static ShipStoresEditActivity newStoresItemUnderPaints() throws Exception {
+        ShipStoresManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "SHIP_STORES", ShipStoresManageActivity.class);
+        ShipStoresEditActivity edit = AppTestSupport.open(((ActivityShipStoresManageBinding) AppTestSupport.binding(list)).fabShipStoresAdd, ShipStoresEditActivity.class);
+        ActivityShipStoresEditBinding form = AppTestSupport.binding(edit);
+        ShipStoresCategorySelectActivity category = AppTestSupport.open(form.tvStoresEditCategoryChoose, ShipStoresCategorySelectActivity.class);
+        AppTestSupport.waitForText(category, "Deck stores");
+        AppTestSupport.clickText(category, "Deck stores");
+        AppTestSupport.waitForText(category, "Paints");
+        AppTestSupport.clickText(category, "Paints");
+        AppTestSupport.waitFor(() -> form.tvStoresEditCode.getText().toString().contains("3101001"));
+        return edit;
     }
 
     /** A part of an item received leaves the requisition ACCEPTING, its stock-in still offered, with the part received. */
