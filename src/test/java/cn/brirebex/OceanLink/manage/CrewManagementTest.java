@@ -349,12 +349,7 @@ public class CrewManagementTest {
     @Test
     public void j82_approvedTransferOrderIsToBeExecuted() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        android.app.Activity list = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewTransferDetailActivity.class, AppTestSupport.tapRow(list, "NO-0400"));
-        AppTestSupport.waitForText(detail, "审批中");
-        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_approval_btn"));
-        confirmApproval("同意调动");
-        AppTestSupport.waitForText(detail, "执行中");
+        android.app.Activity detail = executingTransfer(main);
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "执行中");
         // executed and accepted, it is completed: the joining crew holds the rank and the leaving crew (张明) has left
         AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewTransferDetailBinding>binding(detail).etTransferDetailOpinionEditable.setText("按计划换班");
@@ -367,6 +362,28 @@ public class CrewManagementTest {
         android.app.Activity done = rank(main, 0);
         shows(done, R.id.tv_inship_name, "Crew Name 1");
         shows(done, R.id.tv_leaving_name, "张明");
+    }
+
+    /** Transfer order NO-0400 opened from its list and approved: its detail, showing it executing. */
+    private static android.app.Activity executingTransfer(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
+        android.app.Activity list = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewTransferDetailActivity.class, AppTestSupport.tapRow(list, "NO-0400"));
+        AppTestSupport.waitForText(detail, "审批中");
+        AppTestSupport.clickText(detail, cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_transfer_approval_btn"));
+        confirmApproval("同意调动");
+        AppTestSupport.waitForText(detail, "执行中");
+        return detail;
+    }
+
+    /** J82: a lone decimal point typed as the leaving crew's days of an executing transfer stays as typed, the detail open. */
+    @Test
+    public void j82_loneDecimalPointAsSignOffDaysIsKept() throws Exception {
+        android.app.Activity detail = executingTransfer(AppTestSupport.loginToMain());
+        android.widget.EditText days = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityCrewTransferDetailBinding>binding(detail).etTransferDetailSignoffDays;
+        AppTestSupport.waitFor(days::isShown);
+        days.setText(".");
+        org.junit.Assert.assertEquals(".", days.getText().toString());
+        org.junit.Assert.assertFalse(detail.isFinishing());
     }
 
     /** Confirms the approval screen the app opened, with the remark (a confirm within a second of the last tap is ignored). */
