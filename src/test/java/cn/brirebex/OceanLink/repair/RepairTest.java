@@ -886,6 +886,41 @@ public class RepairTest {
     @Test
     public void j72_aPettySettlementIsSubmittedApprovedPaidAndFinished() throws Exception {
         ActivityController<RepairSettlementActivity> list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class);
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity> detail = approvedPettySettlement(list);
+        cn.brirebex.OceanLink.databinding.ActivitySettlementDetailBinding b = AppTestSupport.binding(detail.get());
+        Activity add = AppTestSupport.open(b.btnSettlementDetailFirst, cn.brirebex.OceanLink.mvvm.view.AddRepairSettlementActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityAddRepairSettlementBinding pay = AppTestSupport.binding(add);
+        pay.etAddSettlementCurrentSettlement.setText("1000");
+        pay.etAddSettlementCurrentInvoice.setText("1650");
+        pay.etAddSettlementInvoiceNumber.setText("FP-20261215");
+        pay.btnAddSettlementConfirm.performClick();
+        waitFor(add::isFinishing);
+        detail.pause().resume();
+        waitFor(() -> b.tvSettlementDetailOutstandingAmount.getText().toString().endsWith("650.0"));
+        Activity finish = AppTestSupport.open(b.btnSettlementDetailSecond, cn.brirebex.OceanLink.mvvm.view.SettlementConfirmActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivitySettlementConfirmBinding end = AppTestSupport.binding(finish);
+        end.etSettlementConfirmReason.setText("余款由公司直接支付");
+        end.btnSettlementConfirm.performClick();
+        waitFor(finish::isFinishing);
+        list.pause().resume();
+        waitForText(list.get(), "已完成");
+    }
+
+    /** J72: a lone decimal point as a petty settlement's payment is asked for again, and the form stays open. */
+    @Test
+    public void j72_loneDecimalPointAsPettySettlementPaymentIsAskedForAgain() throws Exception {
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity> detail = approvedPettySettlement(openTile("management_repair_petty_settlement", RepairSettlementActivity.class));
+        Activity add = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivitySettlementDetailBinding) AppTestSupport.binding(detail.get())).btnSettlementDetailFirst,
+                cn.brirebex.OceanLink.mvvm.view.AddRepairSettlementActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityAddRepairSettlementBinding pay = AppTestSupport.binding(add);
+        pay.etAddSettlementCurrentSettlement.setText(".");
+        pay.btnAddSettlementConfirm.performClick();
+        assertEquals("请填写金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(add.isFinishing());
+    }
+
+    /** NO-33006 opened from the petty settlement list, its actual cost (1650) submitted and approved: its detail, which offers to add a payment. */
+    private static ActivityController<cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity> approvedPettySettlement(ActivityController<RepairSettlementActivity> list) throws Exception {
         waitForText(list.get(), "NO-33006");
         clickText(list.get(), "NO-33006");
         ActivityController<cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity> detail = started(cn.brirebex.OceanLink.mvvm.view.SettlementDetailActivity.class);
@@ -910,22 +945,7 @@ public class RepairTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_task_approve_confirm).performClick();
         String addPayment = detail.get().getString(R.string.settlement_add_accept);
         waitFor(() -> addPayment.equals(b.btnSettlementDetailFirst.getText().toString()));
-        Activity add = AppTestSupport.open(b.btnSettlementDetailFirst, cn.brirebex.OceanLink.mvvm.view.AddRepairSettlementActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityAddRepairSettlementBinding pay = AppTestSupport.binding(add);
-        pay.etAddSettlementCurrentSettlement.setText("1000");
-        pay.etAddSettlementCurrentInvoice.setText("1650");
-        pay.etAddSettlementInvoiceNumber.setText("FP-20261215");
-        pay.btnAddSettlementConfirm.performClick();
-        waitFor(add::isFinishing);
-        detail.pause().resume();
-        waitFor(() -> b.tvSettlementDetailOutstandingAmount.getText().toString().endsWith("650.0"));
-        Activity finish = AppTestSupport.open(b.btnSettlementDetailSecond, cn.brirebex.OceanLink.mvvm.view.SettlementConfirmActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivitySettlementConfirmBinding end = AppTestSupport.binding(finish);
-        end.etSettlementConfirmReason.setText("余款由公司直接支付");
-        end.btnSettlementConfirm.performClick();
-        waitFor(finish::isFinishing);
-        list.pause().resume();
-        waitForText(list.get(), "已完成");
+        return detail;
     }
 
     /** J72: the pre-filled actual cost of a pending petty settlement (1,800, shown with commas) is submitted as it stands. */
