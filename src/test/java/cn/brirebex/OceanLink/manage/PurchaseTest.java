@@ -532,13 +532,7 @@ public class PurchaseTest {
         EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
         ActivityController<EnquiryOrderDetailActivity> shown = Robolectric.buildActivity(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120")).setup();
         EnquiryOrderDetailActivity detail = shown.get();
-        AppTestSupport.waitForText(detail, "验收中");
-        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(detail);
-        order.includeOrderDetailBtn.btnBottomFirst.performClick();
-        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
-        AppTestSupport.waitForText(accept, "Hydraulic oil 46");
-        ActivityEnquiryOrderAcceptBinding items = AppTestSupport.binding(accept);
-        items.cbEnquiryOrderAcceptCheckAll.performClick();
+        ActivityEnquiryOrderAcceptBinding items = AppTestSupport.binding(goodsOfNO1120AllPicked(detail));
         ItemEnquiryOrderAcceptStockInBinding row = DataBindingUtil.getBinding(AppTestSupport.item(items.rvEnquiryOrderAccept, 0));
         row.etEnquiryOrderStockInItemQty.setText("3");
         items.tvEnquiryOrderAcceptPlace.performClick();
@@ -554,12 +548,34 @@ public class PurchaseTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_remind_confirm).performClick();
         AppTestSupport.waitFor(submit::isFinishing);
         shown.pause().resume();
+        ActivityEnquiryOrderDetailBinding order = AppTestSupport.binding(detail);
         order.switchOrderDetail.setSelectedTab(1);
         AppTestSupport.waitForText(detail, "Hydraulic oil 46*3drum");
         EnquiryOrderAcceptDetailActivity seen = AppTestSupport.start(EnquiryOrderAcceptDetailActivity.class, AppTestSupport.tapRow(detail, "Ningbo berth 7"));
         AppTestSupport.waitForText(seen, "Hydraulic oil 46");
         AppTestSupport.waitForText(seen, "Aft store shelf 3");
         AppTestSupport.waitForText(seen, ": 3drum");
+    }
+
+    /** J57: a lone "." typed as a picked item's stock-in quantity is asked for again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the accept list takes the height its header leaves
+    public void j57LoneDecimalPointAsStockInQtyIsAskedForAgain() throws Exception {
+        EnquiryOrderActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_ORDER", EnquiryOrderActivity.class);
+        ActivityEnquiryOrderAcceptBinding items = AppTestSupport.binding(goodsOfNO1120AllPicked(AppTestSupport.start(EnquiryOrderDetailActivity.class, AppTestSupport.tapRow(list, "NO-1120"))));
+        ((ItemEnquiryOrderAcceptStockInBinding) DataBindingUtil.getBinding(AppTestSupport.item(items.rvEnquiryOrderAccept, 0))).etEnquiryOrderStockInItemQty.setText(".");
+        items.btnEnquiryOrderAccept.btnBottomCommonConfirm.performClick();
+        assertEquals("请检查入库数量", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** NO-1120's goods to accept, opened from its detail once that shows it accepting, all of them picked. */
+    private static EnquiryOrderAcceptActivity goodsOfNO1120AllPicked(EnquiryOrderDetailActivity detail) {
+        AppTestSupport.waitForText(detail, "验收中");
+        ((ActivityEnquiryOrderDetailBinding) AppTestSupport.binding(detail)).includeOrderDetailBtn.btnBottomFirst.performClick();
+        EnquiryOrderAcceptActivity accept = AppTestSupport.started(EnquiryOrderAcceptActivity.class).get();
+        AppTestSupport.waitForText(accept, "Hydraulic oil 46");
+        ((ActivityEnquiryOrderAcceptBinding) AppTestSupport.binding(accept)).cbEnquiryOrderAcceptCheckAll.performClick();
+        return accept;
     }
 
     /** J56: cancelling the acceptance of an order with nothing received returns it to purchasing, whose button names its step in words; the cancel is in its history. */
@@ -665,10 +681,7 @@ public class PurchaseTest {
     public void j58ReceivedExportItemShowsItsNewQuantities() throws Exception {
         BigDecimal before = shipStock().get("currentStock").getAsBigDecimal();
         EnquiryPlanItemExportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
-        AppTestSupport.waitForText(list, "已收数量: 4");
-        ItemEnquiryPlanItemExportBinding row = DataBindingUtil.getBinding(AppTestSupport.item(((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).swipeTarget, 0));
-        row.tvItemExportChoose.performClick();
-        row.etItemExportStockInQty.setText("5");
+        firstErpItemPicked(list).etItemExportStockInQty.setText("5");
         ((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).btnItemExportContainer.btnBottomCommonConfirm.performClick();
         android.app.Activity selected = AppTestSupport.started(EnquiryPlanItemExportSelectedActivity.class).get();
         selected.findViewById(R.id.btn_bottom_common_confirm).performClick();
@@ -690,6 +703,24 @@ public class PurchaseTest {
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && textsOf(bound(rows, 0).itemView).contains("Parts Name 1"));
         String received = textsOf(bound(rows, 0).itemView);
         assertTrue(received, received.contains("5") && received.contains("Engine store aft shelf"));
+    }
+
+    /** J58: a lone "." typed as a picked ERP item's stock-in quantity is asked for again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the item's editable row shows under it
+    public void j58LoneDecimalPointAsStockInQtyIsAskedForAgain() throws Exception {
+        EnquiryPlanItemExportActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN_ITEM_EXPORT", EnquiryPlanItemExportActivity.class);
+        firstErpItemPicked(list).etItemExportStockInQty.setText(".");
+        ((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).btnItemExportContainer.btnBottomCommonConfirm.performClick();
+        assertEquals("请检查入库数量", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first ERP item of the material acceptance, once its received quantity shows, picked; its row. */
+    private static ItemEnquiryPlanItemExportBinding firstErpItemPicked(EnquiryPlanItemExportActivity list) {
+        AppTestSupport.waitForText(list, "已收数量: 4");
+        ItemEnquiryPlanItemExportBinding row = DataBindingUtil.getBinding(AppTestSupport.item(((ActivityEnquiryPlanItemExportBinding) AppTestSupport.binding(list)).swipeTarget, 0));
+        row.tvItemExportChoose.performClick();
+        return row;
     }
 
     /** J51: a pending enquiry sent to its suppliers under the sender's own name is listed COMMITTED and opens its detail, not the approval. */
