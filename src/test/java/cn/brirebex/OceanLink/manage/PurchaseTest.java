@@ -726,14 +726,8 @@ public class PurchaseTest {
     /** J51: a pending enquiry sent to its suppliers under the sender's own name is listed COMMITTED and opens its detail, not the approval. */
     @Test
     public void j51SentEnquiryIsCommitted() throws Exception {
-        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
-        CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 2"));
-        AppTestSupport.waitForText(build, "Enquiry Name 2");
-        AppTestSupport.settle();
-        ((ActivityCreateEnquiryDetailBinding) AppTestSupport.binding(build)).btnCreateEnquiryDetailNext.performClick();
-        InitiateEnquiryActivity send = AppTestSupport.started(InitiateEnquiryActivity.class).get();
+        InitiateEnquiryActivity send = sendFormOfEnquiryName2();
         ActivityInitiateEnquiryBinding form = AppTestSupport.binding(send);
-        AppTestSupport.waitFor(() -> form.etInitiateEnquiryName.getText().length() > 0);
         form.etInitiateEnquiryName.setText("Galley provisions for the Pacific leg");
         form.etInitiateEnquiryPerson.setText("Chen Lu");
         form.tv15InitiateEnquiry.performClick();
@@ -753,6 +747,29 @@ public class PurchaseTest {
         JsonObject sent = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
         assertEquals("COMMITTED", sent.getAsJsonObject("enquiryStatus").get("name").getAsString());
         assertEquals("Chen Lu", sent.get("senderName").getAsString());
+    }
+
+    /** J51: leaving the send form of a pending enquiry with no currency chosen saves it as a draft that keeps the enquiry's own currency. */
+    @Test
+    public void j51DraftLeftWithNoCurrencyChosenKeepsItsCurrency() throws Exception {
+        InitiateEnquiryActivity send = sendFormOfEnquiryName2();
+        AppTestSupport.<ActivityInitiateEnquiryBinding>binding(send).toolbarInitiateEnquiry.tvToolbarBack.performClick();
+        AppTestSupport.waitFor(send::isFinishing);
+        JsonObject saved = AppTestSupport.server().records("app/enquiry").stream().filter(r -> r.get("id").getAsLong() == 645).findFirst().get();
+        assertEquals("Currency Type 2", saved.get("currencyType").getAsString());
+    }
+
+    /** The send form of the pending enquiry "Enquiry Name 2", opened from its detail, once it has loaded. */
+    private static InitiateEnquiryActivity sendFormOfEnquiryName2() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        CreateEnquiryDetailActivity build = AppTestSupport.start(CreateEnquiryDetailActivity.class, AppTestSupport.tapRow(list, "Enquiry Name 2"));
+        AppTestSupport.waitForText(build, "Enquiry Name 2");
+        AppTestSupport.settle();
+        ((ActivityCreateEnquiryDetailBinding) AppTestSupport.binding(build)).btnCreateEnquiryDetailNext.performClick();
+        InitiateEnquiryActivity send = AppTestSupport.started(InitiateEnquiryActivity.class).get();
+        ActivityInitiateEnquiryBinding form = AppTestSupport.binding(send);
+        AppTestSupport.waitFor(() -> form.etInitiateEnquiryName.getText().length() > 0);
+        return send;
     }
 
     /** J52: a committed enquiry's price comparison submitted with the buyer's own reason and a chosen process goes to approval, in the list and the store. */
