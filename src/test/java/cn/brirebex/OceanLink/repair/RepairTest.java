@@ -117,6 +117,26 @@ public class RepairTest {
     /** J64: two plan items chosen for a shipyard repair make a project whose detail holds both, with its type's word, number and status. */
     @Test
     public void j64_twoPlanItemsRepairedMakeAProjectHoldingBoth() throws Exception {
+        Activity pending = projectOfTwoPlanItems(2, cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class); // 厂修 (SHOP)
+        JsonObject project = AppTestSupport.server().records("app/repairProject").get(0);
+        assertEquals(2, project.getAsJsonArray("repairProjectItemList").size());
+        waitForText(pending, "已选维修项（2）");
+        waitForText(pending, "厂修方案单号：" + project.get("repairProjectNo").getAsString());
+        waitForText(pending, "待提交");
+    }
+
+    /** J64: a new self-repair project's currency, tapped once, offers its choices at once. */
+    @Test
+    public void j64_aNewSelfRepairProjectsCurrencyTappedOnceOffersItsChoices() throws Exception {
+        Activity pending = projectOfTwoPlanItems(0, cn.brirebex.OceanLink.mvvm.view.RepairProjectSelfPendingActivity.class); // 自修 (SELF)
+        AppTestSupport.settle();
+        ((cn.brirebex.OceanLink.databinding.ActivityRepairProjectSelfPendingBinding) AppTestSupport.binding(pending)).tvRepairSelfPendingCurrency.performClick();
+        android.widget.PopupWindow choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(choices != null && choices.isShowing());
+    }
+
+    /** The first two plan items, picked from the repair plan tile and repaired as the type in the dialog's given row; returns the screen that opens. */
+    private static <T extends Activity> T projectOfTwoPlanItems(int typeRow, Class<T> opened) throws Exception {
         RepairPlanActivity plan = openTile("management_repair_plan", RepairPlanActivity.class).get();
         cn.brirebex.OceanLink.databinding.ActivityRepairPlanBinding list = AppTestSupport.binding(plan);
         for (int i = 0; i < 2; i++) {
@@ -126,14 +146,9 @@ public class RepairTest {
         AppTestSupport.settle();
         ((cn.brirebex.OceanLink.databinding.ActivityRepairPlanSelectedBinding) AppTestSupport.binding(selected)).btnRepairPlanSelectedRepair.performClick();
         android.app.Dialog type = ShadowDialog.getLatestDialog();
-        AppTestSupport.item(type.findViewById(R.id.rv_repair_type), 2).performClick(); // 厂修 (SHOP)
+        AppTestSupport.item(type.findViewById(R.id.rv_repair_type), typeRow).performClick();
         type.findViewById(R.id.tv_repair_type_and_subsidiary_select_confirm).performClick();
-        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairProjectPendingActivity.class).get();
-        JsonObject project = AppTestSupport.server().records("app/repairProject").get(0);
-        assertEquals(2, project.getAsJsonArray("repairProjectItemList").size());
-        waitForText(pending, "已选维修项（2）");
-        waitForText(pending, "厂修方案单号：" + project.get("repairProjectNo").getAsString());
-        waitForText(pending, "待提交");
+        return started(opened).get();
     }
 
     @Test
