@@ -422,14 +422,8 @@ public class ExpensesTest {
     @Test
     public void j91_approvedPaymentApplicationIsPaidInPartAndEnded() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        PaymentApplicationListActivity list = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity.class, AppTestSupport.tapRow(list, "NO-2341"));
-        AppTestSupport.waitForText(detail, "通过");
-        confirmOpinion(detail, "通过", "同意付款");
-        AppTestSupport.waitForText(detail, "执行中");
-        androidx.recyclerview.widget.RecyclerView items = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding>binding(detail).rvPaymentApplicationDetail;
-        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
-        DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemPaymentApplicationItemListBinding>getBinding(AppTestSupport.item(items, 0)).etPaymentApplicationItemsCurrentPaid.setText("12.25");
+        android.app.Activity detail = executingPaymentApplication(main);
+        currentPaid(detail).setText("12.25");
         confirmOpinion(detail, "立即执行", "首笔付款");
         StubServer server = AppTestSupport.server();
         AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().anyMatch(i -> i.get("id").getAsLong() == 30030 && i.get("paidAmount").getAsDouble() == 12.25));
@@ -440,6 +434,32 @@ public class ExpensesTest {
         AppTestSupport.waitForText(detail, "已完成");
         AppTestSupport.waitForText(detail, "12.25");
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class), "已完成");
+    }
+
+    /** J91: a payment of an executing application begun with its decimal point is kept in its field as typed. */
+    @Test
+    public void j91_aPaymentBegunWithItsDecimalPointIsKeptAsTyped() throws Exception {
+        android.app.Activity detail = executingPaymentApplication(AppTestSupport.loginToMain());
+        currentPaid(detail).setText(".");
+        assertEquals(".", currentPaid(detail).getText().toString());
+    }
+
+    /** The payment application NO-2341 opened from its list and approved: its detail, executing, with its one item listed. */
+    private static android.app.Activity executingPaymentApplication(cn.brirebex.OceanLink.activity.MainActivity main) {
+        PaymentApplicationListActivity list = AppTestSupport.openTile(main, "PAYMENT_APPLICATION", PaymentApplicationListActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.PaymentApplicationDetailActivity.class, AppTestSupport.tapRow(list, "NO-2341"));
+        AppTestSupport.waitForText(detail, "通过");
+        confirmOpinion(detail, "通过", "同意付款");
+        AppTestSupport.waitForText(detail, "执行中");
+        androidx.recyclerview.widget.RecyclerView items = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding>binding(detail).rvPaymentApplicationDetail;
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        return detail;
+    }
+
+    /** The current payment field of the detail's first item. */
+    private static android.widget.EditText currentPaid(android.app.Activity detail) {
+        androidx.recyclerview.widget.RecyclerView items = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityPaymentApplicationDetailBinding>binding(detail).rvPaymentApplicationDetail;
+        return DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemPaymentApplicationItemListBinding>getBinding(AppTestSupport.item(items, 0)).etPaymentApplicationItemsCurrentPaid;
     }
 
     /** Taps the detail's button of that text (none: it is already tapped), and confirms the approval screen it opens with the opinion. */
