@@ -366,25 +366,12 @@ public class MaintainDataSynchronizeViewModel {
                 }
                 String shipFilterSQL = "select distinct SHIP_ID, SHIP_NAME from OFFLINE_MAINTAIN where USER_ID = " + String.valueOf(userId)
                         + " and SHIP_ID is not null and SHIP_NAME is not null and SHIP_NAME != '' order by SHIP_ID asc, SHIP_NAME asc";
+                // One query gives each ship's name and id together, so the two lists stay aligned.
                 cursor = maintainDaoUtil.rawQueryBySql(shipFilterSQL);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
-                        String selectedShipName = cursor.getString(cursor.getColumnIndex("SHIP_NAME"));
-                        if (!TextUtils.isEmpty(selectedShipName)) {
-                            loadedShipNameList.add(selectedShipName);
-                        }
-                    }
-                    cursor.close();
-                }
-                String shipIdFilterSQL = "select distinct SHIP_ID, SHIP_NAME from OFFLINE_MAINTAIN where USER_ID = " + String.valueOf(userId)
-                        + " and SHIP_ID is not null and SHIP_NAME is not null and SHIP_NAME != '' order by SHIP_ID asc, SHIP_NAME asc";
-                cursor = maintainDaoUtil.rawQueryBySql(shipIdFilterSQL);
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        Long shipId = cursor.isNull(cursor.getColumnIndex("SHIP_ID")) ? null : cursor.getLong(cursor.getColumnIndex("SHIP_ID"));
-                        if (shipId != null) {
-                            loadedShipIdList.add(shipId);
-                        }
+                        loadedShipNameList.add(cursor.getString(cursor.getColumnIndex("SHIP_NAME")));
+                        loadedShipIdList.add(cursor.getLong(cursor.getColumnIndex("SHIP_ID")));
                     }
                     cursor.close();
                 }
