@@ -212,7 +212,7 @@ public class PaymentApplicationItemAddViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请选择船舶");
         } else if (costSubjectId == null) {
             ToastHelper.showToast(context, "请选择费用类型");
-        } else if (TextUtils.isEmpty(amount.get()) || parseAmount(amount.get()) == null) {
+        } else if (parseAmount(amount.get()) == null) {
             ToastHelper.showToast(context, "请输入申请金额");
         } else if (parseAmount(amount.get()) <= 0) {
             ToastHelper.showToast(context, "申请金额需大于0");
