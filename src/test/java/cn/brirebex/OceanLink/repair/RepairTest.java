@@ -707,9 +707,11 @@ public class RepairTest {
             clickText(screen, screen.getString(android.R.string.ok));
         }
         b.etRepairVoyageDetailCompleteInfo.setText("刹车带已更换，试车正常");
-        confirmApproval(b.btnRepairVoyageDetail.btnBottomFirst);
+        Activity approve = confirmApproval(b.btnRepairVoyageDetail.btnBottomFirst);
         waitFor(() -> "ACCEPTING".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
-        AppTestSupport.settle(); // the answer closes the detail; the user opens it again from the list
+        waitFor(approve::isFinishing); // the answer closes the approve screen
+        screen.onBackPressed(); // the user goes back to the list and opens the detail again from there
+        waitFor(screen::isFinishing);
     }
 
     /** The voyage repair NO-33001 opened from its row of the (refreshed) list. */
@@ -722,12 +724,13 @@ public class RepairTest {
         return detail;
     }
 
-    /** Taps the button that opens the approval screen, and confirms there. */
-    private static void confirmApproval(android.view.View button) throws Exception {
+    /** Taps the button that opens the approval screen, and confirms there; returns that screen. */
+    private static Activity confirmApproval(android.view.View button) throws Exception {
         Activity approve = AppTestSupport.open(button, cn.brirebex.OceanLink.mvvm.view.ApproveActivity.class);
         AppTestSupport.settle();
         ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        return approve;
     }
 
     private static JsonObject voyageRepair(String no) {
