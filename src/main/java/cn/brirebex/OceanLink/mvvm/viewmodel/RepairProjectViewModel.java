@@ -91,6 +91,7 @@ public class RepairProjectViewModel {
      */
     private void getRepairProjectList(boolean isClear){
         ADIWebUtils.showDialog(mContext,mContext.getResources().getString(R.string.loading),(Activity)mContext);
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getRepairProjectList(
                         mLimit,mOffset,shipId,applicationDpt,priorityType,repairType,repairProjectStatus,repairProjectStatusList,repairStartDate,repairEndDate,keywords)
                 .subscribeOn(Schedulers.io())//请求在io线程中执行
@@ -102,6 +103,7 @@ public class RepairProjectViewModel {
                         if(isClear){
                             repairProjectList.clear();
                         }
+                        mOffset = requestOffset;
                         // The server total is what loadMore compares the offset against to stop
                         // paging.
                         mTotal = data.getData().getTotal();
@@ -236,6 +238,7 @@ public class RepairProjectViewModel {
             return;
         }
         getRepairProjectList(false);
+        mOffset -= mLimit;
     }
 
     /**
