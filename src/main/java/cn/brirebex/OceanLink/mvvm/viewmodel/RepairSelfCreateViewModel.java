@@ -172,7 +172,12 @@ public class RepairSelfCreateViewModel extends BaseViewModel {
             public void confirmClick(int position) {
                 // shipIdList and shipNameList are filled together in the same loop, so one
                 // position picks the matching id and name.
-                shipId = shipIdList.get(position);
+                Long newShipId = shipIdList.get(position);
+                if (shipId != null && !shipId.equals(newShipId)) {
+                    shipEquipmentId = null;
+                    shipEquipmentName.set(null);
+                }
+                shipId = newShipId;
                 shipName.set(shipNameList.get(position));
                 shipSelectView.dismiss();
             }
