@@ -155,13 +155,15 @@ public class RepairSelfListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        // Build the other filter options without ships so the dialog is not empty.
+                        initFilterList();
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<BoatsListBean>> response) {
-                        // If the response is null, the code is not 200, or onError fires, no
-                        // filter options are built and filterList stays empty.
+                        // If the response is null or the code is not 200, no filter options are
+                        // built and filterList stays empty.
                         if (response != null && "200".equals(response.getCode())) {
                             List<BoatsListBean> shipInfoBeanList = response.getData().getItems();
                             for (int i = 0; i < shipInfoBeanList.size(); i++) {
