@@ -98,7 +98,7 @@ public class RepairShopListViewModel extends BaseViewModel {
     }
 
     public String getEmptyDesc() {
-        return "您还没有可操作的航修项";
+        return "您还没有可操作的厂修项";
     }
 
     public int getRepairShopAddBtnVisibility() {
