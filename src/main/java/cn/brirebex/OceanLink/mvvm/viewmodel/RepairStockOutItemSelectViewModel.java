@@ -276,6 +276,7 @@ public class RepairStockOutItemSelectViewModel extends BaseViewModel {
     }
 
     private void getRepairSelfItemList() {
+        mOffset = 0;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService()
                 .getRepairSelfStockOutList(bizId, stockType)
@@ -346,6 +347,7 @@ public class RepairStockOutItemSelectViewModel extends BaseViewModel {
     }
 
     private void getRepairVoyageItemList() {
+        mOffset = 0;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService()
                 .getRepairVoyageStockOutList(bizId, stockType)
@@ -405,6 +407,7 @@ public class RepairStockOutItemSelectViewModel extends BaseViewModel {
     }
 
     private void getRepairShipyardItemList() {
+        mOffset = 0;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService()
                 .getRepairShipyardStockOutList(bizId, stockType)
