@@ -210,8 +210,19 @@ public class RepairVoyageCreateViewModel extends BaseViewModel {
             ToastHelper.showToast(context,"请选择服务商");
         }else if(TextUtils.isEmpty(repairQuote.get())){
             ToastHelper.showToast(context,"请填写维修报价");
+        }else if(!isValidQuote(repairQuote.get())){
+            ToastHelper.showToast(context,"请填写正确的维修报价");
         }else {
             checkRepairProcess();
+        }
+    }
+
+    private static boolean isValidQuote(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -220,7 +231,12 @@ public class RepairVoyageCreateViewModel extends BaseViewModel {
             @Override
             public void confirmClick(int position) {
                 // Updates both the id sent on submit and the label shown.
-                shipId = shipIdList.get(position);
+                Long newShipId = shipIdList.get(position);
+                if (shipId != null && !shipId.equals(newShipId)) {
+                    shipEquipmentId = null;
+                    shipEquipmentName.set(null);
+                }
+                shipId = newShipId;
                 shipName.set(shipNameList.get(position));
                 shipSelectView.dismiss();
             }
