@@ -459,7 +459,7 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
             StringBuffer txt = new StringBuffer();
             txt.append(context.getResources().getString(R.string.quote_remark));
             txt.append(context.getResources().getString(R.string.colon));
-            if (!TextUtils.isEmpty(repairVoyageBean.getRepairSolutionItem().getQuoteRemark())) {
+            if (repairVoyageBean.getRepairSolutionItem() != null && !TextUtils.isEmpty(repairVoyageBean.getRepairSolutionItem().getQuoteRemark())) {
                 txt.append(repairVoyageBean.getRepairSolutionItem().getQuoteRemark());
             } else {
                 txt.append(context.getResources().getString(R.string.nothing));
@@ -478,7 +478,7 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
             StringBuffer txt = new StringBuffer();
             txt.append(context.getResources().getString(R.string.repair_period));
             txt.append(context.getResources().getString(R.string.colon));
-            if (!TextUtils.isEmpty(repairVoyageBean.getRepairSolutionItem().getRepairCycle())) {
+            if (repairVoyageBean.getRepairSolutionItem() != null && !TextUtils.isEmpty(repairVoyageBean.getRepairSolutionItem().getRepairCycle())) {
                 txt.append(repairVoyageBean.getRepairSolutionItem().getRepairCycle());
             } else {
                 txt.append(context.getResources().getString(R.string.nothing));
@@ -497,7 +497,7 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
             StringBuffer txt = new StringBuffer();
             txt.append(context.getResources().getString(R.string.service_situation));
             txt.append(context.getResources().getString(R.string.colon));
-            if (!TextUtils.isEmpty(repairVoyageBean.getRepairSolutionItem().getServiceSituation())) {
+            if (repairVoyageBean.getRepairSolutionItem() != null && !TextUtils.isEmpty(repairVoyageBean.getRepairSolutionItem().getServiceSituation())) {
                 txt.append(repairVoyageBean.getRepairSolutionItem().getServiceSituation());
             } else {
                 txt.append(context.getResources().getString(R.string.nothing));
@@ -1080,7 +1080,7 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
                     // pattern for each comparison. A format is created per call, so no instance is
                     // shared between callbacks.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    if (!TextUtils.isEmpty(repairEndDate.get()) && date.after(sdf.parse(repairEndDate.get()))) {
+                    if (!TextUtils.isEmpty(repairEndDate.get()) && sdf.parse(sdf.format(date)).after(sdf.parse(repairEndDate.get()))) {
                         ToastHelper.showToast(context, "维修起始日期不得大于结束日期");
                     } else {
                         repairStartDate.set(sdf.format(date));
@@ -1102,7 +1102,7 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
                     // The end date may not fall after the date that ADIWebUtils.getDateTime
                     // returns, parsed with the same pattern. It also may not fall before an
                     // already chosen start date.
-                    if (date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(context, "维修结束日期不得大于今天");
                     } else if (!TextUtils.isEmpty(repairStartDate.get()) && date.before(sdf.parse(repairStartDate.get()))) {
                         ToastHelper.showToast(context, "维修结束日期不得小于起始日期");
@@ -1159,9 +1159,9 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
                         // A null charge from the server is treated as 0. That keeps the
                         // "actualCharge < 0" checks in the button handlers from failing on a
                         // missing value.
-                        actualCharge = repairVoyageBean.getActualCharge() == null ? 0 : repairVoyageBean.getActualCharge();
-                        payTypeName = repairVoyageBean == null ? "COMPANY" : repairVoyageBean.getPayType().getName();
-                        payTypeText.set(repairVoyageBean == null ? "公司支付" : repairVoyageBean.getPayType().getText());
+                        actualCharge = repairVoyageBean == null || repairVoyageBean.getActualCharge() == null ? 0 : repairVoyageBean.getActualCharge();
+                        payTypeName = repairVoyageBean == null || repairVoyageBean.getPayType() == null ? "COMPANY" : repairVoyageBean.getPayType().getName();
+                        payTypeText.set(repairVoyageBean == null || repairVoyageBean.getPayType() == null ? "公司支付" : repairVoyageBean.getPayType().getText());
                         if (dataChangeListener != null) {
                             dataChangeListener.onDataChangeListener(repairVoyageBean);
                         }
