@@ -116,8 +116,8 @@ public class RepairVoyageListViewModel {
     }
 
     /**
-     * Fetches up to 1000 ships in one request. Errors are ignored and non-"200" codes are dropped.
-     * In either case initFilterList never runs, so filterList stays empty.
+     * Fetches up to 1000 ships in one request. On error the filters are built without ships.
+     * Non-"200" codes are dropped, so initFilterList never runs and filterList stays empty.
      */
     private void getShipData() {
         HttpUtil.getShipInfoService()
@@ -132,7 +132,10 @@ public class RepairVoyageListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        if (filterList.isEmpty()) {
+                            initFilterList();
+                        }
                     }
 
                     @Override
