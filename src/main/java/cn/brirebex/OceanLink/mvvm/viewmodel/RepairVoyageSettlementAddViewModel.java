@@ -239,7 +239,7 @@ public class RepairVoyageSettlementAddViewModel extends BaseViewModel {
                 // Only warns while typing. The submission is actually blocked by the same check in
                 // confirmBtnClickListener.
                 if (totalUnAmount > 0) {
-                    if (!TextUtils.isEmpty(s) && Double.valueOf(s.toString()) > totalUnAmount) {
+                    if (!TextUtils.isEmpty(s) && exceedsLimit(s, totalUnAmount)) {
                         ToastHelper.showToast(context, "本次结算金额不能大于未结算金额");
                     }
                 }
@@ -262,12 +262,20 @@ public class RepairVoyageSettlementAddViewModel extends BaseViewModel {
             @Override
             public void afterTextChanged(Editable s) {
                 if (totalUnInvoicedAmount > 0) {
-                    if (!TextUtils.isEmpty(s) && Double.valueOf(s.toString()) > totalUnInvoicedAmount) {
+                    if (!TextUtils.isEmpty(s) && exceedsLimit(s, totalUnInvoicedAmount)) {
                         ToastHelper.showToast(context, "本次收票金额不能大于未收票金额");
                     }
                 }
             }
         };
+    }
+
+    private static boolean exceedsLimit(Editable s, double limit) {
+        try {
+            return Double.valueOf(s.toString()) > limit;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void gotoSignature(View view){
@@ -282,18 +290,23 @@ public class RepairVoyageSettlementAddViewModel extends BaseViewModel {
     public void confirmBtnClickListener(View view) {
         double payedAmount = 0, invoicedAmount = 0;
         String payMethod = null, invoiceNoStr = null;
-        if (totalUnAmount > 0) {
-            // An empty field reads as 0. Zero takes the same paths as "not filled in" in the
-            // checks below.
-            payedAmount = settlementAmount.get() == null || TextUtils.isEmpty(settlementAmount.get()) ? 0
-                    : Double.valueOf(settlementAmount.get());
-            payMethod = payMethodRemark.get() == null || TextUtils.isEmpty(payMethodRemark.get().trim()) ? null
-                    : payMethodRemark.get().trim();
-        }
-        if (totalUnInvoicedAmount > 0) {
-            invoicedAmount = invoiceAmount.get() == null || TextUtils.isEmpty(invoiceAmount.get()) ? 0
-                    : Double.valueOf(invoiceAmount.get());
-            invoiceNoStr = invoiceNo.get() == null || TextUtils.isEmpty(invoiceNo.get().trim()) ? null : invoiceNo.get().trim();
+        try {
+            if (totalUnAmount > 0) {
+                // An empty field reads as 0. Zero takes the same paths as "not filled in" in the
+                // checks below.
+                payedAmount = settlementAmount.get() == null || TextUtils.isEmpty(settlementAmount.get()) ? 0
+                        : Double.valueOf(settlementAmount.get());
+                payMethod = payMethodRemark.get() == null || TextUtils.isEmpty(payMethodRemark.get().trim()) ? null
+                        : payMethodRemark.get().trim();
+            }
+            if (totalUnInvoicedAmount > 0) {
+                invoicedAmount = invoiceAmount.get() == null || TextUtils.isEmpty(invoiceAmount.get()) ? 0
+                        : Double.valueOf(invoiceAmount.get());
+                invoiceNoStr = invoiceNo.get() == null || TextUtils.isEmpty(invoiceNo.get().trim()) ? null : invoiceNo.get().trim();
+            }
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(context, "请填写金额");
+            return;
         }
 
         // When both totals are outstanding, one of the two amounts is enough. The next two
