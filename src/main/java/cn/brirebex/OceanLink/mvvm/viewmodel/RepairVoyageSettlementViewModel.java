@@ -92,12 +92,14 @@ public class RepairVoyageSettlementViewModel extends BaseViewModel {
      */
     private void getRepairVoyageSettlementList(boolean clearFlag) {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
+        final int offset = mOffset;
         HttpUtil.getManageService().getRepairSettlementList(mLimit, mOffset, shipId, repairType, repairSettlementStatus, workDoneStartDate, workDoneEndDate, keywords).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<RepairVoyageSettlementBean>>>() {
             @Override
             public void onDataChangeListener(BaseResponse<CommonResponse<RepairVoyageSettlementBean>> data) {
                 // mTotal is the server's total row count that loadMore() compares against.
                 mTotal = data.getData().getTotal();
+                mOffset = offset;
                 if (clearFlag)
                     repairSettlementList.clear();
                 repairSettlementList.addAll(data.getData().getItems());
@@ -156,11 +158,13 @@ public class RepairVoyageSettlementViewModel extends BaseViewModel {
      * reaches the total, so a toast is shown and no request is made.
      */
     public void loadMore() {
+        int offset = mOffset;
         mOffset = mOffset + mLimit;
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(context, R.string.no_more_data);
         } else
             getRepairVoyageSettlementList(false);
+        mOffset = offset;
     }
 
     /**
