@@ -152,6 +152,14 @@ public class RunHoursAddViewModel {
                             DialogUtils.showToastByKey(mContext, "run_hours_read_time_limit");
                         } else {
                             readTime.set(fromatstrDate.format(date));
+                            long canAddHours = (fromatstrDate.parse(readTime.get()).getTime()
+                                    - fromatstrDate.parse(lastAddTime).getTime()) / (1000 * 60 * 60);
+                            if (!TextUtils.isEmpty(addRunHours.get()) && isNumber(addRunHours.get())
+                                    && Double.valueOf(addRunHours.get()) > canAddHours) {
+                                addRunHours.set(null);
+                                ToastHelper.showToast(mContext, new StringBuffer()
+                                        .append(LanguageUtils.getString("run_hours_current_can_add_maximum")).append(canAddHours).toString());
+                            }
                             // Recalculates only when the minute actually changed and both hour
                             // fields are filled. Re-picking the same time sends nothing.
                             if (!lastReadTime.equals(readTime.get())) {
@@ -272,7 +280,7 @@ public class RunHoursAddViewModel {
         return new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString().trim())) {
+                if (!TextUtils.isEmpty(s.toString().trim()) && isNumber(s.toString())) {
                     if (Double.valueOf(s.toString()) > 24) {
                         // Values above 24 clear the field. The resulting empty text is skipped by
                         // the emptiness check above.
@@ -311,7 +319,7 @@ public class RunHoursAddViewModel {
         return new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString().trim())) {
+                if (!TextUtils.isEmpty(s.toString().trim()) && isNumber(s.toString())) {
                     if (!TextUtils.isEmpty(lastAddTime)) {
                         SimpleDateFormat fromatstrDate = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         try {
@@ -334,7 +342,7 @@ public class RunHoursAddViewModel {
                                 if (lastAddHours == null || !lastAddHours.equals(s)) {
                                     // Calculation needs a read time and a positive daily figure.
                                     // Zero daily hours never reach the calculation listener.
-                                    if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
+                                    if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && isNumber(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
                                         maintainTimeCalculate();
                                     }
                                 }
@@ -345,7 +353,7 @@ public class RunHoursAddViewModel {
                     } else {
                         // Without a previous reading there is no upper limit on added hours.
                         if (lastAddHours == null || !lastAddHours.equals(s)) {
-                            if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
+                            if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && isNumber(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
                                 maintainTimeCalculate();
                             }
                         }
@@ -387,11 +395,15 @@ public class RunHoursAddViewModel {
         EditText etHours = view.findViewById(R.id.et_total_hours_edit);
         TextView tvConfirm = view.findViewById(R.id.tv_total_hours_edit_confirm);
         TextView tvCancel = view.findViewById(R.id.tv_total_hours_edit_cancel);
-        etHours.setText(StringHelper.removeDecimal(runHoursBean.getTotalRunHours()));
+        etHours.setText(totalRunHours);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String hours = etHours.getText().toString().trim();
+                if (!TextUtils.isEmpty(hours) && !isNumber(hours)) {
+                    DialogUtils.showToastByKey(mContext, "run_hours_hint");
+                    return;
+                }
                 // The dialog closes right after the request is issued, whatever the outcome.
                 doModify(hours);
                 dialog.dismiss();
@@ -435,8 +447,8 @@ public class RunHoursAddViewModel {
                         StringBuffer totalHoursStr = new StringBuffer().append(LanguageUtils.getString("run_hours_total"))
                                 .append(mContext.getResources().getString(R.string.colon)).append(TextUtils.isEmpty(totalHours) ? "0" : totalHours);
                         // The label and totalRunHours change only after the server accepts the
-                        // request. runHoursBean keeps its old total, and that is what the edit
-                        // dialog is filled from.
+                        // request. runHoursBean keeps its old total, and the edit dialog is
+                        // filled from totalRunHours.
                         RunHoursAddViewModel.this.totalHours.set(totalHoursStr.toString());
                         totalRunHours = TextUtils.isEmpty(totalHours) ? "0" : totalHours;
                         DialogUtils.showToastByKey(mContext, "toast_operate_successful");
@@ -463,7 +475,7 @@ public class RunHoursAddViewModel {
      */
     public void confirmClickListener(View v) {
         // The empty checks come first, so Double.valueOf never sees an empty daily value.
-        if (TextUtils.isEmpty(dailyRunHours.get())) {
+        if (TextUtils.isEmpty(dailyRunHours.get()) || !isNumber(dailyRunHours.get())) {
             DialogUtils.showToastByKey(mContext, "run_hours_hint");
         } else if (TextUtils.isEmpty(addRunHours.get())) {
             DialogUtils.showToastByKey(mContext, "run_hours_hint");
@@ -571,6 +583,15 @@ public class RunHoursAddViewModel {
                         ((Activity) mContext).finish();
                     }
                 }));
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void cancelClickListener(View v) {
