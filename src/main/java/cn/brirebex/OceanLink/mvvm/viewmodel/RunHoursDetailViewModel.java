@@ -216,11 +216,12 @@ public class RunHoursDetailViewModel {
      * 加载更多运行小时历史数据
      */
     public void loadMore() {
-        // The offset advances before the check, which amounts to asking whether the next page
-        // starts below the total. With limit 10 and total 25, offsets 10 and 20 load and 30 shows
-        // "no more data". With total 20, offset 20 already stops.
-        mOffset += mLimit;
-        if (mOffset <= mTotal && mOffset != mTotal) {
+        // The next page starts after the items already loaded, so a page that never arrived is
+        // requested again. With limit 10 and total 25, offsets 10 and 20 load and then "no more
+        // data" is shown. With total 20, offset 20 already stops.
+        int nextOffset = historyList.size();
+        if (nextOffset < mTotal) {
+            mOffset = nextOffset;
             getRunHoursHistoryData(false);
         } else {
             DialogUtils.showToastByKey(mContext, "toast_no_more_data");
