@@ -64,9 +64,9 @@ public class RunHoursViewModel {
     
 
     public void refreshData() {
-        // isInit is set as soon as the first load starts, not when it succeeds. Later calls
-        // therefore only reload the current ship's run hours and never fetch the ship list again.
-        if (!isInit) {
+        // isInit is set as soon as the first load starts. Later calls fetch the ship list again
+        // while no ship is selected, and otherwise only reload the current ship's run hours.
+        if (!isInit || shipId == null) {
             getInitData();
             isInit = true;
         } else {
@@ -86,7 +86,7 @@ public class RunHoursViewModel {
                             if ("200".equals(bean.getCode())) {
                                 List<BoatsListBean> items = bean.getData().getItems();
                                 // The ship lists are appended without clearing, which works only
-                                // because this method runs once per view model.
+                                // because this method runs again only while no ship has loaded.
                                 for (int i = 0; i < items.size(); i++) {
                                     String shipName = items.get(i).getShipName();
                                     long id = items.get(i).getShipId();
@@ -107,6 +107,9 @@ public class RunHoursViewModel {
                 .flatMap(new Func1<BaseResponse<CommonResponse<BoatsListBean>>, Observable<BaseResponse<List<RunHoursBean>>>>() {
                     @Override
                     public Observable<BaseResponse<List<RunHoursBean>>> call(BaseResponse<CommonResponse<BoatsListBean>> commonResponseBaseResponse) {
+                        if (shipId == null) {
+                            return Observable.empty();
+                        }
                         return HttpUtil.getManageService().getShipEquipmentRunHoursList(shipId);
                     }
                 })
@@ -178,11 +181,11 @@ public class RunHoursViewModel {
     }
 
     public void onShipClickListener(View view) {
-        shipTextColorId.set(mContext.getResources().getColor(R.color.color3296E1));
-        filterFlagDrawable.set(mContext.getResources().getDrawable(R.drawable.triangle_up_blue));
         // The popup opens only after the ship list has loaded, and the filter is created on first
         // use.
         if (mShipList != null && mShipList.size() > 0) {
+            shipTextColorId.set(mContext.getResources().getColor(R.color.color3296E1));
+            filterFlagDrawable.set(mContext.getResources().getDrawable(R.drawable.triangle_up_blue));
             if (mShipFilterRender == null) {
                 initFilterRender(view);
             }
