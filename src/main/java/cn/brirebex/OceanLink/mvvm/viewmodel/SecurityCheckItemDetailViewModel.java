@@ -357,7 +357,7 @@ public class SecurityCheckItemDetailViewModel extends BaseViewModel {
                     // SimpleDateFormat.parse reads only the leading yyyy-MM-dd part of the current
                     // date-time string, so "today" means midnight of the current day. A
                     // ParseException is only logged, and the chosen date is then dropped.
-                    if (date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         DialogUtils.showToastByKey(context, "security_check_item_actual_complete_date_limit");
                     } else {
                         finishDate.set(sdf.format(date));
@@ -382,6 +382,9 @@ public class SecurityCheckItemDetailViewModel extends BaseViewModel {
     }
 
     public void gotoSecurityCheckComment(View view) {
+        if (correction == null) {
+            return;
+        }
         // Set to 1 before opening the comment screen. It is public and never reset in this class.
         commentRefreshFlag = 1;
         UIHelper.gotoCommentActivity(context, correction.getCorrectionId(), "CORRECTION");
@@ -567,6 +570,9 @@ public class SecurityCheckItemDetailViewModel extends BaseViewModel {
                 .flatMap(new Func1<BaseResponse, Observable<BaseResponse>>() {
                     @Override
                     public Observable<BaseResponse> call(BaseResponse baseModelResponse) {
+                        if (!"200".equals(baseModelResponse.getCode())) {
+                            return Observable.<BaseResponse>empty();
+                        }
                         return HttpUtil.getManageService().correctionApproved(correctionId, correctionApprovalRequest);
                     }
                 })
