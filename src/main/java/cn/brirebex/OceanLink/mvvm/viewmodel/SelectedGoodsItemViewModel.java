@@ -122,8 +122,9 @@ public class SelectedGoodsItemViewModel {
                 updateItem();
             }
         }, new boolean[]{true, true, true, false, false, false});// 时间选择器
-        // A unit is only assigned for PARTS, STORES and OIL. For any other type the field keeps
-        // its previous value, which is null on a fresh instance.
+        // A unit is only assigned for PARTS, STORES and OIL. For any other type the field is
+        // null.
+        unit = null;
         ExtStorePartsBean goodsBean = itemBean.getExtStoreParts();
         if ("PARTS".equals(orderType)) {
             unit = goodsBean.getSpareParts().getUnit();
