@@ -78,11 +78,11 @@ public class ServiceSelectViewModel extends BaseViewModel {
 
     /**
      * Posts the list entry whose relationship id matches selectedRelationshipId over EventBus and
-     * closes the screen. The context must be an Activity. With nothing selected, only a prompt is
-     * shown.
+     * closes the screen. The context must be an Activity. With nothing selected, or a selection not
+     * in the list, only a prompt is shown.
      */
     public void serviceSelect(View view) {
-        int index = 0;
+        int index = -1;
         if (selectedRelationshipId != null) {
             int count = this.serviceList == null ? 0 : this.serviceList.size();
             for (int k = 0; k < count; k++) {
@@ -90,6 +90,10 @@ public class ServiceSelectViewModel extends BaseViewModel {
                     index = k;
                     break;
                 }
+            }
+            if (index < 0) {
+                ToastHelper.showToast(context, "请选择海事服务商");
+                return;
             }
             EventBus.getDefault().post(this.serviceList.get(index));
             ((Activity) context).finish();
