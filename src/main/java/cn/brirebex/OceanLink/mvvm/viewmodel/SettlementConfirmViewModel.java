@@ -122,6 +122,7 @@ public class SettlementConfirmViewModel {
 
                             @Override
                             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                                ToastHelper.showToast(mContext, R.string.hint_net_error);
                             }
                         });
             } else {
