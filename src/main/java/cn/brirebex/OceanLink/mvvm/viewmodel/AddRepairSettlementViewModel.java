@@ -20,6 +20,8 @@ import cn.brirebex.OceanLink.util.StringHelper;
 import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
+import java.math.BigDecimal;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -118,10 +120,10 @@ public class AddRepairSettlementViewModel {
             // Settlement 1000 with 250 completed gives 750. That value is also written into
             // settlementAmount with the decimals removed, so each call overwrites what the user
             // typed.
-            this.noSettlementAmount = this.bean.getSettlementAmount() - this.bean.getCompletedAmount();
+            this.noSettlementAmount = BigDecimal.valueOf(this.bean.getSettlementAmount()).subtract(BigDecimal.valueOf(this.bean.getCompletedAmount())).doubleValue();
             buffer.append(mContext.getResources().getString(R.string.no_settlement_amount));
             buffer.append(mContext.getResources().getString(R.string.colon));
-            buffer.append(StringHelper.separateNumbersWithCommas(String.valueOf(noSettlementAmount)));
+            buffer.append(StringHelper.separateNumbersWithCommas(BigDecimal.valueOf(noSettlementAmount).toPlainString()));
             settlementAmount.set(StringHelper.removeDecimal(noSettlementAmount));
         }
         return buffer.toString();
@@ -137,10 +139,10 @@ public class AddRepairSettlementViewModel {
         if (this.bean != null) {
             // Invoice amount 500 with 200 invoiced gives 300, which is prefilled into
             // invoiceAmount like the settlement amount.
-            this.unInvoiceAmount = this.bean.getInvoiceAmount() - this.bean.getInvoicedAmount();
+            this.unInvoiceAmount = BigDecimal.valueOf(this.bean.getInvoiceAmount()).subtract(BigDecimal.valueOf(this.bean.getInvoicedAmount())).doubleValue();
             buffer.append(mContext.getResources().getString(R.string.settlement_uninvoice_amount));
             buffer.append(mContext.getResources().getString(R.string.colon));
-            buffer.append(StringHelper.separateNumbersWithCommas(String.valueOf(unInvoiceAmount)));
+            buffer.append(StringHelper.separateNumbersWithCommas(BigDecimal.valueOf(unInvoiceAmount).toPlainString()));
             invoiceAmount.set(StringHelper.removeDecimal(unInvoiceAmount));
         }
         return buffer.toString();

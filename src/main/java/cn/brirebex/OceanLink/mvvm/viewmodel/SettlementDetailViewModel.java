@@ -29,6 +29,7 @@ import cn.brirebex.OceanLink.view.dialog.TaskApproveDialog;
 import com.alretra.basemodule.common.util.ToastHelper;
 import com.alretra.basemodule.http.BaseResponse;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import retrofit2.Call;
@@ -150,6 +151,10 @@ public class SettlementDetailViewModel {
                 if(res.getCanOperate() == 1){
                     firstBtnVisibility.set(View.VISIBLE);
                     secondBtnVisibility.set(View.VISIBLE);
+                }
+                else{
+                    firstBtnVisibility.set(View.GONE);
+                    secondBtnVisibility.set(View.GONE);
                 }
                 commentBtnVisibility.set(View.VISIBLE);
                 break;
@@ -319,14 +324,14 @@ public class SettlementDetailViewModel {
 
     /**
      * Produces "time:planned time/place:planned place". Each part falls back to the "nothing"
-     * string when it equals "".
+     * string when it is null or "".
      */
     public String getRepairInfo(){
         StringBuffer repairInfo = new StringBuffer();
         if(settlementBean != null){
             repairInfo.append(mContext.getResources().getString(R.string.repair_petty_time));
             repairInfo.append(mContext.getResources().getString(R.string.colon));
-            if(!"".equals(settlementBean.getRepairPetty().getPlanRepairTime())){
+            if(!"".equals(ADIWebUtils.nvl(settlementBean.getRepairPetty().getPlanRepairTime()))){
                 repairInfo.append(settlementBean.getRepairPetty().getPlanRepairTime());
             }
             else{
@@ -335,7 +340,7 @@ public class SettlementDetailViewModel {
             repairInfo.append("/");
             repairInfo.append(mContext.getResources().getString(R.string.repair_petty_location));
             repairInfo.append(mContext.getResources().getString(R.string.colon));
-            if(!"".equals(settlementBean.getRepairPetty().getPlanRepairPlace())){
+            if(!"".equals(ADIWebUtils.nvl(settlementBean.getRepairPetty().getPlanRepairPlace()))){
                 repairInfo.append(settlementBean.getRepairPetty().getPlanRepairPlace());
             }
             else{
@@ -750,16 +755,16 @@ public class SettlementDetailViewModel {
 
     /**
      * Unsettled amount = settlementAmount − completedAmount. For example, 1500.0 − 500.0 gives
-     * 1000.0. It is formatted from String.valueOf, so the decimal part ("1000.0") is passed on. It
-     * does not go through removeDecimal, unlike getActualCost.
+     * 1000.0. It is computed in decimal and formatted as plain text, so the decimal part ("1000.0")
+     * is passed on. It does not go through removeDecimal, unlike getActualCost.
      */
     public String getNoSettlementAmount(){
         StringBuffer noSettlementAmountBuffer = new StringBuffer();
         if(settlementBean != null){
-            double noSettlementAmount = settlementBean.getSettlementAmount() - settlementBean.getCompletedAmount();
+            BigDecimal noSettlementAmount = BigDecimal.valueOf(settlementBean.getSettlementAmount()).subtract(BigDecimal.valueOf(settlementBean.getCompletedAmount()));
             noSettlementAmountBuffer.append(mContext.getResources().getString(R.string.no_settlement_amount));
             noSettlementAmountBuffer.append(mContext.getResources().getString(R.string.colon));
-            noSettlementAmountBuffer.append(StringHelper.separateNumbersWithCommas(String.valueOf(noSettlementAmount)));
+            noSettlementAmountBuffer.append(StringHelper.separateNumbersWithCommas(noSettlementAmount.toPlainString()));
         }
         return noSettlementAmountBuffer.toString();
     }
@@ -771,10 +776,10 @@ public class SettlementDetailViewModel {
     public String getUninvoicedAmount(){
         StringBuffer uninvoicedAmountBuffer = new StringBuffer();
         if(settlementBean != null){
-            double uninvoicedAmount = settlementBean.getInvoiceAmount() - settlementBean.getInvoicedAmount();
+            BigDecimal uninvoicedAmount = BigDecimal.valueOf(settlementBean.getInvoiceAmount()).subtract(BigDecimal.valueOf(settlementBean.getInvoicedAmount()));
             uninvoicedAmountBuffer.append(mContext.getResources().getString(R.string.settlement_uninvoice_amount));
             uninvoicedAmountBuffer.append(mContext.getResources().getString(R.string.colon));
-            uninvoicedAmountBuffer.append(StringHelper.separateNumbersWithCommas(String.valueOf(uninvoicedAmount)));
+            uninvoicedAmountBuffer.append(StringHelper.separateNumbersWithCommas(uninvoicedAmount.toPlainString()));
         }
         return uninvoicedAmountBuffer.toString();
     }
@@ -1008,7 +1013,7 @@ public class SettlementDetailViewModel {
             }
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastHelper.showToast(mContext, R.string.connection_exception);
             }
         });
     }

@@ -6,6 +6,8 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.mvvm.model.RepairSettlementBean;
 import cn.brirebex.OceanLink.util.StringHelper;
 
+import java.math.BigDecimal;
+
 /**
  * Header of the settlement history screen. settlementBean must be non-null for every getter except
  * getUnInvoiceAmount, which returns "" when it is null.
@@ -55,10 +57,10 @@ public class SettlementHistoryViewModel {
         StringBuffer buffer = new StringBuffer();
         // The difference goes through String.valueOf(double) without removeDecimal, so it keeps a
         // fractional part such as ".0".
-        double result = settlementBean.getSettlementAmount() - settlementBean.getCompletedAmount();
+        BigDecimal result = BigDecimal.valueOf(settlementBean.getSettlementAmount()).subtract(BigDecimal.valueOf(settlementBean.getCompletedAmount()));
         buffer.append(mContext.getResources().getString(R.string.no_settlement_amount));
         buffer.append(mContext.getResources().getString(R.string.colon));
-        buffer.append(StringHelper.separateNumbersWithCommas(String.valueOf(result)));
+        buffer.append(StringHelper.separateNumbersWithCommas(result.toPlainString()));
         return buffer.toString();
     }
 
@@ -68,10 +70,10 @@ public class SettlementHistoryViewModel {
     public String getUnInvoiceAmount() {
         StringBuffer buffer = new StringBuffer();
         if (settlementBean != null) {
-            double result = settlementBean.getInvoiceAmount() - settlementBean.getInvoicedAmount();
+            BigDecimal result = BigDecimal.valueOf(settlementBean.getInvoiceAmount()).subtract(BigDecimal.valueOf(settlementBean.getInvoicedAmount()));
             buffer.append(mContext.getResources().getString(R.string.settlement_uninvoice_amount));
             buffer.append(mContext.getResources().getString(R.string.colon));
-            buffer.append(StringHelper.separateNumbersWithCommas(String.valueOf(result)));
+            buffer.append(StringHelper.separateNumbersWithCommas(result.toPlainString()));
         }
         return buffer.toString();
     }
