@@ -59,8 +59,12 @@ public class SettlementHistoryItemViewModel {
         StringBuffer buffer = new StringBuffer();
         buffer.append(mContext.getResources().getString(R.string.invoice_no));
         buffer.append(mContext.getResources().getString(R.string.colon));
-        // Appended as returned, with no fallback text.
-        buffer.append(bean.getInvoiceNo());
+        // A blank invoice number falls back to the "nothing" text, like the date.
+        if (!"".equals(ADIWebUtils.nvl(bean.getInvoiceNo()))) {
+            buffer.append(bean.getInvoiceNo());
+        } else {
+            buffer.append(mContext.getResources().getString(R.string.nothing));
+        }
         return buffer.toString();
     }
 
