@@ -78,6 +78,10 @@ public class SettlementViewModel {
 
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<RepairSettlementBean>>> call, Throwable t) {
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
                 });
     }
