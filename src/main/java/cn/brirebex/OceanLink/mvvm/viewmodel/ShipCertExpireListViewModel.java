@@ -39,7 +39,7 @@ import rx.schedulers.Schedulers;
  */
 public class ShipCertExpireListViewModel extends BaseViewModel {
     /**
-     * 1 until the first refresh. That first refresh runs the full chain (dictionary, ship list,
+     * 1 until the first full load succeeds. Until then each refresh runs the full chain (dictionary, ship list,
      * certificates); every later refresh only reloads certificates, so the filter lists are filled
      * once.
      */
@@ -254,6 +254,7 @@ public class ShipCertExpireListViewModel extends BaseViewModel {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<ShipCertificateBean>> response) {
                         // The first load always replaces the list, since it starts at offset 0.
+                        isInit = 0;
                         shipCertExpireList.clear();
                         mTotal = response.getData().getTotal();
                         List<ShipCertificateBean> certificateList = response.getData().getItems();
@@ -283,6 +284,14 @@ public class ShipCertExpireListViewModel extends BaseViewModel {
         HttpUtil.getManageService().getShipCertificateExpireList(mLimit, mOffset, shipId, taskTimeType, certTypeDictItemId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (clearFlag == 0) {
+                            mOffset -= mLimit;
+                        }
+                    }
+                })
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<ShipCertificateBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<ShipCertificateBean>> response) {
@@ -327,7 +336,6 @@ public class ShipCertExpireListViewModel extends BaseViewModel {
     public void refresh() {
         mOffset = 0;
         if (isInit == 1) {
-            isInit = 0;
             getShipAndShipCertType();
         } else {
             getShipCertExpireList(1);
