@@ -307,7 +307,7 @@ public class ShipCertificateItemViewModel {
             // and the current bean as "oldShipCert" so it can prefill.
             if (shipCert.getId() == null) {
                 ARouter.getInstance().build("/mvvm/view/ShipCertificateCreateActivity")
-                        .withLong("shipId", shipCert != null ? shipCert.getShipId() :0L)
+                        .withLong("shipId", (shipCert != null && shipCert.getShipId() != null) ? shipCert.getShipId() :0L)
                         .withString("shipName", shipCert == null ? null : shipCert.getShipName())
                         .withParcelable("oldShipCert", shipCert)
                         .navigation();
