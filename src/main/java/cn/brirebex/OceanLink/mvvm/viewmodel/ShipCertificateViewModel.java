@@ -349,9 +349,18 @@ public class ShipCertificateViewModel extends BaseViewModel {
      * mOffset and the filters first.
      */
     private void getShipCertList(int clearFlag) {
+        final int requestOffset = mOffset;
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
         HttpUtil.getManageService().getShipCertificateList(mLimit, mOffset, shipId, keywords, certTypeDictItemId, expireStr, hasFile, validStatus)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed page load returns the offset so the same page is requested again.
+                        if (clearFlag == 0 && mOffset == requestOffset)
+                            mOffset = requestOffset - mLimit;
+                    }
+                })
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<ShipCertificateBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<ShipCertificateBean>> response) {
