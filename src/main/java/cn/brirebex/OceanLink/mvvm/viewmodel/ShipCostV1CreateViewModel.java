@@ -397,7 +397,7 @@ public class ShipCostV1CreateViewModel extends BaseViewModel {
            expenseTypeName =  shipCost.getExpensesType() == null ? null:shipCost.getExpensesType().getName();
            // The label is 备用金 for an imprest type and 其他类型 for anything else, including a missing
            // type.
-           expenseTypeText =  expenseTypeName != null && "IMPREST".contains(expenseTypeName) ? "备用金":"其他类型";
+           expenseTypeText =  expenseTypeName != null && "IMPREST".equals(expenseTypeName) ? "备用金":"其他类型";
            shipId =   shipCost.getShipId();
            shipName =   shipCost.getShipNames();
            shipCostName.set(!TextUtils.isEmpty(shipCost.getShipCostName()) ? shipCost.getShipCostName():"");
@@ -467,7 +467,7 @@ public class ShipCostV1CreateViewModel extends BaseViewModel {
                     @Override
                     public void call(BaseResponse<CostSubjectItemBean> imprestDefaultCostSubject) {
                         // 获取备用金默认费用科目的Id
-                        if(expenseTypeName!= null && "IMPREST".contains(expenseTypeName) && imprestDefaultCostSubject.getData() != null){
+                        if(expenseTypeName!= null && "IMPREST".equals(expenseTypeName) && imprestDefaultCostSubject.getData() != null){
                             costSubjectId =imprestDefaultCostSubject.getData().getCostSubjectId() ;
                         }else{
                             costSubjectId = null;
