@@ -72,6 +72,7 @@ public class ShipCostV1CrewShipCustomItemCreateViewModel extends BaseViewModel {
     private String currencyType;
     private ShipCostItemBizItemBean customItem;
 
+    private boolean crewPicked;
     private Long crewId; //人员Id
     private String onBoardStatus; //记录类型
     private Long crewRankId; //职务Id
@@ -142,6 +143,7 @@ public class ShipCostV1CrewShipCustomItemCreateViewModel extends BaseViewModel {
         // The photo goes through JSON and back to turn it into a FileDataBean. Only this path sets
         // crewPhoto, so an edited entry keeps a null photo unless a crew member is picked again.
         crewPhoto = GsonHelper.fromJson(GsonHelper.toJson(crewInfo.getCrewPhoto()), FileDataBean.class);
+        crewPicked = true;
     }
 
     public String getAmountTitle() {
@@ -220,7 +222,7 @@ public class ShipCostV1CrewShipCustomItemCreateViewModel extends BaseViewModel {
 
     /**
      * Checks run in order: crew, rank, type, amount. The first one missing shows a toast and stops
-     * the save. The amount text must be something Double.valueOf can read.
+     * the save. An amount text that Double.valueOf cannot read also stops it with a toast.
      */
     public void customItemSave(View view) {
         if (crewId == null) {
@@ -239,12 +241,19 @@ public class ShipCostV1CrewShipCustomItemCreateViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请输入金额");
             return;
         }
+        Double amountValue;
+        try {
+            amountValue = Double.valueOf(amount.get());
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(context, "请输入有效的数字");
+            return;
+        }
         // A new entry gets the parent cost item id. An edited entry keeps the id it already has.
         if (customItem == null) {
             customItem = new ShipCostItemBizItemBean();
             customItem.setShipCostItemId(shipCostItemId);
         }
-        customItem.setAmount(Double.valueOf(amount.get()));
+        customItem.setAmount(amountValue);
         customItem.setCostContent(costContent.get());
         customItem.setCrewId(crewId);
         customItem.setCrewRankId(crewRankId);
@@ -254,10 +263,12 @@ public class ShipCostV1CrewShipCustomItemCreateViewModel extends BaseViewModel {
         customItem.setCrewName(crewName.get());
         customItem.setRankName(jobName.get());
         customItem.setCrewIdNumber(idNumber.get());
-        // An existing crew object is reused and only its photo is replaced. Otherwise a new
-        // CrewBean carries the photo.
+        // An existing crew object is reused and its photo is replaced only when a crew member was
+        // picked. Otherwise a new CrewBean carries the photo.
         if (customItem.getCrew() != null) {
-            customItem.getCrew().setCrewPhoto(crewPhoto);
+            if (crewPicked) {
+                customItem.getCrew().setCrewPhoto(crewPhoto);
+            }
         } else {
             CrewBean crew = new CrewBean(crewPhoto);
             customItem.setCrew(crew);
