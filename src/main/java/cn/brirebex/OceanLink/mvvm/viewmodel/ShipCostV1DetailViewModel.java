@@ -571,7 +571,7 @@ public class ShipCostV1DetailViewModel extends BaseViewModel {
     private void doShipCostReject(String remark) {
         // A reason that is blank after trimming is not sent; the hint is shown as a toast instead.
         if (!TextUtils.isEmpty(remark)) {
-            TaskApproveRequest taskApproveRequest = new TaskApproveRequest(remark, shipCost.getVersion().intValue());
+            TaskApproveRequest taskApproveRequest = new TaskApproveRequest(remark, shipCost.getVersion() == null ? 0 : shipCost.getVersion().intValue());
             HttpUtil.getManageService().shipCostReject(shipCostId, taskApproveRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
