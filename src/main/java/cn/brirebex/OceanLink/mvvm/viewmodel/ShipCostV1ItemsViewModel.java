@@ -498,7 +498,14 @@ public class ShipCostV1ItemsViewModel {
                 if(!TextUtils.isEmpty(editable)){
                     // Trimmed input is parsed as a double. An empty field never reaches this line,
                     // because the empty branch below sets the pay amount to 0.
-                    Double inputAmount=Double.valueOf(editable.toString().trim());
+                    Double inputAmount;
+                    try {
+                        inputAmount=Double.valueOf(editable.toString().trim());
+                    } catch (NumberFormatException e) {
+                        //输入未完成（如单独的小数点或负号）时按0处理
+                        shipCostItem.setPayAmount(0d);
+                        return;
+                    }
                     //本次付款输入不可大于未付金额，需要及时提醒及归零处理
                     //已审批金额
                     double approvedAmount=shipCostItem.getApprovedAmount()==null?0: shipCostItem.getApprovedAmount();
@@ -684,7 +691,7 @@ public class ShipCostV1ItemsViewModel {
                             .build("/mvvm/view/ShipCostV1AssociatedOrderActivity")
                             .withLong("shipCostItemId",shipCostItem.getShipCostItemId())
                             .withInt("canEdit",canEdit)
-                            .withLong("shipId",shipCostItem.getShipId())
+                            .withSerializable("shipId",shipCostItem.getShipId())
                             .withString("orderType",orderType)
                             .withString("bizType",shipCostBizType)
                             .navigation();
