@@ -101,8 +101,9 @@ public class ShipCostV1RelevantMerchantSelectViewModel extends BaseViewModel {
 
     public void relevantMerchantSelected(View view){
         SupplierParcelableBean relevantMerchant = null;
-        // With an empty list this does nothing and the screen stays open. Otherwise it posts the
-        // entry whose id matches selectedRelationshipId and then finishes the Activity.
+        // With an empty list or no matching entry this does nothing and the screen stays open.
+        // Otherwise it posts the entry whose id matches selectedRelationshipId and then finishes
+        // the Activity.
         if(merchantList != null && merchantList.size() > 0){
             int size = merchantList.size();
             for(int i=0;i<size;i++){
@@ -113,8 +114,10 @@ public class ShipCostV1RelevantMerchantSelectViewModel extends BaseViewModel {
                     break;
                 }
             }
-            EventBus.getDefault().post(relevantMerchant);
-            ((Activity) context).finish();
+            if(relevantMerchant != null){
+                EventBus.getDefault().post(relevantMerchant);
+                ((Activity) context).finish();
+            }
         }
     }
 
