@@ -126,9 +126,9 @@ public class ShipCostV1ViewModel extends BaseViewModel {
     }
 
     public void loadMore(){
-        // The offset moves forward before the check and is not rolled back. It keeps growing on
-        // repeated calls until refresh() sets it to 0.
-        mOffset += mLimit;
+        // The offset is taken from the rows already loaded, so a page that failed to load is
+        // requested again on the next call.
+        mOffset = shipCostList.size();
         // This is the same as mOffset < mTotal. With 25 rows, offsets 10 and 20 load, and 30 shows
         // the toast. With 20 rows, offset 20 already shows the toast.
         if (mOffset <= mTotal && mOffset != mTotal) {
