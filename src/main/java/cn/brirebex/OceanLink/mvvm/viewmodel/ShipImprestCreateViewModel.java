@@ -97,7 +97,9 @@ public class ShipImprestCreateViewModel {
                     @Override
                     public void onDataChangeListener(BaseResponse<ShipImprestBean> shipImprestBeanBaseResponse) {
                         shipImprestBean = shipImprestBeanBaseResponse.getData();
-                        initData();
+                        if (shipImprestBean != null) {
+                            initData();
+                        }
                         // The listener is notified only when the response carries data. initData
                         // has already run by this point.
                         if (shipImprestBean != null && dataChangeListener != null) {
@@ -271,6 +273,8 @@ public class ShipImprestCreateViewModel {
             ToastHelper.showToast(mContext, R.string.select_ship);
         } else if (TextUtils.isEmpty(amount.get())) {
             ToastHelper.showToast(mContext, R.string.hint_imprest_amount);
+        } else if (!isValidAmount(amount.get())) {
+            ToastHelper.showToast(mContext, R.string.hint_imprest_amount);
         } else if (Double.valueOf(amount.get())==0.00) {
             ToastHelper.showToast(mContext, "申请备用金不得为0");
         } else if (TextUtils.isEmpty(imprestMonth.get())) {
@@ -419,5 +423,14 @@ public class ShipImprestCreateViewModel {
 
     public String getSubmitBtnText() {
        return "提交审批";
+    }
+
+    private boolean isValidAmount(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
