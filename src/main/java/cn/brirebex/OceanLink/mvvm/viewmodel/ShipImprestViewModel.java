@@ -111,14 +111,16 @@ public class ShipImprestViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<BoatsListBean>> response) {
                         // Filters are built only on code "200". On an error filterList stays
-                        // empty, and the filter button then does nothing.
-                        if (response != null && "200".equals(response.getCode())) {
+                        // empty, and the filter button then requests the ship list again.
+                        if (response != null && "200".equals(response.getCode()) && filterList.isEmpty()) {
                             List<BoatsListBean> boatBeanList = response.getData().getItems();
+                            shipList.clear();
                             for (int i = 0; i < boatBeanList.size(); i++) {
                                 String shipName = boatBeanList.get(i).getShipName();
                                 long shipId = boatBeanList.get(i).getShipId();
@@ -216,6 +218,8 @@ public class ShipImprestViewModel {
             // turns refresh back on.
             needRefresh = false;
             UIHelper.gotoRightDialogActivity(mContext, filterList, selectedItemList, null, null, null);
+        } else {
+            getShipData();
         }
     }
 
@@ -224,9 +228,10 @@ public class ShipImprestViewModel {
     }
 
     public void loadMore() {
-        // The offset moves forward before the check. For example, with a total of 25 and a limit
-        // of 10, offsets 10 and 20 are fetched, and 30 shows the no-more-data toast.
-        mOffset += mLimit;
+        // The offset is the number of items already shown, so a page that failed is fetched
+        // again. For example, with a total of 25 and a limit of 10, offsets 10 and 20 are
+        // fetched, and 25 shows the no-more-data toast.
+        mOffset = shipImprestList.size();
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(mContext, R.string.no_more_data);
         } else {
