@@ -199,7 +199,7 @@ public class ShipInspectFileItemSelectViewModel extends BaseViewModel {
                                 for (int i = 0; i < size; i++) {
                                     fileCatalogNameList.add(shipInspectFileCatalogBeans.get(i).getListName());
                                     Long id = shipInspectFileCatalogBeans.get(i).getShipInspectFileCatalogId();
-                                    if (shipInspectFileCatalogId != null && shipInspectFileCatalogId == id.longValue()) {
+                                    if (shipInspectFileCatalogId != null && id != null && shipInspectFileCatalogId == id.longValue()) {
                                         fileCatalogName.set(shipInspectFileCatalogBeans.get(i).getListName());
                                     }
                                 }
@@ -298,7 +298,7 @@ public class ShipInspectFileItemSelectViewModel extends BaseViewModel {
                             for (int i = 0; i < size; i++) {
                                 fileCatalogNameList.add(shipInspectFileCatalogBeans.get(i).getListName());
                                 Long id = shipInspectFileCatalogBeans.get(i).getShipInspectFileCatalogId();
-                                if (shipInspectFileCatalogId != null && shipInspectFileCatalogId == id.longValue()) {
+                                if (shipInspectFileCatalogId != null && id != null && shipInspectFileCatalogId == id.longValue()) {
                                     fileCatalogName.set(shipInspectFileCatalogBeans.get(i).getListName());
                                 }
                             }
