@@ -638,7 +638,7 @@ public class PurchaseApplicantItemAdapter extends RecyclerView.Adapter<PurchaseA
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 获取view在屏幕上的位置
             Rect rect = new Rect();
-            view.getWindowVisibleDisplayFrame(rect);
+            view.getGlobalVisibleRect(rect);
             // 获取Activity的根布局
             Activity activity = (Activity) view.getContext();
             Rect rect2 = new Rect();

@@ -269,9 +269,13 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     //海里和千米换算
-                    BigDecimal seaMile = new BigDecimal(s.toString());
-                    BigDecimal kilometre = seaMile.multiply(new BigDecimal("1.852"));
-                    totalDistanceKilometre.set(StringHelper.removeDecimal(kilometre.doubleValue()));
+                    try {
+                        BigDecimal seaMile = new BigDecimal(s.toString());
+                        BigDecimal kilometre = seaMile.multiply(new BigDecimal("1.852"));
+                        totalDistanceKilometre.set(StringHelper.removeDecimal(kilometre.doubleValue()));
+                    } catch (NumberFormatException e) {
+                        totalDistanceKilometre.set("");
+                    }
                 } else {
                     totalDistanceKilometre.set("");
                 }
@@ -298,9 +302,13 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     //海里和千米换算
-                    BigDecimal seaMile = new BigDecimal(s.toString());
-                    BigDecimal kilometre = seaMile.multiply(new BigDecimal("1.852"));
-                    heavyDistanceKilometre.set(StringHelper.removeDecimal(kilometre.doubleValue()));
+                    try {
+                        BigDecimal seaMile = new BigDecimal(s.toString());
+                        BigDecimal kilometre = seaMile.multiply(new BigDecimal("1.852"));
+                        heavyDistanceKilometre.set(StringHelper.removeDecimal(kilometre.doubleValue()));
+                    } catch (NumberFormatException e) {
+                        heavyDistanceKilometre.set("");
+                    }
                 } else {
                     heavyDistanceKilometre.set("");
                 }
@@ -370,8 +378,24 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请选择预计结束日期");
             return;
         }
+        if (!isNumberOrEmpty(totalDistance.get()) || !isNumberOrEmpty(heavyDistance.get())) {
+            ToastHelper.showToast(context, "请填写正确的航程");
+            return;
+        }
         // Submit is reached only after every required field is present.
         editShipNavigation();
+    }
+
+    private boolean isNumberOrEmpty(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return true;
+        }
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**************************************************************************/
@@ -509,12 +533,12 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
-        // From Android N on, the popup height is limited to the space left below the visible
-        // frame. Its width is capped at the room to the right of the anchor's width. The START
+        // From Android N on, the popup height is limited to the space left below the anchor's
+        // visible bounds. Its width is capped at the room to the right of the anchor's width. The START
         // gravity overload of showAsDropDown is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleBounds = new Rect();
-            view.getWindowVisibleDisplayFrame(visibleBounds);
+            view.getGlobalVisibleRect(visibleBounds);
             Activity activity = (Activity) view.getContext();
             Rect activityBounds = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(activityBounds);
