@@ -167,8 +167,8 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
         sb1.append("联系人/手机号：");
         String contactEmail = null;
         if (contactBean != null) {
-            // customerContactId is replaced only when a contact exists. With an empty contact list
-            // it keeps whatever value it had before.
+            // customerContactId is replaced when a contact exists. With an empty contact list
+            // it is cleared.
             this.customerContactId = contactBean.getId();
             sb1.append(contactBean.getContactPerson());
             if (!TextUtils.isEmpty(contactBean.getContactRank())) {
@@ -183,6 +183,7 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
             contactEmail = StringHelper.getConcatenatedString("微信号/邮箱：",contactBean.getContactWechat(),"/",contactBean.getContactEmail());
 
         } else {
+            this.customerContactId = null;
             sb1.append("无/无");
 
             contactEmail = "微信号/邮箱：无/无";
@@ -431,6 +432,22 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
             ToastHelper.showToast(context,"请填写卸货港联系人及联系信息");
             return;
         }
+        Double goodsQty;
+        Double unitPrice;
+        Float loadDays, unloadDays, loadHours, unloadHours;
+        try {
+            goodsQty = Double.valueOf(planGoodsQty.get());
+            unitPrice = Double.valueOf(planUnitPrice.get());
+            // Optional numeric fields fall back to 0 when left blank. Example: an empty loading
+            // range sends 0, while "3" sends 3.0f.
+            loadDays = TextUtils.isEmpty(planLoadDateRangeDays.get())?0:Float.valueOf(planLoadDateRangeDays.get());
+            unloadDays = TextUtils.isEmpty(planUnloadDateRangeDays.get())?0:Float.valueOf(planUnloadDateRangeDays.get());
+            loadHours = TextUtils.isEmpty(planLoadHours.get())?0:Float.valueOf(planLoadHours.get());
+            unloadHours = TextUtils.isEmpty(planUnloadHours.get())?0:Float.valueOf(planUnloadHours.get());
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(context,"请输入有效的数字");
+            return;
+        }
         // In create mode a new bean is built here. In edit mode the bean passed to
         // setShipNavigationGoods is changed in place, so the caller's object is the one being
         // overwritten.
@@ -443,11 +460,11 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
         // goodsType may still be null here because the check above does not require it. The
         // display text fills both the Chinese and English text slots.
         this.shipNavigationGoods.setGoodsType(new CommonBean(0,goodsType, goodsTypeText.get(),goodsTypeText.get()));
-        // Double.valueOf needs the quantity field to hold a number. Anything else makes it throw
-        // NumberFormatException, and the screen does not close.
-        this.shipNavigationGoods.setPlanGoodsQty(Double.valueOf(planGoodsQty.get()));
+        // The numbers were parsed above. A non-numeric value shows a toast there, and the screen
+        // does not close.
+        this.shipNavigationGoods.setPlanGoodsQty(goodsQty);
         this.shipNavigationGoods.setUnit(unit.get());
-        this.shipNavigationGoods.setPlanUnitPrice(Double.valueOf(planUnitPrice.get()));
+        this.shipNavigationGoods.setPlanUnitPrice(unitPrice);
         // The currency code fills the name and both text slots, e.g. "USD" three times.
         this.shipNavigationGoods.setCurrencyType(new CommonBean(0,currencyType.get(), currencyType.get(), currencyType.get()));
         // The settlement method is optional too, so this CommonBean may carry a null name and an
@@ -465,14 +482,12 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
         }
         this.shipNavigationGoods.setLoadPort(loadPort.get());
         this.shipNavigationGoods.setPlanLoadDate(planLoadDate.get());
-        // Optional numeric fields fall back to 0 when left blank. Example: an empty loading range
-        // sends 0, while "3" sends 3.0f.
-        this.shipNavigationGoods.setPlanLoadDateRangeDays(TextUtils.isEmpty(planLoadDateRangeDays.get())?0:Float.valueOf(planLoadDateRangeDays.get()));
+        this.shipNavigationGoods.setPlanLoadDateRangeDays(loadDays);
         this.shipNavigationGoods.setUnloadPort(unloadPort.get());
         this.shipNavigationGoods.setPlanUnloadDate(planUnloadDate.get());
-        this.shipNavigationGoods.setPlanUnloadDateRangeDays(TextUtils.isEmpty(planUnloadDateRangeDays.get())?0:Float.valueOf(planUnloadDateRangeDays.get()));
-        this.shipNavigationGoods.setPlanLoadHours(TextUtils.isEmpty(planLoadHours.get())?0:Float.valueOf(planLoadHours.get()));
-        this.shipNavigationGoods.setPlanUnloadHours(TextUtils.isEmpty(planUnloadHours.get())?0:Float.valueOf(planUnloadHours.get()));
+        this.shipNavigationGoods.setPlanUnloadDateRangeDays(unloadDays);
+        this.shipNavigationGoods.setPlanLoadHours(loadHours);
+        this.shipNavigationGoods.setPlanUnloadHours(unloadHours);
         this.shipNavigationGoods.setLoadPortContact(loadPortContact.get());
         this.shipNavigationGoods.setUnloadPortContact(unloadPortContact.get());
         this.shipNavigationGoods.setRemark(remark.get());
