@@ -185,6 +185,8 @@ public class ShipNavigationGoodsInfoEditViewModel extends BaseViewModel {
     public void goodsInfoSave(View view) {
         if(TextUtils.isEmpty(price.get())){
             ToastHelper.showToast(context,"请输入实际运输单价");
+        }else if(parsePrice(price.get())==null){
+            ToastHelper.showToast(context,"请输入正确的实际运输单价");
         }else if(Double.valueOf(price.get())<0){
             ToastHelper.showToast(context,"单价不能小于0");
         }else{
@@ -207,6 +209,14 @@ public class ShipNavigationGoodsInfoEditViewModel extends BaseViewModel {
                     }));
         }
 
+    }
+
+    private Double parsePrice(String text){
+        try{
+            return Double.valueOf(text);
+        }catch(NumberFormatException e){
+            return null;
+        }
     }
 
     public String getCancelBtnText() {
