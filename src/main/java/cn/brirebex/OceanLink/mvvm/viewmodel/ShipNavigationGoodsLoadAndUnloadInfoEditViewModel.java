@@ -290,6 +290,8 @@ public class ShipNavigationGoodsLoadAndUnloadInfoEditViewModel extends BaseViewM
             ToastHelper.showToast(context,"请选择日期");
         }else if (TextUtils.isEmpty(actualQty.get())){
             ToastHelper.showToast(context,"请输入货物量");
+        }else if ((!TextUtils.isEmpty(actualHours.get())&&!isNumber(actualHours.get()))||!isNumber(actualQty.get())){
+            ToastHelper.showToast(context,"请输入有效的数字");
         }else if(!TextUtils.isEmpty(actualHours.get())&&Double.valueOf(actualHours.get())<0){
             ToastHelper.showToast(context,"时长不能小于0");
         }else if (!TextUtils.isEmpty(fromType)&&"UNLOAD".equals(fromType)&&Double.valueOf(actualQty.get())>actualQtyMax){
@@ -368,6 +370,14 @@ public class ShipNavigationGoodsLoadAndUnloadInfoEditViewModel extends BaseViewM
                         }
                     }
                 }));
+    }
+    private boolean isNumber(String value){
+        try {
+            Double.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
     public String getCancelBtnText(){
         return "取消";
