@@ -524,7 +524,7 @@ public class ShipServiceAcceptCreateViewModel extends BaseViewModel {
         List<ShipServiceAcceptItemUpdateRequest> shipServiceItemUpdateList = new ArrayList<>();
         List<FileIdBean> quoteFileList = new ArrayList<>();
         for (int i = 0; i < itemSize; i++) {
-            quoteFileList.clear();
+            quoteFileList = new ArrayList<>();
             List<FileDataBean> quoteFileDataBeans = shipServiceItemList.get(i).getQuoteFileDataList();
             int quoteFileSize = quoteFileDataBeans == null ? 0 : quoteFileDataBeans.size();
             for (int j = 0; j < quoteFileSize; j++) {
