@@ -257,6 +257,8 @@ public class ShipServiceAcceptViewModel extends BaseViewModel {
                         // shipIdList and shipNameList are parallel lists that share one popup
                         // position. Index 0 holds a null id, which sends no ship filter. Index 1
                         // holds id 0, and real ships start at index 2.
+                        shipIdList.clear();
+                        shipNameList.clear();
                         shipIdList.add(null);
                         shipNameList.add(context.getResources().getString(R.string.all));
                         shipIdList.add((long) 0);
@@ -276,7 +278,14 @@ public class ShipServiceAcceptViewModel extends BaseViewModel {
                     return HttpUtil.getManageService().getShipServiceTypeTree(1);
                 }
             })
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<ShipServiceTypeCategoryBean>>>(new DataChangeListener<BaseResponse<List<ShipServiceTypeCategoryBean>>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    isInit = 1;
+                }
+            })
+            .subscribe(new BaseObserver<BaseResponse<List<ShipServiceTypeCategoryBean>>>(new DataChangeListener<BaseResponse<List<ShipServiceTypeCategoryBean>>>() {
                 @Override
                 public void onDataChangeListener(BaseResponse<List<ShipServiceTypeCategoryBean>> response) {
                     if(response.getData() != null){
@@ -323,9 +332,19 @@ public class ShipServiceAcceptViewModel extends BaseViewModel {
     //获取列表显示数据
     private void getShipServiceAcceptList(int flag) {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getShipServiceAcceptList(mLimit, mOffset, shipId, shipServiceTypeId, shipServiceAcceptStatus)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<CommonResponse<ShipServiceAcceptBean>>>(new DataChangeListener<BaseResponse<CommonResponse<ShipServiceAcceptBean>>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    if (flag == 0 && mOffset == requestOffset) {
+                        mOffset -= mLimit;
+                    }
+                }
+            })
+            .subscribe(new BaseObserver<BaseResponse<CommonResponse<ShipServiceAcceptBean>>>(new DataChangeListener<BaseResponse<CommonResponse<ShipServiceAcceptBean>>>() {
             @Override
             public void onDataChangeListener(BaseResponse<CommonResponse<ShipServiceAcceptBean>> response) {
                 if (response.getData() != null) {
