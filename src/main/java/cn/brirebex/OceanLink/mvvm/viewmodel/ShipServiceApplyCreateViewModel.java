@@ -355,9 +355,9 @@ public class ShipServiceApplyCreateViewModel extends BaseViewModel {
         // 查询审批流程
         Intent intent = new Intent(context, WorkFlowActivity.class);
         intent.putExtra("taskType", "SHIP_SERVICE");
-        // The department comes only from a loaded application, so for a new one this extra is
-        // null.
-        intent.putExtra("shipDepartment", shipServiceApply == null ? null : shipServiceApply.getDepartment().getName());
+        // The department is the one currently selected, or the loaded one, so this extra is
+        // null until one is set.
+        intent.putExtra("shipDepartment", department);
         intent.putExtra("approvalProcessSelectQuery", query);
         context.startActivity(intent);
     }
