@@ -163,13 +163,13 @@ public class ShipServiceApplyDetailViewModel extends BaseViewModel {
 
     /**
      * Second button rule. It is shown on APPROVING when canOperate is 1 (reject), or on REJECTED
-     * when canUpdate is 1 (copy). This rule has no isSource check. The text and the click handler
-     * use the same status mapping.
+     * when canUpdate is 1 (copy). The reject case applies only in the applicant view (isSource 0).
+     * The text and the click handler use the same status mapping.
      */
     public int getSecondBtnVisibility() {
         if (shipServiceApply != null) {
             String status = shipServiceApply.getShipServiceStatus().getName();
-            if (("APPROVING".equals(status)
+            if ((isSource == 0 && "APPROVING".equals(status)
                     && shipServiceApply.getCanOperate() != null
                     && shipServiceApply.getCanOperate() == 1)
                     || ("REJECTED".equals(status)
