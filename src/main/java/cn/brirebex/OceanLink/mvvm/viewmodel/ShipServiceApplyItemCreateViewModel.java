@@ -109,7 +109,13 @@ public class ShipServiceApplyItemCreateViewModel extends BaseViewModel {
         }
         // The quantity must be above zero, so "0" and "-1" are rejected. It is checked as a Double
         // but stored as a Float.
-        if(Double.valueOf(quantity.get())<=0){
+        double quantityValue;
+        try {
+            quantityValue=Double.valueOf(quantity.get());
+        } catch (NumberFormatException e) {
+            quantityValue=0;
+        }
+        if(quantityValue<=0){
             ToastHelper.showToast(context,"请输入正确的数量");
             return;
         }
