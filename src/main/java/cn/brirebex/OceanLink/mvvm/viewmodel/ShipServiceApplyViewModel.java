@@ -262,8 +262,8 @@ public class ShipServiceApplyViewModel extends BaseViewModel {
     public void refresh() {
         this.mOffset = 0;
 
-        // The ship and type option lists are fetched only on the first refresh. Fetching them
-        // again would append duplicate entries, since those lists are never cleared.
+        // The ship and type option lists are fetched on the first refresh, and again only if that
+        // fetch failed. Fetching them again after success would append duplicate type entries.
         if (isInit == 1) {
             isInit = 0;
             getShipAndServiceTypeList();
@@ -290,6 +290,8 @@ public class ShipServiceApplyViewModel extends BaseViewModel {
                             // the shore entry. Ship rows start at index 2. shipIdList and
                             // shipNameList must stay parallel, because the ship popup's position
                             // indexes both.
+                            shipIdList.clear();
+                            shipNameList.clear();
                             shipIdList.add(null);
                             shipNameList.add(context.getResources().getString(R.string.all));
                             shipIdList.add(Long.valueOf(0));
@@ -313,6 +315,12 @@ public class ShipServiceApplyViewModel extends BaseViewModel {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        isInit = 1;
+                    }
+                })
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<List<ShipServiceTypeCategoryBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<List<ShipServiceTypeCategoryBean>> jobAndExpenseResponseBean) {
@@ -371,6 +379,7 @@ public class ShipServiceApplyViewModel extends BaseViewModel {
     private void getShipServiceApplyList(int initFlag) {
         // Casts context to Activity. This view model needs to be created with an Activity context.
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
+        final int requestOffset = mOffset;
 
         HttpUtil.getManageService()
                 .getShipServiceApplyList(mLimit, mOffset,
@@ -379,6 +388,14 @@ public class ShipServiceApplyViewModel extends BaseViewModel {
                         null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (initFlag == 0 && mOffset == requestOffset) {
+                            mOffset -= mLimit;
+                        }
+                    }
+                })
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<ShipServiceApplyBean>>>() {
                     @Override
                     public void onDataChangeListener(BaseResponse<CommonResponse<ShipServiceApplyBean>> commonResponseBaseResponse) {
