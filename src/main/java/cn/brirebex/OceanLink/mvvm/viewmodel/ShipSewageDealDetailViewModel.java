@@ -471,13 +471,20 @@ public class ShipSewageDealDetailViewModel extends BaseViewModel {
         tvSewageDealApplyAcceptConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty amount is refused here; the dialog is dismissed before the request
-                // starts, and the remark is trimmed.
+                // Only an empty or unparsable amount is refused here; the dialog is dismissed
+                // before the request starts, and the remark is trimmed.
                 if (TextUtils.isEmpty(etSewageDealApplyAcceptAmount.getText().toString())) {
                     DialogUtils.showToastByKey(context, "ship_sewage_deal_total_cost_toast");
                 } else {
+                    Double amount;
+                    try {
+                        amount = Double.valueOf(etSewageDealApplyAcceptAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        DialogUtils.showToastByKey(context, "ship_sewage_deal_total_cost_toast");
+                        return;
+                    }
                     dialog.dismiss();
-                    shipSewageDealApplyApprove(etSewageDealApplyAcceptRemark.getText().toString().trim(), Double.valueOf(etSewageDealApplyAcceptAmount.getText().toString()), tvSewageDealApplyAcceptCurrency.getText().toString());
+                    shipSewageDealApplyApprove(etSewageDealApplyAcceptRemark.getText().toString().trim(), amount, tvSewageDealApplyAcceptCurrency.getText().toString());
                 }
             }
         });
@@ -565,7 +572,7 @@ public class ShipSewageDealDetailViewModel extends BaseViewModel {
 
                         int num = 0, len = list.size();
                         for (int i = 0; i < len; i++) {
-                            if (list.get(i).getProcessStatus() != null && processStatus.equals(list.get(i).getProcessStatus().getName())) {
+                            if (list.get(i).getProcessStatus() != null && processStatus != null && processStatus.equals(list.get(i).getProcessStatus().getName())) {
                                 num++;
                             }
                         }
