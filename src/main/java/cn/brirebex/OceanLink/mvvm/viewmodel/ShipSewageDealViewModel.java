@@ -176,8 +176,8 @@ public class ShipSewageDealViewModel extends BaseViewModel
     }
 
     public void loadMore() {
-        // The offset moves forward before the check and is not rolled back. With mTotal 25,
-        // offsets 10 and 20 fetch a page; 30 only shows the toast.
+        // The offset moves forward before the check; a failed page request moves it back. With
+        // mTotal 25, offsets 10 and 20 fetch a page; 30 only shows the toast.
         mOffset = mOffset + mLimit;
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(context, R.string.no_more_data);
@@ -268,10 +268,19 @@ public class ShipSewageDealViewModel extends BaseViewModel
     private void getShipSewageDealList(final int clearFlag) {
         // The context must be an Activity, or this cast throws.
         ADIWebUtils.showDialog(context,getString("loading"),(Activity) context);
+        final int requestOffset = mOffset;
         HttpUtil.getManageService().getShipSewageDealApplyList(mLimit, mOffset, shipId, receiveUnitId,
                 sewageDealStatus, applyDealDateStart, applyDealDateEnd, workStartDateStart, workStartDateEnd, workEndDateStart, workEndDateEnd)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    if (clearFlag == 0 && mOffset == requestOffset) {
+                        mOffset = requestOffset - mLimit;
+                    }
+                }
+            })
             .subscribe(new BaseObserver<>(new DataChangeListener<BaseResponse<CommonResponse<ShipSewageDealBean>>>() {
                 @Override
                 public void onDataChangeListener(BaseResponse<CommonResponse<ShipSewageDealBean>> data) {
