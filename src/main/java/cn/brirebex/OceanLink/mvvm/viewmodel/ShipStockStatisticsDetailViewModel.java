@@ -196,6 +196,7 @@ public class ShipStockStatisticsDetailViewModel {
     }
 
     private void getShipStockBarChartDataAndList() {
+        mOffset = 0;
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
         HttpUtil.getShipInfoService().getShipStockByShipStockType(currencyType.get())
                 .subscribeOn(Schedulers.io())
@@ -226,8 +227,8 @@ public class ShipStockStatisticsDetailViewModel {
                 .flatMap(new Func1<BaseResponse<BarChartDataBean>, Observable<BaseResponse<CommonResponse<InventoryBean>>>>() {
                     @Override
                     public Observable<BaseResponse<CommonResponse<InventoryBean>>> call(BaseResponse<BarChartDataBean> data) {
-                        // The list request uses the current offset and all current filters,
-                        // including values kept from filters that are now hidden.
+                        // The list request starts at offset 0 with all current filters; a
+                        // hidden filter holds no value.
                         return HttpUtil.getShipInfoService().getShipStockList(mLimit, mOffset, currencyType.get(),
                                 stockType, shipId, shipDepartment, equipmentName);
                     }
@@ -272,6 +273,7 @@ public class ShipStockStatisticsDetailViewModel {
      * next page for loadMore().
      */
     private void getShipStockList(boolean clearFlag) {
+        final int requestOffset = mOffset;
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
         HttpUtil.getShipInfoService().getShipStockList(mLimit, mOffset, currencyType.get(),
                 stockType, shipId, shipDepartment, equipmentName)
@@ -286,6 +288,9 @@ public class ShipStockStatisticsDetailViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag && mOffset == requestOffset) {
+                            mOffset = requestOffset - mLimit;
+                        }
                     }
 
                     @Override
@@ -445,21 +450,29 @@ public class ShipStockStatisticsDetailViewModel {
                 deptFilterVisibility.set(View.VISIBLE);
                 equipmentFilterVisibility.set(View.VISIBLE);
                 break;
-            // Hiding a filter does not clear its value. shipDepartment and equipmentName are still
-            // sent with the request.
+            // Hiding a filter clears its value and label, so a hidden filter is not sent with the
+            // request.
             case 1:
                 stockType = "STORES";
                 equipmentFilterVisibility.set(View.GONE);
+                equipmentName = null;
+                selectedEquipmentName.set(mContext.getResources().getString(R.string.critical_equipment));
                 deptFilterVisibility.set(View.VISIBLE);
                 break;
             case 2:
                 stockType = "OIL";
                 deptFilterVisibility.set(View.GONE);
                 equipmentFilterVisibility.set(View.GONE);
+                shipDepartment = null;
+                selectedDeptText.set(mContext.getResources().getString(R.string.department));
+                equipmentName = null;
+                selectedEquipmentName.set(mContext.getResources().getString(R.string.critical_equipment));
                 break;
             case 3:
                 stockType = "CHART";
                 equipmentFilterVisibility.set(View.GONE);
+                equipmentName = null;
+                selectedEquipmentName.set(mContext.getResources().getString(R.string.critical_equipment));
                 deptFilterVisibility.set(View.VISIBLE);
                 break;
             default:
@@ -470,7 +483,7 @@ public class ShipStockStatisticsDetailViewModel {
 
     public void loadMore() {
         // The offset moves forward before the check, so it stays advanced even when the toast says
-        // there is no more data. Only refresh() sets it back to 0.
+        // there is no more data. A failed page moves it back; a reload sets it back to 0.
         mOffset = mOffset + mLimit;
         // This is the same as mOffset < mTotal. With a limit of 10 and a total of 25, offsets 10
         // and 20 load a page and 30 stops. With a total of 20, offset 20 equals the total and
