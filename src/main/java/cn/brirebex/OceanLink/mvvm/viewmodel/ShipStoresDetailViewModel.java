@@ -62,6 +62,7 @@ public class ShipStoresDetailViewModel {
             @Override
             public void onError(Throwable e) {
                 ADIWebUtils.closeDialog();
+                ToastHelper.showToast(mContext, LanguageUtils.getString("toast_net_error"));
 
             }
 
