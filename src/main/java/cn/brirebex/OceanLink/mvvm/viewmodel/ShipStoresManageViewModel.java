@@ -61,10 +61,12 @@ public class ShipStoresManageViewModel {
     }
 
     public void getShipStoresList(boolean isClear) {
+        // loadMore requests the next page; the offset moves to it only when that page arrives.
+        final int offset = isClear ? mOffset : mOffset + mLimit;
 
         // The context is cast to Activity for the dialog, so it must be an Activity.
         ADIWebUtils.showDialog(mContext, LanguageUtils.getString("loading"), (Activity) mContext);
-        HttpUtil.getManageService().getShipStoresList(mLimit, mOffset, parentId, invalidStatus, keywords).subscribeOn(Schedulers.io())
+        HttpUtil.getManageService().getShipStoresList(mLimit, offset, parentId, invalidStatus, keywords).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new DataChangeListener<BaseResponse<CommonResponse<ShipStoresBean>>>() {
 
@@ -75,6 +77,7 @@ public class ShipStoresManageViewModel {
                         if (isClear) {
                             shipStoresList.clear();
                         }
+                        mOffset = offset;
                         mTotal = response.getData().getTotal();
                         List<ShipStoresBean> list = response.getData().getItems();
                         if (list != null && list.size() > 0) {
@@ -99,10 +102,9 @@ public class ShipStoresManageViewModel {
 
 
     public void loadMore() {
-        // The offset advances before the check, e.g. with total 25 pages load at 0, 10 and 20,
-        // then 30 reaches the end and only a toast is shown.
-        mOffset += mLimit;
-        if (mOffset > mTotal || mOffset == mTotal) {
+        // The next offset is checked against the total, e.g. with total 25 pages load at 0, 10
+        // and 20, then 30 reaches the end and only a toast is shown.
+        if (mOffset + mLimit >= mTotal) {
             DialogUtils.showToastByKey(mContext, "toast_no_more_data");
         } else {
             getShipStoresList(false);
