@@ -442,11 +442,15 @@ public class ShorePowerEditViewModel extends BaseViewModel {
                 // The field being edited is read from s and the other two from the observables.
                 if (TextUtils.isEmpty(s.toString()) || TextUtils.isEmpty(meterEndVal.get())
                         || TextUtils.isEmpty(meterMultiplication.get())) return;
-                double multiplication = Double.valueOf(meterMultiplication.get());
-                double meterInitial = Double.valueOf(s.toString());
-                double meterEnd = Double.valueOf(meterEndVal.get());
-                double power = (meterEnd - meterInitial) * multiplication;
-                powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
+                try {
+                    double multiplication = Double.valueOf(meterMultiplication.get());
+                    double meterInitial = Double.valueOf(s.toString());
+                    double meterEnd = Double.valueOf(meterEndVal.get());
+                    double power = (meterEnd - meterInitial) * multiplication;
+                    powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
         };
     }
@@ -467,11 +471,15 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString()) || TextUtils.isEmpty(meterInitialVal.get())
                         || TextUtils.isEmpty(meterMultiplication.get())) return;
-                double multiplication = Double.valueOf(meterMultiplication.get());
-                double meterInitial = Double.valueOf(meterInitialVal.get());
-                double meterEnd = Double.valueOf(s.toString());
-                double power = (meterEnd - meterInitial) * multiplication;
-                powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
+                try {
+                    double multiplication = Double.valueOf(meterMultiplication.get());
+                    double meterInitial = Double.valueOf(meterInitialVal.get());
+                    double meterEnd = Double.valueOf(s.toString());
+                    double power = (meterEnd - meterInitial) * multiplication;
+                    powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
         };
     }
@@ -497,11 +505,15 @@ public class ShorePowerEditViewModel extends BaseViewModel {
                         || TextUtils.isEmpty(meterInitialVal.get())
                         || TextUtils.isEmpty(meterEndVal.get()))
                     return;
-                double multiplication = Double.valueOf(s.toString());
-                double meterInitial = Double.valueOf(meterInitialVal.get());
-                double meterEnd = Double.valueOf(meterEndVal.get());
-                double power = (meterEnd - meterInitial) * multiplication;
-                powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
+                try {
+                    double multiplication = Double.valueOf(s.toString());
+                    double meterInitial = Double.valueOf(meterInitialVal.get());
+                    double meterEnd = Double.valueOf(meterEndVal.get());
+                    double power = (meterEnd - meterInitial) * multiplication;
+                    powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
         };
     }
@@ -592,13 +604,13 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请选择供电开始时间");
         } else if (useStatus == 1 && TextUtils.isEmpty(powerSupplyEndDate.get())) {
             ToastHelper.showToast(context, "请选择供电结束时间");
-        } else if (useStatus == 1 && shortModel != 1 && TextUtils.isEmpty(meterInitialVal.get())) {
+        } else if (useStatus == 1 && shortModel != 1 && !isNumber(meterInitialVal.get())) {
             ToastHelper.showToast(context, "请填写电表面板初值");
-        } else if (useStatus == 1 && shortModel != 1 && TextUtils.isEmpty(meterEndVal.get())) {
+        } else if (useStatus == 1 && shortModel != 1 && !isNumber(meterEndVal.get())) {
             ToastHelper.showToast(context, "请填写电表面板终值");
-        } else if (useStatus == 1 && shortModel != 1 && TextUtils.isEmpty(meterMultiplication.get())) {
+        } else if (useStatus == 1 && shortModel != 1 && !isNumber(meterMultiplication.get())) {
             ToastHelper.showToast(context, "请填写电表倍率");
-        } else if (useStatus == 1 && shortModel == 1 && TextUtils.isEmpty(powerConsumption.get())) {
+        } else if (useStatus == 1 && shortModel == 1 && !isNumber(powerConsumption.get())) {
             ToastHelper.showToast(context, "请填写耗电量");
         } else if (useStatus != 1 && TextUtils.isEmpty(remark.get())) {
             ToastHelper.showToast(context, "请填写未使用岸电原因");
@@ -606,6 +618,17 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请输入值为1-1000的整数");
         } else {
             checkDate("SUBMIT");
+        }
+    }
+
+    /** A number field's value that does not parse, such as a lone ".", counts as missing. */
+    private static boolean isNumber(String value) {
+        if (TextUtils.isEmpty(value)) return false;
+        try {
+            Double.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -623,16 +646,16 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             if (dockDateHidden != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(departureDate.get()) &&
                     format.parse(dockDate.get()).after(format.parse(departureDate.get()))) {
                 ToastHelper.showToast(context, "靠港时间不能晚于离港时间");
-            } else if (useStatus == 1 && shortModel != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(powerOnDate.get()) &&
+            } else if (useStatus == 1 && shortModel != 1 && dockDateHidden != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(powerOnDate.get()) &&
                     format.parse(dockDate.get()).after(format.parse(powerOnDate.get()))) {
                 ToastHelper.showToast(context, "靠港时间不能晚于申请接电时间");
-            } else if (useStatus == 1 && shortModel != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(acceptanceDate.get()) &&
+            } else if (useStatus == 1 && shortModel != 1 && dockDateHidden != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(acceptanceDate.get()) &&
                     format.parse(dockDate.get()).after(format.parse(acceptanceDate.get()))) {
                 ToastHelper.showToast(context, "靠港时间不能晚于码头受理时间");
-            } else if (useStatus == 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(powerSupplyStartDate.get()) &&
+            } else if (useStatus == 1 && dockDateHidden != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(powerSupplyStartDate.get()) &&
                     format.parse(dockDate.get()).after(format.parse(powerSupplyStartDate.get()))) {
                 ToastHelper.showToast(context, "靠港时间不能晚于供电开始时间");
-            } else if (useStatus == 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(powerSupplyEndDate.get()) &&
+            } else if (useStatus == 1 && dockDateHidden != 1 && !TextUtils.isEmpty(dockDate.get()) && !TextUtils.isEmpty(powerSupplyEndDate.get()) &&
                     format.parse(dockDate.get()).after(format.parse(powerSupplyEndDate.get()))) {
                 ToastHelper.showToast(context, "靠港时间不能晚于供电结束时间");
             } else if (useStatus == 1 && shortModel != 1 && !TextUtils.isEmpty(powerOnDate.get()) && !TextUtils.isEmpty(acceptanceDate.get()) &&
@@ -874,17 +897,17 @@ public class ShorePowerEditViewModel extends BaseViewModel {
                 powerOnDate.get(),
                 acceptanceDate.get(),
                 powerSupplyStartDate.get(),
-                TextUtils.isEmpty(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
+                !isNumber(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
                 meterInitialFileIdList.size() == 0 ? null : meterInitialFileIdList,
                 departureDate.get(),
                 powerSupplyEndDate.get(),
-                TextUtils.isEmpty(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
+                !isNumber(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
                 meterEndFileIdList.size() == 0 ? null : meterEndFileIdList,
-                TextUtils.isEmpty(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
+                !isNumber(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
                 remark.get(),
                 fileIdList.size() == 0 ? null : fileIdList,
-                (TextUtils.isEmpty(meterMultiplication.get())) ? 0 : Float.valueOf(meterMultiplication.get()),
-                !(TextUtils.isEmpty(cost.get())) ? Float.valueOf(cost.get()) : 0,
+                !isNumber(meterMultiplication.get()) ? 0 : Float.valueOf(meterMultiplication.get()),
+                isNumber(cost.get()) ? Float.valueOf(cost.get()) : 0,
                 null,
                 "SAVE"
         );
@@ -930,17 +953,17 @@ public class ShorePowerEditViewModel extends BaseViewModel {
                 powerOnDate.get(),
                 acceptanceDate.get(),
                 powerSupplyStartDate.get(),
-                TextUtils.isEmpty(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
+                !isNumber(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
                 meterInitialFileIdList.size() == 0 ? null : meterInitialFileIdList,
                 departureDate.get(),
                 powerSupplyEndDate.get(),
-                TextUtils.isEmpty(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
+                !isNumber(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
                 meterEndFileIdList.size() == 0 ? null : meterEndFileIdList,
-                TextUtils.isEmpty(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
+                !isNumber(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
                 remark.get(),
                 fileIdList.size() == 0 ? null : fileIdList,
-                (TextUtils.isEmpty(meterMultiplication.get())) ? 0 : Float.valueOf(meterMultiplication.get()),
-                !(TextUtils.isEmpty(cost.get())) ? Float.valueOf(cost.get()) : 0,
+                !isNumber(meterMultiplication.get()) ? 0 : Float.valueOf(meterMultiplication.get()),
+                isNumber(cost.get()) ? Float.valueOf(cost.get()) : 0,
                 approvalProcessLogId,
                 "SAVEANDSUBMIT"
         );
