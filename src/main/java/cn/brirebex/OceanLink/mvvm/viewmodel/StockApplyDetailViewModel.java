@@ -129,15 +129,17 @@ public class StockApplyDetailViewModel {
      * 按钮的展示隐藏
      */
     private void setBtnVisibility() {
-        // Only these four statuses change visibility. For any other status the previous values
-        // stay, and they start as GONE. For APPROVING or ACCEPTING with canOperate other than 1,
-        // nothing is changed either.
+        // Only these four statuses can show buttons. For any other status, and for APPROVING or
+        // ACCEPTING with canOperate other than 1, both buttons are hidden.
         switch (stockApplyBean.getStockApplyStatus().getName()) {
             case "APPROVING":
             case "ACCEPTING": //审批中、验收中
                 if (stockApplyBean.getCanOperate() == 1) {//可操作
                     positiveBtnVisibility.set(View.VISIBLE);
                     negativeBtnVisibility.set(View.VISIBLE);
+                } else {
+                    positiveBtnVisibility.set(View.GONE);
+                    negativeBtnVisibility.set(View.GONE);
                 }
                 break;
             case "COMPLETED": //已完成
@@ -151,6 +153,10 @@ public class StockApplyDetailViewModel {
                 } else {
                     positiveBtnVisibility.set(View.GONE);
                 }
+                break;
+            default:
+                positiveBtnVisibility.set(View.GONE);
+                negativeBtnVisibility.set(View.GONE);
                 break;
         }
     }
@@ -541,6 +547,7 @@ public class StockApplyDetailViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -571,6 +578,8 @@ public class StockApplyDetailViewModel {
     public void commentClickListener(View view) {
         // This uses the id from the loaded bean, not the constructor's stockApplyId, so it needs
         // the detail to have loaded first.
-        UIHelper.gotoCommentActivity(mContext, stockApplyBean.getStockApplyId(), "STOCK_APPLY");
+        if (stockApplyBean != null) {
+            UIHelper.gotoCommentActivity(mContext, stockApplyBean.getStockApplyId(), "STOCK_APPLY");
+        }
     }
 }
