@@ -76,6 +76,7 @@ public class StockApplyItemAddViewModel {
      * appends the next page.
      */
     private void getShipStockStockList(final boolean isClear) {
+        final int offset = mOffset;
         HttpUtil.getManageService().getStockApplyItemList(stockApplyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +105,7 @@ public class StockApplyItemAddViewModel {
                         // OIL never sends keywords and only STORES sends the name filter, matching
                         // which search boxes are visible. Text in a box that is not shown for this
                         // type never filters the query.
-                        return HttpUtil.getManageService().getStockApplyShipStock(mLimit, mOffset, shipId, stockType, shipDepartment, "OIL".equals(stockType) ? null : keywords.get(), "STORES".equals(stockType) ? name.get() : null, storesId, componentsId,equipmentName);
+                        return HttpUtil.getManageService().getStockApplyShipStock(mLimit, offset, shipId, stockType, shipDepartment, "OIL".equals(stockType) ? null : keywords.get(), "STORES".equals(stockType) ? name.get() : null, storesId, componentsId,equipmentName);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,6 +116,10 @@ public class StockApplyItemAddViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isClear && mOffset == offset) {
+                            mOffset = offset - mLimit;
+                        }
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -136,6 +141,9 @@ public class StockApplyItemAddViewModel {
                                     dataListChangeListener.refreshDataList(shipStockList);
                                 }
                             } else {
+                                if (!isClear && mOffset == offset) {
+                                    mOffset = offset - mLimit;
+                                }
                                 ToastHelper.showToast(mContext, commonResponse.getMessage());
                             }
                         }
