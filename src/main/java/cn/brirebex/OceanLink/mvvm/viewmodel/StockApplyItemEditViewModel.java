@@ -39,7 +39,7 @@ public class StockApplyItemEditViewModel {
     private Context mContext;
     private boolean fromEdit;
     public ObservableFloat confirmBtnAlpha = new ObservableFloat();
-    private String unit;
+    private String unit = "";
     public ObservableField<String> stockApplyItemApplyQty = new ObservableField<>();//申领数量
     public ObservableField<String> stockApplyItemRemark = new ObservableField<>();//申领原因
     private ExecuteOperationListener confirmListener;
@@ -230,9 +230,16 @@ public class StockApplyItemEditViewModel {
                     // Example: current 12, locked 5 gives 7. Typing 8 clears the field and shows
                     // the toast; typing 7 is accepted and sets full opacity.
                     double stockNumber = stockApplyItemBean.getCurrentStock() - stockApplyItemBean.getLockStock();
-                    // Parsed with Double.valueOf, so the text must be a number. Anything that does
-                    // not parse throws NumberFormatException here.
-                    if (Double.valueOf(s.toString()) > stockNumber) {
+                    // Text that does not parse as a number, such as a lone ".", is treated like
+                    // an empty field.
+                    double applyQty;
+                    try {
+                        applyQty = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        confirmBtnAlpha.set(0.5f);
+                        return;
+                    }
+                    if (applyQty > stockNumber) {
                         // This branch empties the quantity but does not set confirmBtnAlpha
                         // itself.
                         stockApplyItemApplyQty.set("");
@@ -263,12 +270,19 @@ public class StockApplyItemEditViewModel {
     }
 
     /**
-     * The stored quantity must parse as a number, because Double.valueOf throws on empty text.
+     * A quantity that does not parse as a number, empty text included, is refused with a message.
      * When fromEdit, the existing item is updated by its stockApplyItemId. Otherwise a new item is
      * added under stockApplyId.
      */
     public void stockApplyItemAddOrUpdate(List<UpFileIdBean> upFileIdBeanList) {
-        StockApplyItemUpdateRequest stockApplyItemUpdateRequest = new StockApplyItemUpdateRequest(stockApplyId, stockApplyItemBean.getExtId(), Double.valueOf(stockApplyItemApplyQty.get()), stockApplyItemRemark.get(), upFileIdBeanList);
+        Double applyQty;
+        try {
+            applyQty = Double.valueOf(stockApplyItemApplyQty.get());
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(mContext, "请输入正确的数量");
+            return;
+        }
+        StockApplyItemUpdateRequest stockApplyItemUpdateRequest = new StockApplyItemUpdateRequest(stockApplyId, stockApplyItemBean.getExtId(), applyQty, stockApplyItemRemark.get(), upFileIdBeanList);
         Observable<BaseResponse> observable = null;
         if (fromEdit) {
             //修改申领条目
@@ -286,6 +300,7 @@ public class StockApplyItemEditViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
