@@ -366,8 +366,15 @@ public class StockApplyItemViewModel {
                     public void onApprovedQtyEditClick(String qty, String remark) {
                         // The limit is the ashore stock for the current status, so the same
                         // quantity can pass or fail depending on stockApplyStatus. A qty that is
-                        // not a number makes Double.valueOf throw NumberFormatException.
-                        if(Double.valueOf(qty)> getAshoreStock()){
+                        // not a number is refused with a message.
+                        double approvedQty;
+                        try {
+                            approvedQty = Double.valueOf(qty);
+                        } catch (NumberFormatException e) {
+                            ToastHelper.showToast(mContext, "请输入正确的数量");
+                            return;
+                        }
+                        if(approvedQty> getAshoreStock()){
                             ToastHelper.showToast(mContext,"审核数量不能大于岸基库存");
                         }else{
                             stockApplyItemEdit(qty, remark);
@@ -416,7 +423,7 @@ public class StockApplyItemViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -477,7 +484,7 @@ public class StockApplyItemViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
