@@ -183,7 +183,7 @@ public class StockApplyPendingViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
