@@ -90,6 +90,7 @@ public class StockApplySubmitViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        ToastHelper.showToast(mContext,R.string.hint_net_error);
                     }
 
                     @Override
@@ -257,6 +258,7 @@ public class StockApplySubmitViewModel {
                         public void onError(Throwable throwable) {
                             // re-enable the button so the submit can be retried
                             confirmBtnAlpha.set(1.0f);
+                            ToastHelper.showToast(mContext,R.string.hint_net_error);
                         }
 
                         @Override
