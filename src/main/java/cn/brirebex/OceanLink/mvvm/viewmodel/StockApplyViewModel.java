@@ -44,6 +44,7 @@ public class StockApplyViewModel {
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    private int mRequestId = 0;
     private List<StockApplyBean> stockApplyList = new ArrayList<>();
 
     public ObservableInt fabVisibility = new ObservableInt(View.GONE);
@@ -67,6 +68,7 @@ public class StockApplyViewModel {
 
     private void getStockApplyList(boolean isClear) {
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
+        final int requestId = isClear ? ++mRequestId : mRequestId;
         // The filters are the public fields below and are sent exactly as they are set, including
         // null.
         Observable<BaseResponse<CommonResponse<StockApplyBean>>> observable = HttpUtil.getManageService().getStockApplyList(mLimit, mOffset,shipId,stockType,applicationDpt,priorityType,stockApplyStatus,startDate,endDate,keywords.get());
@@ -81,10 +83,20 @@ public class StockApplyViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         ADIWebUtils.closeDialog();
+                        if (requestId != mRequestId) {
+                            return;
+                        }
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
                     public void onNext(BaseResponse<CommonResponse<StockApplyBean>> response) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 // isClear replaces the list; otherwise the page is appended. Any
