@@ -279,7 +279,13 @@ public class PurchaseApplicantItemActivity extends BaseActivity {
                 // quantity. The compare is numeric, so "5" and "5.0" count as unchanged. Empty
                 // input hides them.
                 double oldQty = purchaseApplicantItemBean.getQuantity() == null ? 0d : purchaseApplicantItemBean.getQuantity();
-                if (TextUtils.isEmpty(s) || Double.valueOf(s.toString()) == oldQty) {
+                boolean unchanged;
+                try {
+                    unchanged = TextUtils.isEmpty(s) || Double.valueOf(s.toString()) == oldQty;
+                } catch (NumberFormatException e) {
+                    unchanged = true;
+                }
+                if (unchanged) {
                     tvReason.setVisibility(View.GONE);
                     etReason.setVisibility(View.GONE);
                 } else {

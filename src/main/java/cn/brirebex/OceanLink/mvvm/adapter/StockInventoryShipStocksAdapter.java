@@ -105,7 +105,12 @@ public class StockInventoryShipStocksAdapter extends RecyclerView.Adapter<StockI
                         }
                         // Clearing the field stores null, not 0.
                         if (!TextUtils.isEmpty(s)) {
-                            Double checkQty = Double.valueOf(s.toString().trim());
+                            Double checkQty;
+                            try {
+                                checkQty = Double.valueOf(s.toString().trim());
+                            } catch (NumberFormatException e) {
+                                checkQty = null;
+                            }
                             selectedItemList.get(j).setCheckQty(checkQty);
                         } else {
                             selectedItemList.get(j).setCheckQty(null);

@@ -365,10 +365,13 @@ public class ShipServiceAcceptItemViewModel {
                 if (TextUtils.isEmpty(s.toString())) {
                     shipServiceAcceptItem.setQuotePrice(null);
                 } else {
-                    // The field must only deliver text that Double.valueOf accepts, because it
-                    // throws NumberFormatException on anything else, such as a lone ".". Empty
-                    // text clears the price to null rather than 0.
-                    shipServiceAcceptItem.setQuotePrice(Double.valueOf(s.toString()));
+                    // Text that does not parse as a double, such as a lone ".", stores null, as
+                    // empty text does, rather than 0.
+                    try {
+                        shipServiceAcceptItem.setQuotePrice(Double.valueOf(s.toString()));
+                    } catch (NumberFormatException e) {
+                        shipServiceAcceptItem.setQuotePrice(null);
+                    }
                 }
             }
         };
@@ -456,9 +459,12 @@ public class ShipServiceAcceptItemViewModel {
                 if (TextUtils.isEmpty(s.toString())) {
                     shipServiceAcceptItem.setPrice(null);
                 } else {
-                    // Same rule as the quote price: empty text stores null, and anything else must
-                    // parse as a double.
-                    shipServiceAcceptItem.setPrice(Double.valueOf(s.toString()));
+                    // Same rule as the quote price: empty or unparsable text stores null.
+                    try {
+                        shipServiceAcceptItem.setPrice(Double.valueOf(s.toString()));
+                    } catch (NumberFormatException e) {
+                        shipServiceAcceptItem.setPrice(null);
+                    }
                 }
             }
         };

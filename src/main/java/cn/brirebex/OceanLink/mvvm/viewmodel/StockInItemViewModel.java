@@ -258,7 +258,13 @@ public class StockInItemViewModel {
                 // Empty text stores 0.0 rather than null, so a later rebind shows a blank field
                 // instead of prefilling the unreceived quantity.
                 if (!TextUtils.isEmpty(s)) {
-                    Double stockInQty = Double.valueOf(s.toString().trim());
+                    Double stockInQty;
+                    try {
+                        stockInQty = Double.valueOf(s.toString().trim());
+                    } catch (NumberFormatException e) {
+                        itemBean.setStockInQty(0.0);
+                        return;
+                    }
                     if ("STOCK_APPLY".equals(itemBean.getTodoType()) && stockInQty > itemBean.getUnReceiveQty()) {
                         currentStockInQty.set("");
                         itemBean.setStockInQty(0.0);
