@@ -84,6 +84,14 @@ public class StockInManageViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (isClearList) {
+                            stockInList.clear();
+                            if (listener != null)
+                                listener.refreshDataList(stockInList);
+                        } else {
+                            mOffset -= mLimit;
+                        }
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -115,8 +123,8 @@ public class StockInManageViewModel {
      */
     public void loadMore() {
         // The offset advances before the check. With total 25 and limit 10, offsets 0, 10 and 20
-        // are fetched, and 30 stops. With total 20, offset 20 stops. The offset stays advanced
-        // until refresh resets it.
+        // are fetched, and 30 stops. With total 20, offset 20 stops. A page that fails to load
+        // moves the offset back so the next loadMore fetches it again.
         mOffset += mLimit;
         if (mOffset > mTotal || mOffset == mTotal) {
             ToastHelper.showToast(mContext, R.string.no_more_data);
