@@ -146,7 +146,8 @@ public class StockInSparePartsViewModel {
     }
 
     private void getPartsComponentsTree() {
-        HttpUtil.getManageService().getPartsComponentsTree(shipId, shipDepartment, fromType)
+        final String requestType = fromType;
+        HttpUtil.getManageService().getPartsComponentsTree(shipId, shipDepartment, requestType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new rx.Observer<BaseResponse<List<PartsComponentsTreeBean>>>() {
@@ -158,7 +159,8 @@ public class StockInSparePartsViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -189,10 +191,10 @@ public class StockInSparePartsViewModel {
                                     }
                                     linkedHashMap.put(partsComponentsTreeList.get(i).getEquipmentName(), thirdList);
                                 }
-                                // The target map is chosen by fromType when the response arrives,
-                                // not when the request was sent. A source switch during the
-                                // request puts the data under the newer source.
-                                if ("shipStock".equals(fromType)) {
+                                // The target map is chosen by the source the request was sent
+                                // for, so a source switch during the request does not move the
+                                // data under the newer source.
+                                if ("shipStock".equals(requestType)) {
                                     // The "all" entry is inserted first, so it heads the
                                     // LinkedHashMap order. If two equipment entries share a name,
                                     // the later list replaces the earlier one but keeps its
