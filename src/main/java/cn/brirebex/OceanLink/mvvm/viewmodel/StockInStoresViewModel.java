@@ -172,6 +172,8 @@ public class StockInStoresViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ADIWebUtils.closeDialog();
+                        ToastHelper.showToast(mContext, R.string.hint_net_error);
                     }
 
                     @Override
@@ -181,17 +183,17 @@ public class StockInStoresViewModel {
                         if ("200".equals(response.getCode())) {
                             List<StoresCategoriesBean> storesCategoriesBeanList = response.getData().getItems();
                             if (storesCategoriesBeanList != null) {
-                                // A parentId of 0 marks a top-level request. Its result is
-                                // appended to the cache chosen by firstCheckedIdx and never
-                                // cleared, which is why the click handlers only fetch a source
-                                // when its cache is empty. Any other parentId fills the third
-                                // column instead.
+                                // A parentId of 0 marks a top-level request. Its result
+                                // replaces the cache chosen by firstCheckedIdx, and the click
+                                // handlers only fetch a source when its cache is empty. Any
+                                // other parentId fills the third column instead.
                                 if (parentId == 0) {//获取一级下的所有分类，包括大，中，小分类
                                     // The constructor requests index 1, which fills
                                     // ownLargeClassList. That same list is handed to the dialog as
                                     // its initial second column.
                                     switch (firstCheckedIdx) {
                                         case 0:
+                                            shipLargeClassList.clear();
                                             shipLargeClassList.add(new FilterItemBean(true, mContext.getResources().getString(R.string.all), null));
                                             for (int i = 0; i < storesCategoriesBeanList.size(); i++) {
                                                 shipLargeClassList.add(new FilterItemBean(false, storesCategoriesBeanList.get(i).getName(), String.valueOf(storesCategoriesBeanList.get(i).getStoresId())));
@@ -201,6 +203,7 @@ public class StockInStoresViewModel {
                                             }
                                             break;
                                         case 1:
+                                            ownLargeClassList.clear();
                                             ownLargeClassList.add(new FilterItemBean(true, mContext.getResources().getString(R.string.all), null));
                                             for (int i = 0; i < storesCategoriesBeanList.size(); i++) {
                                                 ownLargeClassList.add(new FilterItemBean(false, storesCategoriesBeanList.get(i).getName(), String.valueOf(storesCategoriesBeanList.get(i).getStoresId())));
@@ -210,6 +213,7 @@ public class StockInStoresViewModel {
                                             }
                                             break;
                                         case 2:
+                                            standardLargeClassList.clear();
                                             standardLargeClassList.add(new FilterItemBean(true, mContext.getResources().getString(R.string.all), null));
                                             for (int i = 0; i < storesCategoriesBeanList.size(); i++) {
                                                 standardLargeClassList.add(new FilterItemBean(false, storesCategoriesBeanList.get(i).getName(), String.valueOf(storesCategoriesBeanList.get(i).getStoresId())));
