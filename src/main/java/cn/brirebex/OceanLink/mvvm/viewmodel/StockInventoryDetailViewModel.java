@@ -190,13 +190,14 @@ public class StockInventoryDetailViewModel extends BaseViewModel {
                         // visibilities as they were, and never calls the listener.
                         if (result.getData() != null) {
                             stockInventory = result.getData();
-                            // Only tab 0 views are set here, because tab 0 is the one selected at
-                            // start. An empty or null abnormal list shows the empty view instead.
-                            if (stockInventory.getAbnormalItems() != null && stockInventory.getAbnormalItems().size() > 0) {
-                                abnormalGoodsVisibility.set(View.VISIBLE);
-                            } else {
-                                emptyViewVisibility.set(View.VISIBLE);
-                            }
+                            // The views of the tab selected now are set here. An empty or null
+                            // list for that tab shows the empty view instead.
+                            boolean hasItems = lastTabPotion == 1
+                                    ? stockInventory.getItemList() != null && stockInventory.getItemList().size() > 0
+                                    : stockInventory.getAbnormalItems() != null && stockInventory.getAbnormalItems().size() > 0;
+                            abnormalGoodsVisibility.set(hasItems && lastTabPotion == 0 ? View.VISIBLE : View.GONE);
+                            inventoryGoodsVisibility.set(hasItems && lastTabPotion == 1 ? View.VISIBLE : View.GONE);
+                            emptyViewVisibility.set(hasItems ? View.GONE : View.VISIBLE);
                             if (dataChangeListener != null) {
                                 // The getters are not observable, so this callback is the only
                                 // signal that the header text now has values.
