@@ -251,7 +251,7 @@ public class StockInventoryItemsSelectViewModel extends BaseViewModel {
                         // Only group 0 drives group 1. Picking an equipment or main type swaps
                         // group 1's choices for that entry's sub-items and moves the selection
                         // back to position 0, the "全部" entry.
-                        if (groupIndex == 0) {
+                        if (groupIndex == 0 && (stockTypeParts.equals(stockType) || stockTypeStores.equals(stockType))) {
                             Integer position1 = filterGroupList.get(groupIndex).getChildSelectedPosition();
                             if (position1 != null) {
                                 List<FilterChildBean> childItem2 = filterGroupList.get(groupIndex).getFilterChildList().get(position1).getSubChildItems();
