@@ -268,6 +268,10 @@ public class StockInOilViewModel {
 
                         @Override
                         public void onNext(BaseResponse<List<ProcessInfoBean>> response) {
+                            if (!"200".equals(response.getCode())) {
+                                ToastHelper.showToast(mContext, response.getMessage());
+                                return;
+                            }
                             List<ProcessInfoBean> processInfoList = response.getData();
                             // If any approval process is configured, the user picks one in
                             // WorkFlowActivity. With an empty or null list, the stock-in is

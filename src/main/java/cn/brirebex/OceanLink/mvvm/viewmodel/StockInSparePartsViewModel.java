@@ -424,6 +424,10 @@ public class StockInSparePartsViewModel {
 
                         @Override
                         public void onNext(BaseResponse<List<ProcessInfoBean>> response) {
+                            if (!"200".equals(response.getCode())) {
+                                ToastHelper.showToast(mContext, response.getMessage());
+                                return;
+                            }
                             List<ProcessInfoBean> processInfoBeanList = response.getData();
                             // A null or empty process list means no approval is configured, so the
                             // commit goes out at once with a null process id. Otherwise the

@@ -503,6 +503,10 @@ public class StockInStoresViewModel {
 
                         @Override
                         public void onNext(BaseResponse<List<ProcessInfoBean>> baseResponse) {
+                            if (!"200".equals(baseResponse.getCode())) {
+                                ToastHelper.showToast(mContext, baseResponse.getMessage());
+                                return;
+                            }
                             List<ProcessInfoBean> processInfoBeanList = baseResponse.getData();
                             // A non-empty process list opens WorkFlowActivity to pick an approval
                             // process. stockInWithApprovalProcess is the entry that commits with

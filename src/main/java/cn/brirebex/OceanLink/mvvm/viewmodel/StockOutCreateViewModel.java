@@ -386,6 +386,10 @@ public class StockOutCreateViewModel {
 
                         @Override
                         public void onNext(BaseResponse<List<ProcessInfoBean>> bean) {
+                            if (!"200".equals(bean.getCode())) {
+                                ToastHelper.showToast(mContext, bean.getMessage());
+                                return;
+                            }
                             List<ProcessInfoBean> processInfoBeanList = bean.getData();
                             // When approval processes exist, the user picks one in
                             // WorkFlowActivity. With none, the order is submitted directly with a
