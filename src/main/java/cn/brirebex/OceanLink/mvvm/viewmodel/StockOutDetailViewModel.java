@@ -461,7 +461,7 @@ public class StockOutDetailViewModel {
     //审批意见
     public void gotoStockInComment(View view) {
         if (stockOutTaskBean != null) {
-            UIHelper.gotoCommentActivity(mContext, stockOutTaskBean.getStockOutId(), "STOCK_IN");
+            UIHelper.gotoCommentActivity(mContext, stockOutTaskBean.getStockOutId(), "STOCK_OUT");
         }
     }
 
