@@ -404,7 +404,7 @@ public class StockOutGoodsSelectItemViewModel {
     public void gotoShipEquipmentListActivity(View view) {
         if (PARTS.equals(inventoryBean.getStockType())) {
             ComponentsListBean components = inventoryBean.getComponents();
-            if (!TextUtils.isEmpty(components.getEquipmentType())
+            if (components != null && !TextUtils.isEmpty(components.getEquipmentType())
                     && components.getShipEquipmentList() != null && components.getShipEquipmentList().size() > 0) {
                 // Re-parses the equipment list as List<ShipEquipmentBean> so it can be passed as a
                 // parcelable list. The cast relies on Gson building an ArrayList for a List type.
