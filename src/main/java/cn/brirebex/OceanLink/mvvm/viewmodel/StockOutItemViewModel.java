@@ -197,12 +197,20 @@ public class StockOutItemViewModel {
                 } else {
                     // Input above remainQty is rejected: the field and the bean quantity are
                     // cleared and a toast is shown. Input equal to remainQty is accepted.
-                    if (Double.valueOf(s.toString()) > remainQty) {
+                    Double qty = null;
+                    try {
+                        qty = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." or "-" is not yet a number.
+                    }
+                    if (qty == null) {
+                        itemBean.setStockOutQty(null);
+                    } else if (qty > remainQty) {
                         stockOutQty.set("");
                         itemBean.setStockOutQty(null);
                         ToastHelper.showToast(mContext, R.string.limit_stock_out_qty);
                     } else {
-                        itemBean.setStockOutQty(Double.valueOf(s.toString()));
+                        itemBean.setStockOutQty(qty);
                     }
                 }
                 // Posted after every edit, including cleared or rejected input, so the total can
