@@ -163,7 +163,7 @@ public class CrewChargeStatisticsDetailViewModel {
                 try {
                     // The start month may equal the end month, since after() is strict. A later
                     // month is refused and nothing is reloaded.
-                    if (date.after(sdf.parse(endMonth))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(endMonth))) {
                         ToastHelper.showToast(mContext, "日期范围不正确");
                         return;
                     }

@@ -175,7 +175,7 @@ public class ShipOilStatisticsDetailViewModel extends BaseViewModel {
                     // An end month before the current start month is refused, and so is a span
                     // over the limit. Only a valid choice updates startMonth and triggers a
                     // reload.
-                    if (date.after(sdf.parse(endMonth))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(endMonth))) {
                         ToastHelper.showToast(context, "日期范围不正确");
                     } else if (date.before(sdf.parse(startTime))) {
                         ToastHelper.showToast(context, "时间间隔不能超过366天！");

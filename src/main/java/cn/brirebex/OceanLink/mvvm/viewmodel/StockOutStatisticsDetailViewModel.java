@@ -158,7 +158,7 @@ public class StockOutStatisticsDetailViewModel {
                 try {
                     // The picked start month may not be after the current end month. endMonth must
                     // already hold a "yyyy-MM" string, which setStartAndEndMonth provides.
-                    if (date.after(format.parse(endMonth))) {
+                    if (format.parse(format.format(date)).after(format.parse(endMonth))) {
                         ToastHelper.showToast(mContext, "日期范围不正确");
                     } else {
                         SimpleDateFormat format2 = new SimpleDateFormat("yyyy.MM");
@@ -251,6 +251,7 @@ public class StockOutStatisticsDetailViewModel {
      * 根据选择时间,获取柱状图数据
      */
     private void getStockOutBarChartDataAndList() {
+        mOffset = 0;
         // The context must be an Activity; the filter renders further cast it to
         // AppCompatActivity.
         ADIWebUtils.showDialog(mContext, mContext.getResources().getString(R.string.loading), (Activity) mContext);
@@ -342,6 +343,9 @@ public class StockOutStatisticsDetailViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!clearFlag) {
+                            mOffset = mOffset - mLimit;
+                        }
                         ADIWebUtils.closeDialog();
                     }
 
@@ -361,6 +365,9 @@ public class StockOutStatisticsDetailViewModel {
                                     dataListChangeListener.refreshDataList(stockOutList);
                                 }
                             } else {
+                                if (!clearFlag) {
+                                    mOffset = mOffset - mLimit;
+                                }
                                 ToastHelper.showToast(mContext, response.getMessage());
                             }
                         }
