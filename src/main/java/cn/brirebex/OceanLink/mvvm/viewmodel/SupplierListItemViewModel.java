@@ -166,7 +166,7 @@ public class SupplierListItemViewModel {
      */
     public String getContactPerson() {
         StringBuffer sb = new StringBuffer();
-        sb.append(supplierBean.getContactPerson());
+        sb.append(ADIWebUtils.nvl(supplierBean.getContactPerson()));
         // The rank is added only when it is non-empty, giving "Name/Rank"; otherwise just the
         // name.
         if (!TextUtils.isEmpty(supplierBean.getContactRank())) {
