@@ -73,6 +73,7 @@ public class SupplierQuoteItemViewModel {
 
     public void setItemBean(EnquiryQuoteItemBean itemBean) {
         this.itemBean = itemBean;
+        this.unit = null;
     }
 
     public void setEnquiryStatus(String enquiryStatus) {
@@ -101,8 +102,7 @@ public class SupplierQuoteItemViewModel {
             if ("PARTS".equals(code)) {
                 // The unit is stored as a side effect that getPrice reads later, so getItemName
                 // has to run before getPrice for the quantity to carry a unit. CHART and unknown
-                // types never assign it, so after setItemBean the previous item's unit can still
-                // be appended.
+                // types never assign it, and setItemBean clears it, so they show no unit.
                 unit = extStoreParts.getSpareParts().getUnit();
                 string = extStoreParts.getSpareParts().getPartsName();
             } else if ("STORES".equals(code)) {
