@@ -135,8 +135,8 @@ public class SupplierSelectionItemViewModel {
                 Long cSupplierId = selectedSupplierList.get(i).getSupplierId();
                 // A row counts as selected when its relationshipId equals a stored supplierId or
                 // sourceId, or when its own sourceId equals a stored supplierId. The unboxing
-                // requires relationshipId and every stored supplierId and sourceId to be non-null.
-                if (relationshipId.longValue() == cSupplierId.longValue() || relationshipId.longValue() == cSId.longValue()
+                // requires relationshipId and every stored supplierId to be non-null.
+                if (relationshipId.longValue() == cSupplierId.longValue() || (cSId != null && relationshipId.longValue() == cSId.longValue())
                         || (sourceId != null && sourceId.longValue() == cSupplierId.longValue())) {
                     isContain = true;
                     break;
@@ -207,7 +207,7 @@ public class SupplierSelectionItemViewModel {
     public String getContactPerson() {
         if (supplierBean != null) {
             StringBuffer sb = new StringBuffer();
-            sb.append(supplierBean.getContactPerson());
+            sb.append(ADIWebUtils.nvl(supplierBean.getContactPerson()));
             if (!TextUtils.isEmpty(supplierBean.getContactRank())) {
                 sb.append("/").append(supplierBean.getContactRank());
             }
@@ -337,7 +337,7 @@ public class SupplierSelectionItemViewModel {
             for (int i = 0; i < selectedSupplierSize; i++) {
                 EnquirySelectedSupplierBean enquirySelectedSupplierBean = selectedSupplierList.get(i);
                 Long cSId = enquirySelectedSupplierBean.getSourceId();
-                if (sId.longValue() == cSId.longValue()) {
+                if (cSId != null && sId.longValue() == cSId.longValue()) {
                     selectedSId_Id = enquirySelectedSupplierBean.getEnquirySupplierId();
                     selectedIdx = i;
                     break;
@@ -386,6 +386,9 @@ public class SupplierSelectionItemViewModel {
                 .flatMap(new Func1<BaseResponse<CollectionResponse>, Observable<BaseResponse<SupplierSelectedResponse>>>() {
                     @Override
                     public Observable<BaseResponse<SupplierSelectedResponse>> call(BaseResponse<CollectionResponse> rsp) {
+                        if (rsp == null || !"200".equals(rsp.getCode())) {
+                            return Observable.empty();
+                        }
                         return HttpUtil.getManageService().supplierSelected(new SupplierSelectedRequest(enquiryId, newRelationshipId[0], enquiryItemIdList));
                     }
                 })
@@ -437,7 +440,7 @@ public class SupplierSelectionItemViewModel {
                         // The index was found before the request was sent. The shared list must
                         // not change in between, or a different entry is removed.
                         selectedSupplierList.remove(selectedIdx);
-                        view.setBackgroundResource(R.drawable.icon_select);
+                        view.setBackgroundResource(LanguageUtils.getCurrentLanguageIsEn() ? R.drawable.icon_select_en : R.drawable.icon_select);
                         EventBus.getDefault().post(selectedSupplierList != null ? selectedSupplierList.size() : 0);
                     }
 
@@ -550,11 +553,12 @@ public class SupplierSelectionItemViewModel {
 
     private void showInternationCodeSelectView(View view, final OnItemClickListener listener) {
         if (internationCodeList != null && internationCodeList.size() > 0) {
-            // The selector is built only once. Its starting position and click listener come from
-            // the first build and are not updated by later taps.
+            // The selector is built only once. Its starting position comes from the first build,
+            // and the click listener is set again on each tap.
             if (internationCodeSelectView == null) {
                 initInternationCodeSelectView(listener);
             }
+            internationCodeSelectView.setItemClickListener(listener);
             internationCodeSelectView.show(view);
         }
     }
@@ -606,8 +610,12 @@ public class SupplierSelectionItemViewModel {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                BufferedSource source = response.body().source();
-                // The list is assigned before parsing. After the first response it is never null
+                ResponseBody body = response.body();
+                if (body == null) {
+                    return;
+                }
+                BufferedSource source = body.source();
+                // The list is assigned before parsing. Once a body has been read it is never null
                 // again, so later taps skip the fetch. If the list stays empty,
                 // showInternationCodeSelectView shows nothing.
                 internationCodeList = new ArrayList<>();
@@ -634,6 +642,9 @@ public class SupplierSelectionItemViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    internationCodeList = null;
+                } finally {
+                    body.close();
                 }
             }
 
