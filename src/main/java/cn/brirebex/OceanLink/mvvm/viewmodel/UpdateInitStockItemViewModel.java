@@ -237,8 +237,14 @@ public class UpdateInitStockItemViewModel {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the field stores null, not 0, and updateStock then skips the item. Text
-                // that does not parse as a double, such as "1.2.3", makes Double.valueOf throw.
-                itemBean.setCurrentStock(TextUtils.isEmpty(s) ? null : Double.valueOf(s.toString()));
+                // that does not parse as a double, such as "1.2.3" or a lone ".", also stores null.
+                Double currentStock;
+                try {
+                    currentStock = TextUtils.isEmpty(s) ? null : Double.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    currentStock = null;
+                }
+                itemBean.setCurrentStock(currentStock);
             }
         };
     }
