@@ -217,7 +217,7 @@ public class StatisticsFragment extends BaseFragment {
                     // Choosing the same month as the end is allowed, so a single-month range is
                     // valid. A rejected choice leaves startMonth and the label unchanged and sends
                     // no request.
-                    if (date.after(endDate)) {
+                    if (simpleDateFormat1.parse(simpleDateFormat1.format(date)).after(endDate)) {
                         //开始日期不能晚于结束日期
                         DialogUtils.showToastByKey(context, "data_range_incorrect");
                     } else {

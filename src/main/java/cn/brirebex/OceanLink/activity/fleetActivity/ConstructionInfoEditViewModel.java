@@ -227,7 +227,7 @@ public class ConstructionInfoEditViewModel {
                     // field changes. parse(String) reads only the leading yyyy-MM-dd, so any time
                     // part of getDateTime() is ignored. A ParseException is only logged, and the
                     // date is dropped.
-                    if (date.after(simpleDateFormat.parse(ADIWebUtils.getDateTime()))) {
+                    if (simpleDateFormat.parse(simpleDateFormat.format(date)).after(simpleDateFormat.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext, LanguageUtils.getString("ship_info_keel_date_limit"));
                     } else {
                         // The observable drives the screen, and the bean is what save sends. Both
@@ -251,7 +251,7 @@ public class ConstructionInfoEditViewModel {
             public void setText(Date date) {
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    if (date.after(simpleDateFormat.parse(ADIWebUtils.getDateTime()))) {
+                    if (simpleDateFormat.parse(simpleDateFormat.format(date)).after(simpleDateFormat.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext, LanguageUtils.getString("ship_info_delivery_date_limit"));
                     } else {
                         deliveryDate.set(simpleDateFormat.format(date));
@@ -273,7 +273,7 @@ public class ConstructionInfoEditViewModel {
             public void setText(Date date) {
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    if (date.after(simpleDateFormat.parse(ADIWebUtils.getDateTime()))) {
+                    if (simpleDateFormat.parse(simpleDateFormat.format(date)).after(simpleDateFormat.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext, LanguageUtils.getString("ship_info_operating_date_limit"));
                     } else {
                         operatingDate.set(simpleDateFormat.format(date));

@@ -294,7 +294,7 @@ public class ManualCrewExperienceEditViewModel {
                     try {
                         Date leaveDateTime = sdf.parse(leaveDate.get());
                         // A rejected pick only shows a toast; entryDate is left unchanged.
-                        if (date.after(leaveDateTime)) {
+                        if (sdf.parse(sdf.format(date)).after(leaveDateTime)) {
                             ToastHelper.showToast(mContext, R.string.limit_start_and_end_time);
                         } else {
                             entryDate.set(sdf.format(date));

@@ -203,9 +203,9 @@ public class AddIrregularRecordActivity extends BaseActivity {
                 try {
 
                     // Formatting the current time and parsing it back gives 00:00 today in the
-                    // default time zone. Any picked Date later than that instant is refused with a
-                    // toast, and the field keeps its previous text.
-                    if(date.after(sdf.parse(sdf.format(System.currentTimeMillis())))){
+                    // default time zone; the picked Date is cut to its day the same way. A day
+                    // after today is refused with a toast, and the field keeps its previous text.
+                    if(sdf.parse(sdf.format(date)).after(sdf.parse(sdf.format(System.currentTimeMillis())))){
                         DialogUtils.showToastByKey(context,"running_record_happen_date_limit");
                     }else {
 

@@ -163,7 +163,7 @@ public class CorrectionItemEditActivity extends BaseActivity {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//日期格式化类
                     Date dateNow = sdf.parse(ADIWebUtils.getDateTime());
-                    if (date.after(dateNow)) {
+                    if (sdf.parse(sdf.format(date)).after(dateNow)) {
                         ToastHelper.showToast(context, R.string.correction_complete_date_limit);
                     } else {
                         tvCompleteDate.setText(sdf.format(date));

@@ -120,13 +120,13 @@ public class EngineReportFilterDialog extends AppCompatActivity {
         tpvStartDate = TimePickerPopup.initTimeSelect(this, new SetText<Date>() {
             @Override
             public void setText(Date date) {
-                // The pickers select year, month and day only, so both sides parse to midnight. A
-                // start equal to the end is accepted because after() is false for equal dates.
+                // The picked Date keeps a time of day, so it is cut to its day first. A start
+                // equal to the end is accepted because after() is false for equal dates.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 // With no end date set, any start date is accepted.
                 if (!TextUtils.isEmpty(tvEndDate.getText())) {
                     try {
-                        if (date.after(sdf.parse(tvEndDate.getText().toString()))) {
+                        if (sdf.parse(sdf.format(date)).after(sdf.parse(tvEndDate.getText().toString()))) {
                             ToastHelper.showToast(EngineReportFilterDialog.this, R.string.limit_start_and_end_time);
                         } else {
                             tvStartDate.setText(sdf.format(date));

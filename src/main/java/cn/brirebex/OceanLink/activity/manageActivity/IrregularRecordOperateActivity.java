@@ -303,9 +303,9 @@ public class IrregularRecordOperateActivity extends BaseActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     // The cutoff is today at 00:00, made by formatting now to a day string and
-                    // parsing it back. Any chosen Date after that instant is rejected with a toast
-                    // and the field is left unchanged.
-                    if (date.after(sdf.parse(sdf.format(System.currentTimeMillis())))) {
+                    // parsing it back; the chosen Date is cut to its day the same way. A day after
+                    // today is rejected with a toast and the field is left unchanged.
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(sdf.format(System.currentTimeMillis())))) {
                         DialogUtils.showToastByKey(context, "running_record_happen_date_limit");
                     } else {
                         tvEditableHappenTime.setText(sdf.format(date));

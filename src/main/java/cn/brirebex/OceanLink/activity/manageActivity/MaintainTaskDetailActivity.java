@@ -1021,7 +1021,7 @@ public class MaintainTaskDetailActivity extends BaseActivity {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     // Dates after today are refused with a toast and leave the field unchanged.
                     // The date is stored as yyyy-MM-dd.
-                    if (date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(context, R.string.maintain_complete_date_limit);
                     } else {
                         tvCompleteDate.setText(sdf.format(date));

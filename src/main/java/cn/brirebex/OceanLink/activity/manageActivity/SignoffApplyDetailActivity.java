@@ -1011,7 +1011,7 @@ public class SignoffApplyDetailActivity extends BaseActivity {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 if (date.before(simpleDateFormat.parse(ADIWebUtils.getDateTime()))){
                                     DialogUtils.showToastByKey(context,"sign_off_apply_plan_sign_on_date_limit");
-                                } else if (date.after(simpleDateFormat.parse(detailBean.getPlanDateEnd()))){
+                                } else if (simpleDateFormat.parse(simpleDateFormat.format(date)).after(simpleDateFormat.parse(detailBean.getPlanDateEnd()))){
                                     DialogUtils.showToastByKey(context,"sign_off_apply_plan_date_limit");
                                 } else {
                                     tvEditablePlanDate.setText(simpleDateFormat.format(date));

@@ -186,7 +186,7 @@ public class StockOutInfoEditActivityDialog extends AppCompatActivity {
                 // stays.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    if (date.after(format.parse(ADIWebUtils.getDateTime()))) {
+                    if (format.parse(format.format(date)).after(format.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(StockOutInfoEditActivityDialog.this, "出库日期不得大于当前日期");
                     } else {
                         tvStockOutDate.setText(format.format(date));

@@ -206,7 +206,7 @@ public class CrewTransferDetailViewModel {
                     // A pick later than the server day is rejected with a toast and the field
                     // keeps its old value. If the server date fails to parse, the pick is dropped
                     // silently.
-                    if(date.after(currentDate)){
+                    if(simpleDateFormat.parse(simpleDateFormat.format(date)).after(currentDate)){
                         DialogUtils.showToastByKey(mContext,"crew_transfer_actual_sign_off_date_limit");
                     }else{
                         editableSignOffDate.set(simpleDateFormat.format(date));
@@ -224,7 +224,7 @@ public class CrewTransferDetailViewModel {
                     //根据服务器当前日期，实际签到日期最大可选到服务器当前日期
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date currentDate = simpleDateFormat.parse(ADIWebUtils.getDateTime());
-                    if(date.after(currentDate)){
+                    if(simpleDateFormat.parse(simpleDateFormat.format(date)).after(currentDate)){
                         DialogUtils.showToastByKey(mContext,"crew_transfer_actual_sign_on_date_limit");
                     }else{
                         editableSignOnDate.set(simpleDateFormat.format(date));

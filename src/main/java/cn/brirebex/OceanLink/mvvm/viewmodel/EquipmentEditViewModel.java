@@ -119,10 +119,10 @@ public class EquipmentEditViewModel {
                         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                         try {
                             // The format reads only the leading year-month-day part of the current
-                            // date-time, giving midnight today. Any picked date after that instant
-                            // is refused with a toast and the field keeps its old value. A parse
-                            // failure also leaves the field unchanged.
-                            if (text.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                            // date-time, giving midnight today; the picked date is cut to its day
+                            // too. A day after today is refused with a toast and the field keeps
+                            // its old value. A parse failure also leaves the field unchanged.
+                            if (sdf.parse(sdf.format(text)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                                 ToastHelper.showToast(mContext, R.string.limit_exfactory_date);
                             } else {
                                 exfactoryDate.set(sdf.format(text));

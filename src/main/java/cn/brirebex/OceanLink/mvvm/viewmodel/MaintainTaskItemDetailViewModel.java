@@ -1008,7 +1008,7 @@ public class MaintainTaskItemDetailViewModel extends BaseViewModel {
             public void setText(Date completeDate) {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    if (completeDate.after(formatter.parse(ADIWebUtils.getDateTime()))) {
+                    if (formatter.parse(formatter.format(completeDate)).after(formatter.parse(ADIWebUtils.getDateTime()))) {
                         DialogUtils.showToastByKey(context,"maintain_complete_date_limit");
                     } else {
                         actualCompleteTime.set(formatter.format(completeDate));

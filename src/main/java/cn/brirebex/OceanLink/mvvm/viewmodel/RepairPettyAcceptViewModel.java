@@ -53,13 +53,13 @@ public class RepairPettyAcceptViewModel {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     // A date later than the one parsed from getDateTime is rejected with a toast,
                     // and the field keeps its previous value.
-                    if (object.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(object)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext, R.string.limit_repair_petty_repair_duration);
                     } else {
                         // The start date may equal the end date because only after() rejects. When
                         // no end date is set yet, there is no cross-check.
                         if (!"".equals(ADIWebUtils.nvl(endDate.get()))) {
-                            if (object.after(sdf.parse(endDate.get()))) {
+                            if (sdf.parse(sdf.format(object)).after(sdf.parse(endDate.get()))) {
                                 ToastHelper.showToast(mContext, R.string.limit_repair_petty_start_date);
                             } else {
                                 startDate.set(sdf.format(object));
@@ -78,7 +78,7 @@ public class RepairPettyAcceptViewModel {
             public void setText(Date object) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    if (object.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(object)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext, R.string.limit_repair_petty_repair_duration);
                     } else {
                         if (!"".equals(ADIWebUtils.nvl(startDate.get()))) {

@@ -66,10 +66,10 @@ public class RepairPettyPartAcceptViewModel {
             public void setText(Date date) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    if(date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if(sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext,R.string.limit_repair_petty_repair_duration);
                     }else if(!"".equals(ADIWebUtils.nvl(endDate.get()))){
-                        if (date.after(sdf.parse(endDate.get()))) {
+                        if (sdf.parse(sdf.format(date)).after(sdf.parse(endDate.get()))) {
                             ToastHelper.showToast(mContext,R.string.limit_repair_petty_start_date);
                         } else {
                             startDate.set(sdf.format(date));
@@ -90,7 +90,7 @@ public class RepairPettyPartAcceptViewModel {
             public void setText(Date date) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    if(date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if(sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(mContext,R.string.limit_repair_petty_repair_duration);
                     }else if(!"".equals(ADIWebUtils.nvl(startDate.get()))){
                         if (date.before(sdf.parse(startDate.get()))) {

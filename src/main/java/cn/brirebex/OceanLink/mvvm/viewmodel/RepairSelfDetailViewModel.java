@@ -726,7 +726,7 @@ public class RepairSelfDetailViewModel extends BaseViewModel {
             public void setText(Date date) {
                 try {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-                    if (date.after(formatter.parse(ADIWebUtils.getDateTime()))) {
+                    if (formatter.parse(formatter.format(date)).after(formatter.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(context, "完成日期不得大于今天");
                     } else {
                         repairDate.set(formatter.format(date));

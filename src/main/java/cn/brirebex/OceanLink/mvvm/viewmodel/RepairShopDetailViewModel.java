@@ -679,7 +679,7 @@ public class RepairShopDetailViewModel extends BaseViewModel {
                     // Rejects a start date after the chosen end date; with no end date yet, any
                     // start is accepted. Values are stored as yyyy-MM-dd, the same pattern used to
                     // parse them back.
-                    if (!TextUtils.isEmpty(repairEndDate.get()) && date.after(dateFormat.parse(repairEndDate.get()))) {
+                    if (!TextUtils.isEmpty(repairEndDate.get()) && dateFormat.parse(dateFormat.format(date)).after(dateFormat.parse(repairEndDate.get()))) {
                         ToastHelper.showToast(context, "维修开始日期不得大于完成日期");
                     } else {
                         repairStartDate.set(dateFormat.format(date));
@@ -710,7 +710,7 @@ public class RepairShopDetailViewModel extends BaseViewModel {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // The end date may be neither later than today nor earlier than the chosen
                     // start. Failing either check leaves repairEndDate unchanged.
-                    if (date.after(dateFormat.parse(ADIWebUtils.getDateTime()))) {
+                    if (dateFormat.parse(dateFormat.format(date)).after(dateFormat.parse(ADIWebUtils.getDateTime()))) {
                         ToastHelper.showToast(context, "维修完成日期不得大于今天");
                     } else if (!TextUtils.isEmpty(repairStartDate.get()) && date.before(dateFormat.parse(repairStartDate.get()))) {
                         ToastHelper.showToast(context, "维修完成日期不得小于开始日期");

@@ -260,7 +260,7 @@ public class SecurityCheckCreateViewModel extends BaseViewModel {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     // The check date may not be later than today
-                    if (date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         DialogUtils.showToastByKey(context, "security_check_item_actual_complete_date_limit");
                     } else {
                         checkDate.set(sdf.format(date));

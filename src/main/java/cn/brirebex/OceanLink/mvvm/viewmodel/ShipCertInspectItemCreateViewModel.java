@@ -195,7 +195,7 @@ public class ShipCertInspectItemCreateViewModel extends BaseViewModel {
                     // after it is rejected with a toast. On a parse failure the complete date
                     // stays as it was.
                     Date currentDate = sdf.parse(ADIWebUtils.getDateTime());
-                    if (date.after(currentDate)) {
+                    if (sdf.parse(sdf.format(date)).after(currentDate)) {
                         ToastHelper.showToast(context, getString("ship_cert_complete_date_limit"));
                     } else {
                         completeDate.set(sdf.format(date));

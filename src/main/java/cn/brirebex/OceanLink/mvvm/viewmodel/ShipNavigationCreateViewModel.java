@@ -191,7 +191,7 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
                 SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     //计划开始日期不得晚于预计结束日期
-                    if (!TextUtils.isEmpty(estimateArriveDate.get()) && date.after(formatDate.parse(estimateArriveDate.get()))) {
+                    if (!TextUtils.isEmpty(estimateArriveDate.get()) && formatDate.parse(formatDate.format(date)).after(formatDate.parse(estimateArriveDate.get()))) {
                         ToastHelper.showToast(context, "计划开始日期不得晚于预计结束日期");
                         return;
                     }

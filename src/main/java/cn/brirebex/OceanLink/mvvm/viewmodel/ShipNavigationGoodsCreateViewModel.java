@@ -357,7 +357,7 @@ public class ShipNavigationGoodsCreateViewModel extends BaseViewModel{
                 // comparison, and a rejected pick leaves the field unchanged.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    if(!TextUtils.isEmpty(planUnloadDate.get()) && date.after(sdf.parse(planUnloadDate.get())) ){
+                    if(!TextUtils.isEmpty(planUnloadDate.get()) && sdf.parse(sdf.format(date)).after(sdf.parse(planUnloadDate.get())) ){
                         ToastHelper.showToast(context,"计划装货日期不得晚于计划卸货日期");
                     }else {
                         planLoadDate.set(sdf.format(date));

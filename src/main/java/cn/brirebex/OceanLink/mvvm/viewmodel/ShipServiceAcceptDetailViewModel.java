@@ -445,11 +445,11 @@ public class ShipServiceAcceptDetailViewModel extends BaseViewModel {
             @Override
             public void setText(Date string) {
                 // Today's start is found by formatting the current time as yyyy-MM-dd and parsing
-                // it back, which drops the time of day. Any picked date strictly after that
-                // instant is refused.
+                // it back, which drops the time of day; the picked date is cut to its day the same
+                // way. A day after today is refused.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    if (string.after(simpleDateFormat.parse(simpleDateFormat.format(System.currentTimeMillis())))) {
+                    if (simpleDateFormat.parse(simpleDateFormat.format(string)).after(simpleDateFormat.parse(simpleDateFormat.format(System.currentTimeMillis())))) {
                         ToastHelper.showToast(context,"实际完成日期不能大于今天");
                     } else {
                         completeDate.set(simpleDateFormat.format(string));

@@ -71,7 +71,7 @@ public class StockInSubmitViewModel {
                     // A picked date after the parsed current date is rejected with a toast, and
                     // the field keeps its previous value. after() is strict, so a date equal to
                     // the limit is accepted.
-                    if (date.after(date1)) {
+                    if (sdf.parse(sdf.format(date)).after(date1)) {
                         ToastHelper.showToast(mContext, LanguageUtils.getString("enquiry_order_stock_in_date_limit"));
                     } else {
                         stockInDate.set(sdf.format(date));

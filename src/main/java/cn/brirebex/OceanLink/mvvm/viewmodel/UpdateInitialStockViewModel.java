@@ -86,7 +86,7 @@ public class UpdateInitialStockViewModel {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     // Stock-in date may not be later than today
-                    if (date.after(sdf.parse(ADIWebUtils.getDateTime()))) {
+                    if (sdf.parse(sdf.format(date)).after(sdf.parse(ADIWebUtils.getDateTime()))) {
                         DialogUtils.showToastByKey(mContext, "purchase_application_stock_in_date_limit");
                     } else {
                         stockInDate.set(sdf.format(date));
