@@ -227,9 +227,9 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
                         }
 
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                        // The long division truncates to whole hours before formatting: 08:00 to
-                        // 10:59 gives 2, never 2.98.
-                        long diffTime = (date.getTime() - format.parse(tvLastReadTime.getText().toString()).getTime()) / 1000 / 60 / 60;
+                        // The gap is kept in fractional hours before formatting: 08:00 to
+                        // 10:59 gives 2.98.
+                        double diffTime = (date.getTime() - format.parse(tvLastReadTime.getText().toString()).getTime()) / 1000.0 / 60 / 60;
                         String gapTime = StringHelper.reserveTwoDecimalsAtMost(diffTime);
                         tvLastGapHours.setText(gapTime);
                         tvCurrentReadTime.setText(inputSdf.format(date));
@@ -291,9 +291,9 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
         } else {
             //查找上次数据库的信息为lastTime
             OfflineEngineReportDaoUtil util = new OfflineEngineReportDaoUtil(context);
-            // The newest local engine report by _id supplies the last reading time; with none
-            // stored, the ship's oil-info reading time is used.
-            List<OfflineEngineReport> engineReports = util.queryReportBySql("order by _id desc limit 1", null);
+            // The newest local engine report of this ship by _id supplies the last reading time;
+            // with none stored, the ship's oil-info reading time is used.
+            List<OfflineEngineReport> engineReports = util.queryReportBySql("where SHIP_ID = ? order by _id desc limit 1", params);
             if (engineReports.size() > 0) {
                 lastTime = ADIWebUtils.nvl(engineReports.get(0).getReadTime());
             } else {
@@ -309,9 +309,9 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             if (!TextUtils.isEmpty(currentTime) && !TextUtils.isEmpty(lastTime)) {
-                // Same whole-hour truncation as in the picker. The gap is set only when both times
+                // Same fractional-hour gap as in the picker. The gap is set only when both times
                 // are present.
-                long diffTime = (format.parse(currentTime).getTime() - format.parse(lastTime).getTime()) / 1000 / 60 / 60;
+                double diffTime = (format.parse(currentTime).getTime() - format.parse(lastTime).getTime()) / 1000.0 / 60 / 60;
                 String gapTime = StringHelper.reserveTwoDecimalsAtMost(diffTime);
                 tvLastGapHours.setText(gapTime);
             }
@@ -355,16 +355,22 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Speed is distance divided by hours. If hours parse as 0, the shown speed is left
-                // as it was. Both watchers follow the same rule, so editing either field updates
+                // Speed is distance divided by hours. If hours parse as 0 or a field does not parse,
+                // the speed is cleared. Both watchers follow the same rule, so editing either field updates
                 // it.
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(etSailingHours.getText())) {
-                        Double sailingDistance = Double.valueOf(s.toString());
-                        Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
-                        if (sailingHours != 0) {
-                            Double averageSpeed = sailingDistance / sailingHours;
-                            tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                        try {
+                            Double sailingDistance = Double.valueOf(s.toString());
+                            Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
+                            if (sailingHours != 0) {
+                                Double averageSpeed = sailingDistance / sailingHours;
+                                tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                            } else {
+                                tvAverageSpeed.setText("");
+                            }
+                        } catch (NumberFormatException e) {
+                            tvAverageSpeed.setText("");
                         }
                     } else {
                         tvAverageSpeed.setText("");
@@ -390,11 +396,17 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(etSailingDistance.getText())) {
-                        Double sailingDistance = Double.valueOf(etSailingDistance.getText().toString());
-                        Double sailingHours = Double.valueOf(s.toString());
-                        if (sailingHours != 0) {
-                            Double averageSpeed = sailingDistance / sailingHours;
-                            tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                        try {
+                            Double sailingDistance = Double.valueOf(etSailingDistance.getText().toString());
+                            Double sailingHours = Double.valueOf(s.toString());
+                            if (sailingHours != 0) {
+                                Double averageSpeed = sailingDistance / sailingHours;
+                                tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                            } else {
+                                tvAverageSpeed.setText("");
+                            }
+                        } catch (NumberFormatException e) {
+                            tvAverageSpeed.setText("");
                         }
                     } else {
                         tvAverageSpeed.setText("");
@@ -470,11 +482,11 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
     }
 
     /**
-     * Empty or null text gives 0; non-empty text must parse as a double.
+     * Empty or null text, or a lone ".", gives 0; other text must parse as a double.
      */
     private double string2double(CharSequence charSequence) {
         double value = 0;
-        if (!TextUtils.isEmpty(charSequence)) {
+        if (!TextUtils.isEmpty(charSequence) && !".".contentEquals(charSequence)) {
             value = Double.valueOf(charSequence.toString()).doubleValue();
         }
         return value;

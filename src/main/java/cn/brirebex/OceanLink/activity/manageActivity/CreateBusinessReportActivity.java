@@ -289,9 +289,9 @@ public class CreateBusinessReportActivity extends BaseActivity {
             if (isFromOffline) {
                 //如果是离线模式
                 OfflineBusinessReportDaoUtil daoUtil = new OfflineBusinessReportDaoUtil(context);
-                // Takes the most recently inserted offline report, with any report type, so its
-                // navigation number can pre-fill the new one.
-                List<OfflineBusinessReport> offlineBusinessReports = daoUtil.queryReportBySql("order by _id desc limit 1", null);
+                // Takes this ship's most recently inserted offline report, with any report type, so
+                // its navigation number can pre-fill the new one.
+                List<OfflineBusinessReport> offlineBusinessReports = daoUtil.queryReportBySql("where SHIP_ID = ? order by _id desc limit 1", new String[]{String.valueOf(shipId)});
                 GreenDaoUtil daoUtil1 = new GreenDaoUtil<OfflineBusinessReportConfigBean>(context);
                 List<OfflineBusinessReportConfigBean> listTypeConfig = daoUtil1.queryDataBySql(OfflineBusinessReportConfigBean.class, "where CONFIG_CODE = ?", new String[]{reportType});
                 // With no stored config for this type, typeConfigList stays null. No custom rows

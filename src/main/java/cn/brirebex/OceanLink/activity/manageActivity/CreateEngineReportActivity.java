@@ -139,9 +139,9 @@ public class CreateEngineReportActivity extends BaseActivity {
                             ToastHelper.showToast(context, R.string.toast_current_and_read_time_limit);
                         } else {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                            // The subtraction and divisions are done on long, so the hours are
-                            // whole before rounding: 1 h 50 min gives 1.
-                            String gapHours = StringHelper.reserveTwoDecimalsAtMost((date.getTime() - sdf.parse(tvLastTime.getText().toString()).getTime()) / 1000 / 60 / 60);
+                            // The gap is kept in fractional hours before rounding: 1 h 50 min
+                            // gives 1.83.
+                            String gapHours = StringHelper.reserveTwoDecimalsAtMost((date.getTime() - sdf.parse(tvLastTime.getText().toString()).getTime()) / 1000.0 / 60 / 60);
                             tvLastGapHours.setText(gapHours);
 
                             // Set after the gap, so both fields change together and only on a
@@ -200,9 +200,11 @@ public class CreateEngineReportActivity extends BaseActivity {
                         try {
                             Double sailingDistance = Double.valueOf(s.toString());
                             Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
-                            // Zero hours skips the division and leaves the shown speed as it was.
+                            // Zero hours skips the division and clears the shown speed.
                             if(sailingHours != 0){
                                 tvAverageSpeed.setText(StringHelper.reserveOneDecimals(sailingDistance / sailingHours));
+                            } else {
+                                tvAverageSpeed.setText("");
                             }
                         } catch (NumberFormatException e) {
                             tvAverageSpeed.setText("");
@@ -236,6 +238,8 @@ public class CreateEngineReportActivity extends BaseActivity {
                             Double sailingHours = Double.valueOf(s.toString());
                             if(sailingHours != 0){
                                 tvAverageSpeed.setText(StringHelper.reserveOneDecimals(sailingDistance / sailingHours));
+                            } else {
+                                tvAverageSpeed.setText("");
                             }
                         } catch (NumberFormatException e) {
                             tvAverageSpeed.setText("");
@@ -344,15 +348,15 @@ public class CreateEngineReportActivity extends BaseActivity {
 
         etNavigationNo.setText(TextUtils.isEmpty(reportBean.getNavigationNo()) ? "" : reportBean.getNavigationNo());
 
-        Long lastGapHours = null;
+        Double lastGapHours = null;
         if (reportBean.getLastEngineReport() != null) {
             String lastTime = TextUtils.isEmpty(reportBean.getLastEngineReport().getReadTime()) ? "" : reportBean.getLastEngineReport().getReadTime();
             tvLastTime.setText(lastTime);
             if (!TextUtils.isEmpty(lastTime)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 try {
-                    // Long division truncates: 2 h 59 min gives 2.
-                    lastGapHours = (sdf.parse(currentTime).getTime() - sdf.parse(lastTime).getTime()) / 1000 / 60 / 60;
+                    // Fractional hours: 2 h 59 min gives 2.98.
+                    lastGapHours = (sdf.parse(currentTime).getTime() - sdf.parse(lastTime).getTime()) / 1000.0 / 60 / 60;
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
