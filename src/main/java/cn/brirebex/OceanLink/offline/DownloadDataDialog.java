@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -81,6 +82,7 @@ public class DownloadDataDialog extends AppCompatActivity {
     private List<String> departmentList=new ArrayList<>();
     private String shipDepartment;
 
+    private Subscription shipListSubscription;
     private TimePickerView startDateView;
     private TimePickerView endDateView;
     @Override
@@ -212,7 +214,7 @@ public class DownloadDataDialog extends AppCompatActivity {
     }
 
     private void getShipData() {
-        HttpUtil.getShipInfoService().getShipList(1000)
+        shipListSubscription = HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<CommonResponse<BoatsListBean>>>(
@@ -236,5 +238,13 @@ public class DownloadDataDialog extends AppCompatActivity {
                                 }
                             }
                         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shipListSubscription != null && !shipListSubscription.isUnsubscribed()) {
+            shipListSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
