@@ -175,12 +175,16 @@ public class EditOfflineEngineReportActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(etSailingHours.getText())) {
-                        Double distance = Double.valueOf(s.toString());
-                        Double time = Double.valueOf(etSailingHours.getText().toString());
-                        // Speed is distance divided by sailing hours. For example, 120 over 10
-                        // shows "12.0". If either field is empty, the speed is cleared.
-                        double averageSpeed = distance / time;
-                        tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                        try {
+                            Double distance = Double.valueOf(s.toString());
+                            Double time = Double.valueOf(etSailingHours.getText().toString());
+                            // Speed is distance divided by sailing hours. For example, 120 over 10
+                            // shows "12.0". If either field is empty, the speed is cleared.
+                            double averageSpeed = distance / time;
+                            tvAverageSpeed.setText(time == 0 ? "" : StringHelper.reserveOneDecimals(averageSpeed));
+                        } catch (NumberFormatException e) {
+                            tvAverageSpeed.setText("");
+                        }
                     } else {
                         tvAverageSpeed.setText("");
                     }
@@ -204,12 +208,16 @@ public class EditOfflineEngineReportActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     if (!TextUtils.isEmpty(etSailingDistance.getText())) {
-                        Double distance = Double.valueOf(etSailingDistance.getText().toString());
-                        Double time = Double.valueOf(s.toString());
-                        // Same calculation as the distance watcher, so editing either field keeps
-                        // the speed current.
-                        double averageSpeed = distance / time;
-                        tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                        try {
+                            Double distance = Double.valueOf(etSailingDistance.getText().toString());
+                            Double time = Double.valueOf(s.toString());
+                            // Same calculation as the distance watcher, so editing either field keeps
+                            // the speed current.
+                            double averageSpeed = distance / time;
+                            tvAverageSpeed.setText(time == 0 ? "" : StringHelper.reserveOneDecimals(averageSpeed));
+                        } catch (NumberFormatException e) {
+                            tvAverageSpeed.setText("");
+                        }
                     } else {
                         tvAverageSpeed.setText("");
                     }
@@ -288,10 +296,10 @@ public class EditOfflineEngineReportActivity extends BaseActivity {
                 engineReportBean.setUserInfo(null);
                 engineReportBean.setDayDuplication(null);
                 engineReportBean.setReadTime(tvCurrentReadTime.getText().toString());
-                // Empty numeric fields are saved as 0 rather than left unchanged.
-                engineReportBean.setAnchorHours(TextUtils.isEmpty(etAnchorHours.getText()) ? 0 : Double.valueOf(etAnchorHours.getText().toString()));
-                engineReportBean.setSailingDistance(TextUtils.isEmpty(etSailingDistance.getText()) ? 0 : Double.valueOf(etSailingDistance.getText().toString()));
-                engineReportBean.setSailingHours(TextUtils.isEmpty(etSailingHours.getText()) ? 0 : Double.valueOf(etSailingHours.getText().toString()));
+                // Empty numeric fields, or a lone "." or "-", are saved as 0 rather than left unchanged.
+                engineReportBean.setAnchorHours(StringHelper.string2double(etAnchorHours.getText()));
+                engineReportBean.setSailingDistance(StringHelper.string2double(etSailingDistance.getText()));
+                engineReportBean.setSailingHours(StringHelper.string2double(etSailingHours.getText()));
                 // Speed is parsed back from the displayed text, so it is saved at the precision
                 // shown.
                 engineReportBean.setAverageSpeed(TextUtils.isEmpty(tvAverageSpeed.getText()) ? 0 : Double.valueOf(tvAverageSpeed.getText().toString()));
@@ -322,7 +330,7 @@ public class EditOfflineEngineReportActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
         });
     }

@@ -151,8 +151,8 @@ public class StringHelper {
     }
 
     public static double string2double(CharSequence s) {
-        // Null, empty or a lone "." gives 0. Other non-numeric text throws NumberFormatException.
-        return TextUtils.isEmpty(s) || ".".contentEquals(s) ? 0 : Double.valueOf(s.toString());
+        // Null, empty, a lone "." or a lone "-" gives 0. Other non-numeric text throws NumberFormatException.
+        return TextUtils.isEmpty(s) || ".".contentEquals(s) || "-".contentEquals(s) ? 0 : Double.valueOf(s.toString());
     }
 
 
