@@ -63,10 +63,12 @@ public class OffLineMainActivity extends OffLineBaseActivity {
     protected void onResume() {
         super.onResume();
         //  注册网络监听广播
-        netBroadcastReceiver = new NetBroadcastReceiver();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        registerReceiver(netBroadcastReceiver, intentFilter);
+        if (netBroadcastReceiver == null) {
+            netBroadcastReceiver = new NetBroadcastReceiver();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            registerReceiver(netBroadcastReceiver, intentFilter);
+        }
     }
 
     @Override
