@@ -170,10 +170,11 @@ public class OffLineMaintainManageActivity extends OffLineBaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        if (maintainList.size() > 0) {
+        if (clickItemIndex < maintainList.size()) {
             List<OfflineMaintain> offlineMaintains = maintainDaoUtil.queryMaintainByQueryBuilder(OfflineMaintainDao.Properties.Id.eq(maintainList.get(clickItemIndex).getId()));
             if (maintainStatus != null && !maintainStatus.equals(offlineMaintains.get(0).getMaintainItemStatusName())) {
                 maintainList.remove(clickItemIndex);
+                offset--;
             }
         }
         //详情页可能修改了记录，刷新列表
@@ -558,6 +559,8 @@ public class OffLineMaintainManageActivity extends OffLineBaseActivity
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ADIWebUtils.closeDialog();
+                    DialogUtils.showToastByKey(context, "maintain_offline_data_download_failed");
                 }
             }
 
@@ -674,6 +677,7 @@ public class OffLineMaintainManageActivity extends OffLineBaseActivity
                 offlineMonthAdapter.notifyDataSetChanged();
             }
             // Reloads the list with the current filters and month, replacing its contents.
+            offset = 0;
             selectMaintainData(responsiblePerson, maintainStatus, shipDepartment, selectMonth, offset, true);
             ADIWebUtils.closeDialog();
             DialogUtils.showToastByKey(context, "maintain_download_successful");
