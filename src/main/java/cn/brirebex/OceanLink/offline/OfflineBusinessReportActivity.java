@@ -90,10 +90,12 @@ public class OfflineBusinessReportActivity extends OffLineBaseActivity {
         super.onPause();
         // Clears the loading indicator shown before the edit screen opens. It runs one second
         // after this screen pauses.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 dismissLoading();
+                timer.cancel();
             }
         }, 1000);
     }
