@@ -223,11 +223,12 @@ public class OfflineEngineReportActivity extends OffLineBaseActivity implements 
         super.onPause();
         // Each pause creates a new Timer. run() executes on that Timer's own thread, one second
         // after the pause.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 dismissLoading();
+                timer.cancel();
             }
         }, 1000);
     }
