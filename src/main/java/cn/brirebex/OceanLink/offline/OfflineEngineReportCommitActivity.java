@@ -241,7 +241,7 @@ public class OfflineEngineReportCommitActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    ToastHelper.showToast(context, R.string.hint_net_error);
                 }
             });
         }
