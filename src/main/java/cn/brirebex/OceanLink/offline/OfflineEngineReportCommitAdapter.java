@@ -312,10 +312,9 @@ public class OfflineEngineReportCommitAdapter extends BaseQuickAdapter<EngineRep
             minusStartAndEndIndex[minusNum][1] = showOilStock.length();
         }
 
-        // Only true is ever added, once per bound row that has a negative fuel or lube oil stock.
-        // A row whose only negative value is freshwater adds nothing, because minusNum is not
-        // incremented for it.
-        if (minusNum > 0) {
+        // Only true is ever added, once per bound row that has any negative stock, freshwater
+        // included.
+        if (minusNum > 0 || remainFW < 0) {
             isContainMinus.add(true);
         }
 
