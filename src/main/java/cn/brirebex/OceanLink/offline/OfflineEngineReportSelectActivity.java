@@ -115,6 +115,8 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
     private List<Long> checkedIds = new ArrayList<>();
     //跳转编辑或提交界面后，返回时需刷新的标志
     private boolean isEdit;
+    //代码同步全选框状态时为true，此时不重建已选择集合
+    private boolean isSyncingCheckAll;
 
     @Override
     protected void onResume() {
@@ -198,6 +200,10 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
                         checkAll.setChecked(false);
                     } else if (checkedIds.size() == reportList.size()) {
                         checkAll.setChecked(true);
+                    } else {
+                        isSyncingCheckAll = true;
+                        checkAll.setChecked(false);
+                        isSyncingCheckAll = false;
                     }
                 } else if (view instanceof TextView) {
                     isEdit = true;
@@ -219,6 +225,9 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
         checkAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isSyncingCheckAll) {
+                    return;
+                }
                 // Rebuilds the selection from scratch, so checkedIds always matches the check
                 // flags on reportList.
                 checkedIds.clear();
@@ -296,6 +305,7 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
             @Override
             public void onError(Throwable e) {
                 ADIWebUtils.closeDialog();
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
 
             @Override
@@ -326,6 +336,7 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
             @Override
             public void onError(Throwable e) {
                 ADIWebUtils.closeDialog();
+                ToastHelper.showToast(context, R.string.hint_net_error);
             }
 
             @Override
@@ -361,14 +372,26 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
                     }
                     //重新筛选checked的项
                     int checkedSize = checkedIds.size();
+                    //已显示的行（加载更多时）保留其选择
+                    List<Long> keptIds = new ArrayList<>();
+                    for (EngineReportBean shown : reportList) {
+                        if (checkedIds.contains(shown.getEngineReportId())) {
+                            keptIds.add(shown.getEngineReportId());
+                        }
+                    }
                     for (int i = 0; i < checkedSize; i++) {
                         Long checkId = checkedIds.get(i);
                         for (int j = 0; j < size; j++) {
                             if (checkId.longValue() == list.get(j).getEngineReportId().longValue()) {
                                 list.get(j).setChecked(true);
+                                if (!keptIds.contains(checkId)) {
+                                    keptIds.add(checkId);
+                                }
                             }
                         }
                     }
+                    checkedIds.clear();
+                    checkedIds.addAll(keptIds);
                 } else {
                     for (int i = 0; i < size; i++) {
                         list.get(i).setItemType(2);
@@ -584,11 +607,12 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
         super.onPause();
         // Dismisses the loading indicator one second after the screen is paused, e.g. the one
         // shown before opening the editor. run() executes on the timer's background thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 dismissLoading();
+                timer.cancel();
             }
         };
         timer.schedule(task, 1000);
