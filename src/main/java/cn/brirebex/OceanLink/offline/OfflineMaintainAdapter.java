@@ -123,8 +123,10 @@ public class OfflineMaintainAdapter extends BaseQuickAdapter<OfflineMaintain, Ba
             responsibleSB.append(LanguageUtils.getString("maintain_field_empty"));
         } else {
             CommonBean commonBean = GsonHelper.fromJson(item.getPeriodType(), CommonBean.class);
-            String periodTypeName = commonBean.getName();
-            if ("RUN_HOURS".equals(periodTypeName)) {
+            String periodTypeName = commonBean == null ? null : commonBean.getName();
+            if (commonBean == null) {
+                responsibleSB.append(LanguageUtils.getString("maintain_field_empty"));
+            } else if ("RUN_HOURS".equals(periodTypeName)) {
                 responsibleSB.append(item.getPeriod());
                 responsibleSB.append(LanguageUtils.getString("maintain_run_hours_unit"));
             } else if ("CASUAL".equals(periodTypeName)) {
