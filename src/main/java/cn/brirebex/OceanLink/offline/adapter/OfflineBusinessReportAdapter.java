@@ -48,7 +48,7 @@ public class OfflineBusinessReportAdapter extends BaseQuickAdapter<OfflineBusine
             tvTitle.append(mContext.getResources().getString(R.string.between_voyage_report));
         }
         tvPosition.append(mContext.getResources().getString(R.string.current_place)).append(mContext.getResources().getString(R.string.colon)).append(ADIWebUtils.nvl(item.getPosition()));
-        tvReportType.append(mContext.getResources().getString(R.string.business_report_type)).append(mContext.getResources().getString(R.string.colon)).append(item.getReportTypeName());
+        tvReportType.append(mContext.getResources().getString(R.string.business_report_type)).append(mContext.getResources().getString(R.string.colon)).append(ADIWebUtils.nvl(item.getReportTypeName()));
         tvReadTime.append(mContext.getResources().getString(R.string.read_time)).append(mContext.getResources().getString(R.string.colon)).append(ADIWebUtils.nvl(item.getReadTime()));
         tvCreateTime.append(mContext.getResources().getString(R.string.report_create_time)).append(mContext.getResources().getString(R.string.colon)).append(ADIWebUtils.nvl(item.getCreateTime()));
         // The click listener below is registered even when the icon is GONE. A hidden icon just
