@@ -91,10 +91,11 @@ public class OfflineCYLOFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is written back. Clearing the field keeps the last stored
-                // value, whereas the CYLO edit page stores 0.0.
+                // Clearing the field stores 0, as the CYLO edit page does.
                 if(!TextUtils.isEmpty(s)){
                     offlineEngineReportBean.setConsumeCYLO(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setConsumeCYLO(0d);
                 }
             }
         });

@@ -88,10 +88,12 @@ public class OfflineFWFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable ea) {
-                // Empty text is ignored, so clearing the field keeps the last number. For example,
-                // typing 12.5 and then deleting it leaves 12.5 in the report.
+                // Empty text counts as zero, so clearing the field stores 0. For example,
+                // typing 12.5 and then deleting it leaves 0 in the report.
                 if (!TextUtils.isEmpty(ea)) {
                     offlineEngineReportBean.setGenerateFW(StringHelper.string2double(ea));
+                } else {
+                    offlineEngineReportBean.setGenerateFW(0d);
                 }
             }
         });
@@ -110,6 +112,8 @@ public class OfflineFWFragment extends BaseFragment {
             public void afterTextChanged(Editable ea) {
                 if (!TextUtils.isEmpty(ea)) {
                     offlineEngineReportBean.setConsumeFW(StringHelper.string2double(ea));
+                } else {
+                    offlineEngineReportBean.setConsumeFW(0d);
                 }
             }
         });

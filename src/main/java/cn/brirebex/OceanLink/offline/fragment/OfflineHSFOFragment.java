@@ -210,10 +210,12 @@ public class OfflineHSFOFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is ignored, so clearing a field keeps the last value in the bean
-                // instead of resetting it. The same rule holds for every watcher below.
+                // Empty text stores 0, so clearing a field resets its value in the bean. The same
+                // rule holds for every watcher below.
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeHSFORpmLeft(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeHSFORpmLeft(0d);
                 }
             }
         });
@@ -232,6 +234,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeHSFOHoursLeft(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeHSFOHoursLeft(0d);
                 }
             }
         });
@@ -250,6 +254,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeHSFORpmRight(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeHSFORpmRight(0d);
                 }
             }
         });
@@ -268,6 +274,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeHSFOHoursRight(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeHSFOHoursRight(0d);
                 }
             }
         });
@@ -286,6 +294,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeHSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeHSFOConsume(0d);
                 }
             }
         });
@@ -305,6 +315,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeHSFOCapacity(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeHSFOCapacity(0d);
                 }
             }
         });
@@ -323,6 +335,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeHSFOHours(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeHSFOHours(0d);
                 }
             }
         });
@@ -342,6 +356,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeHSFOCapacityAnchor(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeHSFOCapacityAnchor(0d);
                 }
             }
         });
@@ -360,6 +376,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeHSFOHoursAnchor(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeHSFOHoursAnchor(0d);
                 }
             }
         });
@@ -379,6 +397,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeHSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeHSFOConsume(0d);
                 }
             }
         });
@@ -397,6 +417,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setBoilerHSFOHours(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setBoilerHSFOHours(0d);
                 }
             }
         });
@@ -416,6 +438,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setBoilerHSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setBoilerHSFOConsume(0d);
                 }
             }
         });
@@ -434,6 +458,8 @@ public class OfflineHSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setOtherHSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setOtherHSFOConsume(0d);
                 }
             }
         });

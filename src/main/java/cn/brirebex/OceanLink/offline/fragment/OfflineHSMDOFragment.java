@@ -168,10 +168,11 @@ public class OfflineHSMDOFragment extends BaseFragment {
 
       @Override
       public void afterTextChanged(Editable s) {
-        // Empty text is ignored, so clearing a field leaves the last value in the report instead
-        // of resetting it.
+        // Empty text stores 0, so clearing a field resets its value in the report.
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setMeHSMDORpmLeft(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setMeHSMDORpmLeft(0d);
         }
       }
     });
@@ -188,6 +189,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setMeHSMDOHoursLeft(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setMeHSMDOHoursLeft(0d);
         }
       }
     });
@@ -204,6 +207,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setMeHSMDORpmRight(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setMeHSMDORpmRight(0d);
         }
       }
     });
@@ -220,6 +225,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setMeHSMDOHoursRight(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setMeHSMDOHoursRight(0d);
         }
       }
     });
@@ -236,6 +243,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setMeHSMDOConsume(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setMeHSMDOConsume(0d);
         }
       }
     });
@@ -252,6 +261,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setGeHSMDOCapacity(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setGeHSMDOCapacity(0d);
         }
       }
     });
@@ -268,6 +279,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setGeHSMDOHours(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setGeHSMDOHours(0d);
         }
       }
     });
@@ -284,6 +297,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setGeHSMDOCapacityAnchor(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setGeHSMDOCapacityAnchor(0d);
         }
       }
     });
@@ -300,6 +315,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setGeHSMDOHoursAnchor(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setGeHSMDOHoursAnchor(0d);
         }
       }
     });
@@ -316,6 +333,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setGeHSMDOConsume(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setGeHSMDOConsume(0d);
         }
       }
     });
@@ -332,6 +351,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setBoilerHSMDOHours(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setBoilerHSMDOHours(0d);
         }
       }
     });
@@ -348,6 +369,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setBoilerHSMDOConsume(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setBoilerHSMDOConsume(0d);
         }
       }
     });
@@ -364,6 +387,8 @@ public class OfflineHSMDOFragment extends BaseFragment {
       public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)){
           offlineEngineReportBean.setOtherHSMDOConsume(StringHelper.string2double(s));
+        } else {
+          offlineEngineReportBean.setOtherHSMDOConsume(0d);
         }
       }
     });

@@ -165,10 +165,12 @@ public class OfflineLSFOFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is skipped, so clearing a field leaves its last value in the bean
-                // rather than resetting it. Every watcher below follows the same rule.
+                // Empty text stores 0, so clearing a field resets its value in the bean. Every
+                // watcher below follows the same rule.
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSFORpmLeft(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSFORpmLeft(0d);
                 }
             }
         });
@@ -187,6 +189,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSFOHoursLeft(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSFOHoursLeft(0d);
                 }
 
             }
@@ -207,6 +211,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSFORpmRight(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSFORpmRight(0d);
                 }
             }
 
@@ -226,6 +232,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSFOHoursRight(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSFOHoursRight(0d);
                 }
             }
 
@@ -245,6 +253,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSFOConsume(0d);
                 }
             }
 
@@ -264,6 +274,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSFOCapacity(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSFOCapacity(0d);
                 }
             }
 
@@ -283,6 +295,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSFOHours(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSFOHours(0d);
                 }
             }
 
@@ -302,6 +316,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSFOCapacityAnchor(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSFOCapacityAnchor(0d);
                 }
             }
 
@@ -321,6 +337,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSFOHoursAnchor(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSFOHoursAnchor(0d);
                 }
             }
 
@@ -340,6 +358,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSFOConsume(0d);
                 }
             }
 
@@ -359,6 +379,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setBoilerLSFOHours(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setBoilerLSFOHours(0d);
                 }
             }
 
@@ -378,6 +400,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setBoilerLSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setBoilerLSFOConsume(0d);
                 }
             }
 
@@ -397,6 +421,8 @@ public class OfflineLSFOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setOtherLSFOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setOtherLSFOConsume(0d);
                 }
             }
 

@@ -188,10 +188,11 @@ public class OfflineLSMDOFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field is skipped rather than written. Clearing a field therefore keeps
-                // the last value in the report instead of resetting it.
+                // An empty field stores 0, so clearing a field resets its value in the report.
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSMDORpmLeft(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSMDORpmLeft(0d);
                 }
             }
         });
@@ -208,6 +209,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSMDOHoursLeft(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSMDOHoursLeft(0d);
                 }
             }
         });
@@ -226,6 +229,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSMDORpmRight(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSMDORpmRight(0d);
                 }
             }
         });
@@ -242,6 +247,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSMDOHoursRight(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSMDOHoursRight(0d);
                 }
             }
         });
@@ -260,6 +267,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setMeLSMDOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setMeLSMDOConsume(0d);
                 }
             }
         });
@@ -278,6 +287,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSMDOCapacity(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSMDOCapacity(0d);
                 }
             }
         });
@@ -294,6 +305,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSMDOHours(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSMDOHours(0d);
                 }
             }
         });
@@ -312,6 +325,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSMDOCapacityAnchor(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSMDOCapacityAnchor(0d);
                 }
             }
         });
@@ -328,6 +343,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSMDOHoursAnchor(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSMDOHoursAnchor(0d);
                 }
             }
         });
@@ -344,6 +361,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setGeLSMDOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setGeLSMDOConsume(0d);
                 }
             }
         });
@@ -360,6 +379,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setBoilerLSMDOHours(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setBoilerLSMDOHours(0d);
                 }
             }
         });
@@ -376,6 +397,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setBoilerLSMDOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setBoilerLSMDOConsume(0d);
                 }
             }
         });
@@ -392,6 +415,8 @@ public class OfflineLSMDOFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     offlineEngineReportBean.setOtherLSMDOConsume(StringHelper.string2double(s));
+                } else {
+                    offlineEngineReportBean.setOtherLSMDOConsume(0d);
                 }
             }
         });
