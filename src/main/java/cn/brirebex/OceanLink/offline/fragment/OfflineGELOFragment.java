@@ -81,10 +81,12 @@ public class OfflineGELOFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable ea) {
-                // Empty text leaves the stored value unchanged. For example, clearing the field
-                // after typing 3.0 keeps 3.0.
+                // Empty text stores zero. For example, clearing the field after typing 3.0
+                // stores 0.
                 if (!TextUtils.isEmpty(ea)) {
                     offlineEngineReportBean.setConsumeGELO(StringHelper.string2double(ea));
+                } else {
+                    offlineEngineReportBean.setConsumeGELO(0d);
                 }
             }
         });
