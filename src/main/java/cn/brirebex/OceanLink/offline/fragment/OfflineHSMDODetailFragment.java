@@ -153,8 +153,8 @@ public class OfflineHSMDODetailFragment extends  BaseFragment {
             tvMainConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getMeHSMDOConsume()));
             tvCapacity.setText(StringHelper.noDecimal(reportBean.getGeHSMDOCapacity()));
             tvAuxiliaryHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeHSMDOHours()));
-            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeHSFOCapacityAnchor()));
-            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeHSFOHoursAnchor()));
+            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeHSMDOCapacityAnchor()));
+            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeHSMDOHoursAnchor()));
             tvAuxiliaryConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getGeHSMDOConsume()));
             tvBoilerHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getBoilerHSMDOHours()));
             tvBoilerConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getBoilerHSMDOConsume()));
