@@ -135,21 +135,21 @@ public class OfflineHSMDOFragment extends BaseFragment {
     if (isEdit){
       // Prefill formats by kind: rpm and capacity with no decimals, hours with at most two,
       // consumption with at most three.
-      etRpmLeft.setText(StringHelper.noDecimal(offlineEngineReportBean.getMeLSMDORpmLeft()));
-      etHoursLeft.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getMeLSMDOHoursLeft()));
+      etRpmLeft.setText(StringHelper.noDecimal(offlineEngineReportBean.getMeHSMDORpmLeft()));
+      etHoursLeft.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getMeHSMDOHoursLeft()));
       if (mainEngineCount==2){
-        etRpmRight.setText(StringHelper.noDecimal(offlineEngineReportBean.getMeLSMDORpmRight()));
-        etHoursRight.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getMeLSMDOHoursRight()));
+        etRpmRight.setText(StringHelper.noDecimal(offlineEngineReportBean.getMeHSMDORpmRight()));
+        etHoursRight.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getMeHSMDOHoursRight()));
       }
-      etMainConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getMeLSMDOConsume()));
-      etCapacity.setText(StringHelper.noDecimal(offlineEngineReportBean.getGeLSMDOCapacity()));
-      etAuxiliaryHours.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getGeLSMDOHours()));
-      etCapacityAnchor.setText(StringHelper.noDecimal(offlineEngineReportBean.getGeHSFOCapacityAnchor()));
-      etAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getGeHSFOHoursAnchor()));
-      etAuxiliaryConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getGeLSMDOConsume()));
-      etBoilerHours.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getBoilerLSMDOHours()));
-      etBoilerConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getBoilerLSMDOConsume()));
-      etOtherConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getOtherLSMDOConsume()));
+      etMainConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getMeHSMDOConsume()));
+      etCapacity.setText(StringHelper.noDecimal(offlineEngineReportBean.getGeHSMDOCapacity()));
+      etAuxiliaryHours.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getGeHSMDOHours()));
+      etCapacityAnchor.setText(StringHelper.noDecimal(offlineEngineReportBean.getGeHSMDOCapacityAnchor()));
+      etAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getGeHSMDOHoursAnchor()));
+      etAuxiliaryConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getGeHSMDOConsume()));
+      etBoilerHours.setText(StringHelper.reserveTwoDecimalsAtMost(offlineEngineReportBean.getBoilerHSMDOHours()));
+      etBoilerConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getBoilerHSMDOConsume()));
+      etOtherConsume.setText(StringHelper.reserveThreeDecimalsAtMost(offlineEngineReportBean.getOtherHSMDOConsume()));
     }
     // Watchers are attached only after the prefill above, so those setText calls do not write the
     // formatted values back into the report.
