@@ -146,8 +146,8 @@ public class OfflineLSFODetailFragment extends BaseFragment {
 
             tvCapacity.setText(StringHelper.noDecimal(reportBean.getGeLSFOCapacity()));
             tvAuxiliaryHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeLSFOHours()));
-            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeHSFOCapacityAnchor()));
-            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeHSFOHoursAnchor()));
+            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeLSFOCapacityAnchor()));
+            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeLSFOHoursAnchor()));
             tvAuxiliaryConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getGeLSFOConsume()));
 
             tvBoilerHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getBoilerLSFOHours()));
