@@ -125,8 +125,8 @@ public class OfflineLSMDODetailFragment extends BaseFragment {
             tvMainConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getMeLSMDOConsume()));
             tvCapacity.setText(StringHelper.noDecimal(reportBean.getGeLSMDOCapacity()));
             tvAuxiliaryHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeLSMDOHours()));
-            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeHSFOCapacityAnchor()));
-            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeHSFOHoursAnchor()));
+            tvCapacityAnchor.setText(StringHelper.noDecimal(reportBean.getGeLSMDOCapacityAnchor()));
+            tvAuxiliaryHoursAnchor.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getGeLSMDOHoursAnchor()));
             tvAuxiliaryConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getGeLSMDOConsume()));
             tvBoilerHours.setText(StringHelper.reserveTwoDecimalsAtMost(reportBean.getBoilerLSMDOHours()));
             tvBoilerConsume.setText(StringHelper.reserveThreeDecimalsAtMost(reportBean.getBoilerLSMDOConsume()));
