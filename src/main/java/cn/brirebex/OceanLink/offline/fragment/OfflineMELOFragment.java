@@ -79,10 +79,11 @@ public class OfflineMELOFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field leaves the last stored value in the bean. Clearing the text does
-                // not reset consumption.
+                // An empty field resets the consumption in the bean to zero.
                 if (!TextUtils.isEmpty(s))
                     offlineEngineReportBean.setConsumeMELO(StringHelper.string2double(s));
+                else
+                    offlineEngineReportBean.setConsumeMELO(0d);
             }
         });
     }
