@@ -310,11 +310,18 @@ public class DialogUtils {
                 } else if (TextUtils.isEmpty(etModifyReason.getText().toString().trim())) {
                     ToastHelper.showToast(mContext, R.string.hint_crew_charge_modify_reason);
                 } else {
+                    Double amount;
+                    try {
+                        amount = Double.valueOf(etApprovedAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastHelper.showToast(mContext, R.string.hint_crew_charge_approved_amount);
+                        return;
+                    }
                     // The dialog is dismissed before the listener runs, so the listener may open
                     // another dialog without this one staying on top.
                     dialog.dismiss();
                     if (confirmClickListener != null) {
-                        confirmClickListener.onDataChangeListener(new CrewChargeApprovedRequest(Double.valueOf(etApprovedAmount.getText().toString()), etModifyReason.getText().toString()));
+                        confirmClickListener.onDataChangeListener(new CrewChargeApprovedRequest(amount, etModifyReason.getText().toString()));
                     }
                 }
             }
