@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ChangeTextSpaceTextView extends AppCompatTextView {
     private float spacing = 0;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     public ChangeTextSpaceTextView(Context context) {
         super(context);
