@@ -162,10 +162,12 @@ public class CustomSearchView extends RelativeLayout {
             } else {
                 editText.setHint(hintText);
                 searchIcon.setBackgroundResource(R.mipmap.search_icon);
+                searchIcon.setOnClickListener(null);
             }
         } else {
             editText.setHint(defaultHint);
             searchIcon.setBackgroundResource(R.mipmap.search_icon);
+            searchIcon.setOnClickListener(null);
         }
     }
 
@@ -202,7 +204,7 @@ public class CustomSearchView extends RelativeLayout {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchorView.getWindowVisibleDisplayFrame(visibleFrame);
+            anchorView.getGlobalVisibleRect(visibleFrame);
             // On API 24 and above the anchor's context must be an Activity, or this cast fails.
             Activity activity = (Activity) anchorView.getContext();
             Rect frame = new Rect();
