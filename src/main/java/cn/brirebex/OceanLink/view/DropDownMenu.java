@@ -88,7 +88,7 @@ public class DropDownMenu<T> {
         this.setItemView = setItemView;
 
         // Only indices below mList.size() reach the selected set; a null or empty mList lets none
-        // through. The order list takes selectedIndex as given.
+        // through. The order list keeps those same positions in the order given.
         if (selectedIndex != null && selectedIndex.size() > 0) {
             mSelectedIndex.clear();
             int size = mList == null ? 0 : mList.size();
@@ -98,7 +98,11 @@ public class DropDownMenu<T> {
                 }
             }
             mSelectedIndexList.clear();
-            mSelectedIndexList.addAll(selectedIndex);
+            for (int i = 0; i < selectedIndex.size(); i++) {
+                if (mSelectedIndex.contains(selectedIndex.get(i)) && !mSelectedIndexList.contains(selectedIndex.get(i))) {
+                    mSelectedIndexList.add(selectedIndex.get(i));
+                }
+            }
         }
 
         init();
@@ -316,12 +320,12 @@ public class DropDownMenu<T> {
     private void showPpw(PopupWindow popupWindow) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            mView.getWindowVisibleDisplayFrame(rect);
+            mView.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity, or this cast throws.
             Activity a = (Activity) mView.getContext();
             Rect r = new Rect();
             a.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
-            int h = r.height() - rect.bottom;
+            int h = r.bottom - rect.bottom;
             popupWindow.setHeight(h);
             popupWindow.showAsDropDown(mView, 0, 0);
         } else {
