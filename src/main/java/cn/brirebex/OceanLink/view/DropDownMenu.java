@@ -240,11 +240,14 @@ public class DropDownMenu<T> {
             }
         });
 
-        // Confirm and shade only dismiss. The selection is delivered by the dismiss listener, not
-        // here.
+        // Confirm tells the confirm listener and dismisses; shade only dismisses. The selection is
+        // delivered by the dismiss listener, not here.
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onConfirmClickListener != null) {
+                    onConfirmClickListener.onConfirmClick();
+                }
                 hidePopupWindow();
             }
         });

@@ -171,6 +171,9 @@ public class DropDownMenuWithTab {
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onConfirmClickListener != null) {
+                    onConfirmClickListener.onConfirmClick();
+                }
                 hidePopupWindow();
             }
         });
