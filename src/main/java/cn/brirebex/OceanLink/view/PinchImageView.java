@@ -74,6 +74,10 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (outerMatrix == null) {
+            // Called from the parent constructor before the fields are set; onSizeChanged fits it later.
+            return;
+        }
         outerMatrix.reset();
         fitImage();
     }
