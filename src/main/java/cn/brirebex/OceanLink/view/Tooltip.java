@@ -242,7 +242,7 @@ public class Tooltip {
         // Line count is the ceiling of estimated text width over line width. For example, 2500
         // over 1000 gives 2 with remainder 500, so 3 lines. Empty text gives 0 lines, leaving only
         // the 8dp below.
-        int lineWidth = mScreenWidth - mMarginScreen * 2;
+        int lineWidth = Math.max(1, mWidth - mHorizontalMargin * 2);
         int lineCount = mMaxTextWidth / lineWidth;
         int mod = mMaxTextWidth % lineWidth;
         if (mod != 0) {
