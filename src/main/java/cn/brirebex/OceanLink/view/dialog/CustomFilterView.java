@@ -28,10 +28,9 @@ import java.util.List;
  */
 public class CustomFilterView extends PopupWindow {
     /**
-     * Static, so every instance shares the adapter from the latest create() call, and
-     * refreshFilter() needs create() to have run.
+     * Set by create() for the instance it builds, so refreshFilter() needs create() to have run.
      */
-    private static FilterGroupAdapter groupAdapter;
+    private FilterGroupAdapter groupAdapter;
 
     public CustomFilterView(Context context) {
         super(context);
@@ -104,7 +103,8 @@ public class CustomFilterView extends PopupWindow {
             filterRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             // The adapter works on the caller's list itself, so changes made here show up in the
             // caller's data with no copy step.
-            groupAdapter = new FilterGroupAdapter(R.layout.item_filter_group, filterGroupList);
+            final FilterGroupAdapter groupAdapter = new FilterGroupAdapter(R.layout.item_filter_group, filterGroupList);
+            customFilterView.groupAdapter = groupAdapter;
             // Group selection is reported only when an item listener is set.
             if (onItemClickListener != null) {
                 groupAdapter.setItemSelectedListener(new DataChangeListener<Integer>() {
