@@ -119,7 +119,7 @@ public class EditQtyDialog extends Dialog{
 			if (applicationCount != null) {
 				tvApplicationCount.setText(applicationCount);
 			}
-			if (etApprovalCount != null) {
+			if (approvalCount != null) {
 				etApprovalCount.setText(approvalCount);
 			}
 			if (mRemark != null) {
