@@ -132,6 +132,7 @@ public class EnquiryQuotesDialog extends Dialog {
             final EnquiryQuotesAdapter quotesAdapter = new EnquiryQuotesAdapter(R.layout.item_enquiry_quotes, itemPricesList, mCanUpdate);
             quotesAdapter.setCurrencyType(currencyType);
             quotesAdapter.setExchangeRateCurrencyType(exchangeRateCurrencyType);
+            final Integer[] wasUsed = saveQuoteUsed();
             // Entries can only be selected when updating is allowed. Otherwise taps on an item do
             // nothing.
             if (mCanUpdate) {
@@ -179,9 +180,10 @@ public class EnquiryQuotesDialog extends Dialog {
                 tv_dialog_quotes_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        restoreQuoteUsed(wasUsed);
                         cancelClickListener.onClick(quotesDialog, DialogInterface.BUTTON_NEGATIVE);
-                        // Cancel sends no request, but the quoteUsed flags that item clicks set on
-                        // the beans in itemPricesList stay changed.
+                        // Cancel sends no request and puts back the quoteUsed flags that item
+                        // clicks set on the beans in itemPricesList.
                         quotesDialog.dismiss();
                     }
                 });
@@ -189,6 +191,7 @@ public class EnquiryQuotesDialog extends Dialog {
                 tv_dialog_quotes_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        restoreQuoteUsed(wasUsed);
                         quotesDialog.dismiss();
                     }
                 });
@@ -201,6 +204,23 @@ public class EnquiryQuotesDialog extends Dialog {
             quotesDialog.setContentView(layout);
 
             return quotesDialog;
+        }
+
+        private Integer[] saveQuoteUsed() {
+            if (itemPricesList == null) {
+                return new Integer[0];
+            }
+            Integer[] used = new Integer[itemPricesList.size()];
+            for (int i = 0; i < used.length; i++) {
+                used[i] = itemPricesList.get(i).getQuoteUsed();
+            }
+            return used;
+        }
+
+        private void restoreQuoteUsed(Integer[] used) {
+            for (int i = 0; i < used.length && i < itemPricesList.size(); i++) {
+                itemPricesList.get(i).setQuoteUsed(used[i]);
+            }
         }
 
         public void show() {
