@@ -84,6 +84,8 @@ public class EquipmentFilterDialog extends Dialog {
             equipmentTypeName = null;
             subSystemList.clear();
             groupList.clear();
+            subChecked.setVisibility(View.GONE);
+            groupChecked.setVisibility(View.GONE);
             for (int i = 0; i < equipmentTypeList.size(); i++) {
                 equipmentTypeList.get(i).setChecked(false);
             }
@@ -295,8 +297,8 @@ public class EquipmentFilterDialog extends Dialog {
             public void onMenuClickListener(int position) {
                 // Single-select: the tapped item toggles, and every other item is unchecked.
                 // Tapping the checked item again clears the selection.
-                for (int i = 0, j = mainSystemList.size(); i < j; i++) {
-                    if (i == position) {
+                for (int i = 0, j = allMainSystemList.size(); i < j; i++) {
+                    if (allMainSystemList.get(i) == mainSystemList.get(position)) {
                         FilterItemBean bean = mainSystemList.get(position);
                         if (bean.isChecked()) {
                             bean.setChecked(false);
@@ -309,7 +311,7 @@ public class EquipmentFilterDialog extends Dialog {
                             mainSystemId = Long.valueOf(mainSystemList.get(position).getName());
                         }
                     } else {
-                        mainSystemList.get(i).setChecked(false);
+                        allMainSystemList.get(i).setChecked(false);
                     }
                 }
                 // Any change of main system invalidates the lower levels, so their ids are cleared
@@ -329,6 +331,9 @@ public class EquipmentFilterDialog extends Dialog {
                     if (mainChecked.getVisibility() == View.VISIBLE) {
                         mainChecked.setText(mainSystemList.get(position).getText());
                     }
+                    subSystemList.clear();
+                    subChecked.setVisibility(View.GONE);
+                    subSystemAdapter.notifyDataSetChanged();
                     getSubSystemList();
                 }
                 // Groups depend on a sub-system, which has just been cleared, so the group list is
@@ -344,8 +349,8 @@ public class EquipmentFilterDialog extends Dialog {
         subSystemAdapter = new FilterItemAdapter(mContext, subSystemList, new FilterItemAdapter.OnMenuClickListener() {
             @Override
             public void onMenuClickListener(int position) {
-                for (int i = 0, j = subSystemList.size(); i < j; i++) {
-                    if (i == position) {
+                for (int i = 0, j = allSubSystemList.size(); i < j; i++) {
+                    if (allSubSystemList.get(i) == subSystemList.get(position)) {
                         FilterItemBean bean = subSystemList.get(position);
                         if (bean.isChecked()) {
                             bean.setChecked(false);
@@ -355,7 +360,7 @@ public class EquipmentFilterDialog extends Dialog {
                             subSystemId = Long.valueOf(subSystemList.get(position).getName());
                         }
                     } else {
-                        subSystemList.get(i).setChecked(false);
+                        allSubSystemList.get(i).setChecked(false);
                     }
                 }
                 // Changing the sub-system invalidates the group choice. Groups are reloaded only
@@ -372,6 +377,9 @@ public class EquipmentFilterDialog extends Dialog {
                     if (subChecked.getVisibility() == View.VISIBLE) {
                         subChecked.setText(subSystemList.get(position).getText());
                     }
+                    groupList.clear();
+                    groupChecked.setVisibility(View.GONE);
+                    groupAdapter.notifyDataSetChanged();
                     getGroupList();
                 }
             }
@@ -381,8 +389,8 @@ public class EquipmentFilterDialog extends Dialog {
         groupAdapter = new FilterItemAdapter(mContext, groupList, new FilterItemAdapter.OnMenuClickListener() {
             @Override
             public void onMenuClickListener(int position) {
-                for (int i = 0, j = groupList.size(); i < j; i++) {
-                    if (i == position) {
+                for (int i = 0, j = allGroupList.size(); i < j; i++) {
+                    if (allGroupList.get(i) == groupList.get(position)) {
                         FilterItemBean bean = groupList.get(position);
                         if (bean.isChecked()) {
                             bean.setChecked(false);
@@ -392,7 +400,7 @@ public class EquipmentFilterDialog extends Dialog {
                             groupId = Long.valueOf(groupList.get(position).getName());
                         }
                     } else {
-                        groupList.get(i).setChecked(false);
+                        allGroupList.get(i).setChecked(false);
                     }
                 }
                 // Groups are the last level, so a choice here only updates the label and triggers
@@ -546,9 +554,9 @@ public class EquipmentFilterDialog extends Dialog {
         subChecked.setVisibility(View.GONE);
         groupChecked.setVisibility(View.GONE);
 
-        for (int i = 0, j = mainSystemList.size(); i < j; i++) {
-            if (mainSystemList.get(i).isChecked()) {
-                mainSystemList.get(i).setChecked(false);
+        for (int i = 0, j = allMainSystemList.size(); i < j; i++) {
+            if (allMainSystemList.get(i).isChecked()) {
+                allMainSystemList.get(i).setChecked(false);
             }
         }
         subSystemList.clear();
