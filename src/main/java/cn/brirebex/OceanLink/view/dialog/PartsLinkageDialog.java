@@ -88,7 +88,7 @@ public class PartsLinkageDialog extends Dialog {
         // The first-level index is kept across reloads unless the reset button started this
         // reload.
         if (isReset) {
-            firstCheckedIdx = 0;
+            firstCheckedIdx = 1;
         }
         secondCheckedIdx = 0;
         thirdCheckedIdx = 0;
@@ -310,6 +310,7 @@ public class PartsLinkageDialog extends Dialog {
                     thirdChecked.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.drawable.triangle_down_gray), null);
                 } else {
                     thirdFilterList.addAll(allThirdFilterList);
+                    thirdChecked.setText(thirdFilterList.get(0).getText());
                     thirdChecked.setEnabled(false);
                     thirdChecked.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
@@ -318,6 +319,7 @@ public class PartsLinkageDialog extends Dialog {
         });
         gvSecond.setAdapter(secondAdapter);
 
+        thirdChecked.setText(allThirdFilterList.get(thirdCheckedIdx).getText());
         if (allThirdFilterList.size() > 6) {
             thirdChecked.setEnabled(true);
             thirdChecked.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.drawable.triangle_down_gray), null);
@@ -391,23 +393,23 @@ public class PartsLinkageDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 isReset = true;
-                // Reset requires at least two first-level items, because it reports item 1's name.
-                clickListener.onItemClickListener(firstList == null ? null : firstList.get(1).getName());
+                // A non-empty first level needs at least two items, because reset reports item 1's name.
+                clickListener.onItemClickListener(firstList == null || firstList.isEmpty() ? null : firstList.get(1).getName());
             }
         });
 
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.doConfirm(firstList == null ? null: firstList.get(firstCheckedIdx).getName(), secondFilterList.get(secondCheckedIdx).getName(), thirdFilterList.get(thirdCheckedIdx).getName());
+                dismiss();
             }
         });
-        // Dismissing reports the current selection the same way confirm does, so the caller
+        // Dismissing reports the current selection once, for confirm too, so the caller
         // receives doConfirm even when the panel is closed without pressing confirm.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                clickListener.doConfirm(firstList == null ? null: firstList.get(firstCheckedIdx).getName(), secondFilterList.get(secondCheckedIdx).getName(), thirdFilterList.get(thirdCheckedIdx).getName());
+                clickListener.doConfirm(firstList == null || firstList.isEmpty() ? null: firstList.get(firstCheckedIdx).getName(), allSecondFilterList.get(secondCheckedIdx).getName(), allThirdFilterList.get(thirdCheckedIdx).getName());
             }
         });
 
