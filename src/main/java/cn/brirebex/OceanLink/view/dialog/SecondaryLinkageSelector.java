@@ -110,13 +110,13 @@ public class SecondaryLinkageSelector extends PopupWindow {
             subLoopView.setOuterTextColor(mContext.getResources().getColor(R.color.colorEAEAEA));
             subLoopView.setCenterTextColor(mContext.getResources().getColor(R.color.color0D0D0D));
             if (subCurrentPosition != null){
-                subLoopView.setCurrentPosition(subCurrentPosition);
                 // A null main position falls back to the first main option's list.
                 subLoopView.setItems(subOptionsMap.get(mainOptions.get(mainCurrentPosition != null ? mainCurrentPosition : 0)));
+                subLoopView.setCurrentPosition(subCurrentPosition);
             }else {
-                // With no sub position, the sub wheel always starts from the first main option's
-                // list.
-                subLoopView.setItems(subOptionsMap.get(mainOptions.get(0)));
+                // With no sub position, the sub wheel starts from the current main option's
+                // list; a null main position falls back to the first main option's list.
+                subLoopView.setItems(subOptionsMap.get(mainOptions.get(mainCurrentPosition != null ? mainCurrentPosition : 0)));
             }
             subLoopView.setNotLoop();
 
