@@ -330,7 +330,7 @@ public class StoresLinkageDialog extends Dialog {
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                firstCheckedIdx = 0;
+                firstCheckedIdx = 1;
                 // With more than one first-level item, reset hands the reload to
                 // onFirstItemClickListener. Otherwise it resets the second level locally.
                 if (firstList != null && firstList.size() > 1) {
@@ -346,11 +346,11 @@ public class StoresLinkageDialog extends Dialog {
                     clickListener.onFirstItemClickListener(1);
                 } else if (secondFilterList != null && secondFilterList.size() > 1) {
                     secondCheckedIdx = 0;
-                    for (int i = 0; i < secondFilterList.size(); i++) {
+                    for (int i = 0; i < allSecondFilterList.size(); i++) {
                         if (i == 0) {
-                            secondFilterList.get(i).setChecked(true);
+                            allSecondFilterList.get(i).setChecked(true);
                         } else {
-                            secondFilterList.get(i).setChecked(false);
+                            allSecondFilterList.get(i).setChecked(false);
                         }
                     }
                     secondChecked.setText(secondFilterList.get(secondCheckedIdx).getText());
@@ -365,18 +365,17 @@ public class StoresLinkageDialog extends Dialog {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The ids are read from the visible lists at the stored indices.
-                clickListener.doConfirm(firstCheckedIdx, secondFilterList.get(secondCheckedIdx).getName(), thirdFilterList.get(thirdCheckedIdx).getName());
                 dismiss();
             }
         });
         // Any dismissal, including back press or an outside touch (the dialog is cancelable),
         // reports the current selection through doConfirm. The dismiss() in the confirm handler
-        // also reaches this listener.
+        // also reaches this listener, so confirm reports it here, once. The ids are read from the
+        // full lists at the stored indices.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                clickListener.doConfirm(firstCheckedIdx, secondFilterList.get(secondCheckedIdx).getName(), thirdFilterList.get(thirdCheckedIdx).getName());
+                clickListener.doConfirm(firstCheckedIdx, allSecondFilterList.get(secondCheckedIdx).getName(), allThirdFilterList.get(thirdCheckedIdx).getName());
             }
         });
         // The window attributes are set after setContentView so they apply to the window that
