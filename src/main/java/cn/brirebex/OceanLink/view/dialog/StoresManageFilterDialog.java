@@ -328,22 +328,17 @@ public class StoresManageFilterDialog extends Dialog {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Names are read from the visible lists at the stored indexes.
-                clickListener.doConfirm(firstFilterList.get(firstCheckedIdx).getName(),
-                        secondFilterList.get(secondCheckedIdx).getName(),
-                        thirdFilterList.get(thirdCheckedIdx).getName());
-                // dismiss() also runs the dismiss listener below, which reports the same selection
-                // a second time.
+                // dismiss() runs the dismiss listener below, which reports the selection.
                 dismiss();
             }
         });
-        // Any dismissal, including back or a touch outside, reports the current selection through
-        // doConfirm.
+        // Any dismissal, including confirm, back or a touch outside, reports the current selection
+        // through doConfirm. Names are read from the full lists at the stored indexes.
         this.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                clickListener.doConfirm(firstFilterList.get(firstCheckedIdx).getName(),
-                        secondFilterList.get(secondCheckedIdx).getName(),
+                clickListener.doConfirm(allFirstFilterList.get(firstCheckedIdx).getName(),
+                        allSecondFilterList.get(secondCheckedIdx).getName(),
                         thirdFilterList.get(thirdCheckedIdx).getName());
             }
         });
