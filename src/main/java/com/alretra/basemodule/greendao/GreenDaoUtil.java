@@ -52,7 +52,7 @@ public class GreenDaoUtil<T> {
     public boolean refreshData(T shipInfo) {
         // Exceptions from refresh are not caught here and reach the caller.
         mManager.getDaoSession().refresh(shipInfo);
-        return false;
+        return true;
     }
 
     /**
