@@ -65,7 +65,7 @@ public class OfflineBusinessReportDaoUtil {
     public boolean refreshReport(OfflineBusinessReport offlineBusinessReport) {
         // Exceptions from refresh are not caught and pass to the caller.
         mManager.getDaoSession().refresh(offlineBusinessReport);
-        return false;
+        return true;
     }
 
     /**
