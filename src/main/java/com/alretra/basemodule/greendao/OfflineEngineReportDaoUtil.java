@@ -68,7 +68,7 @@ public class OfflineEngineReportDaoUtil {
     public boolean refreshReport(OfflineEngineReport offlineEngineReport) {
         // Any exception from refresh propagates to the caller.
         mManager.getDaoSession().refresh(offlineEngineReport);
-        return false;
+        return true;
     }
 
     /**
