@@ -69,7 +69,7 @@ public class OfflineMaintainDaoUtil {
     public boolean refreshMaintain(OfflineMaintain offlineMaintain) {
         // Exceptions from refresh are not caught and reach the caller.
         mManager.getDaoSession().refresh(offlineMaintain);
-        return false;
+        return true;
     }
 
     /**
