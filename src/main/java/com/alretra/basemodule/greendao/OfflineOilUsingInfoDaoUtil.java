@@ -67,7 +67,7 @@ public class OfflineOilUsingInfoDaoUtil {
      */
     public boolean refreshOilInfo(OfflineOilUsingInfo task){
         mManager.getDaoSession().refresh(task);
-        return false;
+        return true;
     }
 
     /**
