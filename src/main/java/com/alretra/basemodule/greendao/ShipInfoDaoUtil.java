@@ -66,7 +66,7 @@ public class ShipInfoDaoUtil {
      */
     public boolean refreshShipInfo(ShipInfo task){
         mManager.getDaoSession().refresh(task);
-        return false;
+        return true;
     }
 
     /**
