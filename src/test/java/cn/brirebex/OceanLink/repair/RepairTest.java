@@ -793,11 +793,46 @@ public class RepairTest {
     @Test
     public void j69_aPendingSettlementIsSubmittedApprovedAndPaid() throws Exception {
         ActivityController<RepairVoyageSettlementActivity> list = openTile("management_repair_settlement", RepairVoyageSettlementActivity.class);
-        waitForText(list.get(), "NO-33005");
-        clickText(list.get(), "NO-33005");
-        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementPendingActivity.class).get();
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity> detail = approvedSettlement(list);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementDetailBinding b = AppTestSupport.binding(detail.get());
+        Activity add = AppTestSupport.open(b.btnRepairSettlementDetail.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementAddActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementAddBinding pay = AppTestSupport.binding(add);
+        AppTestSupport.settle();
+        pay.etRepairVoyageSettlementAddCurrentAmount.setText("5000");
+        pay.etRepairVoyageSettlementAddPayMethod.setText("银行转账");
+        pay.etRepairVoyageSettlementAddCurrentInvoice.setText("7600");
+        pay.etRepairVoyageSettlementAddInvoiceNo.setText("INV-20261215");
+        pay.btnRepairVoyageSettlementAdd.btnBottomCommonConfirm.performClick();
+        waitFor(add::isFinishing);
+        detail.pause().resume();
+        waitFor(() -> b.tvRepairVoyageSettlementDetailUnAmount.getText().toString().endsWith("2,600.00"));
+        assertEquals(detail.get().getString(R.string.repair_settlement_history), b.tvRepairVoyageSettlementDetailHistory.getText().toString());
+        Activity history = AppTestSupport.open(b.tvRepairVoyageSettlementDetailHistory, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementHistoryActivity.class);
+        waitForText(history, history.getString(R.string.service_providers_name) + history.getString(R.string.colon) + "Service Name 1");
+        waitForText(history, "INV-20261215");
+        list.pause().resume();
+        waitForText(list.get(), "验收中");
+    }
+
+    /** J69: a lone decimal point typed as a settlement's payment is asked for again, and the form stays open. */
+    @Test
+    public void j69_loneDecimalPointAsSettlementPaymentIsAskedForAgain() throws Exception {
+        ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity> detail = approvedSettlement(openTile("management_repair_settlement", RepairVoyageSettlementActivity.class));
+        Activity add = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementDetailBinding) AppTestSupport.binding(detail.get())).btnRepairSettlementDetail.btnBottomFirst,
+                cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementAddActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementAddBinding pay = AppTestSupport.binding(add);
+        AppTestSupport.settle();
+        pay.etRepairVoyageSettlementAddCurrentAmount.setText(".");
+        pay.etRepairVoyageSettlementAddPayMethod.setText("银行转账");
+        pay.btnRepairVoyageSettlementAdd.btnBottomCommonConfirm.performClick();
+        assertEquals("请填写金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(add.isFinishing());
+    }
+
+    /** NO-33005 submitted from its pending form (7600, with a remark) with its process, then approved: its detail, which offers to add a payment. */
+    private static ActivityController<cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementDetailActivity> approvedSettlement(ActivityController<RepairVoyageSettlementActivity> list) throws Exception {
+        Activity pending = pendingSettlement(list);
         cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementPendingBinding form = AppTestSupport.binding(pending);
-        waitFor(() -> "8800".equals(form.etRepairVoyageSettlementPendingAmount.getText().toString()));
         form.etRepairVoyageSettlementPendingAmount.setText("7600");
         form.etRepairVoyageSettlementPendingRemark.setText("按实际工时核减");
         Activity flow = AppTestSupport.open(form.btnRepairVoyageSettlementPending.btnBottomCommonConfirm, cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity.class);
@@ -822,23 +857,29 @@ public class RepairTest {
         ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.util.AppHelper.class, "lastClickTime", 0L);
         approve.findViewById(R.id.btn_bottom_common_confirm).performClick();
         waitFor(() -> "新增结算".equals(b.btnRepairSettlementDetail.btnBottomFirst.getText().toString()));
-        Activity add = AppTestSupport.open(b.btnRepairSettlementDetail.btnBottomFirst, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementAddActivity.class);
-        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementAddBinding pay = AppTestSupport.binding(add);
-        AppTestSupport.settle();
-        pay.etRepairVoyageSettlementAddCurrentAmount.setText("5000");
-        pay.etRepairVoyageSettlementAddPayMethod.setText("银行转账");
-        pay.etRepairVoyageSettlementAddCurrentInvoice.setText("7600");
-        pay.etRepairVoyageSettlementAddInvoiceNo.setText("INV-20261215");
-        pay.btnRepairVoyageSettlementAdd.btnBottomCommonConfirm.performClick();
-        waitFor(add::isFinishing);
-        detail.pause().resume();
-        waitFor(() -> b.tvRepairVoyageSettlementDetailUnAmount.getText().toString().endsWith("2,600.00"));
-        assertEquals(detail.get().getString(R.string.repair_settlement_history), b.tvRepairVoyageSettlementDetailHistory.getText().toString());
-        Activity history = AppTestSupport.open(b.tvRepairVoyageSettlementDetailHistory, cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementHistoryActivity.class);
-        waitForText(history, history.getString(R.string.service_providers_name) + history.getString(R.string.colon) + "Service Name 1");
-        waitForText(history, "INV-20261215");
-        list.pause().resume();
-        waitForText(list.get(), "验收中");
+        return detail;
+    }
+
+    /** J69: a lone decimal point as a pending settlement's amount is asked for again before a process is chosen. */
+    @Test
+    public void j69_loneDecimalPointAsPendingSettlementAmountIsAskedForAgain() throws Exception {
+        Activity pending = pendingSettlement(openTile("management_repair_settlement", RepairVoyageSettlementActivity.class));
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementPendingBinding form = AppTestSupport.binding(pending);
+        form.etRepairVoyageSettlementPendingAmount.setText(".");
+        form.etRepairVoyageSettlementPendingRemark.setText("按实际工时核减");
+        form.btnRepairVoyageSettlementPending.btnBottomCommonConfirm.performClick();
+        assertEquals(pending.getString(R.string.hint_repair_voyage_settlement_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(AppTestSupport.nextStarted(500));
+    }
+
+    /** NO-33005 opened from the settlement list: its pending form, once its amount (8800) has loaded. */
+    private static Activity pendingSettlement(ActivityController<RepairVoyageSettlementActivity> list) {
+        waitForText(list.get(), "NO-33005");
+        clickText(list.get(), "NO-33005");
+        Activity pending = started(cn.brirebex.OceanLink.mvvm.view.RepairVoyageSettlementPendingActivity.class).get();
+        cn.brirebex.OceanLink.databinding.ActivityRepairVoyageSettlementPendingBinding form = AppTestSupport.binding(pending);
+        waitFor(() -> "8800".equals(form.etRepairVoyageSettlementPendingAmount.getText().toString()));
+        return pending;
     }
 
     private static JsonObject settlement() {
