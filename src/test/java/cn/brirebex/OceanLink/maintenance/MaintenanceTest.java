@@ -436,15 +436,25 @@ public class MaintenanceTest {
     }
 
 
+    /** J79: a lone decimal point as daily hours is asked for again, and the form stays open. */
+    @Test
+    public void j79_loneDecimalPointAsDailyHoursIsAskedForAgain() throws Exception {
+        Activity add = runHoursAdd(openTile("management_equipment_run_hours", RunHoursActivity.class).get());
+        cn.brirebex.OceanLink.databinding.ActivityRunHoursAddBinding form = AppTestSupport.binding(add);
+        form.etRunHoursAddDailyHours.setText(".");
+        form.etRunHoursAddHours.setText("42");
+        form.btnRunHoursAdd.btnBottomCommonConfirm.performClick();
+        assertEquals(LanguageUtils.getString("run_hours_hint"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
     /** J79: hours reported for an equipment (daily 21, added 42) give its running-hours plan its hours and next maintenance, are recorded on confirm, the plan keeps that next maintenance on the form opened again, and the equipment's row and its plan tab show them; its history lists the reading with the seeded one. */
     @Test
     public void j79_reportedRunHoursRecalculateThePlanAndAreRecorded() throws Exception {
         org.robolectric.android.controller.ActivityController<RunHoursActivity> rows = openTile("management_equipment_run_hours", RunHoursActivity.class);
         RunHoursActivity list = rows.get();
-        waitForText(list, "Equipment Name 1(Equipment Model 1)");
-        Activity add = AppTestSupport.open(list.findViewById(R.id.tv_run_hours_item_add), cn.brirebex.OceanLink.mvvm.view.RunHoursAddActivity.class);
+        Activity add = runHoursAdd(list);
         cn.brirebex.OceanLink.databinding.ActivityRunHoursAddBinding form = AppTestSupport.binding(add);
-        waitForText(add, "NO-43010");
         form.etRunHoursAddDailyHours.setText("21");
         form.etRunHoursAddHours.setText("42");
         waitForText(add, "下次保养小时" + add.getString(R.string.colon) + "338");
@@ -471,6 +481,14 @@ public class MaintenanceTest {
         String readAt = LanguageUtils.getString("run_hours_history_read_time") + colon;
         waitForText(detail, readAt + read); // the new reading, and the seeded one with it
         waitForText(detail, readAt + "2024-01-15 09:30:00");
+    }
+
+    /** The first equipment's run-hours form opened from its row, once its running-hours plan (NO-43010) shows. */
+    private static Activity runHoursAdd(RunHoursActivity list) {
+        waitForText(list, "Equipment Name 1(Equipment Model 1)");
+        Activity add = AppTestSupport.open(list.findViewById(R.id.tv_run_hours_item_add), cn.brirebex.OceanLink.mvvm.view.RunHoursAddActivity.class);
+        waitForText(add, "NO-43010");
+        return add;
     }
 
 }
