@@ -155,15 +155,8 @@ public class ShipServiceTest {
     @Test
     public void j61_newAcceptanceIsExecutedAndShowsItsCompletionDate() throws Exception {
         ActivityController<ShipServiceAcceptActivity> list = openTile("management_ship_service_order", ShipServiceAcceptActivity.class);
-        ((ActivityShipServiceAcceptBinding) AppTestSupport.binding(list.get())).fabShipServiceAcceptAdd.performClick();
-        ShipServiceApplySelectActivity select = started(ShipServiceApplySelectActivity.class).get();
-        RecyclerView applications = select.findViewById(R.id.swipe_target);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) applications.getAdapter()).getData().size() > 0);
-        AppTestSupport.item(applications, 0).findViewById(R.id.ll_service_apply_select).performClick();
-        clickText(select, "确定");
-        ShipServiceAcceptCreateActivity create = started(ShipServiceAcceptCreateActivity.class).get();
+        ShipServiceAcceptCreateActivity create = acceptanceOfTheFirstApplication(list.get());
         ActivityShipServiceAcceptCreateBinding form = AppTestSupport.binding(create);
-        waitFor(() -> form.rvServiceAcceptCreateItems.getChildCount() > 0);
         form.tvServiceAcceptCreateSupplier.performClick();
         ServiceSelectActivity suppliers = started(ServiceSelectActivity.class).get();
         ActivityServiceSelectBinding supplierList = AppTestSupport.binding(suppliers);
@@ -194,6 +187,37 @@ public class ShipServiceTest {
         shown.btnServiceAcceptDetail.tvPositiveButton.performClick();
         waitForText(detail, "实际完成日期：" + done);
         waitForText(detail, "验收中");
+    }
+
+    /** J61: a supplier picked, then a search that finds none, is asked for again on confirm, and the choice stays open. */
+    @Test
+    public void j61_supplierPickedThenSearchedAwayIsAskedForAgain() throws Exception {
+        ActivityShipServiceAcceptCreateBinding form = AppTestSupport.binding(acceptanceOfTheFirstApplication(openTile("management_ship_service_order", ShipServiceAcceptActivity.class).get()));
+        form.tvServiceAcceptCreateSupplier.performClick();
+        ServiceSelectActivity suppliers = started(ServiceSelectActivity.class).get();
+        ActivityServiceSelectBinding supplierList = AppTestSupport.binding(suppliers);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) supplierList.swipeTarget.getAdapter()).getData().size() > 0);
+        AppTestSupport.item(supplierList.swipeTarget, 0).findViewById(R.id.ll_service_select).performClick();
+        ((android.widget.EditText) supplierList.searchServiceSelect.findViewById(R.id.et_search_view)).setText("Nothing is named so");
+        supplierList.searchServiceSelect.findViewById(R.id.btn_search_view_search).performClick();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) supplierList.swipeTarget.getAdapter()).getData().isEmpty());
+        supplierList.btnServiceSelect.btnBottomCommonConfirm.performClick();
+        assertEquals("请选择海事服务商", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(suppliers.isFinishing());
+    }
+
+    /** The acceptance form made from the first application offered, once its items show. */
+    private static ShipServiceAcceptCreateActivity acceptanceOfTheFirstApplication(ShipServiceAcceptActivity list) {
+        ((ActivityShipServiceAcceptBinding) AppTestSupport.binding(list)).fabShipServiceAcceptAdd.performClick();
+        ShipServiceApplySelectActivity select = started(ShipServiceApplySelectActivity.class).get();
+        RecyclerView applications = select.findViewById(R.id.swipe_target);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) applications.getAdapter()).getData().size() > 0);
+        AppTestSupport.item(applications, 0).findViewById(R.id.ll_service_apply_select).performClick();
+        clickText(select, "确定");
+        ShipServiceAcceptCreateActivity create = started(ShipServiceAcceptCreateActivity.class).get();
+        ActivityShipServiceAcceptCreateBinding form = AppTestSupport.binding(create);
+        waitFor(() -> form.rvServiceAcceptCreateItems.getChildCount() > 0);
+        return create;
     }
 
     /** J60: a new application with two items of its own, submitted with its process, listed and detailed with its names, then rejected. */
