@@ -219,6 +219,30 @@ public class RepairTest {
         assertEquals(android.view.View.GONE, b.stlRepairVoyage.getVisibility());
     }
 
+    /** J67: on a new self repair, the equipment picked for one ship goes when another ship is picked. */
+    @Test
+    public void j67_aNewSelfRepairsEquipmentGoesWhenAnotherShipIsPicked() throws Exception {
+        RepairSelfListActivity list = openTile("management_repair_self", RepairSelfListActivity.class).get();
+        waitForText(list, "自修单号：NO-1667");
+        Activity create = AppTestSupport.open(((cn.brirebex.OceanLink.databinding.ActivityRepairSelfListBinding) AppTestSupport.binding(list)).fabRepairApplyAdd,
+                cn.brirebex.OceanLink.mvvm.view.RepairSelfCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityRepairSelfCreateBinding form = AppTestSupport.binding(create);
+        AppTestSupport.settle();
+        form.tvRepairSelfCreateShipSelect.performClick();
+        AppTestSupport.pickInPopup(0);
+        waitFor(() -> form.tvRepairSelfCreateShipSelect.getText().length() > 0);
+        String first = form.tvRepairSelfCreateShipSelect.getText().toString();
+        Activity equipment = AppTestSupport.open(form.tvRepairSelfCreateEquipmentSelect, cn.brirebex.OceanLink.mvvm.view.EquipmentSelectActivity.class);
+        androidx.recyclerview.widget.RecyclerView equipments = ((cn.brirebex.OceanLink.databinding.ActivityEquipmentSelectBinding) AppTestSupport.binding(equipment)).rvEquipmentSelect;
+        waitFor(() -> equipments.getAdapter() != null && equipments.getAdapter().getItemCount() > 0);
+        AppTestSupport.item(equipments, 0).performClick();
+        waitFor(() -> form.tvRepairSelfCreateEquipmentSelect.getText().length() > 0);
+        form.tvRepairSelfCreateShipSelect.performClick();
+        AppTestSupport.pickInPopup(1);
+        waitFor(() -> !first.equals(form.tvRepairSelfCreateShipSelect.getText().toString()));
+        assertEquals("", form.tvRepairSelfCreateEquipmentSelect.getText().toString());
+    }
+
     @Test
     public void j68_voyageRepairListOpensTheRepairsDetail() {
         RepairVoyageListActivity voyage = openTile("management_repair_voyage", RepairVoyageListActivity.class).get();
