@@ -397,14 +397,8 @@ public class ExpensesTest {
     @Test
     public void j88_approvedShipCostIsExecutedWithAPaymentAndEnded() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        ShipCostV1Activity list = AppTestSupport.openTile(main, "SHIP_COST_V1", ShipCostV1Activity.class);
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity.class, AppTestSupport.tapRow(list, "NO-2300"));
-        AppTestSupport.waitForText(detail, "通过");
-        confirmOpinion(detail, "通过", "同意");
-        AppTestSupport.waitForText(detail, "执行中");
-        androidx.recyclerview.widget.RecyclerView items = ((cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding) ReflectionHelpers.getField(detail, "binding")).rvShipCostV1DetailItems;
-        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
-        DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemShipCostV1ItemListBinding>getBinding(AppTestSupport.item(items, 0)).etShipCostV1ItemsPayAmount.setText("6.5");
+        android.app.Activity detail = executingShipCost(main);
+        payAmount(detail).setText("6.5");
         confirmOpinion(detail, "立即执行", "首付");
         StubServer server = AppTestSupport.server();
         AppTestSupport.waitFor(() -> server.records("app/shipCostItem").stream().anyMatch(i -> i.get("id").getAsLong() == 30028 && i.get("paidAmount").getAsDouble() == 6.5));
@@ -416,6 +410,32 @@ public class ExpensesTest {
         AppTestSupport.waitForText(detail, "已完成");
         AppTestSupport.waitForText(detail, "6.50");
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "SHIP_COST_V1", ShipCostV1Activity.class), "已完成");
+    }
+
+    /** J88: a payment of an executing expense begun with its decimal point is kept in its field as typed. */
+    @Test
+    public void j88_aPayAmountBegunWithItsDecimalPointIsKeptAsTyped() throws Exception {
+        android.app.Activity detail = executingShipCost(AppTestSupport.loginToMain());
+        payAmount(detail).setText(".");
+        assertEquals(".", payAmount(detail).getText().toString());
+    }
+
+    /** The expense NO-2300 opened from its list and approved: its detail, executing, with its one item listed. */
+    private static android.app.Activity executingShipCost(cn.brirebex.OceanLink.activity.MainActivity main) {
+        ShipCostV1Activity list = AppTestSupport.openTile(main, "SHIP_COST_V1", ShipCostV1Activity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipCostV1DetailActivity.class, AppTestSupport.tapRow(list, "NO-2300"));
+        AppTestSupport.waitForText(detail, "通过");
+        confirmOpinion(detail, "通过", "同意");
+        AppTestSupport.waitForText(detail, "执行中");
+        androidx.recyclerview.widget.RecyclerView items = ((cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding) ReflectionHelpers.getField(detail, "binding")).rvShipCostV1DetailItems;
+        AppTestSupport.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        return detail;
+    }
+
+    /** The pay amount field of the detail's first item. */
+    private static android.widget.EditText payAmount(android.app.Activity detail) {
+        androidx.recyclerview.widget.RecyclerView items = ((cn.brirebex.OceanLink.databinding.ActivityShipCostV1DetailBinding) ReflectionHelpers.getField(detail, "binding")).rvShipCostV1DetailItems;
+        return DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemShipCostV1ItemListBinding>getBinding(AppTestSupport.item(items, 0)).etShipCostV1ItemsPayAmount;
     }
 
     /** J90 / J91: a payment application approved goes to its execution; paid in part by the user, then ended, it is completed with that paid amount. */

@@ -160,9 +160,7 @@ public class ShipReportTest {
     @Test
     public void j108_aCargoLineTakesItsPartysContactAndAStartedVoyageEnds() throws Exception {
         MainActivity main = AppTestSupport.loginToMain();
-        VoyageManageActivity list = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
-        AppTestSupport.waitForText(list, "远洋一号");
-        ShipNavigationCreateActivity create = AppTestSupport.open(list.findViewById(R.id.fab_voyage_add), ShipNavigationCreateActivity.class);
+        ShipNavigationCreateActivity create = newVoyage(main);
         ActivityShipNavigationCreateBinding form = AppTestSupport.binding(create);
         AppTestSupport.settle();
         form.tvNavigationCreateShipName.performClick();
@@ -236,9 +234,7 @@ public class ShipReportTest {
     @Test
     public void j108_aNewVoyageShowsNotStartedInTheList() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        VoyageManageActivity list = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
-        AppTestSupport.waitForText(list, "远洋一号");
-        ShipNavigationCreateActivity create = AppTestSupport.open(list.findViewById(R.id.fab_voyage_add), ShipNavigationCreateActivity.class);
+        ShipNavigationCreateActivity create = newVoyage(main);
         ViewGroup content = create.findViewById(android.R.id.content);
         ActivityShipNavigationCreateBinding form = DataBindingUtil.getBinding(content.getChildAt(0));
         AppTestSupport.settle();
@@ -301,6 +297,21 @@ public class ShipReportTest {
         AppTestSupport.waitForText(started, "0n mile/0km");
         AppTestSupport.waitForText(started, "0 T");
         org.junit.Assert.assertFalse(AppTestSupport.texts(started).contains("10.5"));
+    }
+
+    /** J108: a distance of a new voyage begun with its decimal point is kept in its field as typed. */
+    @Test
+    public void j108_aDistanceBegunWithItsDecimalPointIsKeptAsTyped() throws Exception {
+        ActivityShipNavigationCreateBinding form = AppTestSupport.binding(newVoyage(AppTestSupport.loginToMain()));
+        form.etNavigationCreateTotalDistance.setText(".");
+        assertEquals(".", form.etNavigationCreateTotalDistance.getText().toString());
+    }
+
+    /** A new voyage's form, opened from the voyage list's add button. */
+    private static ShipNavigationCreateActivity newVoyage(MainActivity main) {
+        VoyageManageActivity list = AppTestSupport.openTile(main, "SHIP_NAVIGATION", VoyageManageActivity.class);
+        AppTestSupport.waitForText(list, "远洋一号");
+        return AppTestSupport.open(list.findViewById(R.id.fab_voyage_add), ShipNavigationCreateActivity.class);
     }
 
     @Test
