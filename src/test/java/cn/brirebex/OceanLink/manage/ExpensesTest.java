@@ -508,11 +508,8 @@ public class ExpensesTest {
     /** J88: an item of a new expense of another type takes a non-imprest cost type from its list and is saved with it and its amount. */
     @Test
     public void j88_itemOfANewExpenseIsSavedWithANonImprestCostType() throws Exception {
-        ShipCostV1CreateActivity form = newOtherExpense();
-        ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(form, "binding");
-        ShipCostV1ItemAddActivity add = AppTestSupport.open(shown.tvShipCostV1CreateItemAdd, ShipCostV1ItemAddActivity.class);
+        ShipCostV1ItemAddActivity add = newOtherExpenseItem();
         ActivityShipCostV1ItemAddBinding item = ReflectionHelpers.getField(add, "binding");
-        AppTestSupport.settle();
         item.tvShipCostItemAddShip.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scroll_filter_confirm).performClick();
         item.tvShipCostItemAddCostSubject.performClick();
@@ -524,6 +521,25 @@ public class ExpensesTest {
         JsonObject saved = AppTestSupport.server().records("app/shipCostItem").get(0);
         assertEquals(44001, saved.get("costSubjectId").getAsLong());
         assertEquals(1280.5, saved.get("amount").getAsDouble(), 0);
+    }
+
+    /** J88: the related merchant picker of a new expense's item, confirmed with none picked, stays open. */
+    @Test
+    public void j88_merchantPickerConfirmedWithNonePickedStaysOpen() throws Exception {
+        ActivityShipCostV1ItemAddBinding item = ReflectionHelpers.getField(newOtherExpenseItem(), "binding");
+        cn.brirebex.OceanLink.mvvm.view.ShipCostV1RelevantMerchantSelectActivity merchants = AppTestSupport.open(item.tvShipCostItemAddMerchant, cn.brirebex.OceanLink.mvvm.view.ShipCostV1RelevantMerchantSelectActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipCostV1RelevantMerchantSelectBinding list = binding(merchants);
+        AppTestSupport.waitFor(() -> list.swipeTarget.getAdapter() != null && list.swipeTarget.getAdapter().getItemCount() > 0);
+        list.btnShipCostMerchantSelect.btnBottomCommonConfirm.performClick();
+        org.junit.Assert.assertFalse(merchants.isFinishing());
+    }
+
+    /** The item form of a new expense of the other type, opened from its 添加. */
+    private static ShipCostV1ItemAddActivity newOtherExpenseItem() throws Exception {
+        ActivityShipCostV1CreateBinding shown = ReflectionHelpers.getField(newOtherExpense(), "binding");
+        ShipCostV1ItemAddActivity add = AppTestSupport.open(shown.tvShipCostV1CreateItemAdd, ShipCostV1ItemAddActivity.class);
+        AppTestSupport.settle();
+        return add;
     }
 
     /** J90: a payment application to a supplier the user picks, with that supplier's order ticked, shows the order as its item (with its linked order's amount) and its amount as the total; 添加 offers 手动新增 / 选择采购订单, and an item added by hand joins it: the list's row names the items' ships and cost type with their total. */
