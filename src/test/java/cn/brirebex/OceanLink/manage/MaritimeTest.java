@@ -1,6 +1,7 @@
 package cn.brirebex.OceanLink.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import cn.brirebex.OceanLink.mvvm.view.EmergencyPlanActivity;
 import cn.brirebex.OceanLink.mvvm.view.EmergencyPlanDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.EmergencyPlanYearRecordActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,10 +142,7 @@ public class MaritimeTest {
     /** J102: a waste weight logged as a lone decimal point counts as 0 once the field is left, and the log is saved with it. */
     @Test
     public void j102_aLoggedWeightTypedAsALoneDecimalPointIsSavedAsZero() throws Exception {
-        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
-                AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), "NO-2121/远洋一号"));
-        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = approvedAndLogged(detail);
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = no2121ApprovedAndLogged();
         cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
         AppTestSupport.waitForText(logging, "Sewage Name 1");
         // the waste's weight typed as a lone decimal point, then the field left for another
@@ -156,6 +155,25 @@ public class MaritimeTest {
         com.google.gson.JsonObject saved = AppTestSupport.server().records("app/shipSewageDealApply").stream()
                 .filter(r -> r.get("id").getAsLong() == 2121).findFirst().get();
         assertEquals(0.0, saved.getAsJsonArray("shipSewageInfoList").get(0).getAsJsonObject().get("weight").getAsDouble(), 0.0);
+    }
+
+    /** J102: a handling cost typed as a lone decimal point is refused with the cost's message, and the log stays open. */
+    @Test
+    public void j102_aLoggedCostTypedAsALoneDecimalPointIsRefused() throws Exception {
+        cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity logging = no2121ApprovedAndLogged();
+        cn.brirebex.OceanLink.databinding.ActivityShipSewageDealApplyLoggingBinding log = AppTestSupport.binding(logging);
+        log.etSewageDealTotalAmount.setText(".");
+        log.btnSewageDealLogging.btnBottomCommonConfirm.performClick();
+        assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("ship_sewage_deal_total_cost_toast"), ShadowToast.getTextOfLatestToast());
+        assertFalse(logging.isFinishing());
+    }
+
+    /** Opens NO-2121 from the sewage list, approves it and fills its handling log as approvedAndLogged does. */
+    private static cn.brirebex.OceanLink.mvvm.view.ShipSewageDealApplyLoggingActivity no2121ApprovedAndLogged() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.ShipSewageDealDetailActivity.class,
+                AppTestSupport.tapRow(AppTestSupport.openTile(main, "SHIP_SEWAGE_DEAL_APPLY", cn.brirebex.OceanLink.mvvm.view.ShipSewageDealActivity.class), "NO-2121/远洋一号"));
+        return approvedAndLogged(detail);
     }
 
     /** Approves the sewage application open in this detail, then opens its handling log and fills it with the receiver's values (Supplier Name 2, MV Clean 7 at Zhoushan, Xiazhimen, worked a year back, 1880 by 对公转账), leaving the save to the caller. */

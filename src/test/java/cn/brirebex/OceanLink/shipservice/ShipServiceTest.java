@@ -8,6 +8,7 @@ import static cn.brirebex.OceanLink.AppTestSupport.waitFor;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForText;
 import static cn.brirebex.OceanLink.AppTestSupport.waitForStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Ship services (J60–J61): applications, their approval, and acceptance. */
@@ -240,6 +242,21 @@ public class ShipServiceTest {
         waitForText(after, "已驳回");
     }
 
+    /** J60: an item's quantity typed as a lone decimal point is refused with the quantity's message, and the item screen stays open. */
+    @Test
+    public void j60_itemQuantityTypedAsALoneDecimalPointIsRefused() throws Exception {
+        ShipServiceApplyCreateActivity create = newApplication(AppTestSupport.loginToMain());
+        cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyItemCreateActivity add = AppTestSupport.open(
+                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShipServiceApplyCreateBinding>binding(create).btnServiceApplyCreateItemAdd,
+                cn.brirebex.OceanLink.mvvm.view.ShipServiceApplyItemCreateActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityShipServiceApplyItemCreateBinding itemForm = AppTestSupport.binding(add);
+        itemForm.etServiceApplyItemCreateName.setText("增压器拆检");
+        itemForm.etServiceApplyItemCreateQty.setText(".");
+        itemForm.btnServiceApplyItemCreate.btnBottomCommonConfirm.performClick();
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
     /** J61: a new application with its own two items, approved, is picked for a new acceptance, whose form holds both items. */
     @Test
     public void j61_newApplicationApprovedIsPickedForANewAcceptance() throws Exception {
@@ -267,8 +284,8 @@ public class ShipServiceTest {
         waitForText(create, "轴承更换");
     }
 
-    /** J60: a new application 主机增压器检修 with two items of its own (增压器拆检, 轴承更换), submitted with its process; its number. */
-    private static String apply(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
+    /** J60: the create screen of a new application, for the first ship offered. */
+    private static ShipServiceApplyCreateActivity newApplication(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
         ShipServiceApplyActivity list = AppTestSupport.openTile(main, "SHIP_SERVICE_APPLY", ShipServiceApplyActivity.class);
         waitForText(list, "NO-2047");
         cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity ship = AppTestSupport.open(
@@ -278,7 +295,12 @@ public class ShipServiceTest {
         waitFor(() -> ships.getAdapter().getCount() > 0);
         ships.getAdapter().getView(0, null, ships).performClick();
         ship.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        ShipServiceApplyCreateActivity create = started(ShipServiceApplyCreateActivity.class).get();
+        return started(ShipServiceApplyCreateActivity.class).get();
+    }
+
+    /** J60: a new application 主机增压器检修 with two items of its own (增压器拆检, 轴承更换), submitted with its process; its number. */
+    private static String apply(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
+        ShipServiceApplyCreateActivity create = newApplication(main);
         cn.brirebex.OceanLink.databinding.ActivityShipServiceApplyCreateBinding form = AppTestSupport.binding(create);
         AppTestSupport.settle();
         form.etServiceApplyCreateName.setText("主机增压器检修");
