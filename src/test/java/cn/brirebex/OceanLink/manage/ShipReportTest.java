@@ -473,18 +473,8 @@ public class ShipReportTest {
     @Test
     public void j109_aNewShorePowerRecordShowsInTheListAndItsDetail() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
-        cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity list = AppTestSupport.openTile(main, "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
-        AppTestSupport.waitForText(list, "远洋一号");
-        cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity ship = AppTestSupport.open(
-                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShorePowerListBinding>binding(list).fabShorePowerAdd,
-                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
-        android.widget.GridView ships = ship.findViewById(R.id.gv_conditional_initialization_ship);
-        AppTestSupport.waitFor(() -> ships.getAdapter().getCount() > 0);
-        ships.getAdapter().getView(0, null, ships).performClick();
-        ship.findViewById(R.id.btn_bottom_common_confirm).performClick();
-        cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity edit = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity.class).get();
+        cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity edit = newShorePowerRecord(main);
         cn.brirebex.OceanLink.databinding.ActivityShorePowerEditBinding form = AppTestSupport.binding(edit);
-        AppTestSupport.settle();
         form.switchShorePowerEdit.setChecked(false);
         form.etShorePowerEditNumber.setText("V2412-SP");
         cn.brirebex.OceanLink.mvvm.view.PortSelectActivity ports = AppTestSupport.open(form.tvShorePowerEditPort, cn.brirebex.OceanLink.mvvm.view.PortSelectActivity.class);
@@ -515,5 +505,34 @@ public class ShipReportTest {
         AppTestSupport.waitForText(detail, "码头岸电设备检修");
         cn.brirebex.OceanLink.databinding.ActivityShorePowerDetailBinding b = org.robolectric.util.ReflectionHelpers.getField(detail, "binding");
         AppTestSupport.waitFor(() -> b.btnShorePowerDetail.tvPositiveButton.isShown());
+    }
+
+    /** J109: a meter reading typed as a lone decimal point, the other readings filled, leaves the consumption as it was. */
+    @Test
+    public void j109_aMeterReadingTypedAsALoneDecimalPointIsLeftUncounted() throws Exception {
+        cn.brirebex.OceanLink.databinding.ActivityShorePowerEditBinding form = AppTestSupport.binding(newShorePowerRecord(AppTestSupport.loginToMain()));
+        form.etShorePowerEditMeterMultiplication.setText("2");
+        form.etShorePowerEditEndValue.setText("150");
+        form.etShorePowerEditInitialValue.setText("100");
+        AppTestSupport.waitFor(() -> "100".equals(form.etShorePowerEditConsumption.getText().toString()));
+        form.etShorePowerEditInitialValue.setText(".");
+        AppTestSupport.settle();
+        assertEquals("100", form.etShorePowerEditConsumption.getText().toString());
+    }
+
+    /** J109: the edit screen of a new shore-power record, for the first ship offered, settled. */
+    private static cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity newShorePowerRecord(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
+        cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity list = AppTestSupport.openTile(main, "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
+        AppTestSupport.waitForText(list, "远洋一号");
+        cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity ship = AppTestSupport.open(
+                AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivityShorePowerListBinding>binding(list).fabShorePowerAdd,
+                cn.brirebex.OceanLink.mvvm.view.CreateTaskConditionalInitializationActivity.class);
+        android.widget.GridView ships = ship.findViewById(R.id.gv_conditional_initialization_ship);
+        AppTestSupport.waitFor(() -> ships.getAdapter().getCount() > 0);
+        ships.getAdapter().getView(0, null, ships).performClick();
+        ship.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity edit = AppTestSupport.started(cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity.class).get();
+        AppTestSupport.settle();
+        return edit;
     }
 }
