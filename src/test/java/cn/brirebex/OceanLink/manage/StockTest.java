@@ -28,6 +28,8 @@ import cn.brirebex.OceanLink.databinding.ActivityStockInventoryCreateBinding;
 import cn.brirebex.OceanLink.databinding.ActivityStockInventoryItemsSelectBinding;
 import cn.brirebex.OceanLink.databinding.ItemStockInventoryShipStockListBinding;
 import cn.brirebex.OceanLink.mvvm.view.StockOutDetailActivity;
+import cn.brirebex.OceanLink.activity.homeActivity.CommentActivity;
+import cn.brirebex.OceanLink.databinding.ActivityStockOutDetailBinding;
 import cn.brirebex.OceanLink.mvvm.view.StockOutManageActivity;
 import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutCreateActivity;
@@ -165,6 +167,15 @@ public class StockTest {
     public void j41StockOutDetailOpensFromList() throws Exception {
         StockOutDetailActivity detail = stockOutDetail();
         AppTestSupport.waitForText(detail, "NO-2906");
+    }
+
+    /** J41: a stock-out's approval comments open as the stock-out's, not as a stock-in's of the same id. */
+    @Test
+    public void j41_aStockOutsCommentsOpenAsStockOutComments() throws Exception {
+        StockOutDetailActivity detail = stockOutDetail();
+        AppTestSupport.waitForText(detail, "NO-2906");
+        ((ActivityStockOutDetailBinding) AppTestSupport.binding(detail)).btnStockOutDetail.tvCommentButton.performClick();
+        assertEquals("STOCK_OUT", AppTestSupport.waitForStarted(CommentActivity.class).getStringExtra("currentType"));
     }
 
     @Test

@@ -122,6 +122,25 @@ public class OfflineTest {
         assertTrue(texts(shown).contains("V-116"));
     }
 
+    /** J116: sailing hours changed to 0, or typed as a lone decimal point, clear the average speed shown before. */
+    @Test
+    public void j116_sailingHoursOfZeroOrALoneDecimalPointClearTheAverageSpeed() {
+        login();
+        downloadOilUsingInfo();
+        setConnected(false);
+        CreateOfflineEngineReportActivity create = openNewEngineReport();
+        EditText hours = create.findViewById(R.id.et_sailing_hours);
+        TextView speed = create.findViewById(R.id.tv_average_speed);
+        ((EditText) create.findViewById(R.id.et_sailing_distance)).setText("120");
+        hours.setText("10");
+        assertEquals("12", speed.getText().toString());
+        hours.setText("0");
+        assertEquals("", speed.getText().toString());
+        hours.setText("10");
+        hours.setText(".");
+        assertEquals("", speed.getText().toString());
+    }
+
     @Test
     public void j118_mainUploadsOfflineEngineReportAndClearsTable() {
         login();
@@ -421,6 +440,16 @@ public class OfflineTest {
 
     /** Offline main, tile 1, add, first ship and single engine, navigation no, commit, confirm. */
     private void createEngineReport(String navigationNo) {
+        CreateOfflineEngineReportActivity create = openNewEngineReport();
+        ((EditText) create.findViewById(R.id.et_navigation_no)).setText(navigationNo);
+        tap(create.findViewById(R.id.btn_create_offline_engine_report));
+        CommitOfflineEngineReportActivity commit = Robolectric.buildActivity(CommitOfflineEngineReportActivity.class,
+                AppTestSupport.waitForStarted(CommitOfflineEngineReportActivity.class)).setup().get();
+        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
+    }
+
+    /** From the offline main, the new engine report of the first ship with the first engine count. */
+    private static CreateOfflineEngineReportActivity openNewEngineReport() {
         OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class).setup().get();
         ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 1, 1);
         OfflineEngineReportActivity list = Robolectric.buildActivity(OfflineEngineReportActivity.class,
@@ -431,13 +460,8 @@ public class OfflineTest {
         click(add.findViewById(R.id.gv_add_offline_engine_report_ship), 0);
         click(add.findViewById(R.id.gv_add_offline_engine_report_count), 0);
         tap(add.findViewById(R.id.btn_bottom_common_confirm));
-        CreateOfflineEngineReportActivity create = Robolectric.buildActivity(CreateOfflineEngineReportActivity.class,
+        return Robolectric.buildActivity(CreateOfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(CreateOfflineEngineReportActivity.class)).setup().get();
-        ((EditText) create.findViewById(R.id.et_navigation_no)).setText(navigationNo);
-        tap(create.findViewById(R.id.btn_create_offline_engine_report));
-        CommitOfflineEngineReportActivity commit = Robolectric.buildActivity(CommitOfflineEngineReportActivity.class,
-                AppTestSupport.waitForStarted(CommitOfflineEngineReportActivity.class)).setup().get();
-        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
     }
 
     private static void click(GridView grid, int position) {
