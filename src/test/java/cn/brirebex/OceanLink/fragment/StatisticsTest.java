@@ -17,6 +17,7 @@ import cn.brirebex.OceanLink.activity.MainActivity;
 import cn.brirebex.OceanLink.mvvm.view.CrewChargeStatisticsDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipOilStatisticsDetailActivity;
 import cn.brirebex.OceanLink.mvvm.view.ShipStockStatisticsDetailActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockOutStatisticsDetailActivity;
 import cn.brirebex.OceanLink.mvvm.model.CrewChargeApplyBean;
 import cn.brirebex.OceanLink.http.bean.StatisticsListItemBean;
 
@@ -24,6 +25,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.github.mikephil.charting.charts.PieChart;
 
+import com.bigkoo.pickerview.TimePickerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
@@ -86,6 +91,31 @@ public class StatisticsTest {
         AppTestSupport.waitForText(detail, "Supplier Name 1");
     }
 
+    /** J35: the stock-out detail's start month, moved back a month, can be set to its end month again. */
+    @Test
+    public void j35StockOutStartMonthCanBeSetBackToTheEndMonth() throws Exception {
+        StockOutStatisticsDetailActivity detail = openCard("STOCK_OUT", StockOutStatisticsDetailActivity.class);
+        Object viewModel = ReflectionHelpers.getField(detail, "viewModel");
+        String end = ReflectionHelpers.getField(viewModel, "endMonth");
+        TimePickerView start = ReflectionHelpers.getField(viewModel, "pvStartMonth");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
+        // the picker keeps the day and time it opened with: the 15th at noon of the end month
+        Calendar picked = Calendar.getInstance();
+        picked.setTime(format.parse(end));
+        picked.set(Calendar.DAY_OF_MONTH, 15);
+        picked.set(Calendar.HOUR_OF_DAY, 12);
+        picked.add(Calendar.MONTH, -1);
+        start.setDate(picked);
+        start.returnData();
+        AppTestSupport.settle();
+        assertEquals(format.format(picked.getTime()), ReflectionHelpers.getField(viewModel, "startMonth"));
+        picked.add(Calendar.MONTH, 1);
+        start.setDate(picked);
+        start.returnData();
+        AppTestSupport.settle();
+        assertEquals(end, ReflectionHelpers.getField(viewModel, "startMonth"));
+    }
+
     /**
      * J34 / J35: the crew charge list of the month shown holds that month's charges only (none of
      * 2024), and the ship stock list the held stock of the type asked (parts: the windlass brake band).
@@ -102,18 +132,24 @@ public class StatisticsTest {
             assertEquals(month, ((CrewChargeApplyBean) charge).getChargeMonth());
         }
 
-        List<StatisticsListItemBean> data = ((BaseQuickAdapter) cards.getAdapter()).getData();
-        int at = 0;
-        while (!"SHIP_STOCK".equals(data.get(at).getItemTab())) at++;
-        cards.scrollToPosition(at);
-        android.view.View card = item(cards, at);
-        android.view.View detail = card.findViewById(R.id.tv_item_statistics_detail);
-        (detail != null && detail.isShown() ? detail : card.findViewById(R.id.tv_horizontal_bar_chart_detail)).performClick();
-        ShipStockStatisticsDetailActivity stock = AppTestSupport.started(ShipStockStatisticsDetailActivity.class).get();
+        ShipStockStatisticsDetailActivity stock = openCard("SHIP_STOCK", ShipStockStatisticsDetailActivity.class);
         RecyclerView rows = stock.findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> ((BaseQuickAdapter) rows.getAdapter()).getData().size() > 0);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < ((BaseQuickAdapter) rows.getAdapter()).getData().size(); i++) shown.append(AppTestSupport.rowTexts(rows, i)).append('\n');
         assertTrue(shown.toString(), shown.toString().contains("Windlass brake band"));
+    }
+
+    /** Opens the detail of the card of this tab through its detail link. */
+    @SuppressWarnings("rawtypes")
+    private <T extends android.app.Activity> T openCard(String tab, Class<T> screen) {
+        List<StatisticsListItemBean> data = ((BaseQuickAdapter) cards.getAdapter()).getData();
+        int at = 0;
+        while (!tab.equals(data.get(at).getItemTab())) at++;
+        cards.scrollToPosition(at);
+        android.view.View card = item(cards, at);
+        android.view.View detail = card.findViewById(R.id.tv_item_statistics_detail);
+        (detail != null && detail.isShown() ? detail : card.findViewById(R.id.tv_horizontal_bar_chart_detail)).performClick();
+        return AppTestSupport.started(screen).get();
     }
 }
