@@ -141,6 +141,23 @@ public class OfflineTest {
         assertEquals("", speed.getText().toString());
     }
 
+    /** J116: a report's detail shows on its HSMDO tab the generator's capacity and hours at anchor on HSMDO. */
+    @Test
+    public void j116_theHsmdoTabOfADetailShowsTheHsmdoAnchorValues() {
+        login();
+        OfflineEngineReport report = new OfflineEngineReport();
+        report.setMainEngineCount(1);
+        report.setUsingHSMDO(1);
+        report.setGeHSFOCapacityAnchor(900);
+        report.setGeHSFOHoursAnchor(9);
+        report.setGeHSMDOCapacityAnchor(350);
+        report.setGeHSMDOHoursAnchor(4.5);
+        Activity shown = Robolectric.buildActivity(OfflineEngineReportDetailActivity.class,
+                new Intent(app, OfflineEngineReportDetailActivity.class).putExtra("offlineEngineReportBean", report)).setup().get();
+        assertEquals("350", ((TextView) shown.findViewById(R.id.tv_fragment_fuel_capacity_anchor)).getText().toString());
+        assertEquals("4.5", ((TextView) shown.findViewById(R.id.tv_fragment_fuel_auxiliary_hours_anchor)).getText().toString());
+    }
+
     @Test
     public void j118_mainUploadsOfflineEngineReportAndClearsTable() {
         login();
@@ -404,6 +421,24 @@ public class OfflineTest {
         AppTestSupport.waitFor(() -> commit.getString(R.string.commit_successful).equals(ShadowToast.getTextOfLatestToast()));
         Activity engineReports = AppTestSupport.openTile(main, "SHIP_ENGINE_REPORT", cn.brirebex.OceanLink.activity.manageActivity.EngineReportActivity.class);
         AppTestSupport.waitForText(engineReports, report.getReadTime());
+    }
+
+    /** J119: in the modify screen, sailing hours typed as "0.5" from a lone point give the speed, with none shown for zero hours. */
+    @Test
+    public void j119_sailingHoursTypedInTheModifyScreenGiveTheSpeed() {
+        login();
+        EngineReportBean report = HttpUtil.getTaskService().getOfflineReportCheckSpecificList(100, 0, 1, true)
+                .toBlocking().first().getData().getItems().get(0);
+        Activity edit = Robolectric.buildActivity(EditOfflineEngineReportActivity.class,
+                new Intent(app, EditOfflineEngineReportActivity.class).putExtra("offlineEngineReportBean", report)).setup().get();
+        TextView speed = edit.findViewById(R.id.tv_average_speed);
+        EditText hours = edit.findViewById(R.id.et_sailing_hours);
+        ((EditText) edit.findViewById(R.id.et_sailing_distance)).setText("6");
+        hours.setText(".");
+        hours.setText("0");
+        assertEquals("", speed.getText().toString());
+        hours.setText("0.5");
+        assertEquals("12", speed.getText().toString());
     }
 
     /** Home's offline data check tile opens the check, once it shows its count of reports ("共N份"). */
