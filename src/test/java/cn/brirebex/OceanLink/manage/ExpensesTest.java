@@ -3,6 +3,7 @@ package cn.brirebex.OceanLink.manage;
 import static cn.brirebex.OceanLink.AppTestSupport.binding;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
@@ -298,12 +299,7 @@ public class ExpensesTest {
     /** J85: an item's approved amount changed is no approval either; the charge's approved amount is its items' sum. */
     @Test
     public void j85_itemApprovedAmountChangeKeepsTheChargeApprovingAndSetsItsApprovedTotal() throws Exception {
-        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
-        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/Text 1"));
-        cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
-        AppTestSupport.waitForText(detail, "审批中");
-        androidx.databinding.DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemTrafficExpenseChargeItemsBinding>getBinding(
-                AppTestSupport.item(form.rvChargeDetailItems, 0)).tvTrafficChargeItemApprovedAmountModify.performClick();
+        android.app.Activity detail = openFirstItemApprovedAmount();
         android.app.Dialog amount = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog)).setText("8");
         ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog_reason)).setText("超出交通标准");
@@ -315,6 +311,29 @@ public class ExpensesTest {
         assertEquals(8.0, charge.get("approvedAmount").getAsDouble(), 0);
         assertEquals(10.5, charge.get("amount").getAsDouble(), 0);
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class), "(Currency 1): 10.50");
+    }
+
+    /** J85: an item's approved amount typed as a lone point is asked for again, and the dialog stays open. */
+    @Test
+    public void j85_itemApprovedAmountOfALonePointIsAskedForAgain() throws Exception {
+        openFirstItemApprovedAmount();
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog)).setText(".");
+        ((android.widget.EditText) amount.findViewById(R.id.et_approved_amount_dialog_reason)).setText("超出交通标准");
+        amount.findViewById(R.id.tv_approved_amount_dialog_confirm).performClick();
+        assertTrue(amount.isShowing());
+        assertEquals(amount.getContext().getString(R.string.hint_crew_charge_approved_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The crew charge "Crew Name 1/Text 1" opened from its list, with its first item's approved amount dialog shown. */
+    private static android.app.Activity openFirstItemApprovedAmount() {
+        cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_CHARGE_APPLY", cn.brirebex.OceanLink.mvvm.view.CrewChargeApplyActivity.class);
+        android.app.Activity detail = AppTestSupport.start(cn.brirebex.OceanLink.mvvm.view.CrewChargeDetailActivity.class, AppTestSupport.tapRow(list, "Crew Name 1/Text 1"));
+        cn.brirebex.OceanLink.databinding.ActivityCrewChargeDetailBinding form = binding(detail);
+        AppTestSupport.waitForText(detail, "审批中");
+        androidx.databinding.DataBindingUtil.<cn.brirebex.OceanLink.databinding.ItemTrafficExpenseChargeItemsBinding>getBinding(
+                AppTestSupport.item(form.rvChargeDetailItems, 0)).tvTrafficChargeItemApprovedAmountModify.performClick();
+        return detail;
     }
 
     /** J85: a charge returned with the approver's reason and then copied is a new pending draft with its own number and no approval history. */
