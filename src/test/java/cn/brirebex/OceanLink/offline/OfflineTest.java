@@ -128,7 +128,7 @@ public class OfflineTest {
         login();
         downloadOilUsingInfo();
         setConnected(false);
-        CreateOfflineEngineReportActivity create = openNewEngineReport();
+        CreateOfflineEngineReportActivity create = openEngineReportForm();
         EditText hours = create.findViewById(R.id.et_sailing_hours);
         TextView speed = create.findViewById(R.id.tv_average_speed);
         ((EditText) create.findViewById(R.id.et_sailing_distance)).setText("120");
@@ -139,6 +139,23 @@ public class OfflineTest {
         hours.setText("10");
         hours.setText(".");
         assertEquals("", speed.getText().toString());
+    }
+
+    /** J116: fresh water consumption typed and then cleared is saved as zero, not as the number cleared. */
+    @Test
+    public void j116_freshWaterConsumptionClearedIsSavedAsZero() {
+        login();
+        downloadOilUsingInfo();
+        setConnected(false);
+        CreateOfflineEngineReportActivity form = openEngineReportForm();
+        androidx.viewpager.widget.ViewPager pager = form.findViewById(R.id.vp_editable_engine_report);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText consume = form.findViewById(R.id.et_fragment_fw_consume);
+        consume.setText("3");
+        consume.setText("");
+        commitEngineReport(form, "V-116");
+        assertEquals(0, new OfflineEngineReportDaoUtil(app).queryAllReport().get(0).getConsumeFW(), 0);
     }
 
     /** J116: a report's detail shows on its HSMDO tab the generator's capacity and hours at anchor on HSMDO. */
@@ -475,16 +492,11 @@ public class OfflineTest {
 
     /** Offline main, tile 1, add, first ship and single engine, navigation no, commit, confirm. */
     private void createEngineReport(String navigationNo) {
-        CreateOfflineEngineReportActivity create = openNewEngineReport();
-        ((EditText) create.findViewById(R.id.et_navigation_no)).setText(navigationNo);
-        tap(create.findViewById(R.id.btn_create_offline_engine_report));
-        CommitOfflineEngineReportActivity commit = Robolectric.buildActivity(CommitOfflineEngineReportActivity.class,
-                AppTestSupport.waitForStarted(CommitOfflineEngineReportActivity.class)).setup().get();
-        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
+        commitEngineReport(openEngineReportForm(), navigationNo);
     }
 
-    /** From the offline main, the new engine report of the first ship with the first engine count. */
-    private static CreateOfflineEngineReportActivity openNewEngineReport() {
+    /** Offline main, tile 1, add, first ship and single engine: the new report's form. */
+    private CreateOfflineEngineReportActivity openEngineReportForm() {
         OffLineMainActivity main = Robolectric.buildActivity(OffLineMainActivity.class).setup().get();
         ((GridView) main.findViewById(R.id.offline_gv_manager)).performItemClick(null, 1, 1);
         OfflineEngineReportActivity list = Robolectric.buildActivity(OfflineEngineReportActivity.class,
@@ -497,6 +509,15 @@ public class OfflineTest {
         tap(add.findViewById(R.id.btn_bottom_common_confirm));
         return Robolectric.buildActivity(CreateOfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(CreateOfflineEngineReportActivity.class)).setup().get();
+    }
+
+    /** The form given its navigation no, committed and confirmed. */
+    private static void commitEngineReport(CreateOfflineEngineReportActivity create, String navigationNo) {
+        ((EditText) create.findViewById(R.id.et_navigation_no)).setText(navigationNo);
+        tap(create.findViewById(R.id.btn_create_offline_engine_report));
+        CommitOfflineEngineReportActivity commit = Robolectric.buildActivity(CommitOfflineEngineReportActivity.class,
+                AppTestSupport.waitForStarted(CommitOfflineEngineReportActivity.class)).setup().get();
+        tap(commit.findViewById(R.id.btn_bottom_common_confirm));
     }
 
     private static void click(GridView grid, int position) {
