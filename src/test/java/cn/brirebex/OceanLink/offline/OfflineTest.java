@@ -260,6 +260,27 @@ public class OfflineTest {
         assertEquals(java.util.Arrays.asList(502L, 503L), left);
     }
 
+    /** J115: a task opened from a month's list, then a month with fewer tasks picked: the list is kept over a pause. */
+    @Test
+    public void j115_aShorterMonthPickedAfterOpeningATaskIsKeptOverAPause() {
+        login();
+        long user = UserHelper.getProfileEntity().getUserId();
+        OfflineMaintainDaoUtil dao = new OfflineMaintainDaoUtil(app);
+        dao.insertOrReplaceMaintain(maintain(user, 601L, today(), false));
+        dao.insertOrReplaceMaintain(maintain(user, 602L, today(), false));
+        dao.insertOrReplaceMaintain(maintain(user, 603L, java.time.LocalDate.now().plusMonths(1).toString(), false));
+        setConnected(false);
+        ActivityController<OffLineMaintainManageActivity> screen = Robolectric.buildActivity(OffLineMaintainManageActivity.class,
+                new Intent(app, OffLineMaintainManageActivity.class).putExtra("isOffline", true)).setup();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.get().findViewById(R.id.swipe_target)).getAdapter();
+        assertEquals(2, rows.getData().size());
+        org.robolectric.util.ReflectionHelpers.<BaseQuickAdapter.OnItemClickListener>getField(rows, "mOnItemClickListener").onItemClick(rows, null, 1);
+        AppTestSupport.waitForStarted(OfflineMaintainDetailActivity.class);
+        screen.get().onItemClickListener(1);  // the next month's tab
+        screen.pause().resume();
+        assertEquals(1, rows.getData().size());
+    }
+
     @Test
     public void j117_offlineBusinessReportsAreListedForTheUsersShips() {
         login();
