@@ -247,6 +247,21 @@ public class InspectionAndEquipmentTest {
         AppTestSupport.started(StockInPartsCreateActivity.class);
     }
 
+    /** Reset in the spare parts filter of a stock-in picks the spare parts source, and the filter's header names it. */
+    @Test
+    public void theSparePartsFilterResetHeadsItsSparePartsSource() throws Exception {
+        StockInSparePartsActivity parts = sparePartsScreen();
+        View filter = ((ActivityStockInSparePartsBinding) AppTestSupport.binding(parts)).tvStockInPartsFilterText;
+        AppTestSupport.waitFor(filter::isShown);
+        AppTestSupport.settle();
+        filter.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_linkage_dialog_reset).performClick();
+        android.widget.TextView source = dialog.findViewById(R.id.tv_linkage_first_label_checked);
+        AppTestSupport.settle();
+        org.junit.Assert.assertEquals(parts.getString(R.string.spare_parts), source.getText().toString());
+    }
+
     /** The spare parts screen of a stock-in the user starts for the second ship's engine department, as an adjustment. */
     private static StockInSparePartsActivity sparePartsScreen() {
         StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
