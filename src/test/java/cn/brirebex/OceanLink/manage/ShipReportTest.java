@@ -520,6 +520,18 @@ public class ShipReportTest {
         assertEquals("100", form.etShorePowerEditConsumption.getText().toString());
     }
 
+    /** J109: a record saved with a meter reading left as a lone decimal point is stored, the reading as none. */
+    @Test
+    public void j109_aRecordSavedWithAMeterReadingLeftAsALoneDecimalPointIsStored() throws Exception {
+        cn.brirebex.OceanLink.databinding.ActivityShorePowerEditBinding form = AppTestSupport.binding(newShorePowerRecord(AppTestSupport.loginToMain()));
+        form.etShorePowerEditNumber.setText("V2412-LP");
+        form.etShorePowerEditInitialValue.setText(".");
+        form.btnShorePowerPendingEdit.btnPendingTaskSave.performClick();
+        StubServer server = AppTestSupport.server();
+        AppTestSupport.waitFor(() -> "V2412-LP".equals(server.records("app/shorePower").get(0).get("voyageNumber").getAsString()));
+        assertEquals(0, server.records("app/shorePower").get(0).get("meterInitialVal").getAsDouble(), 0);
+    }
+
     /** J109: the edit screen of a new shore-power record, for the first ship offered, settled. */
     private static cn.brirebex.OceanLink.mvvm.view.ShorePowerEditActivity newShorePowerRecord(cn.brirebex.OceanLink.activity.MainActivity main) throws Exception {
         cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity list = AppTestSupport.openTile(main, "SHORE_POWER", cn.brirebex.OceanLink.mvvm.view.ShorePowerListActivity.class);
