@@ -148,14 +148,26 @@ public class OfflineTest {
         downloadOilUsingInfo();
         setConnected(false);
         CreateOfflineEngineReportActivity form = openEngineReportForm();
-        androidx.viewpager.widget.ViewPager pager = form.findViewById(R.id.vp_editable_engine_report);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        EditText consume = form.findViewById(R.id.et_fragment_fw_consume);
+        EditText consume = freshWaterConsume(form);
         consume.setText("3");
         consume.setText("");
         commitEngineReport(form, "V-116");
         assertEquals(0, new OfflineEngineReportDaoUtil(app).queryAllReport().get(0).getConsumeFW(), 0);
+    }
+
+    /** J116: a lone "." left in the fresh water consumption and in the hours at anchor is saved as zero. */
+    @Test
+    public void j116_aLonePointLeftInTheFormIsSavedAsZero() {
+        login();
+        downloadOilUsingInfo();
+        setConnected(false);
+        CreateOfflineEngineReportActivity form = openEngineReportForm();
+        freshWaterConsume(form).setText(".");
+        ((EditText) form.findViewById(R.id.et_anchor_hours)).setText(".");
+        commitEngineReport(form, "V-116");
+        OfflineEngineReport saved = new OfflineEngineReportDaoUtil(app).queryAllReport().get(0);
+        assertEquals(0, saved.getConsumeFW(), 0);
+        assertEquals(0, saved.getAnchorHours(), 0);
     }
 
     /** J116: a report's detail shows on its HSMDO tab the generator's capacity and hours at anchor on HSMDO. */
@@ -465,10 +477,7 @@ public class OfflineTest {
     @Test
     public void j119_sailingHoursTypedInTheModifyScreenGiveTheSpeed() {
         login();
-        EngineReportBean report = HttpUtil.getTaskService().getOfflineReportCheckSpecificList(100, 0, 1, true)
-                .toBlocking().first().getData().getItems().get(0);
-        Activity edit = Robolectric.buildActivity(EditOfflineEngineReportActivity.class,
-                new Intent(app, EditOfflineEngineReportActivity.class).putExtra("offlineEngineReportBean", report)).setup().get();
+        Activity edit = openModifyScreen();
         TextView speed = edit.findViewById(R.id.tv_average_speed);
         EditText hours = edit.findViewById(R.id.et_sailing_hours);
         ((EditText) edit.findViewById(R.id.et_sailing_distance)).setText("6");
@@ -477,6 +486,28 @@ public class OfflineTest {
         assertEquals("", speed.getText().toString());
         hours.setText("0.5");
         assertEquals("12", speed.getText().toString());
+    }
+
+    /** J119: sailing hours left as a lone "." in the modify screen are saved as zero. */
+    @Test
+    public void j119_sailingHoursLeftAsALonePointInTheModifyScreenAreSavedAsZero() throws Exception {
+        login();
+        Activity edit = openModifyScreen();
+        long id = ((EngineReportBean) edit.getIntent().getSerializableExtra("offlineEngineReportBean")).getEngineReportId();
+        ((EditText) edit.findViewById(R.id.et_sailing_hours)).setText(".");
+        tap(edit.findViewById(R.id.btn_edit_engine_report));
+        AppTestSupport.waitFor(edit::isFinishing);
+        JsonObject held = AppTestSupport.server().records("app/shipEngineReportOffline").stream()
+                .filter(r -> r.get("engineReportId").getAsLong() == id).findFirst().get();
+        assertEquals(0, held.get("sailingHours").getAsDouble(), 0);
+    }
+
+    /** The modify screen of the first report the offline data check lists. */
+    private Activity openModifyScreen() {
+        EngineReportBean report = HttpUtil.getTaskService().getOfflineReportCheckSpecificList(100, 0, 1, true)
+                .toBlocking().first().getData().getItems().get(0);
+        return Robolectric.buildActivity(EditOfflineEngineReportActivity.class,
+                new Intent(app, EditOfflineEngineReportActivity.class).putExtra("offlineEngineReportBean", report)).setup().get();
     }
 
     /** Home's offline data check tile opens the check, once it shows its count of reports ("共N份"). */
@@ -530,6 +561,14 @@ public class OfflineTest {
         tap(add.findViewById(R.id.btn_bottom_common_confirm));
         return Robolectric.buildActivity(CreateOfflineEngineReportActivity.class,
                 AppTestSupport.waitForStarted(CreateOfflineEngineReportActivity.class)).setup().get();
+    }
+
+    /** The form's last tab (fresh water) shown, and its consumption field. */
+    private static EditText freshWaterConsume(CreateOfflineEngineReportActivity form) {
+        androidx.viewpager.widget.ViewPager pager = form.findViewById(R.id.vp_editable_engine_report);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return form.findViewById(R.id.et_fragment_fw_consume);
     }
 
     /** The form given its navigation no, committed and confirmed. */
