@@ -150,6 +150,17 @@ public class StringHelper {
         }
     }
 
+    /** True when the text parses as a number; null, empty text or a lone "." does not. */
+    public static boolean isNumber(String s) {
+        if (TextUtils.isEmpty(s)) return false;
+        try {
+            Double.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static double string2double(CharSequence s) {
         // Null, empty, a lone "." or a lone "-" gives 0. Other non-numeric text throws NumberFormatException.
         return TextUtils.isEmpty(s) || ".".contentEquals(s) || "-".contentEquals(s) ? 0 : Double.valueOf(s.toString());

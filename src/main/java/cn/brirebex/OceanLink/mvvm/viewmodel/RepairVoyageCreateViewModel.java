@@ -26,6 +26,7 @@ import cn.brirebex.OceanLink.util.AppManager;
 import cn.brirebex.OceanLink.util.DialogUtils;
 import cn.brirebex.OceanLink.util.UIHelper;
 import cn.brirebex.OceanLink.util.UserHelper;
+import cn.brirebex.OceanLink.util.StringHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alretra.basemodule.common.util.ScreenHelper;
@@ -210,19 +211,10 @@ public class RepairVoyageCreateViewModel extends BaseViewModel {
             ToastHelper.showToast(context,"请选择服务商");
         }else if(TextUtils.isEmpty(repairQuote.get())){
             ToastHelper.showToast(context,"请填写维修报价");
-        }else if(!isValidQuote(repairQuote.get())){
+        }else if(!StringHelper.isNumber(repairQuote.get())){
             ToastHelper.showToast(context,"请填写正确的维修报价");
         }else {
             checkRepairProcess();
-        }
-    }
-
-    private static boolean isValidQuote(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

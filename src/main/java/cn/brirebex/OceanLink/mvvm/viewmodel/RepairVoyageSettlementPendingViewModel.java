@@ -144,7 +144,7 @@ public class RepairVoyageSettlementPendingViewModel extends RepairVoyageSettleme
         // The amount is checked first, then the remark; a remark of only whitespace counts as
         // empty. Passing both checks does not submit anything. It opens the workflow selection,
         // and repairSettlementSubmit later sends the chosen approval process.
-        if (TextUtils.isEmpty(settlementAmount.get()) || !isAmount(settlementAmount.get())) {
+        if (TextUtils.isEmpty(settlementAmount.get()) || !StringHelper.isNumber(settlementAmount.get())) {
             ToastHelper.showToast(context, R.string.hint_repair_voyage_settlement_amount);
         } else if (remark.get() == null || TextUtils.isEmpty(remark.get().trim())) {
             ToastHelper.showToast(context, R.string.hint_settlement_remark);
@@ -155,15 +155,6 @@ public class RepairVoyageSettlementPendingViewModel extends RepairVoyageSettleme
             UIHelper.gotoWorkFlowActivity(context, "REPAIR_SETTLEMENT",
                     settlementBean != null && settlementBean.getApplicationDpt() != null ? settlementBean.getApplicationDpt().getName() : null,
                     approvalProcessSelectQueryBean);
-        }
-    }
-
-    private static boolean isAmount(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

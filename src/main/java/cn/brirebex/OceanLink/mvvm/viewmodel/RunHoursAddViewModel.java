@@ -154,7 +154,7 @@ public class RunHoursAddViewModel {
                             readTime.set(fromatstrDate.format(date));
                             long canAddHours = (fromatstrDate.parse(readTime.get()).getTime()
                                     - fromatstrDate.parse(lastAddTime).getTime()) / (1000 * 60 * 60);
-                            if (!TextUtils.isEmpty(addRunHours.get()) && isNumber(addRunHours.get())
+                            if (!TextUtils.isEmpty(addRunHours.get()) && StringHelper.isNumber(addRunHours.get())
                                     && Double.valueOf(addRunHours.get()) > canAddHours) {
                                 addRunHours.set(null);
                                 ToastHelper.showToast(mContext, new StringBuffer()
@@ -280,7 +280,7 @@ public class RunHoursAddViewModel {
         return new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString().trim()) && isNumber(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString().trim()) && StringHelper.isNumber(s.toString())) {
                     if (Double.valueOf(s.toString()) > 24) {
                         // Values above 24 clear the field. The resulting empty text is skipped by
                         // the emptiness check above.
@@ -319,7 +319,7 @@ public class RunHoursAddViewModel {
         return new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString().trim()) && isNumber(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString().trim()) && StringHelper.isNumber(s.toString())) {
                     if (!TextUtils.isEmpty(lastAddTime)) {
                         SimpleDateFormat fromatstrDate = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         try {
@@ -342,7 +342,7 @@ public class RunHoursAddViewModel {
                                 if (lastAddHours == null || !lastAddHours.equals(s)) {
                                     // Calculation needs a read time and a positive daily figure.
                                     // Zero daily hours never reach the calculation listener.
-                                    if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && isNumber(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
+                                    if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && StringHelper.isNumber(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
                                         maintainTimeCalculate();
                                     }
                                 }
@@ -353,7 +353,7 @@ public class RunHoursAddViewModel {
                     } else {
                         // Without a previous reading there is no upper limit on added hours.
                         if (lastAddHours == null || !lastAddHours.equals(s)) {
-                            if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && isNumber(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
+                            if (!TextUtils.isEmpty(readTime.get()) && !TextUtils.isEmpty(dailyRunHours.get()) && StringHelper.isNumber(dailyRunHours.get()) && Double.valueOf(dailyRunHours.get()) > 0) {
                                 maintainTimeCalculate();
                             }
                         }
@@ -400,7 +400,7 @@ public class RunHoursAddViewModel {
             @Override
             public void onClick(View v) {
                 String hours = etHours.getText().toString().trim();
-                if (!TextUtils.isEmpty(hours) && !isNumber(hours)) {
+                if (!TextUtils.isEmpty(hours) && !StringHelper.isNumber(hours)) {
                     DialogUtils.showToastByKey(mContext, "run_hours_hint");
                     return;
                 }
@@ -475,7 +475,7 @@ public class RunHoursAddViewModel {
      */
     public void confirmClickListener(View v) {
         // The empty checks come first, so Double.valueOf never sees an empty daily value.
-        if (TextUtils.isEmpty(dailyRunHours.get()) || !isNumber(dailyRunHours.get())) {
+        if (TextUtils.isEmpty(dailyRunHours.get()) || !StringHelper.isNumber(dailyRunHours.get())) {
             DialogUtils.showToastByKey(mContext, "run_hours_hint");
         } else if (TextUtils.isEmpty(addRunHours.get())) {
             DialogUtils.showToastByKey(mContext, "run_hours_hint");
@@ -583,15 +583,6 @@ public class RunHoursAddViewModel {
                         ((Activity) mContext).finish();
                     }
                 }));
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     public void cancelClickListener(View v) {

@@ -378,24 +378,13 @@ public class ShipNavigationCreateViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请选择预计结束日期");
             return;
         }
-        if (!isNumberOrEmpty(totalDistance.get()) || !isNumberOrEmpty(heavyDistance.get())) {
+        if (!TextUtils.isEmpty(totalDistance.get()) && !StringHelper.isNumber(totalDistance.get())
+                || !TextUtils.isEmpty(heavyDistance.get()) && !StringHelper.isNumber(heavyDistance.get())) {
             ToastHelper.showToast(context, "请填写正确的航程");
             return;
         }
         // Submit is reached only after every required field is present.
         editShipNavigation();
-    }
-
-    private boolean isNumberOrEmpty(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return true;
-        }
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**************************************************************************/

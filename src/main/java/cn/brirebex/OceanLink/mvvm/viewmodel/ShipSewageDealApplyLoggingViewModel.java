@@ -383,21 +383,12 @@ public class ShipSewageDealApplyLoggingViewModel extends BaseViewModel {
             DialogUtils.showToastByKey(context, "ship_sewage_deal_expense_type_toast");
         } else if (TextUtils.isEmpty(currencyType.get())) {
             DialogUtils.showToastByKey(context, "ship_sewage_deal_currency_type_toast");
-        } else if (TextUtils.isEmpty(amount.get()) || !isNumber(amount.get())) {
+        } else if (TextUtils.isEmpty(amount.get()) || !StringHelper.isNumber(amount.get())) {
             DialogUtils.showToastByKey(context, "ship_sewage_deal_total_cost_toast");
         } else if (shipSewageDealApply == null) {
             getShipSewageDealApplyData();
         } else {
             sewageDealApplySubmit();
-        }
-    }
-
-    private static boolean isNumber(String value) {
-        try {
-            Double.valueOf(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

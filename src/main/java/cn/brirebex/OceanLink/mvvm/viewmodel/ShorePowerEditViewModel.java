@@ -604,13 +604,13 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请选择供电开始时间");
         } else if (useStatus == 1 && TextUtils.isEmpty(powerSupplyEndDate.get())) {
             ToastHelper.showToast(context, "请选择供电结束时间");
-        } else if (useStatus == 1 && shortModel != 1 && !isNumber(meterInitialVal.get())) {
+        } else if (useStatus == 1 && shortModel != 1 && !StringHelper.isNumber(meterInitialVal.get())) {
             ToastHelper.showToast(context, "请填写电表面板初值");
-        } else if (useStatus == 1 && shortModel != 1 && !isNumber(meterEndVal.get())) {
+        } else if (useStatus == 1 && shortModel != 1 && !StringHelper.isNumber(meterEndVal.get())) {
             ToastHelper.showToast(context, "请填写电表面板终值");
-        } else if (useStatus == 1 && shortModel != 1 && !isNumber(meterMultiplication.get())) {
+        } else if (useStatus == 1 && shortModel != 1 && !StringHelper.isNumber(meterMultiplication.get())) {
             ToastHelper.showToast(context, "请填写电表倍率");
-        } else if (useStatus == 1 && shortModel == 1 && !isNumber(powerConsumption.get())) {
+        } else if (useStatus == 1 && shortModel == 1 && !StringHelper.isNumber(powerConsumption.get())) {
             ToastHelper.showToast(context, "请填写耗电量");
         } else if (useStatus != 1 && TextUtils.isEmpty(remark.get())) {
             ToastHelper.showToast(context, "请填写未使用岸电原因");
@@ -618,17 +618,6 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             ToastHelper.showToast(context, "请输入值为1-1000的整数");
         } else {
             checkDate("SUBMIT");
-        }
-    }
-
-    /** A number field's value that does not parse, such as a lone ".", counts as missing. */
-    private static boolean isNumber(String value) {
-        if (TextUtils.isEmpty(value)) return false;
-        try {
-            Double.valueOf(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 
@@ -897,17 +886,17 @@ public class ShorePowerEditViewModel extends BaseViewModel {
                 powerOnDate.get(),
                 acceptanceDate.get(),
                 powerSupplyStartDate.get(),
-                !isNumber(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
+                !StringHelper.isNumber(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
                 meterInitialFileIdList.size() == 0 ? null : meterInitialFileIdList,
                 departureDate.get(),
                 powerSupplyEndDate.get(),
-                !isNumber(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
+                !StringHelper.isNumber(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
                 meterEndFileIdList.size() == 0 ? null : meterEndFileIdList,
-                !isNumber(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
+                !StringHelper.isNumber(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
                 remark.get(),
                 fileIdList.size() == 0 ? null : fileIdList,
-                !isNumber(meterMultiplication.get()) ? 0 : Float.valueOf(meterMultiplication.get()),
-                isNumber(cost.get()) ? Float.valueOf(cost.get()) : 0,
+                !StringHelper.isNumber(meterMultiplication.get()) ? 0 : Float.valueOf(meterMultiplication.get()),
+                StringHelper.isNumber(cost.get()) ? Float.valueOf(cost.get()) : 0,
                 null,
                 "SAVE"
         );
@@ -953,17 +942,17 @@ public class ShorePowerEditViewModel extends BaseViewModel {
                 powerOnDate.get(),
                 acceptanceDate.get(),
                 powerSupplyStartDate.get(),
-                !isNumber(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
+                !StringHelper.isNumber(meterInitialVal.get()) ? 0 : Double.valueOf(meterInitialVal.get()),
                 meterInitialFileIdList.size() == 0 ? null : meterInitialFileIdList,
                 departureDate.get(),
                 powerSupplyEndDate.get(),
-                !isNumber(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
+                !StringHelper.isNumber(meterEndVal.get()) ? 0 : Double.valueOf(meterEndVal.get()),
                 meterEndFileIdList.size() == 0 ? null : meterEndFileIdList,
-                !isNumber(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
+                !StringHelper.isNumber(powerConsumption.get()) ? 0 : Double.valueOf(powerConsumption.get()),
                 remark.get(),
                 fileIdList.size() == 0 ? null : fileIdList,
-                !isNumber(meterMultiplication.get()) ? 0 : Float.valueOf(meterMultiplication.get()),
-                isNumber(cost.get()) ? Float.valueOf(cost.get()) : 0,
+                !StringHelper.isNumber(meterMultiplication.get()) ? 0 : Float.valueOf(meterMultiplication.get()),
+                StringHelper.isNumber(cost.get()) ? Float.valueOf(cost.get()) : 0,
                 approvalProcessLogId,
                 "SAVEANDSUBMIT"
         );
