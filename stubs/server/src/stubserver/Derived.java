@@ -711,7 +711,7 @@ final class Derived {
         }
     }
 
-    // ---- details with their children and links (issue 15 point 4, issue 18 point 6) ----
+    // ---- details with their children and links ----
 
     /** A ship cost with its items (app/shipCostItem), their total, its payee and ship name. */
     private static JsonElement shipCost(Store store, String id) {
@@ -1836,7 +1836,7 @@ final class Derived {
         return e == null || e.isJsonNull();
     }
 
-    // ---- lists and counts computed from the store (issue 15 point 5) ----
+    // ---- lists and counts computed from the store ----
 
     /** The logged-in user's profile (the stand-in serves one account at a time). */
     private static JsonObject me(Store store) {
@@ -2287,7 +2287,7 @@ final class Derived {
         return o;
     }
 
-    /** A table's year record (J95): its tasks of that year (segment 5) and ship (segment 6) by month, with the ship's name. */
+    /** A table's year record: its tasks of that year (segment 5) and ship (segment 6) by month, with the ship's name. */
     private static JsonObject yearRecord(Store store, String[] p) {
         List<JsonObject> tasks = new ArrayList<>();
         for (JsonObject t : where(store, "v2/app/runningRecordTask", "runningRecordId", p[4])) if (same(t.get("year"), p[5]) && same(t.get("shipId"), p[6])) tasks.add(t);
@@ -2487,7 +2487,7 @@ final class Derived {
             "shipEquipment", "shipEquipmentId", "shipId", "responsibleDpt", "lastMaintainTime"};
 
     /**
-     * A new maintenance task (J74) with an item per chosen plan item, each in app/maintainTaskItem
+     * A new maintenance task with an item per chosen plan item, each in app/maintainTaskItem
      * (its detail) and among the month's items of the management list (app/maintainPlan/details).
      */
     private static JsonElement maintainTask(Store store, JsonElement body) {
@@ -2558,7 +2558,7 @@ final class Derived {
         return o;
     }
 
-    /** A delay application (J77): among the delays under approval, and the item's own delay. */
+    /** A delay application: among the delays under approval, and the item's own delay. */
     private static JsonElement delayApply(Store store, JsonObject b) {
         List<JsonObject> held = taskItem(store, str(b.get("maintainTaskItemId")));
         if (held.isEmpty()) throw new Store.NotFound("app/maintainTaskItem/" + str(b.get("maintainTaskItemId")));
@@ -2597,7 +2597,7 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A task item done and committed (J75, J115 when synchronised): its result, FINISHED, its task and process waiting for acceptance, completed on time or late (after its plan date and tolerance). */
+    /** A task item done and committed (online, or synchronised from the offline mode): its result, FINISHED, its task and process waiting for acceptance, completed on time or late (after its plan date and tolerance). */
     private static JsonElement itemCommit(Store store, String id, JsonObject b) {
         List<JsonObject> held = taskItem(store, id);
         if (held.isEmpty()) return null;
@@ -2701,7 +2701,7 @@ final class Derived {
         return next;
     }
 
-    /** A reading recorded for an equipment (J79): its daily hours, its total with the hours added, the reading as its last; each plan sent takes its hours as worked out, read at that time, and its next maintenance for them. */
+    /** A reading recorded for an equipment: its daily hours, its total with the hours added, the reading as its last; each plan sent takes its hours as worked out, read at that time, and its next maintenance for them. */
     private static void runHoursRead(Store store, String id, JsonObject b) {
         for (String coll : new String[]{"app/shipEquipment", "app/shipEquipment/runhours"}) {
             for (JsonObject e : where(store, coll, "shipEquipmentId", id)) {
@@ -2720,7 +2720,7 @@ final class Derived {
         }
     }
 
-    // ---- industry inspections (J111) ----
+    // ---- industry inspections ----
 
     /** The catalogs of the inspection's file, with their item counts and how many the inspection answered. */
     private static JsonElement inspectCatalogs(Store store, String id) {
@@ -2841,7 +2841,7 @@ final class Derived {
         inspect.add("shipInspectCount", count);
     }
 
-    // ---- crew arrangement (issue 19, J80) ----
+    // ---- crew arrangement ----
 
     /** The fields of a current holder's sign-off plan (PUT app/crewShip/{id}). */
     private static final String[] SIGN_OFF_PLAN = {"signOffDate", "signOffPort", "warnDays", "signOffReason"};
@@ -3040,7 +3040,7 @@ final class Derived {
         return Store.filter(out, by);
     }
 
-    // ---- stock requisitions (J42, J43): the items are held in the requisition's shipStockList ----
+    // ---- stock requisitions: the items are held in the requisition's shipStockList ----
 
     /** A requisition with its items and their count (a new one holds none yet). */
     private static JsonElement stockApply(Store store, String id) {
@@ -3382,7 +3382,7 @@ final class Derived {
         return r.get("id");
     }
 
-    // ---- ship stores catalogue (J59): its items are the records of app/shipStores/list ----
+    // ---- ship stores catalogue: its items are the records of app/shipStores/list ----
 
     /** A new (id null) or edited stores item, named by the category (third level of app/shipStores/tree) its parentId gives. */
     private static JsonElement shipStores(Store store, String id, JsonObject b) {
@@ -3581,7 +3581,7 @@ final class Derived {
         return JsonNull.INSTANCE;
     }
 
-    /** A work experience entered by hand (J30, company 0, ended) is one of the crew's items in the held summary, with its rank's name; an edit changes that item. */
+    /** A work experience entered by hand (company 0, ended) is one of the crew's items in the held summary, with its rank's name; an edit changes that item. */
     private static JsonElement experienceSaved(Store store, String id, JsonObject b) {
         JsonObject item = experience(store, id);
         if (item == null) {

@@ -161,7 +161,7 @@ public class AccountTest {
         AppTestSupport.waitForStarted(MainActivity.class);
     }
 
-    // --- J18 shell as issue 2 asks: the tabs
+    // --- J18 shell: the tabs
 
     @Test
     public void mainShowsTheFragmentOfEachTab() {

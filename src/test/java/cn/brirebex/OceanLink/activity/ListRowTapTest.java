@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A list row opens by a touch on the row itself (issue 14): the touch lands where the user sees
+ * A list row opens by a touch on the row itself: the touch lands where the user sees
  * the row's title and goes through the view tree's own hit testing, so a row whose tap target is
  * a blank strip or an empty layout beside its texts opens nothing.
  */

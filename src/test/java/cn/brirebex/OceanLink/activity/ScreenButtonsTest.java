@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: buttons whose only wiring is the layout's android:onClick, found by the word they show. */
+/** Buttons whose only wiring is the layout's android:onClick, found by the word they show. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenButtonsTest {
 

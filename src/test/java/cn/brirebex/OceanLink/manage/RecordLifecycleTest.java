@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * A record from a create screen through its list to its detail (issue 10). The approval and the
+ * A record from a create screen through its list to its detail. The approval and the
  * rejection that change a list are ShipServiceTest.j60 and StockTest.j39, an unknown session
  * PlatformTest.loginKeepsTheSessionCookieAndAnExpiredSessionReturnsToLogin.
  */

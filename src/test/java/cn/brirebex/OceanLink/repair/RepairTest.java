@@ -263,7 +263,7 @@ public class RepairTest {
     }
 
     /**
-     * Issue 7: a file picked on the create screen is uploaded, can be previewed, and its id goes
+     * A file picked on the create screen is uploaded, can be previewed, and its id goes
      * with the saved form; the saved request then shows in the petty repair list.
      */
     @Test
@@ -412,7 +412,7 @@ public class RepairTest {
         list.pause().resume();
         waitForText(list.get(), "主机缸套冷却水泵检修");
         waitForText(list.get(), "待提交");
-        // the department sent as its code shows in its words, as the seeded applications' do (issue 25 point 7)
+        // the department sent as its code shows in its words, as the seeded applications' do
         waitForText(list.get(), "远洋一号/轮机部");
         clickText(list.get(), "主机缸套冷却水泵检修");
         Intent reopened = waitForStarted(RepairApplyCreateActivity.class);
@@ -484,7 +484,7 @@ public class RepairTest {
         assertTrue(row, row.contains("舵机油泵异响检修") && row.contains(name)); // its plan row names its equipment
     }
 
-    /** J63: an application whose item names its equipment by id, approved, names that equipment in its repair plan row (issue 56.4). */
+    /** J63: an application whose item names its equipment by id, approved, names that equipment in its repair plan row. */
     @Test
     public void j63_anApprovedApplicationsPlanRowNamesItsItemsEquipment() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
