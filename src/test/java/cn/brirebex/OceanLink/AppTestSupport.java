@@ -46,7 +46,6 @@ import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
 import cn.brirebex.OceanLink.adapter.ManageChildAdapter;
-import cn.brirebex.OceanLink.http.bean.ManageChildBean;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
@@ -470,7 +469,7 @@ public final class AppTestSupport {
             RecyclerView tiles = item(main.findViewById(R.id.rv_manage), g).findViewById(R.id.rv_manage_group_child);
             ManageChildAdapter adapter = (ManageChildAdapter) tiles.getAdapter();
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (moduleType.equals(((ManageChildBean) adapter.getData().get(i)).getModuleType())) {
+                if (moduleType.equals(adapter.getData().get(i).getModuleType())) {
                     item(tiles, i).performClick();
                     return nextStarted(5000);
                 }

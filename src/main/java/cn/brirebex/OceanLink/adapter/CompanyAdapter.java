@@ -142,7 +142,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
             ivPhoneIcon = (ImageView) itemView.findViewById(R.id.iv_company_phone_icon);
             tvEmail = (TextView) itemView.findViewById(R.id.tv_company_email);
             ivEmailIcon = (ImageView) itemView.findViewById(R.id.iv_company_email_icon);
-            line = (View) itemView.findViewById(R.id.view_company_line);
+            line = itemView.findViewById(R.id.view_company_line);
             llAddress = (LinearLayout) itemView.findViewById(R.id.ll_company_address);
             tvAddress = (TextView) itemView.findViewById(R.id.tv_company_address);
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.activity.contactActivity.MaritimeServiceDetailActivity;
-import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.http.bean.ServiceProviderBean;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.StringHelper;
@@ -113,7 +112,7 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
         holder.tvMainBusiness.setText(ADIWebUtils.nvl(bean.getMainBusiness()));
         if (bean.getFileDataList() != null && bean.getFileDataList().size() > 0) {
             // Only the first file is shown as the photo.
-            String url = ((FileDataBean) bean.getFileDataList().get(0)).getFileUrl();
+            String url = bean.getFileDataList().get(0).getFileUrl();
             Picasso.with(mContext)
                     .load(url + "180x180")
                     .placeholder(placeholder)

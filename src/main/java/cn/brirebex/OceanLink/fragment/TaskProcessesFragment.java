@@ -305,7 +305,7 @@ public class TaskProcessesFragment extends BaseFragment {
             // other type throws ClassCastException here.
             int size = processBean.getRemainList().size();
             for (int i = 0; i < size; i++) {
-                ProcessBean.ApprovalProcessBean approvalProcessBean = (ProcessBean.ApprovalProcessBean) processBean.getRemainList().get(i);
+                ProcessBean.ApprovalProcessBean approvalProcessBean = processBean.getRemainList().get(i);
                 TodoUsersGroupSerializableBean todoUsersGroup = approvalProcessBean.getTodoUsersGroup();
                 List<TodoUsersGroupCustomBean> rtUserGroups = new ArrayList<>();
                 if (todoUsersGroup != null) {

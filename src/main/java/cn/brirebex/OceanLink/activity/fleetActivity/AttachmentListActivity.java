@@ -198,7 +198,7 @@ public class AttachmentListActivity extends BaseActivity implements OnDownloadLi
         View dialogView = inflater.inflate(R.layout.dialog_preview_file_remind, null);
         TextView tv_title = (TextView) dialogView.findViewById(R.id.tv_preview_file_dialog_title);
         TextView tv_content = (TextView) dialogView.findViewById(R.id.tv_preview_file_dialog_content);
-        View divider2 = (View) dialogView.findViewById(R.id.divider2_preview_file_dialog);
+        View divider2 = dialogView.findViewById(R.id.divider2_preview_file_dialog);
         TextView tv_confirm = (TextView) dialogView.findViewById(R.id.tv_preview_file_dialog_confirm);
         TextView tv_cancel = (TextView) dialogView.findViewById(R.id.tv_preview_file_dialog_cancel);
         tv_title.setText(title);

@@ -155,7 +155,7 @@ public class EnquirySupplierDetailActivity extends BaseActivity {
     public void layout() {
         setContentView(R.layout.activity_enquiry_supplier_detail);
         position = getIntent().getIntExtra("position", 0);
-        quoteIdList = (ArrayList<String>) getIntent().getStringArrayListExtra("quoteIdList");
+        quoteIdList = getIntent().getStringArrayListExtra("quoteIdList");
         quoteId = Long.valueOf(quoteIdList.get(position));
     }
 

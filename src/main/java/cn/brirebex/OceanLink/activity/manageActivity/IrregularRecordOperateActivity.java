@@ -38,7 +38,6 @@ import cn.brirebex.OceanLink.fragment.TaskProcessesFragment;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HTTPHelper;
 import cn.brirebex.OceanLink.http.HttpUtil;
-import cn.brirebex.OceanLink.http.bean.FileDataTemplateItemBean;
 import cn.brirebex.OceanLink.http.bean.FileEditUrlBean;
 import cn.brirebex.OceanLink.http.bean.FileIdBean;
 import cn.brirebex.OceanLink.http.bean.IrregularRecordBean;
@@ -1190,7 +1189,7 @@ public class IrregularRecordOperateActivity extends BaseActivity {
             //创建文件模板
             if (runningRecord.getRunningRecord() != null && runningRecord.getRunningRecord().getFileDataTemplateList() != null && runningRecord.getRunningRecord().getFileDataTemplateList().size() > 0) {
                 // The first template in the list is used.
-                createFileFromTemplate(((FileDataTemplateItemBean) runningRecord.getRunningRecord().getFileDataTemplateList().get(0)).getId());
+                createFileFromTemplate(runningRecord.getRunningRecord().getFileDataTemplateList().get(0).getId());
             }
         } else {
             //获取在线编辑路径

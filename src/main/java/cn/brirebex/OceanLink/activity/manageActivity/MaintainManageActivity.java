@@ -287,7 +287,7 @@ public class MaintainManageActivity extends BaseActivity {
                 } else {
                     ARouter.getInstance()
                             .build("/mvvm/view/MaintainTaskItemDetailActivity")
-                            .withLong("id", (Long) itemId)
+                            .withLong("id", itemId)
                             .navigation();
                 }
             }

@@ -37,7 +37,6 @@ import cn.brirebex.OceanLink.fragment.TaskProcessesFragment;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HTTPHelper;
 import cn.brirebex.OceanLink.http.HttpUtil;
-import cn.brirebex.OceanLink.http.bean.FileDataTemplateItemBean;
 import cn.brirebex.OceanLink.http.bean.FileEditUrlBean;
 import cn.brirebex.OceanLink.http.bean.FileIdBean;
 import cn.brirebex.OceanLink.http.bean.RunningRecordBean;
@@ -1019,7 +1018,7 @@ public class RunningRecordDetailActivity extends BaseActivity {
         if (fileId == null) {
             if(runningRecord.getRunningRecord() != null && runningRecord.getRunningRecord().getFileDataTemplateList() != null && runningRecord.getRunningRecord().getFileDataTemplateList().size() > 0){
                 //创建文件 & 跳转在线编辑页面
-                createFileFromTemplate(((FileDataTemplateItemBean) runningRecord.getRunningRecord().getFileDataTemplateList().get(0)).getId());
+                createFileFromTemplate(runningRecord.getRunningRecord().getFileDataTemplateList().get(0).getId());
             }
             return;
         }

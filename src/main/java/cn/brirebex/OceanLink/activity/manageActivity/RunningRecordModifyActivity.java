@@ -35,7 +35,6 @@ import cn.brirebex.OceanLink.fragment.TaskProcessesFragment;
 import cn.brirebex.OceanLink.http.BaseObserver;
 import cn.brirebex.OceanLink.http.HTTPHelper;
 import cn.brirebex.OceanLink.http.HttpUtil;
-import cn.brirebex.OceanLink.http.bean.FileDataTemplateItemBean;
 import cn.brirebex.OceanLink.http.bean.FileEditUrlBean;
 import cn.brirebex.OceanLink.http.bean.FileIdBean;
 import cn.brirebex.OceanLink.http.bean.RunningRecordBean;
@@ -642,7 +641,7 @@ public class RunningRecordModifyActivity extends BaseActivity {
         }
         if (fileId == null) {
             if (detailData.getRunningRecord() != null && detailData.getRunningRecord().getFileDataTemplateList() != null && detailData.getRunningRecord().getFileDataTemplateList().size() > 0) {
-                createFileFromTemplate(((FileDataTemplateItemBean) detailData.getRunningRecord().getFileDataTemplateList().get(0)).getId());
+                createFileFromTemplate(detailData.getRunningRecord().getFileDataTemplateList().get(0).getId());
             }
         } else {
             ADIWebUtils.showDialog(context, LanguageUtils.getString("loading"), context);

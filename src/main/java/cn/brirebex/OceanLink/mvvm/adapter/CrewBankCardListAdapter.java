@@ -69,7 +69,7 @@ public class CrewBankCardListAdapter extends RecyclerView.Adapter<CrewBankCardLi
      */
     private void setFileIcon(BankCardBean bankCardBean, int position, SelectableRoundedImageView ivFileIcon) {
         if (bankCardBean.getFileDataList() != null && bankCardBean.getFileDataList().size() > position) {
-            FileDataBean fileData = (FileDataBean) bankCardBean.getFileDataList().get(position);
+            FileDataBean fileData = bankCardBean.getFileDataList().get(position);
             // The extension is the text after the last dot. "scan.PDF" gives "PDF". A name with no
             // dot gives lastIndexOf -1, so the whole name is used and gets the generic icon.
             int index = ADIWebUtils.nvl(fileData.getFileName()).lastIndexOf(".");

@@ -240,8 +240,8 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
                 // When the chart already holds a set at this index, only its values are replaced.
                 // The styling below runs only for sets created here.
                 if (lineChart.getData() != null &&
-                        ((LineData) lineChart.getData()).getDataSetCount() > i) {
-                    set = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(i);
+                        lineChart.getData().getDataSetCount() > i) {
+                    set = (LineDataSet) lineChart.getData().getDataSetByIndex(i);
                     set.setValues(yEatValues);
                 } else {
                     set = new LineDataSet(yEatValues, "");
@@ -282,7 +282,7 @@ public class FuelConsumeAnalysisStatisticsChartsAdapter extends BaseQuickAdapter
         // Existing chart data is emptied and refilled with this pass's sets, followed by both
         // notify calls. Otherwise a new LineData is attached.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+                lineChart.getData().getDataSetCount() > 0) {
             LineData data = lineChart.getData();
             data.clearValues();
             for (int i = 0; i < dataSets.size(); i++) {

@@ -73,7 +73,7 @@ public class OptimalChoiceAdapter extends RecyclerView.Adapter<OptimalChoiceAdap
                 viewModel = new OptimalChoiceItemViewModel(mContext, quoteBean, enquiryStatus);
                 binding.setViewModel(viewModel);
             } else {
-                viewModel = (OptimalChoiceItemViewModel) binding.getViewModel();
+                viewModel = binding.getViewModel();
                 binding.getViewModel().setQuoteBean(quoteBean);
             }
             // 71 is the generated data-binding variable id of the view model

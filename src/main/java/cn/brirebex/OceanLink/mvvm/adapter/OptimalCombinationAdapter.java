@@ -66,7 +66,7 @@ public class OptimalCombinationAdapter extends RecyclerView.Adapter<OptimalCombi
                 viewModel = new OptimalCombinationItemViewModel(mContext, currencyType,combinationBean);
                 binding.setViewModel(viewModel);
             } else {
-                viewModel = (OptimalCombinationItemViewModel) binding.getViewModel();
+                viewModel = binding.getViewModel();
                 binding.getViewModel().setCombinationBean(combinationBean);
             }
             // 71 is the generated data-binding variable id of the view model

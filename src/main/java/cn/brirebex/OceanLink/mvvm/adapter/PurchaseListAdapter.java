@@ -65,7 +65,7 @@ public class PurchaseListAdapter extends RecyclerView.Adapter<PurchaseListAdapte
                 viewModel = new PurchaseListItemViewModel(mContext, itemBean);
                 binding.setViewModel(viewModel);
             } else {
-                viewModel = (PurchaseListItemViewModel) binding.getViewModel();
+                viewModel = binding.getViewModel();
                 binding.getViewModel().setItemBean(itemBean);
             }
             // 71 is the generated data-binding variable id of the view model

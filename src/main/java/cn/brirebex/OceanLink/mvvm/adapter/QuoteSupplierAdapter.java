@@ -67,7 +67,7 @@ public class QuoteSupplierAdapter extends RecyclerView.Adapter<QuoteSupplierAdap
                 viewModel = new QuoteSupplierItemViewModel(mContext, supplierBean, enquiryStatus);
                 binding.setViewModel(viewModel);
             } else {
-                viewModel = (QuoteSupplierItemViewModel) binding.getViewModel();
+                viewModel = binding.getViewModel();
                 binding.getViewModel().setSupplierBean(supplierBean);
             }
             // 71 is the generated data-binding variable id of the view model

@@ -71,7 +71,7 @@ public class SelectedEnquiryPlanAdapter extends RecyclerView.Adapter<SelectedEnq
                 viewModel = new SelectedEnquiryPlanItemViewModel(mContext, itemBean, canUpdate, currencyType, enquiryStatus);
                 binding.setViewModel(viewModel);
             } else {
-                viewModel = (SelectedEnquiryPlanItemViewModel) binding.getViewModel();
+                viewModel = binding.getViewModel();
                 binding.getViewModel().setItemBean(itemBean);
             }
             // 71 is the generated data-binding variable id of the view model

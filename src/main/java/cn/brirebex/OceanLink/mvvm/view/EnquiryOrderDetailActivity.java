@@ -308,8 +308,8 @@ public class EnquiryOrderDetailActivity extends BaseActivity implements DataChan
         final EditText etOrderItemModifyReason = (EditText) view.findViewById(R.id.et_purchase_info_edit_reason);
         final EditText etOrderItemPlace = (EditText) view.findViewById(R.id.et_purchase_info_edit_place);
         final TextView tvOrderItemDate = (TextView) view.findViewById(R.id.tv_purchase_info_edit_date);
-        final View tvOrderItemInfoConfirm = (View) view.findViewById(R.id.tv_purchase_info_edit_confirm);
-        final View tvOrderItemInfoCancel = (View) view.findViewById(R.id.tv_purchase_info_edit_cancel);
+        final View tvOrderItemInfoConfirm = view.findViewById(R.id.tv_purchase_info_edit_confirm);
+        final View tvOrderItemInfoCancel = view.findViewById(R.id.tv_purchase_info_edit_cancel);
         // A missing quantity is shown as "0", and a missing actual receive quantity counts as 0
         // for the change checks below.
         final String qty = (enquiryOrderItemBean.getQuantity() == null ? "0" : StringHelper.removeDecimal(enquiryOrderItemBean.getQuantity()));

@@ -149,7 +149,7 @@ public class EnquiryPlanItemExportSelectedActivity extends BaseActivity {
                         applicantItemBean.getQuantity(), applicantItemBean.getReceivedQty(), missQty,
                         applicantItemBean.getCurrentStock(),
                         applicantItemBean.getStockPlace(), applicantItemBean.getResponsiblePerson(),
-                        (ExtStorePartsBean) GsonHelper.fromJson(GsonHelper.toJson(applicantItemBean.getExtStoreParts()), ExtStorePartsBean.class)
+                        GsonHelper.fromJson(GsonHelper.toJson(applicantItemBean.getExtStoreParts()), ExtStorePartsBean.class)
                         , applicantItemBean.getShipId(), applicantItemBean.getExtId(), applicantItemBean.getShipDepartment().getName(), applicantItemBean.getOrderType().getName());
                 goodsStockInItemBeanList.add(stockInItemBean);
             }

@@ -74,7 +74,7 @@ public class PaymentApplicationServiceSelectActivity extends BaseActivity implem
 
 
     private void bindAdapter() {
-        RecyclerView recyclerView = (RecyclerView) binding.swipeTarget;
+        RecyclerView recyclerView = binding.swipeTarget;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new RecyclerViewDivider(
                 context, LinearLayoutManager.VERTICAL, R.drawable.divider_recyclerview));

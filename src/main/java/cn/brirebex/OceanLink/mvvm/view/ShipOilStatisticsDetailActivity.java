@@ -325,12 +325,12 @@ public class ShipOilStatisticsDetailActivity extends BaseActivity implements Dat
         BarDataSet set1;
         // When a data set already exists, only its values and the bar width are replaced. Colours,
         // text size and the formatter from the first creation are kept.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            ((BarData) barChart.getData()).setBarWidth(size >= 3 ? 5f : 2f);
-            set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            barChart.getData().setBarWidth(size >= 3 ? 5f : 2f);
+            set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals);
 
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(yVals, "");
@@ -427,7 +427,7 @@ public class ShipOilStatisticsDetailActivity extends BaseActivity implements Dat
             lineChart.setData(data);
         } else if (lineChart.getData() != null) {
             //数据清除
-            ((LineData) lineChart.getData()).clearValues();
+            lineChart.getData().clearValues();
         }
         lineChart.invalidate();
 

@@ -252,11 +252,11 @@ public class StockOutStatisticsDetailActivity extends BaseActivity implements Da
             barChart.zoom(xValuesSize / 10f / barChart.getScaleX(), 1, 0f, 0f);
         }else
         {
-            if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0)
+            if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0)
             {
                 // This undoes an earlier zoom-in. If the old data had 25 bars, zooming by 10/25 =
                 // 0.4 cancels the previous 2.5.
-                int maxCount = ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0)).getValues().size();
+                int maxCount = ((BarDataSet) barChart.getData().getDataSetByIndex(0)).getValues().size();
                 barChart.zoom(maxCount > 10 ? 10f / maxCount : 1f, 1, 0f, 0f);
             } else
             {
@@ -323,12 +323,12 @@ public class StockOutStatisticsDetailActivity extends BaseActivity implements Da
         }
         // Colors and stack labels are set only when the data set is first created. Later updates
         // change just the entries and the bar width.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0)
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0)
         {
             //修改数据
-            ((BarData) barChart.getData()).setBarWidth(xValuesSize > 10 ? 0.28f : (xValuesSize >= 2 ? 0.14f : 0.06f));
-            ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0)).setValues(entries);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().setBarWidth(xValuesSize > 10 ? 0.28f : (xValuesSize >= 2 ? 0.14f : 0.06f));
+            ((BarDataSet) barChart.getData().getDataSetByIndex(0)).setValues(entries);
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else
         {

@@ -234,8 +234,8 @@ public class CompanyCertificateCreateViewModel extends BaseViewModel {
                 // position indexes both certTypeIdList and certTypeTextList. They are always
                 // cleared and filled together in one loop so the indexes line up. Changing how one
                 // is filled without the other breaks the id/text pairing.
-                CompanyCertificateCreateViewModel.this.certTypeDictItemId = (Long) CompanyCertificateCreateViewModel.this.certTypeIdList.get(position);
-                CompanyCertificateCreateViewModel.this.certTypeText.set((String) CompanyCertificateCreateViewModel.this.certTypeTextList.get(position));
+                CompanyCertificateCreateViewModel.this.certTypeDictItemId = CompanyCertificateCreateViewModel.this.certTypeIdList.get(position);
+                CompanyCertificateCreateViewModel.this.certTypeText.set(CompanyCertificateCreateViewModel.this.certTypeTextList.get(position));
             }
         });
     }
@@ -243,7 +243,7 @@ public class CompanyCertificateCreateViewModel extends BaseViewModel {
     private void initSubsidiarySelectView() {
         this.subsidiarySelectView = DialogUtils.createScrollFilterPop(this.context, this.subsidiaryList, new DialogUtils.ScrollFilterConfirmListener() {
             public void confirmClick(int position) {
-                CompanyCertificateCreateViewModel.this.subsidiary.set((String) CompanyCertificateCreateViewModel.this.subsidiaryList.get(position));
+                CompanyCertificateCreateViewModel.this.subsidiary.set(CompanyCertificateCreateViewModel.this.subsidiaryList.get(position));
                 CompanyCertificateCreateViewModel.this.subsidiarySelectView.dismiss();
             }
         });
@@ -303,24 +303,24 @@ public class CompanyCertificateCreateViewModel extends BaseViewModel {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         try {
-            if (TextUtils.isEmpty((CharSequence) this.certName.get())) {
+            if (TextUtils.isEmpty(this.certName.get())) {
                 ToastHelper.showToast(this.context, "请输入证书名称");
-            } else if (TextUtils.isEmpty((CharSequence) this.certNo.get())) {
+            } else if (TextUtils.isEmpty(this.certNo.get())) {
                 ToastHelper.showToast(this.context, "请输入证书编号");
-            } else if (this.validForever == 0 && TextUtils.isEmpty((CharSequence) this.expireDate.get())) {
+            } else if (this.validForever == 0 && TextUtils.isEmpty(this.expireDate.get())) {
                 ToastHelper.showToast(this.context, "请选择到期日期");
-            } else if (!TextUtils.isEmpty((CharSequence) this.issueDate.get()) && !TextUtils.isEmpty((CharSequence) this.inspectDate.get()) && dateFormat.parse((String) this.issueDate.get()).after(dateFormat.parse((String) this.inspectDate.get()))) {
+            } else if (!TextUtils.isEmpty(this.issueDate.get()) && !TextUtils.isEmpty(this.inspectDate.get()) && dateFormat.parse(this.issueDate.get()).after(dateFormat.parse(this.inspectDate.get()))) {
                 ToastHelper.showToast(this.context, "下次检验日期须大于签发日期");
-            } else if (this.validForever == 0 && !TextUtils.isEmpty((CharSequence) this.issueDate.get()) && !TextUtils.isEmpty((CharSequence) this.expireDate.get()) && dateFormat.parse((String) this.issueDate.get()).after(dateFormat.parse((String) this.expireDate.get()))) {
+            } else if (this.validForever == 0 && !TextUtils.isEmpty(this.issueDate.get()) && !TextUtils.isEmpty(this.expireDate.get()) && dateFormat.parse(this.issueDate.get()).after(dateFormat.parse(this.expireDate.get()))) {
                 ToastHelper.showToast(this.context, "签发日期须小于到期日期");
-            } else if (this.validForever == 0 && !TextUtils.isEmpty((CharSequence) this.expireDate.get()) && !TextUtils.isEmpty((CharSequence) this.inspectDate.get()) && dateFormat.parse((String) this.inspectDate.get()).after(dateFormat.parse((String) this.expireDate.get()))) {
+            } else if (this.validForever == 0 && !TextUtils.isEmpty(this.expireDate.get()) && !TextUtils.isEmpty(this.inspectDate.get()) && dateFormat.parse(this.inspectDate.get()).after(dateFormat.parse(this.expireDate.get()))) {
                 ToastHelper.showToast(this.context, "到期日期须大于下次检验日期");
             } else {
                 // warnDays and displayOrder must hold digits only when non-empty. Integer.valueOf
                 // throws NumberFormatException otherwise, and the catch below handles only
                 // ParseException. Issue and inspect dates are each passed twice. In valid-forever
                 // mode the expire date goes out as null in one slot and "" in the other.
-                CompanyCertificateCreateRequest request = new CompanyCertificateCreateRequest(0L, this.certName.get(), this.certNo.get(), this.certTypeDictItemId, this.subsidiary.get(), this.responsibleDept.get(), this.issuingAuthority.get(), this.issueDate.get(), this.issueDate.get(), this.inspectDate.get(), this.inspectDate.get(), this.validForever == 1 ? null : this.expireDate.get(), this.validForever == 1 ? "" : this.expireDate.get(), this.validForever, TextUtils.isEmpty((CharSequence) this.warnDays.get()) ? null : Integer.valueOf(this.warnDays.get()), TextUtils.isEmpty((CharSequence) this.displayOrder.get()) ? null : Integer.valueOf(this.displayOrder.get()), this.remark.get());
+                CompanyCertificateCreateRequest request = new CompanyCertificateCreateRequest(0L, this.certName.get(), this.certNo.get(), this.certTypeDictItemId, this.subsidiary.get(), this.responsibleDept.get(), this.issuingAuthority.get(), this.issueDate.get(), this.issueDate.get(), this.inspectDate.get(), this.inspectDate.get(), this.validForever == 1 ? null : this.expireDate.get(), this.validForever == 1 ? "" : this.expireDate.get(), this.validForever, TextUtils.isEmpty(this.warnDays.get()) ? null : Integer.valueOf(this.warnDays.get()), TextUtils.isEmpty(this.displayOrder.get()) ? null : Integer.valueOf(this.displayOrder.get()), this.remark.get());
                 ArrayList fileIdBeen = new ArrayList();
                 if (this.fileDataList != null && this.fileDataList.size() > 0) {
                     int size = this.fileDataList.size();
@@ -328,7 +328,7 @@ public class CompanyCertificateCreateViewModel extends BaseViewModel {
                     for (int i = 0; i < size; ++i) {
                         // Every attached file must carry a non-null file id, since longValue() is
                         // called on it directly.
-                        fileIdBeen.add(new FileIdBean(((FileDataBean) this.fileDataList.get(i)).getFileId().longValue()));
+                        fileIdBeen.add(new FileIdBean(this.fileDataList.get(i).getFileId().longValue()));
                     }
                 }
 

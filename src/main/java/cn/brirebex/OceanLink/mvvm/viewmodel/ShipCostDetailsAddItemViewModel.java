@@ -15,7 +15,6 @@ import cn.brirebex.OceanLink.http.HttpUtil;
 import cn.brirebex.OceanLink.http.bean.FileIdBean;
 import cn.brirebex.OceanLink.http.request.ShipCostItemCreateRequest;
 import cn.brirebex.OceanLink.mvvm.minterface.DataChangeListener;
-import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.mvvm.model.ShipCostItemBean;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.DialogUtils;
@@ -154,7 +153,7 @@ public class ShipCostDetailsAddItemViewModel {
             for (int i = 0; i < fileQty; i++) {
                 // Sends the ids of the files already attached along with the item id, so the
                 // receiver gets the current set, not just new uploads.
-                fileIds.add(new FileIdBean(((FileDataBean) shipCostItemBean.getFileDataList().get(i)).getFileId()));
+                fileIds.add(new FileIdBean(shipCostItemBean.getFileDataList().get(i).getFileId()));
 
             }
         }

@@ -151,7 +151,7 @@ public class ChoosePhotoDialog extends Dialog {
             dialogWindow.setBackgroundDrawableResource(R.drawable.popup_bg);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             // Full screen width, anchored to the bottom, with the bottom popup animation style.
-            lp.width = (int) (ScreenHelper.getScreenWidth(mContext)); // 宽度
+            lp.width = ScreenHelper.getScreenWidth(mContext); // 宽度
             lp.gravity = Gravity.BOTTOM;
             dialogWindow.setAttributes(lp);
             dialogWindow.setWindowAnimations(R.style.anim_bottom_popupwindow);

@@ -26,7 +26,6 @@ import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.adapter.FilterRecyclerViewAdapter;
 import cn.brirebex.OceanLink.envetbus.FilterEventbus;
 import cn.brirebex.OceanLink.http.bean.FilterBean;
-import cn.brirebex.OceanLink.http.bean.FilterItemBean;
 import cn.brirebex.OceanLink.myinterface.SetText;
 import cn.brirebex.OceanLink.util.ADIWebUtils;
 import cn.brirebex.OceanLink.util.LanguageUtils;
@@ -223,7 +222,7 @@ public class RightDialogActivity extends AppCompatActivity {
                 int size = filterList == null ? 0 : filterList.size();
                 for (int i = 0; i < size; i++) {
                     for (int j = 0; j < filterList.get(i).getFilterItemList().size(); j++) {
-                        ((FilterItemBean) filterList.get(i).getFilterItemList().get(j)).setChecked(false);
+                        filterList.get(i).getFilterItemList().get(j).setChecked(false);
                     }
                     // Every group shows the "all" label again after a reset.
                     filterList.get(i).setSelectedText(LanguageUtils.getString("all"));
