@@ -44,8 +44,7 @@ public class AllCrewListAdapter extends RecyclerView.Adapter<AllCrewListAdapter.
     @Override
     public CrewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_all_crew_list, parent, false);
-        CrewViewHolder viewHolder = new CrewViewHolder(view);
-        return viewHolder;
+        return new CrewViewHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class AppendixListAdapter extends RecyclerView.Adapter<AppendixListAdapte
     @Override
     public AppendixViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_appendix_list, parent, false);
-        AppendixViewHolder viewHolder = new AppendixViewHolder(view);
-        return viewHolder;
+        return new AppendixViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_attachment, parent, false);
-        AttachmentViewHolder viewHolder = new AttachmentViewHolder(view);
-        return viewHolder;
+        return new AttachmentViewHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
     @Override
     public CompanyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_company, parent, false);
-        CompanyViewHolder viewHolder = new CompanyViewHolder(view);
-        return viewHolder;
+        return new CompanyViewHolder(view);
     }
 
     @Override

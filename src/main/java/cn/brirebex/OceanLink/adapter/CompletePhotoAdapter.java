@@ -41,8 +41,7 @@ public class CompletePhotoAdapter extends RecyclerView.Adapter<CompletePhotoAdap
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_complete_photo, parent, false);
-        PhotoViewHolder viewHolder = new PhotoViewHolder(view);
-        return viewHolder;
+        return new PhotoViewHolder(view);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class FilterRecyclerViewAdapter extends RecyclerView.Adapter<FilterRecycl
     @Override
     public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = layoutInflater.inflate(R.layout.item_right_dialog_filter, parent, false);
-        FilterViewHolder viewHolder = new FilterViewHolder(v);
-        return viewHolder;
+        return new FilterViewHolder(v);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class OptionalFuelItemAdapter extends RecyclerView.Adapter<OptionalFuelIt
     @Override
     public OilViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_optional_purchase, parent, false);
-        OilViewHolder oilViewHolder = new OilViewHolder(view);
-        return oilViewHolder;
+        return new OilViewHolder(view);
     }
 
     @Override

@@ -84,16 +84,13 @@ public class ProcessesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if(viewType == COMMENT_VIEW_TYPE){//评论Item
             View commentView = layoutInflater.inflate(R.layout.item_processes_comment, parent, false);
-            CommentViewHolder commentViewHolder = new CommentViewHolder(commentView);
-            return commentViewHolder;
+            return new CommentViewHolder(commentView);
         }else if(viewType == UNTREATED_VIEW_TYPE){//未处理Item
             View untreatedView = layoutInflater.inflate(R.layout.item_procecsses_untreated, parent, false);
-            UntreatedViewHolder untreatedViewHolder = new UntreatedViewHolder(untreatedView);
-            return untreatedViewHolder;
+            return new UntreatedViewHolder(untreatedView);
         }else{//正常Item
             View normalView = layoutInflater.inflate(R.layout.item_processes_normal, parent, false);
-            NormalViewHolder normalViewHolder = new NormalViewHolder(normalView);
-            return normalViewHolder;
+            return new NormalViewHolder(normalView);
         }
     }
 

@@ -88,8 +88,7 @@ public class PurchaseApplicantItemAdapter extends RecyclerView.Adapter<PurchaseA
     @Override
     public ApplicantItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_purchase_applicant_item, parent, false);
-        ApplicantItemViewHolder holder = new ApplicantItemViewHolder(view);
-        return holder;
+        return new ApplicantItemViewHolder(view);
     }
 
 

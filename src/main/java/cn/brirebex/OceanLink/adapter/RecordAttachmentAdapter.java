@@ -37,8 +37,7 @@ public class RecordAttachmentAdapter extends RecyclerView.Adapter<RecordAttachme
     @Override
     public AttachmentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_record_file, parent, false);
-        AttachmentHolder holder = new AttachmentHolder(view);
-        return holder;
+        return new AttachmentHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_recyclerview, parent, false);
-        RvViewHolder holder = new RvViewHolder(view);
-        return holder;
+        return new RvViewHolder(view);
     }
 
     @Override

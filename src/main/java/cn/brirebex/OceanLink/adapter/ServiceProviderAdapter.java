@@ -48,8 +48,7 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate
                 (R.layout.item_service_provider, parent, false);
-        ServiceViewHolder holder = new ServiceViewHolder(view);
-        return holder;
+        return new ServiceViewHolder(view);
     }
 
     @Override

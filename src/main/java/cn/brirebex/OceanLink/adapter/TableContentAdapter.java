@@ -50,8 +50,7 @@ public class TableContentAdapter extends RecyclerView.Adapter<TableContentAdapte
     @Override
     public TableContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_table_content_view, parent, false);
-        TableContentViewHolder holder = new TableContentViewHolder(view);
-        return holder;
+        return new TableContentViewHolder(view);
     }
 
     @Override

@@ -431,8 +431,7 @@ public class Tooltip {
         int chineseCount = text.length() - digitLetterCount;
         // Estimate: ASCII digits and lowercase letters count as 2/3 of textSize, and every other
         // char as a full textSize. Integer division truncates before the float conversion.
-        float width = chineseCount * textSize + digitLetterCount * textSize * 2 / 3;
-        return width;
+        return chineseCount * textSize + digitLetterCount * textSize * 2 / 3;
     }
 
     /**

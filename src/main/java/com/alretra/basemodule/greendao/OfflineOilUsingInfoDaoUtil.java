@@ -180,7 +180,6 @@ public class OfflineOilUsingInfoDaoUtil {
 
     public Cursor rawQueryBySql(String sql){
         // No arguments are bound. The caller owns the returned cursor and must close it.
-        Cursor cursor = mManager.getDatabase().rawQuery(sql, null);
-        return cursor;
+        return mManager.getDatabase().rawQuery(sql, null);
     }
 }

@@ -31,8 +31,7 @@ public class CompanyCertificateAdapter extends RecyclerView.Adapter<CompanyCerti
     @Override
     public CompanyCertViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCompanyCertificateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_company_certificate, parent, false);
-        CompanyCertViewHolder holder = new CompanyCertViewHolder(binding);
-        return holder;
+        return new CompanyCertViewHolder(binding);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class NauticalChartApplyItemsAdapter extends RecyclerView.Adapter<Nautica
     @Override
     public ChartApplyItemsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemNauticalChartApplyItemListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_nautical_chart_apply_item_list, parent, false);
-        ChartApplyItemsViewHolder viewHolder = new ChartApplyItemsViewHolder(binding);
-        return viewHolder;
+        return new ChartApplyItemsViewHolder(binding);
     }
 
     @Override

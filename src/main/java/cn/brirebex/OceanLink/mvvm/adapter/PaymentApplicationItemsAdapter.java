@@ -90,8 +90,7 @@ public class PaymentApplicationItemsAdapter extends RecyclerView.Adapter<Payment
     @Override
     public PaymentItemsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPaymentApplicationItemListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_payment_application_item_list, parent, false);
-        PaymentItemsViewHolder holder = new PaymentItemsViewHolder(binding);
-        return holder;
+        return new PaymentItemsViewHolder(binding);
     }
 
     @Override

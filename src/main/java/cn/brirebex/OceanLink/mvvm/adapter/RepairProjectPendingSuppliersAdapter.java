@@ -44,8 +44,7 @@ public class RepairProjectPendingSuppliersAdapter extends RecyclerView.Adapter<R
     @Override
     public RepairProjectPendingSupplierViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemRepairProjectPendingSupplierListBinding pendingSuppliersListBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_project_pending_supplier_list, parent, false);
-        RepairProjectPendingSupplierViewHolder viewHolder = new RepairProjectPendingSupplierViewHolder(pendingSuppliersListBinding);
-        return viewHolder;
+        return new RepairProjectPendingSupplierViewHolder(pendingSuppliersListBinding);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class RepairProjectSelectedItemAdapter extends RecyclerView.Adapter<Repai
     @Override
     public RepairProjectItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemRepairProjectSelectedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_project_selected, parent, false);
-        RepairProjectItemViewHolder repairProjectItemViewHolder = new RepairProjectItemViewHolder(binding);
-        return repairProjectItemViewHolder;
+        return new RepairProjectItemViewHolder(binding);
     }
 
     @Override

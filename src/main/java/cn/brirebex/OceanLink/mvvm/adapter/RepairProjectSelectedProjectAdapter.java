@@ -51,8 +51,7 @@ public class RepairProjectSelectedProjectAdapter  extends RecyclerView.Adapter<R
     @Override
     public SelectedProjectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemRepairProjectSelectedItemsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_project_selected_items, parent, false);
-        SelectedProjectViewHolder projectViewHolder = new SelectedProjectViewHolder(binding);
-        return projectViewHolder;
+        return new SelectedProjectViewHolder(binding);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class RepairProjectSelfItemsAdapter extends RecyclerView.Adapter<RepairPr
     @Override
     public RepairProjectSelfItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemRepairProjectSelfItemsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_project_self_items, parent, false);
-        RepairProjectSelfItemViewHolder viewHolder = new RepairProjectSelfItemViewHolder(binding);
-        return viewHolder;
+        return new RepairProjectSelfItemViewHolder(binding);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class RepairProjectServiceEnquiryHistoryAdapter extends RecyclerView.Adap
     @Override
     public EnquiryHistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemRepiarProjectServiceEnquiryHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repiar_project_service_enquiry_history, parent, false);
-        EnquiryHistoryViewHolder viewHolder = new EnquiryHistoryViewHolder(binding);
-        return viewHolder;
+        return new EnquiryHistoryViewHolder(binding);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class RepairProjectServiceQuoteItemsAdapter extends RecyclerView.Adapter<
     @Override
     public QuoteItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemRepairProjectServiceQuoteItemListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_project_service_quote_item_list, parent, false);
-        QuoteItemViewHolder viewHolder = new QuoteItemViewHolder(binding);
-        return viewHolder;
+        return new QuoteItemViewHolder(binding);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class RepairSettlementAdapter extends RecyclerView.Adapter<RepairSettleme
     public SettlementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemRepairSettlementBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_settlement,
                 parent, false);
-        SettlementViewHolder holder = new SettlementViewHolder(binding);
-        return holder;
+        return new SettlementViewHolder(binding);
     }
 
     @Override

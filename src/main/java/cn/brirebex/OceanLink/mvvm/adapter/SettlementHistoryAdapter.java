@@ -30,8 +30,7 @@ public class SettlementHistoryAdapter extends RecyclerView.Adapter<SettlementHis
     @Override
     public SettlementHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemRepairSettlementHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_repair_settlement_history, parent, false);
-        SettlementHistoryViewHolder viewHolder = new SettlementHistoryViewHolder(binding);
-        return viewHolder;
+        return new SettlementHistoryViewHolder(binding);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class ShipCertificateAdapter extends RecyclerView.Adapter<ShipCertificate
     @Override
     public ShipCertViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShipCertificateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_ship_certificate, parent, false);
-        ShipCertViewHolder viewHolder = new ShipCertViewHolder(binding);
-        return viewHolder;
+        return new ShipCertViewHolder(binding);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class ShipStockEditableItemAdapter extends RecyclerView.Adapter<ShipStock
     public StockViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflate = LayoutInflater.from(mContext);
         ItemStockOutItemEditViewBinding binding = DataBindingUtil.inflate(inflate, R.layout.item_stock_out_item_edit_view, parent, false);
-        StockViewHolder holder = new StockViewHolder(binding);
-        return holder;
+        return new StockViewHolder(binding);
     }
 
     @Override

@@ -420,8 +420,7 @@ public class StockOutCreateFragment extends BaseFragment {
             // Ids follow fileList order; each getFileId must be non-null because it is unboxed.
             fileIdList.add(new UpFileIdBean(fileList.get(i).getFileId().longValue()));
         }
-        StockOutCommitBean stockOutCommitBean = new StockOutCommitBean(shipId, deptName, stockOutDate, remark, fileIdList);
-        return stockOutCommitBean;
+        return new StockOutCommitBean(shipId, deptName, stockOutDate, remark, fileIdList);
     }
 
     /**

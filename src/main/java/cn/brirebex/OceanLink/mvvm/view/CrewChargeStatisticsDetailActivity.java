@@ -131,8 +131,7 @@ public class CrewChargeStatisticsDetailActivity extends BaseActivity implements 
                     }
                 }
                 DecimalFormat format = new DecimalFormat("#.##");
-                String addUnitStr = format.format(newMoney) + unit;
-                return addUnitStr;
+                return format.format(newMoney) + unit;
             }
         });
         leftAxis.setZeroLineWidth(0);

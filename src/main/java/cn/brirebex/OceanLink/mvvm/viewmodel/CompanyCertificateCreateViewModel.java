@@ -173,8 +173,7 @@ public class CompanyCertificateCreateViewModel extends BaseViewModel {
             colorId = R.color.colorD60000;
         }
 
-        int color = this.context.getResources().getColor(colorId);
-        return color;
+        return this.context.getResources().getColor(colorId);
     }
 
     public Drawable getNegativeBtnBg() {
@@ -185,8 +184,7 @@ public class CompanyCertificateCreateViewModel extends BaseViewModel {
             bgId = R.drawable.bg_btn_delete;
         }
 
-        Drawable drawable = this.context.getResources().getDrawable(bgId);
-        return drawable;
+        return this.context.getResources().getDrawable(bgId);
     }
 
     public String getNegativeBtnText() {

@@ -96,8 +96,7 @@ public class EnquiryOptimalCombinationItemViewModel {
         // null amount is shown as 0.
         int startIndex = sb.length();
         sb.append(StringHelper.separateNumbersWithCommas(StringHelper.reserveTwoDecimals(combinationBean.getExchangeRateAmount() == null ? 0 : combinationBean.getExchangeRateAmount())));
-        SpannableString spannableString = StringHelper.getSpannableString(sb, mContext, startIndex, sb.length(), R.color.colorEA4D16);
-        return spannableString;
+        return StringHelper.getSpannableString(sb, mContext, startIndex, sb.length(), R.color.colorEA4D16);
     }
 
     public SpannableString getItemName() {

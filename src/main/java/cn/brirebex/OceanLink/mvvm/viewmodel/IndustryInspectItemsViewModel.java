@@ -63,8 +63,7 @@ public class IndustryInspectItemsViewModel extends BaseViewModel {
      * (0/0).
      */
     public String getInspectCatalogName() {
-        String title = catalogName+"("+completeCount+"/"+itemCount+")";
-        return title;
+        return catalogName+"("+completeCount+"/"+itemCount+")";
     }
 
     /*

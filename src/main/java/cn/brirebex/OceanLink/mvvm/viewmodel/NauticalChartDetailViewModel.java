@@ -182,8 +182,7 @@ public class NauticalChartDetailViewModel extends BaseViewModel {
                 return spannableString;
             }
             else {
-                SpannableString spannableString = new SpannableString(stringBuffer);
-                return spannableString;
+                return new SpannableString(stringBuffer);
             }
         }
         else {

@@ -266,8 +266,7 @@ public class PaymentApplicationDetailViewModel extends BaseViewModel {
                 return mContent;
             }
         }
-        SpannableString mContent = new SpannableString("收款人：无");
-        return mContent;
+        return new SpannableString("收款人：无");
     }
 
     public String getPaymentApplicationName(){

@@ -187,8 +187,7 @@ public class SecurityCheckCreateViewModel extends BaseViewModel {
     }
 
     public String getNegativeBtnText() {
-        String negativeBtnText = getString(correctionId == 0 ? "cancel" : "delete");
-        return negativeBtnText;
+        return getString(correctionId == 0 ? "cancel" : "delete");
     }
 
     public String getItemAddBtnText() {

@@ -140,8 +140,7 @@ public class SecurityCheckDetailViewModel extends BaseViewModel {
         if (securityCheck != null) {
             // A null count is shown as 0.
             int count = securityCheck.getItemCount() != null ? securityCheck.getItemCount() : 0;
-            String itemCount = getString("security_check_total") + count;
-            return itemCount;
+            return getString("security_check_total") + count;
         } else {
             return "";
         }

@@ -225,8 +225,7 @@ public class ShipCostDetailViewModel {
             // before comma grouping is applied.
             int start = stringBuffer.length();
             stringBuffer.append(StringHelper.separateNumbersWithCommas(StringHelper.reserveTwoDecimals(shipCostBean.getAmount())));
-            SpannableString spannableString = StringHelper.getSpannableString(stringBuffer, mContext, start, stringBuffer.length(), R.color.colorEA4D16);
-            return spannableString;
+            return StringHelper.getSpannableString(stringBuffer, mContext, start, stringBuffer.length(), R.color.colorEA4D16);
         }
         return null;
     }
@@ -252,8 +251,7 @@ public class ShipCostDetailViewModel {
             stringBuffer.append(mContext.getResources().getString(R.string.colon));
             int start = stringBuffer.length();
             stringBuffer.append(StringHelper.separateNumbersWithCommas(StringHelper.reserveTwoDecimals(shipCostBean.getApprovedAmount())));
-            SpannableString spannableString = StringHelper.getSpannableString(stringBuffer, mContext, start, stringBuffer.length(), R.color.colorEA4D16);
-            return spannableString;
+            return StringHelper.getSpannableString(stringBuffer, mContext, start, stringBuffer.length(), R.color.colorEA4D16);
         }
         return null;
     }

@@ -69,8 +69,7 @@ public class ShipCostV1CrewShipApprovedAmountViewModel extends BaseViewModel {
     @Override
     public String getToolbarTitle() {
         // Any value other than 1, including the default 0, gives the read-only title.
-        String title = canEdit == 1?"修改审批金额":"审批金额修改详情";
-        return title;
+        return canEdit == 1?"修改审批金额":"审批金额修改详情";
     }
 
     /**
