@@ -33,8 +33,8 @@ public class IrregularTaskAdapter extends BaseMultiItemQuickAdapter<IrregularRec
         // buttons until a new adapter is created.
         roleIds = UserHelper.getProfileEntity().getRoleIds();
         // Each item's type must be 1 or 2 to match these layouts and the switch in convert.
-        addItemType(1, R.layout.item_irregular_task_checking_and_submitting);
-        addItemType(2, R.layout.item_irregular_task_accepted_and_reject);
+        addItemType(IrregularRecordTaskBean.TYPE_CHECKING_AND_SUBMITTING, R.layout.item_irregular_task_checking_and_submitting);
+        addItemType(IrregularRecordTaskBean.TYPE_ACCEPTED_AND_REJECT, R.layout.item_irregular_task_accepted_and_reject);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class IrregularTaskAdapter extends BaseMultiItemQuickAdapter<IrregularRec
         }
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case IrregularRecordTaskBean.TYPE_CHECKING_AND_SUBMITTING:
                 TextView btnFirstType = helper.getView(R.id.btn_irregular_task_first_type);
                 // Buttons appear only when canOperate is exactly 1. Every branch sets visibility
                 // explicitly because recycled rows keep their previous state.
@@ -117,7 +117,7 @@ public class IrregularTaskAdapter extends BaseMultiItemQuickAdapter<IrregularRec
                         .addOnClickListener(R.id.tv_irregular_task_first_type_file_detail)
                         .addOnClickListener(R.id.btn_irregular_task_first_type);
                 break;
-            case 2:
+            case IrregularRecordTaskBean.TYPE_ACCEPTED_AND_REJECT:
                 TextView btnSecondTypeAccept = helper.getView(R.id.btn_irregular_task_second_type_accept);
                 if (canOperate == 1) {
                     // Accepted tasks offer a detail view to anyone allowed to operate. Other tasks

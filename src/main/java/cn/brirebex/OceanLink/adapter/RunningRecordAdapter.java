@@ -27,10 +27,10 @@ public class RunningRecordAdapter  extends BaseMultiItemQuickAdapter<RunningReco
 
     public RunningRecordAdapter(List<RunningRecordBean> dataList) {
         super(dataList);
-        addItemType(1, R.layout.item_running_record_pending);
-        addItemType(2, R.layout.item_running_record_submitting);
-        addItemType(3, R.layout.item_running_record_checking);
-        addItemType(4, R.layout.item_running_record_accepted);
+        addItemType(RunningRecordBean.TYPE_PENDING, R.layout.item_running_record_pending);
+        addItemType(RunningRecordBean.TYPE_SUBMITING, R.layout.item_running_record_submitting);
+        addItemType(RunningRecordBean.TYPE_CHECKING, R.layout.item_running_record_checking);
+        addItemType(RunningRecordBean.TYPE_ACCEPTED, R.layout.item_running_record_accepted);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class RunningRecordAdapter  extends BaseMultiItemQuickAdapter<RunningReco
         String statusText = item.getRunningRecordTaskStatus().getText();
         String statusTextEn = item.getRunningRecordTaskStatus().getTextEn();
         switch (helper.getItemViewType()) {
-            case 1:
+            case RunningRecordBean.TYPE_PENDING:
                 // A pending row is fully opaque only inside its warning days. Otherwise the whole
                 // row is drawn at half alpha.
                 float textAlpha = item.isInWarningDays()?1:0.5f;
@@ -62,7 +62,7 @@ public class RunningRecordAdapter  extends BaseMultiItemQuickAdapter<RunningReco
                         .setText(R.id.tv_record_pending_period, uploadPeriod)
                         .setText(R.id.tv_record_pending_uploader,uploadResponseNameBufferPending);
                 break;
-            case 2:
+            case RunningRecordBean.TYPE_SUBMITING:
                 StringBuffer uploadResponseNameBufferSubmitting = new StringBuffer();
                 StringBuffer executeFileBufferSubmitting = new StringBuffer();
                 StringBuffer descBufferSubmitting=new StringBuffer();
@@ -108,7 +108,7 @@ public class RunningRecordAdapter  extends BaseMultiItemQuickAdapter<RunningReco
                             .setTag(R.id.tv_record_submitting_file_all, "EXECUTE");
                 }
                 break;
-            case 3:
+            case RunningRecordBean.TYPE_CHECKING:
                 StringBuffer executeFileBufferChecking = new StringBuffer();
                 // Checking rows join the uploader role and the upload time into one line, unlike
                 // pending and submitting rows.
@@ -147,7 +147,7 @@ public class RunningRecordAdapter  extends BaseMultiItemQuickAdapter<RunningReco
                             .setTag(R.id.tv_record_checking_file_detail, "EXECUTE");
                 }
                 break;
-            case 4:
+            case RunningRecordBean.TYPE_ACCEPTED:
                 StringBuffer executeFileBufferAccepted = new StringBuffer();
                 String uploadResponseNameAccepted = StringHelper.getConcatenatedString(LanguageUtils.getString("running_record_uploader_with_colon"),
                         item.getUploadResponsibleRoleName(), "/",

@@ -43,8 +43,8 @@ public class StatisticsListAdapter extends BaseMultiItemQuickAdapter<StatisticsL
 
     public StatisticsListAdapter(List<StatisticsListItemBean> data) {
         super(data);
-        addItemType(0, R.layout.item_statistics_list);
-        addItemType(1, R.layout.item_statistics_list_horizontal_bar_chart);
+        addItemType(StatisticsListItemBean.TYPE_PIE_CHART, R.layout.item_statistics_list);
+        addItemType(StatisticsListItemBean.TYPE_HORIZONTAL_BAR_CHART, R.layout.item_statistics_list_horizontal_bar_chart);
     }
 
     /**
@@ -54,7 +54,7 @@ public class StatisticsListAdapter extends BaseMultiItemQuickAdapter<StatisticsL
     @Override
     protected void convert(BaseViewHolder helper, StatisticsListItemBean item) {
         switch (helper.getItemViewType()) {
-            case 0://饼图展示
+            case StatisticsListItemBean.TYPE_PIE_CHART://饼图展示
                 final View clStatisticsItemLayout = helper.getView(R.id.cl_item_statistics);
                 final ImageView ivPlaceholderIcon = helper.getView(R.id.iv_item_statistics_placeholder);
                 PieChart pieChart = helper.getView(R.id.pie_chart_statistics_item);
@@ -85,7 +85,7 @@ public class StatisticsListAdapter extends BaseMultiItemQuickAdapter<StatisticsL
                 //饼图初始化
                 initPieChart(helper.getAdapterPosition(), pieChart, item.getPieChartData());
                 break;
-            case 1://条形图展示
+            case StatisticsListItemBean.TYPE_HORIZONTAL_BAR_CHART://条形图展示
                 final View clStatisticsItemHorizontalBarChartLayout = helper.getView(R.id.layout_statistics_item_horizontal_bar_chart);
                 final ImageView ivHorizontalBarChartPlaceholder = helper.getView(R.id.iv_item_horizontal_bar_chart_placeholder);
                 HorizontalBarChart horizontalBarChart = helper.getView(R.id.horizontal_bar_chart_statistics_item);

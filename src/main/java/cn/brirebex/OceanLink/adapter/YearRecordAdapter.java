@@ -21,10 +21,10 @@ public class YearRecordAdapter extends BaseMultiItemQuickAdapter<RunningRecordBe
 
     public YearRecordAdapter(List<RunningRecordBean> data) {
         super(data);
-        addItemType(1, R.layout.item_year_record_pending);
-        addItemType(2, R.layout.item_year_record_submitting);
-        addItemType(3, R.layout.item_year_record_accepted);
-        addItemType(4, R.layout.item_year_record_accepted);
+        addItemType(RunningRecordBean.TYPE_PENDING, R.layout.item_year_record_pending);
+        addItemType(RunningRecordBean.TYPE_SUBMITING, R.layout.item_year_record_submitting);
+        addItemType(RunningRecordBean.TYPE_CHECKING, R.layout.item_year_record_accepted);
+        addItemType(RunningRecordBean.TYPE_ACCEPTED, R.layout.item_year_record_accepted);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class YearRecordAdapter extends BaseMultiItemQuickAdapter<RunningRecordBe
 
 
         switch (helper.getItemViewType()) {
-            case 1://待上传
+            case RunningRecordBean.TYPE_PENDING://待上传
                 // A pending row is drawn at half opacity unless the record is within its warning
                 // days.
                 float alpha = item.isInWarningDays()?1:0.5f;
@@ -48,7 +48,7 @@ public class YearRecordAdapter extends BaseMultiItemQuickAdapter<RunningRecordBe
                         .setText(R.id.tv_year_record_pending_status, StringHelper.getText(textZh,textEn))
                         .setText(R.id.tv_year_record_pending_uploader,uploader);
                 break;
-            case 2://待审核
+            case RunningRecordBean.TYPE_SUBMITING://待审核
                 StringBuffer sb3 = new StringBuffer();
 
                 String uploader1 = StringHelper.getConcatenatedString(LanguageUtils.getString("running_record_uploader_with_colon"),item.getUploadResponsibleRoleName());
@@ -86,8 +86,8 @@ public class YearRecordAdapter extends BaseMultiItemQuickAdapter<RunningRecordBe
 
                 break;
             // Types 3 and 4 bind the same views; only the status name decides the color.
-            case 3:
-            case 4:
+            case RunningRecordBean.TYPE_CHECKING:
+            case RunningRecordBean.TYPE_ACCEPTED:
                 StringBuffer sb4 = new StringBuffer();
 
                 // The upload line joins the uploader role, a "/" separator, the upload-period

@@ -181,13 +181,13 @@ public class RegularRecordFragment extends BaseFragment implements OnLoadMoreLis
                                     // spelling must agree with the name sent.
                                     String status = recordBean.getRunningRecordTaskStatus().getName();
                                     if("PENDING".equals(status)){
-                                        recordBean.setItemType(1);
+                                        recordBean.setItemType(RunningRecordBean.TYPE_PENDING);
                                     }else if("SUBMITING".equals(status)){
-                                        recordBean.setItemType(2);
+                                        recordBean.setItemType(RunningRecordBean.TYPE_SUBMITING);
                                     }else if("CHECKING".equals(status)){
-                                        recordBean.setItemType(3);
+                                        recordBean.setItemType(RunningRecordBean.TYPE_CHECKING);
                                     }else if("REJECT".equals(status)||"ACCEPTED".equals(status)){
-                                        recordBean.setItemType(4);
+                                        recordBean.setItemType(RunningRecordBean.TYPE_ACCEPTED);
                                     }else {
                                         recordBean.setItemType(0);
                                     }

@@ -444,7 +444,7 @@ public class StatisticsFragment extends BaseFragment {
                                 // module is marked "SHOW"; otherwise that card is left out and the
                                 // chain carries on.
                                 if (moduleShowStatusBean != null && moduleShowStatusBean.getCYFYSHOWSTATUS() != null && "SHOW".equals(moduleShowStatusBean.getCYFYSHOWSTATUS())) {
-                                    statisticsList.add(new StatisticsListItemBean(0, "CREW_CHARGE", LanguageUtils.getString("statistics_crew_charge"), response.getData(), null));
+                                    statisticsList.add(new StatisticsListItemBean(StatisticsListItemBean.TYPE_PIE_CHART, "CREW_CHARGE", LanguageUtils.getString("statistics_crew_charge"), response.getData(), null));
                                 }
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
@@ -466,7 +466,7 @@ public class StatisticsFragment extends BaseFragment {
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 if (moduleShowStatusBean != null && moduleShowStatusBean.getCGCBSHOWSTATUS() != null && "SHOW".equals(moduleShowStatusBean.getCGCBSHOWSTATUS())) {
-                                    statisticsList.add(new StatisticsListItemBean(0, "ENQUIRY_ORDER", LanguageUtils.getString("statistics_enquiry_order"), response.getData(), null));
+                                    statisticsList.add(new StatisticsListItemBean(StatisticsListItemBean.TYPE_PIE_CHART, "ENQUIRY_ORDER", LanguageUtils.getString("statistics_enquiry_order"), response.getData(), null));
                                 }
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
@@ -488,7 +488,7 @@ public class StatisticsFragment extends BaseFragment {
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 if (moduleShowStatusBean != null && moduleShowStatusBean.getCKCBSHOWSTATUS() != null && "SHOW".equals(moduleShowStatusBean.getCKCBSHOWSTATUS())) {
-                                    statisticsList.add(new StatisticsListItemBean(0, "STOCK_OUT", LanguageUtils.getString("statistics_stock_out"), response.getData(), null));
+                                    statisticsList.add(new StatisticsListItemBean(StatisticsListItemBean.TYPE_PIE_CHART, "STOCK_OUT", LanguageUtils.getString("statistics_stock_out"), response.getData(), null));
                                 }
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
@@ -510,7 +510,7 @@ public class StatisticsFragment extends BaseFragment {
                         if (response != null) {
                             if ("200".equals(response.getCode())) {
                                 if (moduleShowStatusBean != null && moduleShowStatusBean.getZKJZSHOWSTATUS() != null && "SHOW".equals(moduleShowStatusBean.getZKJZSHOWSTATUS())) {
-                                    statisticsList.add(new StatisticsListItemBean(0, "SHIP_STOCK", LanguageUtils.getString("statistics_ship_stock"), response.getData(), null));
+                                    statisticsList.add(new StatisticsListItemBean(StatisticsListItemBean.TYPE_PIE_CHART, "SHIP_STOCK", LanguageUtils.getString("statistics_ship_stock"), response.getData(), null));
                                 }
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
@@ -550,7 +550,7 @@ public class StatisticsFragment extends BaseFragment {
                                     // The ship oil card is built with 1 and bar-chart data in the
                                     // last slot; every other card is built with 0 and pie data in
                                     // the fourth slot.
-                                    statisticsList.add(new StatisticsListItemBean(1, "SHIP_OIL", LanguageUtils.getString("statistics_ship_oil"), null, response.getData()));
+                                    statisticsList.add(new StatisticsListItemBean(StatisticsListItemBean.TYPE_HORIZONTAL_BAR_CHART, "SHIP_OIL", LanguageUtils.getString("statistics_ship_oil"), null, response.getData()));
                                 }
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());

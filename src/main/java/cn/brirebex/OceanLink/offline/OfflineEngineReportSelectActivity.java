@@ -368,7 +368,7 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
                 // the type to pick the row layout.
                 if (isValid) {
                     for (int i = 0; i < size; i++) {
-                        list.get(i).setItemType(1);
+                        list.get(i).setItemType(EngineReportBean.SELECTABLE);
                     }
                     //重新筛选checked的项
                     int checkedSize = checkedIds.size();
@@ -394,7 +394,7 @@ public class OfflineEngineReportSelectActivity extends BaseActivity implements O
                     checkedIds.addAll(keptIds);
                 } else {
                     for (int i = 0; i < size; i++) {
-                        list.get(i).setItemType(2);
+                        list.get(i).setItemType(EngineReportBean.NOT_SELECTABLE);
                     }
                 }
             }

@@ -34,8 +34,8 @@ public class OfflineEngineReportSelectAdapter extends BaseMultiItemQuickAdapter<
         super(data);
         // Items of type 1 get a checkbox and a modify button, type 2 is display-only, and any
         // other type is left unpopulated in convert.
-        addItemType(1, R.layout.item_offline_engine_report_selectable);
-        addItemType(2, R.layout.item_offline_engine_report_not_selectable);
+        addItemType(EngineReportBean.SELECTABLE, R.layout.item_offline_engine_report_selectable);
+        addItemType(EngineReportBean.NOT_SELECTABLE, R.layout.item_offline_engine_report_not_selectable);
         //判断该用户是否有权限去进行修改日志操作
         if (UserHelper.getProfileEntity().getPermissions().contains("CUSTOMER::SHIP_ENGINE_REPORT::CREATE")) {
             isEdit = true; //可编辑
@@ -60,7 +60,7 @@ public class OfflineEngineReportSelectAdapter extends BaseMultiItemQuickAdapter<
         SpannableString consumeStr=getOilConsume(item);
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case EngineReportBean.SELECTABLE:
                 // The checkbox label is the read time. Clicks on the checkbox and on the modify
                 // button go to the adapter's child-click listener.
                 helper.setText(R.id.cb_offline_engine_report_selectable, readTime)
@@ -90,7 +90,7 @@ public class OfflineEngineReportSelectAdapter extends BaseMultiItemQuickAdapter<
                 }
 
                 break;
-            case 2:
+            case EngineReportBean.NOT_SELECTABLE:
                 helper.setText(R.id.tv_offline_engine_report_not_selectable_time, readTime)
                         .setText(R.id.tv_offline_engine_report_not_selectable_crew, userName)
                         .setText(R.id.tv_offline_engine_report_not_selectable_rank, rankName)

@@ -329,11 +329,11 @@ public class IrregularRecordDetailActivity extends BaseActivity {
 				case "CHECKING":
 					// Beans are changed in place before being copied into taskList. Type 1 marks
 					// tasks still in progress and type 2 marks finished ones.
-					taskBean.setItemType(1);
+					taskBean.setItemType(IrregularRecordTaskBean.TYPE_CHECKING_AND_SUBMITTING);
 					break;
 				case "ACCEPTED":
 				case "REJECT":
-					taskBean.setItemType(2);
+					taskBean.setItemType(IrregularRecordTaskBean.TYPE_ACCEPTED_AND_REJECT);
 					break;
 				default:
 					break;

@@ -120,11 +120,11 @@ public class RecentIrregularRecordActivity extends BaseActivity {
                                     switch (obj.getRunningRecordTaskStatus().getName()) {
                                         case "SUBMITING":
                                         case "CHECKING":
-                                            obj.setItemType(1);
+                                            obj.setItemType(IrregularRecordTaskBean.TYPE_CHECKING_AND_SUBMITTING);
                                             break;
                                         case "ACCEPTED":
                                         case "REJECT":
-                                            obj.setItemType(2);
+                                            obj.setItemType(IrregularRecordTaskBean.TYPE_ACCEPTED_AND_REJECT);
                                             break;
                                         default:
                                             break;

@@ -305,13 +305,13 @@ public class YearRecordActivity extends BaseActivity {
                                     // CHECKING 3, REJECT or ACCEPTED 4, anything else 0.
                                     String taskStatusName = bean.getRunningRecordTaskStatus().getName();
                                     if ("PENDING".equals(taskStatusName)) {
-                                        itemType = 1;
+                                        itemType = RunningRecordBean.TYPE_PENDING;
                                     } else if ("SUBMITING".equals(taskStatusName)) {
-                                        itemType = 2;
+                                        itemType = RunningRecordBean.TYPE_SUBMITING;
                                     } else if ("CHECKING".equals(taskStatusName)) {
-                                        itemType = 3;
+                                        itemType = RunningRecordBean.TYPE_CHECKING;
                                     } else if ("REJECT".equals(taskStatusName) || "ACCEPTED".equals(taskStatusName)) {
-                                        itemType = 4;
+                                        itemType = RunningRecordBean.TYPE_ACCEPTED;
                                     } else {
                                         itemType = 0;
                                     }

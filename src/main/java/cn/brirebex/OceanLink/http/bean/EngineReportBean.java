@@ -13,10 +13,7 @@ import java.io.Serializable;
  * back.
  */
 public class EngineReportBean implements Serializable, MultiItemEntity {
-    /**
-     * Plain int codes, the same type getItemType returns. Nothing in this class assigns them to
-     * itemType.
-     */
+    /** Row types of the offline report picker: a report that can be ticked, and one that is only shown. */
     public final static int SELECTABLE = 1;
     public final static int NOT_SELECTABLE = 2;
 

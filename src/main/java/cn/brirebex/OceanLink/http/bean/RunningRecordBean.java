@@ -12,10 +12,7 @@ import java.util.List;
  */
 public class RunningRecordBean implements MultiItemEntity {
 
-    /**
-     * These are plain int constants. Nothing in this class compares them against itemType or any
-     * status field.
-     */
+    /** Row types: the layout the running-record lists show for a task's status. */
     public static final int TYPE_PENDING = 1;
     public static final int TYPE_SUBMITING = 2;
     public static final int TYPE_CHECKING = 3;

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import cn.brirebex.OceanLink.mvvm.adapter.ShipStoresCategoryAdapter;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -24,10 +25,10 @@ public class ShipStoresMainClassBean extends AbstractExpandableItem<ShipStoresSu
     public String getName() {
         return name;
     }
-    // Row type 0 in ShipStoresCategoryAdapter: a main class with its sub classes as sub items.
+    // A main class row, with its sub classes as sub items.
     @Override
     public int getItemType() {
-        return 0;
+        return ShipStoresCategoryAdapter.TYPE_MAIN_CLASS;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import cn.brirebex.OceanLink.mvvm.adapter.ShipStoresCategoryAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ShipStoresSubClassBean implements MultiItemEntity {
@@ -37,12 +38,8 @@ public class ShipStoresSubClassBean implements MultiItemEntity {
         isChecked = checked;
     }
 
-    /**
-     * Always returns 1, so every item of this type shares a single view type in a multi-item
-     * adapter list.
-     */
     @Override
     public int getItemType() {
-        return 1;
+        return ShipStoresCategoryAdapter.TYPE_SUB_CLASS;
     }
 }

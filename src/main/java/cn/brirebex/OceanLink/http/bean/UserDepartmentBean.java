@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import cn.brirebex.OceanLink.adapter.ExpandableUserAdapter;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -24,10 +25,9 @@ public class UserDepartmentBean extends AbstractExpandableItem<UserListBean> imp
     public String getDepartment() {
         return department;
     }
-    // Row type 0 (TYPE_LEVEL_0) in ExpandableUserAdapter.
     @Override
     public int getItemType() {
-        return 0;
+        return ExpandableUserAdapter.TYPE_LEVEL_0;
     }
 
     @Override

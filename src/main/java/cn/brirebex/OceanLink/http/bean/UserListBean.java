@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.http.bean;
 
+import cn.brirebex.OceanLink.adapter.ExpandableUserAdapter;
 import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -122,6 +123,6 @@ public class UserListBean implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 1;
+        return ExpandableUserAdapter.TYPE_USER;
     }
 }

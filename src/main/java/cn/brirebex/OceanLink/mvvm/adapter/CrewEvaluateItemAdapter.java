@@ -34,8 +34,8 @@ public class CrewEvaluateItemAdapter extends BaseMultiItemQuickAdapter<ScoresBea
     public CrewEvaluateItemAdapter(List<ScoresBean> data) {
         super(data);
         // 1: scored, 0: abstained
-        addItemType(1, R.layout.item_crew_evaluate_scored);
-        addItemType(0, R.layout.item_crew_evaluate_abstain);
+        addItemType(ScoresBean.TYPE_EVALUATE_SCORED, R.layout.item_crew_evaluate_scored);
+        addItemType(ScoresBean.TYPE_EVALUATE_ABSTAIN, R.layout.item_crew_evaluate_abstain);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CrewEvaluateItemAdapter extends BaseMultiItemQuickAdapter<ScoresBea
         evaluatorString.append(roleName);
         SpannableString evaluatorSpannable = StringHelper.getSpannableString(evaluatorString.toString(), mContext, start, evaluatorString.length(), R.color.color717171);
         switch (helper.getItemViewType()) {
-            case 0:
+            case ScoresBean.TYPE_EVALUATE_ABSTAIN:
                 StringBuffer abstainRemarkString = new StringBuffer();
                 abstainRemarkString.append(LanguageUtils.getString("crew_evaluate_abstain_remark"));
                 abstainRemarkString.append(mContext.getResources().getString(R.string.colon));
@@ -87,7 +87,7 @@ public class CrewEvaluateItemAdapter extends BaseMultiItemQuickAdapter<ScoresBea
                     abstain_photo.setImageResource(R.mipmap.crew_default);
                 }
                 break;
-            case 1:
+            case ScoresBean.TYPE_EVALUATE_SCORED:
                 helper.setText(R.id.tv_evaluate_scored_item_evaluator, evaluatorSpannable);
                 helper.setText(R.id.tv_evaluate_scored_item_time, item.getScoreDate());
                 // A null score is shown as "0", not left blank.

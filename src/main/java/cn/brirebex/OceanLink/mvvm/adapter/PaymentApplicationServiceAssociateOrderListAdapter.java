@@ -46,14 +46,14 @@ public class PaymentApplicationServiceAssociateOrderListAdapter extends BaseMult
         super(data);
         // These view type numbers must match the switch cases in convert and the type each bean
         // reports.
-        addItemType(0, R.layout.item_payment_application_service_associate_repair);
-        addItemType(1, R.layout.item_payment_application_service_associate_service_accept);
+        addItemType(PaymentApplicationServiceAssociateOrderBean.TYPE_REPAIR, R.layout.item_payment_application_service_associate_repair);
+        addItemType(PaymentApplicationServiceAssociateOrderBean.TYPE_SERVICE_ACCEPT, R.layout.item_payment_application_service_associate_service_accept);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PaymentApplicationServiceAssociateOrderBean item) {
         switch (helper.getItemViewType()) {
-            case 0:
+            case PaymentApplicationServiceAssociateOrderBean.TYPE_REPAIR:
                 boolean isSelectedItem=false;
                 // The selection lookup runs only when the checkbox will be shown and something is
                 // selected.
@@ -134,7 +134,7 @@ public class PaymentApplicationServiceAssociateOrderListAdapter extends BaseMult
                         .setTag(R.id.tv_payment_application_service_associate_repair_item_delete,"ITEM_DELETE")
                         .addOnClickListener(R.id.iv_payment_application_service_associate_repair_item_select, R.id.tv_payment_application_service_associate_repair_item_delete);
                 break;
-            case 1:
+            case PaymentApplicationServiceAssociateOrderBean.TYPE_SERVICE_ACCEPT:
                 // A type 1 item must carry a ship service accept, which is dereferenced at least
                 // for the order number.
                 ShipServiceAcceptBean shipServiceAcceptBean = item.getShipServiceAccept();

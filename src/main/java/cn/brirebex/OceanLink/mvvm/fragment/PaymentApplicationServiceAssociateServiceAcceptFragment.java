@@ -253,7 +253,7 @@ public class PaymentApplicationServiceAssociateServiceAcceptFragment extends Bas
                                 List<ShipServiceAcceptBean> onceList = data.getData().getItems();
                                 int listSize = onceList.size();
                                 for (int i = 0; i < listSize; i++) {
-                                    serviceAcceptList.add(new PaymentApplicationServiceAssociateOrderBean(1, onceList.get(i), null, null));
+                                    serviceAcceptList.add(new PaymentApplicationServiceAssociateOrderBean(PaymentApplicationServiceAssociateOrderBean.TYPE_SERVICE_ACCEPT, onceList.get(i), null, null));
                                 }
                             }
                             // The selection is applied again after each load, so newly loaded rows

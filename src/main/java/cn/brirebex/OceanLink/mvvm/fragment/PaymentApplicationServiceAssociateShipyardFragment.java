@@ -314,7 +314,7 @@ public class PaymentApplicationServiceAssociateShipyardFragment extends BaseFrag
                                     // Only the shipyard slot of the wrapper is filled; both the
                                     // toggle and the item click read that slot.
                                     repairShipyardList.add(new PaymentApplicationServiceAssociateOrderBean(
-                                            0, null, repairShipyards.get(i), null));
+                                            PaymentApplicationServiceAssociateOrderBean.TYPE_REPAIR, null, repairShipyards.get(i), null));
                                 }
                             }
                             // The selection is reapplied after each load so that reloaded rows

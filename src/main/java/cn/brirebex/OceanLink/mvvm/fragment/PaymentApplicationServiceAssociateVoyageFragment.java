@@ -303,7 +303,7 @@ public class PaymentApplicationServiceAssociateVoyageFragment extends BaseFragme
                                     // Only the voyage slot of the wrapper is filled; both the
                                     // toggle and the item click read that slot.
                                     repairVoyageList.add(new PaymentApplicationServiceAssociateOrderBean(
-                                            0, null, null, repairVoyages.get(i)));
+                                            PaymentApplicationServiceAssociateOrderBean.TYPE_REPAIR, null, null, repairVoyages.get(i)));
                                 }
                             }
                             // The selection is reapplied after each load so that reloaded rows

@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.mvvm.model;
 
+import cn.brirebex.OceanLink.mvvm.adapter.ShipStockGroupAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
@@ -43,7 +44,6 @@ public class InventoryChildBean implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // Changing this value detaches the row from the layout the adapter uses for children.
-        return 1;
+        return ShipStockGroupAdapter.TYPE_CHILD;
     }
 }

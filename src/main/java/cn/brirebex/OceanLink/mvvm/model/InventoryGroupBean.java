@@ -1,5 +1,6 @@
 package cn.brirebex.OceanLink.mvvm.model;
 
+import cn.brirebex.OceanLink.mvvm.adapter.ShipStockGroupAdapter;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -38,7 +39,7 @@ public class InventoryGroupBean extends AbstractExpandableItem<InventoryChildBea
 
     @Override
     public int getItemType() {
-        return 0;
+        return ShipStockGroupAdapter.TYPE_GROUP;
     }
 
     @Override

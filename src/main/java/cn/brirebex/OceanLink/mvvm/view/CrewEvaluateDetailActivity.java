@@ -231,9 +231,9 @@ public class CrewEvaluateDetailActivity extends BaseActivity implements DataChan
             int length = scoreList.size();
             for (int i = 0; i < length; i++) {
                 if ("SCORED".equals(scoreList.get(i).getScoreStatus().getName())) {
-                    scoreList.get(i).setItemType(1);
+                    scoreList.get(i).setItemType(ScoresBean.TYPE_EVALUATE_SCORED);
                 } else {
-                    scoreList.get(i).setItemType(0);
+                    scoreList.get(i).setItemType(ScoresBean.TYPE_EVALUATE_ABSTAIN);
                 }
             }
             // Each score's sections take their levels from the top-level section with the same

@@ -135,9 +135,9 @@ public class OtherCrewEvaluateActivity extends BaseActivity {
                                 // Item type 1 marks rows whose status name is "SCORED"; every
                                 // other status gets 0.
                                 if ("SCORED".equals(scoreList.get(i).getScoreStatus().getName())) {
-                                    scoreList.get(i).setItemType(1);
+                                    scoreList.get(i).setItemType(ScoresBean.TYPE_EVALUATE_SCORED);
                                 } else
-                                    scoreList.get(i).setItemType(0);
+                                    scoreList.get(i).setItemType(ScoresBean.TYPE_EVALUATE_ABSTAIN);
                             }
                             evaluateItemAdapter.notifyDataSetChanged();
                         }
