@@ -358,18 +358,14 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
                 // Speed is distance divided by hours. If hours parse as 0 or a field does not parse,
                 // the speed is cleared. Both watchers follow the same rule, so editing either field updates
                 // it.
-                if (!TextUtils.isEmpty(s)) {
-                    if (!TextUtils.isEmpty(etSailingHours.getText())) {
-                        try {
-                            Double sailingDistance = Double.valueOf(s.toString());
-                            Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
-                            if (sailingHours != 0) {
-                                Double averageSpeed = sailingDistance / sailingHours;
-                                tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
-                            } else {
-                                tvAverageSpeed.setText("");
-                            }
-                        } catch (NumberFormatException e) {
+                if (StringHelper.isNumber(s.toString())) {
+                    if (StringHelper.isNumber(etSailingHours.getText().toString())) {
+                        Double sailingDistance = Double.valueOf(s.toString());
+                        Double sailingHours = Double.valueOf(etSailingHours.getText().toString());
+                        if (sailingHours != 0) {
+                            Double averageSpeed = sailingDistance / sailingHours;
+                            tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                        } else {
                             tvAverageSpeed.setText("");
                         }
                     } else {
@@ -394,18 +390,14 @@ public class CreateOfflineEngineReportActivity extends OffLineBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
-                    if (!TextUtils.isEmpty(etSailingDistance.getText())) {
-                        try {
-                            Double sailingDistance = Double.valueOf(etSailingDistance.getText().toString());
-                            Double sailingHours = Double.valueOf(s.toString());
-                            if (sailingHours != 0) {
-                                Double averageSpeed = sailingDistance / sailingHours;
-                                tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
-                            } else {
-                                tvAverageSpeed.setText("");
-                            }
-                        } catch (NumberFormatException e) {
+                if (StringHelper.isNumber(s.toString())) {
+                    if (StringHelper.isNumber(etSailingDistance.getText().toString())) {
+                        Double sailingDistance = Double.valueOf(etSailingDistance.getText().toString());
+                        Double sailingHours = Double.valueOf(s.toString());
+                        if (sailingHours != 0) {
+                            Double averageSpeed = sailingDistance / sailingHours;
+                            tvAverageSpeed.setText(StringHelper.reserveOneDecimals(averageSpeed));
+                        } else {
                             tvAverageSpeed.setText("");
                         }
                     } else {

@@ -173,18 +173,14 @@ public class EditOfflineEngineReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
-                    if (!TextUtils.isEmpty(etSailingHours.getText())) {
-                        try {
-                            Double distance = Double.valueOf(s.toString());
-                            Double time = Double.valueOf(etSailingHours.getText().toString());
-                            // Speed is distance divided by sailing hours. For example, 120 over 10
-                            // shows "12.0". If either field is empty, the speed is cleared.
-                            double averageSpeed = distance / time;
-                            tvAverageSpeed.setText(time == 0 ? "" : StringHelper.reserveOneDecimals(averageSpeed));
-                        } catch (NumberFormatException e) {
-                            tvAverageSpeed.setText("");
-                        }
+                if (StringHelper.isNumber(s.toString())) {
+                    if (StringHelper.isNumber(etSailingHours.getText().toString())) {
+                        Double distance = Double.valueOf(s.toString());
+                        Double time = Double.valueOf(etSailingHours.getText().toString());
+                        // Speed is distance divided by sailing hours. For example, 120 over 10
+                        // shows "12.0". If either field is empty or not a number, the speed is cleared.
+                        double averageSpeed = distance / time;
+                        tvAverageSpeed.setText(time == 0 ? "" : StringHelper.reserveOneDecimals(averageSpeed));
                     } else {
                         tvAverageSpeed.setText("");
                     }
@@ -206,18 +202,14 @@ public class EditOfflineEngineReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
-                    if (!TextUtils.isEmpty(etSailingDistance.getText())) {
-                        try {
-                            Double distance = Double.valueOf(etSailingDistance.getText().toString());
-                            Double time = Double.valueOf(s.toString());
-                            // Same calculation as the distance watcher, so editing either field keeps
-                            // the speed current.
-                            double averageSpeed = distance / time;
-                            tvAverageSpeed.setText(time == 0 ? "" : StringHelper.reserveOneDecimals(averageSpeed));
-                        } catch (NumberFormatException e) {
-                            tvAverageSpeed.setText("");
-                        }
+                if (StringHelper.isNumber(s.toString())) {
+                    if (StringHelper.isNumber(etSailingDistance.getText().toString())) {
+                        Double distance = Double.valueOf(etSailingDistance.getText().toString());
+                        Double time = Double.valueOf(s.toString());
+                        // Same calculation as the distance watcher, so editing either field keeps
+                        // the speed current.
+                        double averageSpeed = distance / time;
+                        tvAverageSpeed.setText(time == 0 ? "" : StringHelper.reserveOneDecimals(averageSpeed));
                     } else {
                         tvAverageSpeed.setText("");
                     }

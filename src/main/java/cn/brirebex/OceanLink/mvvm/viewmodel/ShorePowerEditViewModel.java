@@ -440,17 +440,13 @@ public class ShorePowerEditViewModel extends BaseViewModel {
             @Override
             public void afterTextChanged(Editable s) {
                 // The field being edited is read from s and the other two from the observables.
-                if (TextUtils.isEmpty(s.toString()) || TextUtils.isEmpty(meterEndVal.get())
-                        || TextUtils.isEmpty(meterMultiplication.get())) return;
-                try {
-                    double multiplication = Double.valueOf(meterMultiplication.get());
-                    double meterInitial = Double.valueOf(s.toString());
-                    double meterEnd = Double.valueOf(meterEndVal.get());
-                    double power = (meterEnd - meterInitial) * multiplication;
-                    powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
-                } catch (NumberFormatException e) {
-                    return;
-                }
+                if (!StringHelper.isNumber(s.toString()) || !StringHelper.isNumber(meterEndVal.get())
+                        || !StringHelper.isNumber(meterMultiplication.get())) return;
+                double multiplication = Double.valueOf(meterMultiplication.get());
+                double meterInitial = Double.valueOf(s.toString());
+                double meterEnd = Double.valueOf(meterEndVal.get());
+                double power = (meterEnd - meterInitial) * multiplication;
+                powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
             }
         };
     }
@@ -469,17 +465,13 @@ public class ShorePowerEditViewModel extends BaseViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s.toString()) || TextUtils.isEmpty(meterInitialVal.get())
-                        || TextUtils.isEmpty(meterMultiplication.get())) return;
-                try {
-                    double multiplication = Double.valueOf(meterMultiplication.get());
-                    double meterInitial = Double.valueOf(meterInitialVal.get());
-                    double meterEnd = Double.valueOf(s.toString());
-                    double power = (meterEnd - meterInitial) * multiplication;
-                    powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
-                } catch (NumberFormatException e) {
-                    return;
-                }
+                if (!StringHelper.isNumber(s.toString()) || !StringHelper.isNumber(meterInitialVal.get())
+                        || !StringHelper.isNumber(meterMultiplication.get())) return;
+                double multiplication = Double.valueOf(meterMultiplication.get());
+                double meterInitial = Double.valueOf(meterInitialVal.get());
+                double meterEnd = Double.valueOf(s.toString());
+                double power = (meterEnd - meterInitial) * multiplication;
+                powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
             }
         };
     }
@@ -501,19 +493,15 @@ public class ShorePowerEditViewModel extends BaseViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s.toString())
-                        || TextUtils.isEmpty(meterInitialVal.get())
-                        || TextUtils.isEmpty(meterEndVal.get()))
+                if (!StringHelper.isNumber(s.toString())
+                        || !StringHelper.isNumber(meterInitialVal.get())
+                        || !StringHelper.isNumber(meterEndVal.get()))
                     return;
-                try {
-                    double multiplication = Double.valueOf(s.toString());
-                    double meterInitial = Double.valueOf(meterInitialVal.get());
-                    double meterEnd = Double.valueOf(meterEndVal.get());
-                    double power = (meterEnd - meterInitial) * multiplication;
-                    powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
-                } catch (NumberFormatException e) {
-                    return;
-                }
+                double multiplication = Double.valueOf(s.toString());
+                double meterInitial = Double.valueOf(meterInitialVal.get());
+                double meterEnd = Double.valueOf(meterEndVal.get());
+                double power = (meterEnd - meterInitial) * multiplication;
+                powerConsumption.set(StringHelper.reserveTwoDecimalsAtMost(power));
             }
         };
     }
