@@ -310,6 +310,14 @@ public class ContactTest {
         ((TextView) add.findViewById(R.id.et_edit_crew_certificate_code)).setText("CoC-2025-0815");
         pickDate(add, R.id.tv_edit_crew_certificate_issue_date, 0);
         String due = pickDate(add, R.id.tv_edit_crew_certificate_due_date, 1);
+        // warning days too long for a number show the field's hint and keep the form
+        TextView days = add.findViewById(R.id.et_edit_crew_certificate_warning_days);
+        String typed = days.getText().toString();
+        days.setText("99999999999");
+        add.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
+        assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("crew_cert_warn_days_hint"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        days.setText(typed);
+        AppTestSupport.settle();  // the form takes one tap at a time
         add.findViewById(R.id.btn_edit_crew_certificate_confirm).performClick();
         AppTestSupport.waitFor(add::isFinishing);
         assertEquals("CoC-2025-0815", AppTestSupport.server().records("v1/app/crewCertificate").get(0).get("certNo").getAsString());

@@ -272,6 +272,7 @@ public class EditCrewCertificateActivity extends BaseActivity {
         }
         etWarningDays.setText(ADIWebUtils.nvl(data.getWarnDays()));
         if (data.getCertStatus() != null){
+            certStatus = data.getCertStatus().getName();
             StringBuffer sb = new StringBuffer()
                     .append(StringHelper.getText(data.getCertStatus().getText(),data.getCertStatus().getTextEn()))
                     .append(getStringByKey("crew_certificate"));
@@ -433,8 +434,16 @@ public class EditCrewCertificateActivity extends BaseActivity {
     }
 
     private void commitData() {
-        // An empty due date is sent as null and empty warning days as 0. Files are sent as their
-        // ids only.
+        // An empty due date is sent as null and empty warning days as 0. Warning days that are not
+        // a whole number within int range show the field's hint and nothing is sent. Files are sent
+        // as their ids only.
+        int warnDays;
+        try {
+            warnDays = TextUtils.isEmpty(etWarningDays.getText()) ? 0 : Integer.valueOf(etWarningDays.getText().toString());
+        } catch (NumberFormatException e) {
+            DialogUtils.showToastByKey(context, "crew_cert_warn_days_hint");
+            return;
+        }
         EditCrewCertificateRequest request = new EditCrewCertificateRequest(id == 0 ? null : id,
                 crewId,
                 certNameId,
@@ -444,7 +453,7 @@ public class EditCrewCertificateActivity extends BaseActivity {
                 tvIssueDate.getText().toString(),
                 TextUtils.isEmpty(tvDueDate.getText()) ? null : tvDueDate.getText().toString(),
                 validForever,
-                TextUtils.isEmpty(etWarningDays.getText()) ? 0:Integer.valueOf(etWarningDays.getText().toString()),
+                warnDays,
                 certStatus,
                 etRemark.getText().toString(),
                 fileIdList);
