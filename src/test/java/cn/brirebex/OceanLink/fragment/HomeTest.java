@@ -298,6 +298,21 @@ public class HomeTest {
         waitShows(expiring, expired);
     }
 
+    /** J26: warning days too long for a number, saved on the legacy expiry list's certificate edit form, show the field's hint and keep the form open. */
+    @Test
+    public void j26CertificateEditWithTooLongWarningDaysShowsItsHint() throws Exception {
+        JsonObject cert = AppTestSupport.server().records("app/shipCertificate").get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cn.brirebex.OceanLink.activity.homeActivity.EditShipCertificateActivity.class)
+                .putExtra("id", cert.get("id").getAsLong()).putExtra("shipId", cert.get("shipId").getAsLong()).putExtra("operateType", "EDIT_SHIP_CERT");
+        android.app.Activity edit = AppTestSupport.start(cn.brirebex.OceanLink.activity.homeActivity.EditShipCertificateActivity.class, intent);
+        EditText days = edit.findViewById(R.id.et_edit_ship_cert_warning_days);
+        AppTestSupport.waitFor(() -> days.getText().length() > 0);
+        days.setText("99999999999");
+        edit.findViewById(R.id.btn_confirm_edit_ship_cert).performClick();
+        assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("ship_cert_warn_days_hint"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
     /** The held records of a collection whose status field is in that status. */
     private static List<JsonObject> held(String collection, String field, String status) throws Exception {
         List<JsonObject> out = new ArrayList<>();

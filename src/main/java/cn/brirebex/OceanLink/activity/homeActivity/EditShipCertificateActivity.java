@@ -381,10 +381,22 @@ public class EditShipCertificateActivity extends BaseActivity {
         }
 
         // Each date is passed in two consecutive arguments with the same value, and an empty field
-        // becomes null. Empty warning days or display order become 0. Any other text goes through
-        // Integer.valueOf, which throws NumberFormatException for non-digits or anything above
-        // 2147483647.
-        EditShipCertificateRequest request = new EditShipCertificateRequest(shipId, id == 0 ? null : id, certName.getText().toString(), certCode.getText().toString(), TextUtils.isEmpty(category) ? "UNKNOWN" : category, certType.getText().toString(), responsibleDpt.getText().toString(), issueAgency.getText().toString(), TextUtils.isEmpty(issueDate.getText()) ? null : issueDate.getText().toString(), TextUtils.isEmpty(issueDate.getText()) ? null : issueDate.getText().toString(), TextUtils.isEmpty(inspectDate.getText()) ? null : inspectDate.getText().toString(), TextUtils.isEmpty(inspectDate.getText()) ? null : inspectDate.getText().toString(), TextUtils.isEmpty(expireDate.getText()) ? null : expireDate.getText().toString(), TextUtils.isEmpty(expireDate.getText()) ? null : expireDate.getText().toString(), validForever, TextUtils.isEmpty(warningDays.getText().toString()) ? 0 : Integer.valueOf(warningDays.getText().toString()), TextUtils.isEmpty(displayOrder.getText().toString()) ? 0 : Integer.valueOf(displayOrder.getText().toString()), remark.getText().toString(), fileIdList);
+        // becomes null. Empty warning days or display order become 0. Text that is not a whole
+        // number within int range shows that field's hint and nothing is sent.
+        int warnDays, order;
+        try {
+            warnDays = TextUtils.isEmpty(warningDays.getText().toString()) ? 0 : Integer.valueOf(warningDays.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(context, getStringByKey("ship_cert_warn_days_hint"));
+            return;
+        }
+        try {
+            order = TextUtils.isEmpty(displayOrder.getText().toString()) ? 0 : Integer.valueOf(displayOrder.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast(context, getStringByKey("ship_cert_display_order_hint"));
+            return;
+        }
+        EditShipCertificateRequest request = new EditShipCertificateRequest(shipId, id == 0 ? null : id, certName.getText().toString(), certCode.getText().toString(), TextUtils.isEmpty(category) ? "UNKNOWN" : category, certType.getText().toString(), responsibleDpt.getText().toString(), issueAgency.getText().toString(), TextUtils.isEmpty(issueDate.getText()) ? null : issueDate.getText().toString(), TextUtils.isEmpty(issueDate.getText()) ? null : issueDate.getText().toString(), TextUtils.isEmpty(inspectDate.getText()) ? null : inspectDate.getText().toString(), TextUtils.isEmpty(inspectDate.getText()) ? null : inspectDate.getText().toString(), TextUtils.isEmpty(expireDate.getText()) ? null : expireDate.getText().toString(), TextUtils.isEmpty(expireDate.getText()) ? null : expireDate.getText().toString(), validForever, warnDays, order, remark.getText().toString(), fileIdList);
         if ("EDIT_SHIP_CERT".equals(operateType)) {
             editCert(request);
         } else if ("ADD_SHIP_CERT".equals(operateType)) {
