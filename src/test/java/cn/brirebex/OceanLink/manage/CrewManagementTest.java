@@ -46,6 +46,31 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class), "NO-0400");
     }
 
+    /** J82: a load-more whose request fails on the network skips no page of transfers: the next load-more brings it. */
+    @Test
+    public void j82_failedLoadMoreSkipsNoTransfers() throws Exception {
+        cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
+        for (int i = 0; i < 18; i++) {  // with the two seeded, two pages of ten
+            cn.brirebex.OceanLink.http.HttpUtil.getManageService().addCrewTransfer(new cn.brirebex.OceanLink.http.request.AddCrewTransferRequest(1, 1, "TRANSFER", null, null, null,
+                    "2025-03-01", "Port " + i, "", new java.util.ArrayList<>(), null, null)).toBlocking().first();
+        }
+        cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity list = AppTestSupport.openTile(main, "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        // the server cannot be reached for the first load-more
+        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService");
+        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", null);
+        list.onLoadMore();
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", service);
+        list.onLoadMore();
+        AppTestSupport.settle();
+        org.junit.Assert.assertEquals(20, rows.getAdapter().getItemCount());
+    }
+
     @Test
     public void j83_crewEvaluationsListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class), "Crew Name 1");

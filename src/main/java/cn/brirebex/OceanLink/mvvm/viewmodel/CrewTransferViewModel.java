@@ -77,9 +77,9 @@ public class CrewTransferViewModel {
                         if (response!=null){
                             BaseResponse<CommonResponse<CrewTransferBean>> baseResponse=response.body();
                             if (baseResponse!=null){
-                                // The code is compared as the string "200". Any other code only
-                                // shows the server message and leaves the list and offsets
-                                // unchanged.
+                                // The code is compared as the string "200". Any other code shows
+                                // the server message and leaves the list unchanged; a load-more
+                                // moves its offset back so the next one asks for the same page.
                                 if ("200".equals(baseResponse.getCode())){
                                     if (isRefresh) {
                                         crewTransferList.clear();
@@ -103,8 +103,13 @@ public class CrewTransferViewModel {
                                     }
 
                                 }else {
+                                    if (!isRefresh) {
+                                        mOffset -= mLimit;
+                                    }
                                     ToastHelper.showToast(mContext,baseResponse.getMessage());
                                 }
+                            } else if (!isRefresh) {
+                                mOffset -= mLimit;
                             }
                         }
                         // The dialog is closed after every response, whatever its code or body.
@@ -114,6 +119,9 @@ public class CrewTransferViewModel {
 
                     @Override
                     public void onFailure(Call<BaseResponse<CommonResponse<CrewTransferBean>>> call, Throwable t) {
+                        if (!isRefresh) {
+                            mOffset -= mLimit;
+                        }
                         ADIWebUtils.closeDialog();
                     }
                 });
