@@ -867,7 +867,8 @@ public class IrregularRecordOperateActivity extends BaseActivity {
         List<FileDataBean> fileDataBeans = new Gson().fromJson(taskFileDatas, new TypeToken<List<FileDataBean>>() {
         }.getType());
         List<FileDataBean> failureUploadFileList = new ArrayList<>();
-        for (int i = 0; i < fileDataBeans.size(); i++) {
+        // A record with no files yet gives a null list, which counts as empty.
+        for (int i = 0; fileDataBeans != null && i < fileDataBeans.size(); i++) {
             // This uses the same split as the execute list: canEdit null or false means an
             // ordinary attachment.
             if ((fileDataBeans.get(i).getCanEdit() == null) || (fileDataBeans.get(i).getCanEdit() != null && !fileDataBeans.get(i).getCanEdit())) {
