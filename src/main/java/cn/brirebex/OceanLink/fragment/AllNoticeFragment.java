@@ -35,6 +35,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 所有通知fragment
@@ -58,6 +59,8 @@ public class AllNoticeFragment extends BaseFragment implements OnLoadMoreListene
     private NoticeListAdapter adapter;
     private Integer currentIndex = null;
     private Boolean isRefresh = true;
+    /** The list requests still running; dropped when the view is destroyed, so no answer reaches unbound views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     /** The read state asked for: null for every notice. */
     protected String isRead;
 
@@ -121,7 +124,7 @@ public class AllNoticeFragment extends BaseFragment implements OnLoadMoreListene
         Observable<BaseResponse<CommonResponse<NoticeBean>>> allNoticeList = HttpUtil.getNoticeService().getNoticeList(null, isRead, null, mLimit, mOffset, categoryId);
         // The request runs on the io scheduler and the callback runs on the main thread, where the
         // views are touched.
-        allNoticeList.subscribeOn(Schedulers.io())
+        subscriptions.add(allNoticeList.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<CommonResponse<NoticeBean>>>(new DataChangeListener<BaseResponse<CommonResponse<NoticeBean>>>() {
                     @Override
@@ -147,6 +150,23 @@ public class AllNoticeFragment extends BaseFragment implements OnLoadMoreListene
                         }
                         adapter.notifyDataSetChanged();
                     }
+                }) {
+                    @Override
+                    public void onNext(BaseResponse<CommonResponse<NoticeBean>> response) {
+                        super.onNext(response);
+                        // A failed load more gives its page back, so the next pull asks for it again.
+                        if (!isRefresh && (response == null || !"200".equals(response.getCode()))) {
+                            mOffset -= mLimit;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isRefresh) {
+                            mOffset -= mLimit;
+                        }
+                    }
                 }));
     }
 
@@ -165,6 +185,7 @@ public class AllNoticeFragment extends BaseFragment implements OnLoadMoreListene
 
     @Override
     public void onDestroyView() {
+        subscriptions.clear();
         super.onDestroyView();
         ButterKnife.unbind(this);
     }

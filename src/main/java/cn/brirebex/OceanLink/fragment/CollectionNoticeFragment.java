@@ -34,6 +34,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class CollectionNoticeFragment extends BaseFragment implements OnLoadMoreListener,
         OnRefreshListener {
@@ -53,6 +54,8 @@ public class CollectionNoticeFragment extends BaseFragment implements OnLoadMore
     private List<NoticeBean> mNoticeBeenTotals = new ArrayList<>();
     private Integer currentIndex=null;
     private Boolean isRefresh = true;
+    /** The list requests still running; dropped when the view is destroyed, so no answer reaches unbound views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public void onResume() {
@@ -111,7 +114,7 @@ public class CollectionNoticeFragment extends BaseFragment implements OnLoadMore
     public void loadNoticeData(final boolean isRefresh) {
         ADIWebUtils.showDialog(context,
                 getResources().getString(R.string.loading), context);
-        HttpUtil.getNoticeService()
+        subscriptions.add(HttpUtil.getNoticeService()
                 .getNoticeList(null, null,
                         "true",
                         mLimit, mOffset, categoryId)
@@ -145,6 +148,23 @@ public class CollectionNoticeFragment extends BaseFragment implements OnLoadMore
 
                     }
 
+                }) {
+                    @Override
+                    public void onNext(BaseResponse<CommonResponse<NoticeBean>> response) {
+                        super.onNext(response);
+                        // A failed load more gives its page back, so the next pull asks for it again.
+                        if (!isRefresh && (response == null || !"200".equals(response.getCode()))) {
+                            mOffset -= mLimit;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isRefresh) {
+                            mOffset -= mLimit;
+                        }
+                    }
                 }));
     }
 
@@ -159,6 +179,7 @@ public class CollectionNoticeFragment extends BaseFragment implements OnLoadMore
 
     @Override
     public void onDestroyView() {
+        subscriptions.clear();
         super.onDestroyView();
         ButterKnife.unbind(this);
     }
