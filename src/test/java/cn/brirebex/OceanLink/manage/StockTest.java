@@ -35,6 +35,7 @@ import cn.brirebex.OceanLink.mvvm.view.AddStockActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockOutCreateActivity;
 import cn.brirebex.OceanLink.mvvm.view.WorkFlowActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInOilActivity;
+import cn.brirebex.OceanLink.mvvm.view.StockInStoresActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockInItemEditActivity;
 import cn.brirebex.OceanLink.mvvm.view.StockLocationSelectActivity;
 import cn.brirebex.OceanLink.databinding.ActivityStockInManageBinding;
@@ -574,6 +575,23 @@ public class StockTest {
         String first = boundTexts(rows, 0), second = boundTexts(rows, 1);
         assertTrue(first, first.contains("Name 1") && first.contains("350") && first.contains("No.3 fuel tank"));
         assertTrue(second, second.contains("Name 2") && second.contains("120") && second.contains("No.3 fuel tank"));
+    }
+
+    /** J38: a new deck stores stock-in's pick list gives an item's standard stock (12) and current stock (10.5) each under its own label. */
+    @Test
+    public void j38_theStoresPickListLabelsStandardAndCurrentStock() throws Exception {
+        StockInManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "STOCK_IN", StockInManageActivity.class);
+        AddStockActivity kind = AppTestSupport.open(((ActivityStockInManageBinding) AppTestSupport.binding(list)).fabStockInAdd, AddStockActivity.class);
+        AppTestSupport.waitForText(kind, "远洋一号");
+        for (String choice : new String[]{"远洋一号", kind.getString(R.string.stores), kind.getString(R.string.stock_in_type_adjust), kind.getString(R.string.department_deck)}) {
+            AppTestSupport.clickText(kind, choice);
+        }
+        kind.findViewById(R.id.btn_bottom_common_confirm).performClick();
+        StockInStoresActivity stores = AppTestSupport.started(StockInStoresActivity.class).get();
+        AppTestSupport.waitForText(stores, "NO-2850");
+        String colon = stores.getString(R.string.colon);
+        String row = AppTestSupport.rowTexts(stores.findViewById(R.id.swipe_target), 0);
+        assertTrue(row, row.contains(stores.getString(R.string.standard_inventory) + colon + "12Unit 1/" + stores.getString(R.string.current_stock) + colon + "10.5Unit 1"));
     }
 
     /** The texts of a list's row at this position, bound as the list binds it. */

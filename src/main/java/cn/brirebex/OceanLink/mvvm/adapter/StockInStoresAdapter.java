@@ -65,11 +65,11 @@ public class StockInStoresAdapter extends BaseQuickAdapter<ShipStoresBean, BaseV
         //实际库存
         stockSB.append(mContext.getResources().getString(R.string.standard_inventory));
         stockSB.append(mContext.getResources().getString(R.string.colon));
-        stockSB.append(StringHelper.removeDecimal(item.getCurrentStock())).append(unit);
+        stockSB.append(StringHelper.removeDecimal(item.getStandardStock())).append(unit);
         stockSB.append("/");
         stockSB.append(mContext.getResources().getString(R.string.current_stock));
         stockSB.append(mContext.getResources().getString(R.string.colon));
-        stockSB.append(StringHelper.removeDecimal(item.getStandardStock())).append(unit);
+        stockSB.append(StringHelper.removeDecimal(item.getCurrentStock())).append(unit);
         //是否是选中订单
         boolean selectedFlag = false;
         // A linear scan per bound row, so the cost grows with rows times selected items.
