@@ -150,13 +150,14 @@ public class CarriageEditAdapter extends BaseQuickAdapter<EnquiryCarriageV1Bean,
         } else {
             tvEnquiryCarriage.setVisibility(View.GONE);
         }
-        editCarriage.setText(StringHelper.reserveTwoDecimalsAtMost(carriage));
-        editCarriage.setHint(LanguageUtils.getString("hint_please_input"));
         // A recycled EditText still holds the watcher for its previous bean in its tag. Removing
-        // it keeps one watcher per field, bound to the current bean.
+        // it before the text is set keeps the previous bean unchanged and leaves one watcher per
+        // field, bound to the current bean.
         if (editCarriage.getTag() != null && editCarriage.getTag() instanceof TextWatcher) {
             editCarriage.removeTextChangedListener((TextWatcher) editCarriage.getTag());
         }
+        editCarriage.setText(StringHelper.reserveTwoDecimalsAtMost(carriage));
+        editCarriage.setHint(LanguageUtils.getString("hint_please_input"));
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
