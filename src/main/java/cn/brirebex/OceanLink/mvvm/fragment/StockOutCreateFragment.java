@@ -230,8 +230,8 @@ public class StockOutCreateFragment extends BaseFragment {
         menuList.add(context.getResources().getString(R.string.delete));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, R.drawable.custom_divider));
-        // The adapter is given this list instance; updateItemInfo and deleteItem change it in
-        // place and then notify the adapter.
+        // The adapter is given this list instance (setSelectedItemList hands it a new one);
+        // updateItemInfo and deleteItem change it in place and then notify the adapter.
         selectedGoodsAdapter = new StockOutSelectedGoodsListAdapter(R.layout.item_stock_out_selected_goods_list, selectedItemList);
         selectedGoodsAdapter.setCanEdit(1);
         selectedGoodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -251,7 +251,7 @@ public class StockOutCreateFragment extends BaseFragment {
 
     public void setSelectedItemList(List<InventoryBean> selectedItemList) {
         this.selectedItemList = selectedItemList;
-        selectedGoodsAdapter.notifyDataSetChanged();
+        selectedGoodsAdapter.setNewData(selectedItemList);
         setViewVisibility();
     }
 
