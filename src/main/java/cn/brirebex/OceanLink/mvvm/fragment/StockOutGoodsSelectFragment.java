@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class StockOutGoodsSelectFragment extends BaseFragment implements OnLoadM
 
     private List<InventoryBean> goodsList = new ArrayList<>();
     private List<InventoryBean> selectedList = new ArrayList<>();
+    private Subscription subscription;
 
     @Override
     public int getLayoutId() {
@@ -169,11 +171,12 @@ public class StockOutGoodsSelectFragment extends BaseFragment implements OnLoadM
     /**
      * clearFlag true replaces the list with the page at mOffset; false appends it for load-more. A
      * null response or a code other than "200" leaves the list as it was; the latter shows the
-     * server message.
+     * server message. A failed load-more gives back its offset, so the next one asks for that page
+     * again.
      */
     private void getStockOutGoodsList(final boolean clearFlag) {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
-        HttpUtil.getManageService().getInventoryList(mLimit, mOffset, shipId, stockType,null,storesId,shipDepartment, keywords, "true")
+        subscription = HttpUtil.getManageService().getInventoryList(mLimit, mOffset, shipId, stockType,null,storesId,shipDepartment, keywords, "true")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<InventoryBean>>>() {
@@ -184,6 +187,9 @@ public class StockOutGoodsSelectFragment extends BaseFragment implements OnLoadM
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
                     }
                     @Override
                     public void onNext(BaseResponse<CommonResponse<InventoryBean>> response) {
@@ -209,6 +215,9 @@ public class StockOutGoodsSelectFragment extends BaseFragment implements OnLoadM
                                 }
                                 goodsSelectAdapter.notifyDataSetChanged();
                             } else {
+                                if (!clearFlag) {
+                                    mOffset -= mLimit;
+                                }
                                 ToastHelper.showToast(context,response.getMessage());
                             }
                         }
@@ -258,6 +267,15 @@ public class StockOutGoodsSelectFragment extends BaseFragment implements OnLoadM
             ADIWebUtils.noNetworkDialog(context);
         }
         swipeToLoadLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A request still in flight must not reach the views of the destroyed fragment.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 
 }
