@@ -3533,6 +3533,7 @@ final class Derived {
         if (off != null && curr instanceof JsonObject) {
             JsonObject left = curr.getAsJsonObject();
             for (String f : new String[]{"signOffDate", "signOffPort", "signOffDays"}) if (off.has(f)) left.add(f, off.get(f));
+            if (off.has("signOffReasonType")) left.add("signOffReasonType", store.words("signOffReasonType", off.get("signOffReasonType")));
             left.addProperty("onBoardStatus", 2);
             rank.add("prevCrewShip", left);
             rank.remove("currCrewShip");

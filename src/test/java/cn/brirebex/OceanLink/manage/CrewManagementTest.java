@@ -138,7 +138,7 @@ public class CrewManagementTest {
         AppTestSupport.waitForText(AppTestSupport.openTile(main, "CREW_SHIP", cn.brirebex.OceanLink.activity.manageActivity.CrewDeploymentActivity.class), offDate);
     }
 
-    /** J80: the holder signed off from the arrangement (下船) hands over to the crew picked to replace them: the arrangement then shows the joining crew on board, the holder as the one who left, and the holder's work experience there ends. */
+    /** J80: the holder signed off from the arrangement (下船) hands over to the crew picked to replace them: the arrangement then shows the joining crew on board, the holder as the one who left, and the holder's work experience there ends, for the reason picked. */
     @Test
     public void j80_signOffHandsOverToTheReplacingCrew() throws Exception {
         cn.brirebex.OceanLink.activity.MainActivity main = AppTestSupport.loginToMain();
@@ -155,6 +155,9 @@ public class CrewManagementTest {
         ((android.widget.TextView) signOff.findViewById(R.id.et_operation_attendance)).setText("1");
         ((android.widget.TextView) signOff.findViewById(R.id.et_operation_port)).setText("Busan");
         AppTestSupport.settle();  // the form takes one tap at a time
+        signOff.findViewById(R.id.tv_operation_signoff_reason).performClick();
+        AppTestSupport.pickInPopup(1);  // personal leave
+        AppTestSupport.settle();
         android.app.Activity replace = AppTestSupport.open(signOff.findViewById(R.id.btn_operation_next), cn.brirebex.OceanLink.activity.manageActivity.ReplaceSeamanActivity.class);
         AppTestSupport.settle();
         replace.findViewById(R.id.et_replace_seaman_name).performClick();
@@ -188,6 +191,7 @@ public class CrewManagementTest {
         }
         org.junit.Assert.assertNotNull(ended);
         org.junit.Assert.assertEquals("Busan", ended.getAsJsonObject("crewShip").get("signOffPort").getAsString());
+        org.junit.Assert.assertEquals("PERSONAL_LEAVE", ended.getAsJsonObject("crewShip").getAsJsonObject("signOffReasonType").get("name").getAsString());
     }
 
     @Test

@@ -322,7 +322,7 @@ public class SignOffOperationActivity extends BaseActivity {
                 }else {
                     // The date sent is etDate's text rather than selectDate. Both hold the same
                     // value after the picker or setView writes them.
-                    ReplaceSeamanRequest.SignOff signOff = new ReplaceSeamanRequest.SignOff(currCrewShip.getCrewId(),currCrewShip.getShipId(),etDate.getText().toString(),Double.valueOf(etAttendance.getText().toString()),etPort.getText().toString(),etRemark.getText().toString(),fileDataList);
+                    ReplaceSeamanRequest.SignOff signOff = new ReplaceSeamanRequest.SignOff(currCrewShip.getCrewId(),currCrewShip.getShipId(),etDate.getText().toString(),Double.valueOf(etAttendance.getText().toString()),etPort.getText().toString(),etRemark.getText().toString(),fileDataList,signOffReasonType);
                     UIHelper.gotoReplaceSeamanActivity(this,shipId,shipName,rankName,rankId,signOnDate,nextCrewShip,etPort.getText().toString(),signOff);
                 }
                 break;

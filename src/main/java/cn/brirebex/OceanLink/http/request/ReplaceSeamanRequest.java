@@ -84,12 +84,13 @@ public class ReplaceSeamanRequest {
         private String signOffPort;
         private String remark;
         private List<UpFileIdBean> fileDataList;
+        private String signOffReasonType;
 
         /**
          * Date and port are plain strings, and no format is checked here. signOffDays is a boxed
          * Double and may be null.
          */
-        public SignOff(long crewId, long shipId, String signOffDate, Double signOffDays, String signOffPort, String remark, List<UpFileIdBean> fileDataList) {
+        public SignOff(long crewId, long shipId, String signOffDate, Double signOffDays, String signOffPort, String remark, List<UpFileIdBean> fileDataList, String signOffReasonType) {
             this.crewId = crewId;
             this.shipId = shipId;
             this.signOffDate = signOffDate;
@@ -97,6 +98,7 @@ public class ReplaceSeamanRequest {
             this.signOffPort = signOffPort;
             this.remark = remark;
             this.fileDataList = fileDataList;
+            this.signOffReasonType = signOffReasonType;
         }
 
         public long getCrewId() {
