@@ -670,7 +670,7 @@ public class RepairTest {
 
     /**
      * J67 / J68: the executing voyage repair, executed with its own place, dates and completion text, goes to its
-     * acceptance showing that text; accepted with an opinion, it is completed.
+     * acceptance showing that text; accepted with an opinion and personal payment, it is completed with that pay type.
      */
     @Test
     public void j68_anExecutingVoyageRepairIsExecutedThenAccepted() throws Exception {
@@ -682,8 +682,11 @@ public class RepairTest {
         waitForText(accepting, accepting.getString(R.string.complete_situation) + accepting.getString(R.string.colon) + "刹车带已更换，试车正常");
         waitFor(a.etRepairVoyageDetailRemark::isShown);
         a.etRepairVoyageDetailRemark.setText("验收合格");
+        a.tvRepairVoyageDetailPayTypeSelect.performClick();
+        AppTestSupport.pickInPopup(1);  // personal payment
         confirmApproval(a.btnRepairVoyageDetail.btnBottomFirst);
         waitFor(() -> "COMPLETED".equals(voyageRepair("NO-33001").getAsJsonObject("repairVoyageStatus").get("name").getAsString()));
+        org.junit.Assert.assertEquals("PERSONAL", voyageRepair("NO-33001").getAsJsonObject("payType").get("name").getAsString());
         AppTestSupport.settle();
         Activity done = voyageRepairFrom(list);
         waitForText(done, done.getString(R.string.complete_situation) + done.getString(R.string.colon) + "刹车带已更换，试车正常");

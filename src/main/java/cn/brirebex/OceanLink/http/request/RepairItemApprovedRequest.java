@@ -15,6 +15,7 @@ public class RepairItemApprovedRequest {
     private int version;
     private double actualCharge;
     private String completionOpinion;
+    private String payType;
 
     /**
      * This form sets place, dates and completion status. actualCharge stays 0 and
@@ -31,13 +32,15 @@ public class RepairItemApprovedRequest {
     }
 
     /**
-     * This form sets charge and opinion. repairPlace, the dates and completionStatus stay null.
+     * This form sets charge, opinion and pay type. repairPlace, the dates and completionStatus
+     * stay null.
      */
-    public RepairItemApprovedRequest(int version, long repairVoyageId, double actualCharge, String completionOpinion, FileIdBean autographFileData) {
+    public RepairItemApprovedRequest(int version, long repairVoyageId, double actualCharge, String completionOpinion, String payType, FileIdBean autographFileData) {
         this.version = version;
         this.repairVoyageId = repairVoyageId;
         this.actualCharge = actualCharge;
         this.completionOpinion = completionOpinion;
+        this.payType = payType;
         this.autographFileData = autographFileData;
     }
 

@@ -19,6 +19,7 @@ public class RepairShopApproveRequest {
     private List<FileIdBean> fileDataList;
     private Double actualCharge;
     private String completionOpinion;
+    private String payType;
     /**
      * Sets place, dates and remark. actualCharge and completionOpinion stay null.
      */
@@ -33,14 +34,15 @@ public class RepairShopApproveRequest {
     }
 
     /**
-     * Sets charge and opinion. Place, dates and remark stay null. fileDataList is null under
-     * either constructor until setFileDataList is called.
+     * Sets charge, opinion and pay type. Place, dates and remark stay null. fileDataList is null
+     * under either constructor until setFileDataList is called.
      */
-    public RepairShopApproveRequest(long repairShipyardId, int version, Double actualCharge, String completionOpinion, FileIdBean autographFileData) {
+    public RepairShopApproveRequest(long repairShipyardId, int version, Double actualCharge, String completionOpinion, String payType, FileIdBean autographFileData) {
         this.repairShipyardId = repairShipyardId;
         this.version = version;
         this.actualCharge = actualCharge;
         this.completionOpinion = completionOpinion;
+        this.payType = payType;
         this.autographFileData = autographFileData;
     }
 

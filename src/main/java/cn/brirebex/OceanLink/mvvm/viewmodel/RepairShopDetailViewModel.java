@@ -993,7 +993,7 @@ public class RepairShopDetailViewModel extends BaseViewModel {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
 
         // The request shape depends on status: execution sends place, dates and remark, while
-        // acceptance sends charge and opinion. Both carry the record version.
+        // acceptance sends charge, opinion and pay type. Both carry the record version.
         RepairShopApproveRequest approveRequest = null;
         String statusName = repairShop.getRepairShipyardStatus().getName();
         if ("EXECUTING".equals(statusName)) {
@@ -1001,7 +1001,7 @@ public class RepairShopDetailViewModel extends BaseViewModel {
                     repairPlace.get(), repairStartDate.get(), repairEndDate.get(), remark.get(), fileIdBean);
         } else if ("ACCEPTING".equals(statusName)) {
             approveRequest = new RepairShopApproveRequest(repairShipyardId, repairShop.getVersion().intValue(),
-                    Double.valueOf(actualCharge), completionOpinion.get(), fileIdBean);
+                    Double.valueOf(actualCharge), completionOpinion.get(), payTypeName, fileIdBean);
         }
 
         // Attachments come from the list given to setFileDataList and are sent as ids only. A null

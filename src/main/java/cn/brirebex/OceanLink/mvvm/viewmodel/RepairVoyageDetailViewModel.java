@@ -1182,14 +1182,14 @@ public class RepairVoyageDetailViewModel extends BaseViewModel {
             FileIdBean fileId = new FileIdBean(fileDataList.get(i).getFileId());
             fileList.add(fileId);
         }
-        // EXECUTING sends place, dates and completion status; ACCEPTING sends the charge and
-        // opinion. The version from the last load is sent with either request.
+        // EXECUTING sends place, dates and completion status; ACCEPTING sends the charge,
+        // opinion and pay type. The version from the last load is sent with either request.
         if ("EXECUTING".equals(status)) {
             bean = new RepairItemApprovedRequest(repairVoyageBean.getVersion(), repairVoyageId, repairPlace.get(),
                     repairStartDate.get(), repairEndDate.get(), completionStatus.get(), fileIdBean);
         } else if ("ACCEPTING".equals(status)) {
             bean = new RepairItemApprovedRequest(repairVoyageBean.getVersion(), repairVoyageId,
-                    actualCharge, completionOpinion.get(), fileIdBean);
+                    actualCharge, completionOpinion.get(), payTypeName, fileIdBean);
         }
         bean.setFileDataList(fileList);
         HttpUtil.getManageService()
