@@ -306,6 +306,16 @@ public class RepairTest {
         waitForText(detail, "Trouble Desc 1");
     }
 
+    /** J71: a petty repair with no ship equipment (so no repair history to ask for) opens its detail too. */
+    @Test
+    public void j71_pettyRepairWithoutEquipmentOpensItsDetail() {
+        RepairPettyActivity list = openTile("management_repair_petty", RepairPettyActivity.class).get();
+        waitForText(list, "Repair Name 2");
+        clickText(list, "Fault description: Trouble Desc 2");
+        RepairPettyDetailActivity detail = started(RepairPettyDetailActivity.class).get();
+        waitFor(() -> detail.findViewById(R.id.rv_task_processes) != null); // its approval timeline, shown once the record is in
+    }
+
     @Test
     public void j72_pettyRepairSettlementListShowsTheSettlements() {
         RepairSettlementActivity list = openTile("management_repair_petty_settlement", RepairSettlementActivity.class).get();

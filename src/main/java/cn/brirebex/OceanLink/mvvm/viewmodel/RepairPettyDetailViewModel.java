@@ -118,16 +118,18 @@ public class RepairPettyDetailViewModel {
                             // empty text until this runs.
                             repairPettyBean = repairPettyBeanBaseResponse.getData();
                             // History is keyed by the equipment id. A record without ship
-                            // equipment never requests history.
+                            // equipment requests no history; its null answer still lets onNext
+                            // show the detail.
                             if (repairPettyBean.getShipEquipment() != null) {
                                 long equipmentId = repairPettyBean.getShipEquipment().getShipEquipmentId();
                                 return HttpUtil.getManageService().getRepairPettyHistory(equipmentId, true);
                             }
+                            return Observable.just(null);
                         }
-                        // The loading dialog is closed here for the paths that do not go on to the
-                        // history request.
+                        // The loading dialog is closed here for a refused detail, which goes on to
+                        // onNext so that its message is shown as a refused history's is.
                         ADIWebUtils.closeDialog();
-                        return null;
+                        return Observable.just((BaseResponse) repairPettyBeanBaseResponse);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,10 +172,14 @@ public class RepairPettyDetailViewModel {
                                     dataChangeListener.onDataChangeListener(repairPettyBean);
                                 }
                             } else {
-                                // A non-200 history response only shows the server message. The
-                                // detail view is not refreshed in that case.
+                                // A non-200 history or detail response only shows the server
+                                // message. The detail view is not refreshed in that case.
                                 ToastHelper.showToast(mContext, response.getMessage());
                             }
+                        } else if (repairPettyBean != null) {
+                            // No history was asked for: the record has no ship equipment.
+                            setViewVisibility(repairPettyBean);
+                            dataChangeListener.onDataChangeListener(repairPettyBean);
                         }
                     }
                 });
