@@ -35,14 +35,14 @@ public class SettlementHistoryViewModel {
     }
 
     /**
-     * Builds "currency: X/settlement amount: Y". Unlike getSupplier, this needs
-     * getRepairPettySupplier() to be non-null.
+     * Builds "currency: X/settlement amount: Y". As in getSupplier, a missing supplier object
+     * leaves the currency empty.
      */
     public String getPayInfo() {
         StringBuffer buffer = new StringBuffer();
         buffer.append(mContext.getResources().getString(R.string.currency_type));
         buffer.append(mContext.getResources().getString(R.string.colon));
-        buffer.append(settlementBean.getRepairPettySupplier().getCurrencyType());
+        buffer.append(settlementBean.getRepairPettySupplier() == null ? "" : settlementBean.getRepairPettySupplier().getCurrencyType());
         buffer.append("/");
         buffer.append(mContext.getResources().getString(R.string.settlement_amount));
         buffer.append(mContext.getResources().getString(R.string.colon));
