@@ -65,15 +65,15 @@ public class ShipServiceAcceptItemViewModel {
     }
 
     /**
-     * An item with status UNKNOWN is treated as fully complete. The existing status bean is
-     * rewritten to COMPLETE, so the model and the observable text agree before anything is shown
-     * or saved.
+     * An item with no status or status UNKNOWN is treated as fully complete. Its status bean (a new
+     * one when it has none) is set to COMPLETE, so the model and the observable text agree before
+     * anything is shown or saved.
      */
     private void initServiceItemStatus() {
         if (shipServiceAcceptItem.getShipServiceItemStatus() != null && !"UNKNOWN".equals(shipServiceAcceptItem.getShipServiceItemStatus().getName())) {
             serviceItemStatus.set(shipServiceAcceptItem.getShipServiceItemStatus().getText());
         } else {
-            PublicBean itemStatusBean= shipServiceAcceptItem.getShipServiceItemStatus();
+            PublicBean itemStatusBean= shipServiceAcceptItem.getShipServiceItemStatus() == null ? new PublicBean() : shipServiceAcceptItem.getShipServiceItemStatus();
             itemStatusBean.setName("COMPLETE");
             itemStatusBean.setText("全部完成");
             shipServiceAcceptItem.setShipServiceItemStatus(itemStatusBean);
@@ -322,8 +322,8 @@ public class ShipServiceAcceptItemViewModel {
                     text="全部完成";
 
                 }
-                // This mutates the item's existing status bean, so the item must already carry
-                // one. The observable and the model are updated together.
+                // This mutates the item's existing status bean, which initServiceItemStatus has
+                // made sure of. The observable and the model are updated together.
                 PublicBean  itemStatusBean= shipServiceAcceptItem.getShipServiceItemStatus();
                 itemStatusBean.setName(name);
                 itemStatusBean.setText(text);
