@@ -851,9 +851,8 @@ public class RepairPettyDetailViewModel {
     }
 
     /**
-     * Precondition: the settlement's repairPettySupplier must be non-null, because its currency is
-     * read without a check. The amount goes through removeDecimal and then comma grouping before
-     * display.
+     * A settlement without a repairPettySupplier leaves the currency in the brackets empty. The
+     * amount goes through removeDecimal and then comma grouping before display.
      */
     public String getAcceptActualCost() {
         StringBuffer fee = new StringBuffer();
@@ -862,7 +861,7 @@ public class RepairPettyDetailViewModel {
             if (settlementBean != null) {
                 fee.append(mContext.getResources().getString(R.string.actual_cost));
                 fee.append("(");
-                fee.append(settlementBean.getRepairPettySupplier().getCurrencyType());
+                fee.append(settlementBean.getRepairPettySupplier() == null ? "" : settlementBean.getRepairPettySupplier().getCurrencyType());
                 fee.append(")");
                 fee.append(mContext.getResources().getString(R.string.colon));
                 fee.append(StringHelper.separateNumbersWithCommas(StringHelper.removeDecimal(settlementBean.getSettlementAmount())));
