@@ -427,6 +427,8 @@ public class ApprovalsAndFilesTest {
         NauticalChartApplyDetailActivity detail = start(NauticalChartApplyDetailActivity.class,
                 tapRow(messages, "Chart application NO-1001 awaits approval"));
         waitForText(detail, "审批中");
+        // an item's quantity line shows the ship's current stock of its chart
+        waitForText(detail, "当前 3；申请 10.5");
         ActivityNauticalChartApplyDetailBinding form = binding(detail);
         form.btnChartApplyDetail.btnBottomFirst.performClick();
         confirmRemark("同意配送");

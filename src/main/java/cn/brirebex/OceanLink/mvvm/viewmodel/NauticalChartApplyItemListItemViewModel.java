@@ -145,6 +145,7 @@ public class NauticalChartApplyItemListItemViewModel {
         appQtyStrBuf.append("（件）");//（件）
         appQtyStrBuf.append("：");//：
         appQtyStrBuf.append("当前 ");//当前
+        appQtyStrBuf.append(chartApplyItemBean.getCurrentNauticalChartHistory() == null ? "" : StringHelper.removeDecimal(chartApplyItemBean.getCurrentNauticalChartHistory().getQuantity()));//当前数量
         appQtyStrBuf.append("；");//；
         appQtyStrBuf.append("申请 ");//申请
         appQtyStrBuf.append(StringHelper.removeDecimal(chartApplyItemBean.getApplyQuantity()));//申请数量
