@@ -258,7 +258,15 @@ public class PurchaseTest {
         String takenName = ((TextView) AppTestSupport.item(screen.rvRapidEnquiry, 1).findViewById(R.id.tv_rapid_enquiry_item_name)).getText().toString();
         left.findViewById(R.id.iv_rapid_enquiry_check).performClick();
         screen.btnRapidEnquirySupplierSelect.performClick();
-        AppTestSupport.waitForStarted(SupplierSelectionActivity.class);
+        SupplierSelectionActivity suppliers = AppTestSupport.start(SupplierSelectionActivity.class, AppTestSupport.waitForStarted(SupplierSelectionActivity.class));
+        AppTestSupport.settle();
+        // the system tab left for the own-supplier tab before its cities arrive: the city menu offers the own suppliers' two cities alone
+        cn.brirebex.OceanLink.view.SwitchMultiButton tabs = AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivitySupplierSelectionBinding>binding(suppliers).switchSupplierSelection;
+        tabs.setSelectedTab(2);
+        tabs.setSelectedTab(1);
+        AppTestSupport.settle();
+        suppliers.findViewById(R.id.rl_tab2).performClick();
+        assertEquals(2, ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.flow_layout)).getChildCount());
         PurchasePlanActivity again = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "PURCHASE_PLAN", PurchasePlanActivity.class);
         AppTestSupport.waitForText(again, "待处理 1 项");
         EnquiryActivity enquiries = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "ENQUIRY_MATCH", EnquiryActivity.class);

@@ -273,9 +273,14 @@ public class SupplierSelectionActivity extends BaseActivity implements DataListC
                         } else {
                             systemCityList = cityNames;
                         }
-                        // Appends to cityList, which the caller cleared first.
-                        cityList.addAll(cityNames);
-                        cityMenu.notifyDataList();
+                        // Only the tab still shown takes the cities into cityList, replacing what
+                        // is there; an answer that arrives after a switch to the other tab only
+                        // fills its own cache.
+                        if (getStringByKey(companyId == null ? "enquiry_custom_supplier" : "enquiry_system_supplier").equals(currentTabText)) {
+                            cityList.clear();
+                            cityList.addAll(cityNames);
+                            cityMenu.notifyDataList();
+                        }
                     }
                 }));
     }
