@@ -534,11 +534,11 @@ public class ShipCostV1ItemAddViewModel extends BaseViewModel {
             }
         }
         amountBizTip.set(!TextUtils.isEmpty(shipCostItem.getAmountBizTip()) ? shipCostItem.getAmountBizTip() : "");
-        // The linked list is replaced only when the server returns entries. An empty or null list
-        // leaves the earlier entries in place.
+        // The linked list is replaced by what the server returns; an empty or null list clears
+        // it, so removed links no longer lock the pickers.
+        shipCostItemBizList.clear();
         if (shipCostItem.getShipCostItemBizList() != null && shipCostItem.getShipCostItemBizList().size() > 0) {
             List<ShipCostItemBizItemBean> shipCostItemBizItemBeans = shipCostItem.getShipCostItemBizList();
-            shipCostItemBizList.clear();
             shipCostItemBizList.addAll(shipCostItemBizItemBeans);
         }
 
@@ -655,8 +655,8 @@ public class ShipCostV1ItemAddViewModel extends BaseViewModel {
             content = !TextUtils.isEmpty(this.content.get()) ? this.content.get() : null;
         }
         // Same item payload as shipCostItemUpdate, so unsaved edits on screen are sent along with
-        // the new links.
-        ShipCostV1ItemCreateRequest shipCostV1ItemCreateRequest = new ShipCostV1ItemCreateRequest(shipId, costSubjectId, Double.valueOf(amount.get()), relationshipId, !TextUtils.isEmpty(voucherCount.get()) ? Integer.valueOf(voucherCount.get()) : 0, content, fileIdGroup, null);
+        // the new links. An amount not yet typed is sent as null.
+        ShipCostV1ItemCreateRequest shipCostV1ItemCreateRequest = new ShipCostV1ItemCreateRequest(shipId, costSubjectId, !TextUtils.isEmpty(amount.get()) ? Double.valueOf(amount.get()) : null, relationshipId, !TextUtils.isEmpty(voucherCount.get()) ? Integer.valueOf(voucherCount.get()) : 0, content, fileIdGroup, null);
         HttpUtil.getManageService().shipCostV1ItemUpdate(shipCostItemId, shipCostV1ItemCreateRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
