@@ -150,17 +150,8 @@ public class CollectionNoticeFragment extends BaseFragment implements OnLoadMore
 
                 }) {
                     @Override
-                    public void onNext(BaseResponse<CommonResponse<NoticeBean>> response) {
-                        super.onNext(response);
+                    public void onFailure() {
                         // A failed load more gives its page back, so the next pull asks for it again.
-                        if (!isRefresh && (response == null || !"200".equals(response.getCode()))) {
-                            mOffset -= mLimit;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
                         if (!isRefresh) {
                             mOffset -= mLimit;
                         }

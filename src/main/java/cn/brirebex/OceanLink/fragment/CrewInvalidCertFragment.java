@@ -161,16 +161,7 @@ public class CrewInvalidCertFragment extends BaseFragment implements OnLoadMoreL
                     // A load-more that fails or is refused steps its offset back, so the page is
                     // asked for again on the next pull.
                     @Override
-                    public void onNext(BaseResponse response) {
-                        super.onNext(response);
-                        if (!clearFlag && (response == null || !"200".equals(response.getCode()))) {
-                            mOffset -= mLimit;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailure() {
                         if (!clearFlag) {
                             mOffset -= mLimit;
                         }

@@ -10,8 +10,8 @@ import com.alretra.basemodule.http.BaseResponse;
 import rx.Observer;
 
 /**
- * Routes each BaseResponse by its code string. Only code "200" reaches the listener; nothing else
- * does.
+ * Routes each BaseResponse by its code string. Only code "200" reaches the listener; everything
+ * else, errors included, reaches onFailure.
  */
 public class BaseObserver<T extends BaseResponse> implements Observer<T> {
 
@@ -33,18 +33,28 @@ public class BaseObserver<T extends BaseResponse> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         ADIWebUtils.closeDialog();
+        onFailure();
     }
 
     @Override
     public void onNext(T response) {
-        // A null response is dropped with no toast and no callback.
+        // A null response is dropped with no toast and no callback other than onFailure.
         if (response != null) {
             if ("200".equals(response.getCode())) {
                 onSuccess(response);
+                return;
             } else if (!"401".equals(response.getCode())){
                 ToastHelper.showMultiLanguageToast(BaseApplication.getContext(), response.getMessage(), response.getMessageEn());
             }
         }
+        onFailure();
+    }
+
+    /**
+     * Called after an error, a null response or any code other than "200"; does nothing unless a
+     * subclass overrides it.
+     */
+    public void onFailure() {
     }
 
     /**

@@ -342,17 +342,8 @@ public class CrewListActivity extends BaseActivity implements OnLoadMoreListener
                     }
                 }) {
                     @Override
-                    public void onNext(BaseResponse<CommonResponse<CrewListBean>> response) {
-                        super.onNext(response);
+                    public void onFailure() {
                         // A failed load more gives its page back, so the next pull asks for it again.
-                        if (!isClear && (response == null || !"200".equals(response.getCode()))) {
-                            mOffset -= mLimit;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
                         if (!isClear) {
                             mOffset -= mLimit;
                         }

@@ -371,17 +371,8 @@ public class AddableIrregularRecordActivity extends BaseActivity implements OnLo
                     }
                 }) {
                     @Override
-                    public void onNext(BaseResponse<CommonResponse<IrregularRecordBean>> response) {
-                        super.onNext(response);
+                    public void onFailure() {
                         // A failed load more gives its page back, so the next pull asks for it again.
-                        if (!isClear && (response == null || !"200".equals(response.getCode()))) {
-                            mOffset -= mLimit;
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
                         if (!isClear) {
                             mOffset -= mLimit;
                         }

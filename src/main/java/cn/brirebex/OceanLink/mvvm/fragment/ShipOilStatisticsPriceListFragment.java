@@ -187,16 +187,7 @@ public class ShipOilStatisticsPriceListFragment extends BaseFragment implements 
                             }
                         }) {
                             @Override
-                            public void onNext(BaseResponse<CommonResponse<EnquiryOrderBean>> response) {
-                                super.onNext(response);
-                                if (!flag && (response == null || !"200".equals(response.getCode()))) {
-                                    mOffset -= mLimit;
-                                }
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-                                super.onError(e);
+                            public void onFailure() {
                                 // The failed page is asked for again by the next load-more.
                                 if (!flag) {
                                     mOffset -= mLimit;
