@@ -93,8 +93,8 @@ public class ShipCostV1AssociatedOrderViewModel extends BaseViewModel {
 
 
     /**
-     * Saves dataList as the full set of linked purchases. It then reloads from the server, so the
-     * screen shows what was stored rather than the local list.
+     * Saves dataList as the full set of linked purchases. Once the save is accepted it reloads from
+     * the server, so the screen shows what was stored rather than the local list.
      */
     public void refreshData(List<ShipCostItemBizItemBean> dataList) {
         ADIWebUtils.showDialog(context, context.getResources().getString(R.string.loading), (Activity) context);
@@ -119,6 +119,11 @@ public class ShipCostV1AssociatedOrderViewModel extends BaseViewModel {
                 .flatMap(new Func1<BaseResponse, Observable<BaseResponse<List<ShipCostItemBizItemBean>>>>() {
                     @Override
                     public Observable<BaseResponse<List<ShipCostItemBizItemBean>>> call(BaseResponse baseResponse) {
+                        // A refused save is passed on as it is, so its message shows and the list
+                        // is not reloaded as if the links were stored.
+                        if (!"200".equals(baseResponse.getCode())) {
+                            return Observable.just((BaseResponse<List<ShipCostItemBizItemBean>>) baseResponse);
+                        }
                         return HttpUtil.getManageService().getShipCostItemBizList(shipCostItemId);
                     }
                 })
