@@ -812,6 +812,20 @@ public class PurchaseTest {
         assertEquals("Harbour Provisions delivers before sailing", match.get("matchReason").getAsString());
     }
 
+    /** J52: a carriage typed in its supplier's own currency (USD, the enquiry's being CNY) keeps its value when its row is drawn again. */
+    @Test
+    public void j52ForeignCarriageTypedKeepsItsValueWhenRedrawn() throws Exception {
+        EnquiryActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_MATCH", EnquiryActivity.class);
+        EnquiryDetailV1Activity detail = AppTestSupport.start(EnquiryDetailV1Activity.class, AppTestSupport.tapRow(list, "Galley stores enquiry"));
+        AppTestSupport.waitForText(detail, "2 项物品 | 2 家供应商");
+        detail.findViewById(R.id.tv_enquiry_match_carriage_edit).performClick();
+        RecyclerView carriages = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_carriage);
+        ((EditText) AppTestSupport.item(carriages, 0).findViewById(R.id.et_carriage_edit_number)).setText("20");
+        carriages.getAdapter().notifyItemChanged(0);
+        AppTestSupport.settle();
+        assertEquals("20", ((EditText) AppTestSupport.item(carriages, 0).findViewById(R.id.et_carriage_edit_number)).getText().toString());
+    }
+
     /** J53: a price comparison approved with the approver's own remark is executed (下单 offered, the remark in its history); ordered with the buyer's own remark, its chosen supplier's quote becomes an order in approval. */
     @Test
     public void j53ApprovedMatchIsExecutedAndItsOrderPlaced() throws Exception {

@@ -56,7 +56,8 @@ public class CarriageEditAdapter extends BaseQuickAdapter<EnquiryCarriageV1Bean,
             priceSb.append(")");
         }
         priceSb.append(mContext.getResources().getString(R.string.colon));
-        // A null carriage is treated as 0.
+        // A null carriage is treated as 0. The stored carriage is in the bean's currency, as the
+        // edit below stores it.
         double carriage = bean.getCarriage() == null ? 0.00 : bean.getCarriage();
         EditText editCarriage = helper.getView(R.id.et_carriage_edit_number);
         TextView tvEnquiryCarriage = helper.getView(R.id.tv_carriage_edit_enquiry_price);
@@ -71,10 +72,13 @@ public class CarriageEditAdapter extends BaseQuickAdapter<EnquiryCarriageV1Bean,
                 double trafficCosts;
                 String exchangeRateCurrencyType;
                 ExchangeRateBean exchangeRateBean = GsonHelper.fromJson(exchangeRate, ExchangeRateBean.class);
+                // Converted to currencyType first, as the edit shows it in the label.
+                carriage = getEnquiryCarriage(carriage, currencyType, bean.getExchangeRateCurrencyType());
                 if ("CNY".equals(currencyType)) {
-                    // The label shows the stored carriage prefixed with currencyType. The field
-                    // shows carriage / rate(currencyType) * rate(bean currency). With CNY=1 and
-                    // USD=0.14, a CNY adapter and a USD bean, 1000 becomes 140 in the field.
+                    // The label shows the converted carriage prefixed with currencyType. The field
+                    // shows it back in the bean currency: carriage / rate(currencyType) *
+                    // rate(bean currency). With CNY=1 and USD=0.14, a CNY adapter and a USD bean
+                    // holding 140, the label reads CNY1,000.00 and the field 140.
                     CNY = currencyType + StringHelper.separateNumbersWithCommas(StringHelper.reserveTwoDecimals(carriage));
                     exchangeRateCurrencyType = bean.getExchangeRateCurrencyType();
                     float fromRate = exchangeRateBean.getCNY();
@@ -137,7 +141,7 @@ public class CarriageEditAdapter extends BaseQuickAdapter<EnquiryCarriageV1Bean,
                 }
                 tvEnquiryCarriage.setText(CNY);
                 tvEnquiryCarriage.setVisibility(View.VISIBLE);
-                // The field shows the converted value, not the stored one.
+                // The field shows the carriage in the bean currency, as it is stored.
                 carriage = trafficCosts;
             } else {
                 // Dividing and multiplying by 1.00 leaves the value unchanged. Without rates, the
