@@ -151,7 +151,10 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
                         if ("200".equals(response.getCode())) {
                             selectedSupplierList.clear();
                             List<EnquirySelectedSupplierBean> items = response.getData();
-                            selectedSupplierList.addAll(items);
+                            // A null list means none is selected.
+                            if (items != null) {
+                                selectedSupplierList.addAll(items);
+                            }
                             adapter.setSelectedSupplierList(selectedSupplierList);
                         } else {
                             ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
@@ -176,6 +179,12 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
 
                     @Override
                     public void onError(Throwable e) {
+                        // A failed next page gives its offset back, so the next load-more asks for
+                        // it again.
+                        ToastHelper.showToast(context, R.string.hint_net_error);
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
                     }
 
                     @Override
@@ -193,7 +202,9 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
                             // page exists.
                             mTotal = response.getData().getTotal();
                             List<SupplierBean> items = response.getData().getItems();
-                            supplierList.addAll(items);
+                            if (items != null) {
+                                supplierList.addAll(items);
+                            }
 
                             // When the list is empty the swipe layout is hidden, so the empty view
                             // replaces the pull-to-refresh area.
@@ -208,6 +219,9 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastHelper.showMultiLanguageToast(context, response.getMessage(), response.getMessageEn());
+                            if (!isClear) {
+                                mOffset -= mLimit;
+                            }
                         }
                     }
                 });
