@@ -143,7 +143,10 @@ public class SystemSupplierFragment extends BaseFragment implements OnLoadMoreLi
                                 // the server are dropped.
                                 selectedSupplierList.clear();
                                 List<EnquirySelectedSupplierBean> selectedSuppliers = data.getData();
-                                selectedSupplierList.addAll(selectedSuppliers);
+                                // A null list means none is selected.
+                                if (selectedSuppliers != null) {
+                                    selectedSupplierList.addAll(selectedSuppliers);
+                                }
                                 adapter.setSelectedSupplierList(selectedSupplierList);
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, data.getMessage(), data.getMessageEn());
@@ -171,7 +174,12 @@ public class SystemSupplierFragment extends BaseFragment implements OnLoadMoreLi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failed next page gives its offset back, so the next load-more asks for
+                        // it again.
+                        ToastHelper.showToast(context, R.string.hint_net_error);
+                        if (!isClear) {
+                            mOffset -= mLimit;
+                        }
                     }
 
                     @Override
@@ -186,10 +194,15 @@ public class SystemSupplierFragment extends BaseFragment implements OnLoadMoreLi
                                 // Total across all pages, not the size of this page.
                                 mTotal = commonResponseBaseResponse.getData().getTotal(); //int 数据库数据总数
                                 List<SupplierBean> items = commonResponseBaseResponse.getData().getItems();//数据库数据
-                                supplierList.addAll(items);
+                                if (items != null) {
+                                    supplierList.addAll(items);
+                                }
                                 adapter.notifyDataSetChanged();
                             } else {
                                 ToastHelper.showMultiLanguageToast(context, commonResponseBaseResponse.getMessage(), commonResponseBaseResponse.getMessageEn());
+                                if (!isClear) {
+                                    mOffset -= mLimit;
+                                }
                             }
                         }
                     }
