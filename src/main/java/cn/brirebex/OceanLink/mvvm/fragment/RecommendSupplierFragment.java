@@ -131,7 +131,10 @@ public class RecommendSupplierFragment extends BaseFragment {
                             if ("200".equals(listBaseResponse.getCode())) {
                                 selectedSupplierList.clear();
                                 List<EnquirySelectedSupplierBean> list = listBaseResponse.getData();
-                                selectedSupplierList.addAll(list);
+                                // A null list means none is selected.
+                                if (list != null) {
+                                    selectedSupplierList.addAll(list);
+                                }
                                 adapter.setSelectedSupplierList(selectedSupplierList);
 
                             }else{
@@ -155,6 +158,7 @@ public class RecommendSupplierFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastHelper.showToast(context, R.string.hint_net_error);
                     }
 
                     @Override
