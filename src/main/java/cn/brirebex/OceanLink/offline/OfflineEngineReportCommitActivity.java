@@ -114,7 +114,8 @@ public class OfflineEngineReportCommitActivity extends BaseActivity {
         });
     }
     private void setViewData(CheckedOfflineEngineReportBean checkedBean){
-        EngineReportBean lastReport = checkedBean.getLastReport();
+        // A ship with no report yet may come without a last report, or with one holding no readings.
+        EngineReportBean lastReport = checkedBean.getLastReport() == null ? new EngineReportBean() : checkedBean.getLastReport();
         // This local shadows the field. Its items are copied into the field list the adapter
         // already holds.
         List<EngineReportBean> confirmReportList = checkedBean.getConfirmList();
@@ -139,49 +140,49 @@ public class OfflineEngineReportCommitActivity extends BaseActivity {
     private StringBuffer getOilStockInfo(EngineReportBean lastReport){
         StringBuffer stringBuffer = new StringBuffer();
         String stock;
-        if(lastReport.getUsingHSFO()==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingHSFO())){
             stock = StringHelper.reserveThreeDecimalsAtMost(lastReport.getCurrentHSFOStock()==null?0:lastReport.getCurrentHSFOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.hsfo));
                 stringBuffer.append(stock).append("t").append(context.getResources().getString(R.string.semicolon));
             }
         }
-        if(lastReport.getUsingLSFO()==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingLSFO())){
             stock = StringHelper.reserveThreeDecimalsAtMost(lastReport.getCurrentLSFOStock()==null?0:lastReport.getCurrentLSFOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.lsfo));
                 stringBuffer.append(stock).append("t").append(context.getResources().getString(R.string.semicolon));
             }
         }
-        if(lastReport.getUsingHSMDO()==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingHSMDO())){
             stock = StringHelper.reserveThreeDecimalsAtMost(lastReport.getCurrentHSMDOStock()==null?0:lastReport.getCurrentHSMDOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.hsmdo));
                 stringBuffer.append(stock).append("t").append(context.getResources().getString(R.string.semicolon));
             }
         }
-        if(lastReport.getUsingLSMDO()==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingLSMDO())){
             stock = StringHelper.reserveThreeDecimalsAtMost(lastReport.getCurrentLSMDOStock()==null?0:lastReport.getCurrentLSMDOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.lsmdo));
                 stringBuffer.append(stock).append("t").append(context.getResources().getString(R.string.semicolon));
             }
         }
-        if(lastReport.getUsingMELO() ==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingMELO())){
             stock = StringHelper.reserveOneDecimals(lastReport.getCurrentMELOStock() ==null?0:lastReport.getCurrentMELOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.melo));
                 stringBuffer.append(stock).append("L").append(context.getResources().getString(R.string.semicolon));
             }
         }
-        if(lastReport.getUsingGELO() ==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingGELO())){
             stock = StringHelper.reserveOneDecimals(lastReport.getCurrentGELOStock() ==null?0:lastReport.getCurrentGELOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.gelo));
                 stringBuffer.append(stock).append("L").append(context.getResources().getString(R.string.semicolon));
             }
         }
-        if(lastReport.getUsingCYLO() ==1){
+        if(Integer.valueOf(1).equals(lastReport.getUsingCYLO())){
             stock = StringHelper.reserveOneDecimals(lastReport.getCurrentCYLOStock() ==null?0:lastReport.getCurrentCYLOStock());
             if(!"0".equals(stock)){
                 stringBuffer.append(context.getResources().getString(R.string.cylo));

@@ -355,6 +355,18 @@ public class OfflineTest {
         assertEquals(official + picked, AppTestSupport.server().records("v1/app/shipEngineReport").size());
     }
 
+    /** J119: the commit screen of a ship with no official report yet shows the ship and no stock. */
+    @Test
+    public void j119_theCommitScreenOfAShipWithNoOfficialReportShowsTheShipAndNoStock() {
+        login();
+        Activity commit = Robolectric.buildActivity(OfflineEngineReportCommitActivity.class,
+                new Intent(app, OfflineEngineReportCommitActivity.class).putExtra("shipId", 37010L)).setup().get();
+        TextView ship = commit.findViewById(R.id.tv_offline_engine_report_commit_ship);
+        AppTestSupport.waitFor(() -> ship.getText().length() > 0);
+        assertEquals("海星号", ship.getText().toString());
+        assertEquals("当前无库存", ((TextView) commit.findViewById(R.id.tv_offline_engine_report_commit_stock)).getText().toString());
+    }
+
     /**
      * J115: the second ship's task downloaded from the maintenance screen, completed offline with the test's own text and
      * synchronised: the server's item holds it, and online it is listed among that ship's plan items with its plan's data.
