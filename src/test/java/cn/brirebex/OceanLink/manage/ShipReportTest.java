@@ -406,6 +406,23 @@ public class ShipReportTest {
         AppTestSupport.waitFor(() -> detail.get().findViewById(R.id.tv_fragment_fuel_title) != null);
     }
 
+    /** J107: a new engine report's form, rebuilt as when the app comes back, still opens on its first tab and on its GELO tab. */
+    @Test
+    public void j107_aNewEngineReportFormStillOpensWhenRebuilt() throws Exception {
+        newEngineReportType().findViewById(R.id.btn_bottom_common_confirm).performClick();
+        org.robolectric.android.controller.ActivityController<CreateEngineReportActivity> create = AppTestSupport.started(CreateEngineReportActivity.class);
+        AppTestSupport.waitFor(() -> create.get().findViewById(R.id.tv_fragment_fuel_title) != null);
+        create.recreate();
+        AppTestSupport.waitFor(() -> create.get().findViewById(R.id.tv_fragment_fuel_title) != null);
+        androidx.viewpager.widget.ViewPager pages = create.get().findViewById(R.id.vp_create_engine_report);
+        for (int i = 0; i < pages.getAdapter().getCount(); i++) {
+            if (create.get().getString(R.string.gelo).equals(pages.getAdapter().getPageTitle(i))) pages.setCurrentItem(i, false);
+        }
+        AppTestSupport.settle();
+        create.recreate();
+        AppTestSupport.waitFor(() -> create.get().findViewById(R.id.tv_fragment_lube_title) != null);
+    }
+
     /** J107: the second ship's report form offers a tab for each fuel the ship uses, as the first ship's does. */
     @Test
     public void j107_theSecondShipsReportOffersItsFuels() throws Exception {

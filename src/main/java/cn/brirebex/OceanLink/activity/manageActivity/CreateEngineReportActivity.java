@@ -443,7 +443,9 @@ public class CreateEngineReportActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs are built anew from the reloaded last data, so the fragments of a saved state
+        // (which hold neither the pager nor the bean) are not restored; the views' own state is.
+        super.onCreate(null);
         ButterKnife.bind(this);
     }
 }
