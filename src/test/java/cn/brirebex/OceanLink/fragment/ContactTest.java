@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -258,16 +259,39 @@ public class ContactTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     public void j30ACompanyWorkExperienceDayFieldTakesALeadingDecimalPoint() throws Exception {
+        ActivityCrewExperienceEditBinding form = AppTestSupport.binding(companyExperienceEdit());
+        form.etCrewExperienceSignonDays.setText(".");
+        assertEquals(".", form.etCrewExperienceSignonDays.getText().toString());
+    }
+
+    /** J30: a save of the seeded company work experience that cannot reach the server says so, and the screen stays open. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void j30ACompanyWorkExperienceSaveThatFailsSaysSo() throws Exception {
+        CrewExperienceEditActivity edit = companyExperienceEdit();
+        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "contactService");
+        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "contactService", null);
+        AppTestSupport.<ActivityCrewExperienceEditBinding>binding(edit).btnCrewExperienceConfirm.performClick();
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "contactService", service);
+        assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("toast_net_error"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+    }
+
+    /** The edit screen of the first crew member's seeded company work experience, once loaded. */
+    private CrewExperienceEditActivity companyExperienceEdit() throws Exception {
         CrewListActivity crews = open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class);
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         androidx.recyclerview.widget.RecyclerView rows = profile.findViewById(R.id.rv_crew_info_work_experience);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         AppTestSupport.item(rows, 0).findViewById(R.id.iv_crew_experience_menu).performClick();
         ((android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
-        ActivityCrewExperienceEditBinding form = AppTestSupport.binding(AppTestSupport.started(CrewExperienceEditActivity.class).get());
+        CrewExperienceEditActivity edit = AppTestSupport.started(CrewExperienceEditActivity.class).get();
         AppTestSupport.settle();
-        form.etCrewExperienceSignonDays.setText(".");
-        assertEquals(".", form.etCrewExperienceSignonDays.getText().toString());
+        return edit;
     }
 
     /** The first crew member's work experience rows, opened anew: the seeded row, then the added one showing that company. */

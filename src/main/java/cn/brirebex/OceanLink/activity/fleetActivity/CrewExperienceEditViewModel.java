@@ -373,7 +373,7 @@ public class CrewExperienceEditViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        DialogUtils.showToastByKey(mContext, "toast_net_error");
                     }
 
                     @Override
