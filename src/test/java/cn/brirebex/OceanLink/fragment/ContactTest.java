@@ -458,6 +458,21 @@ public class ContactTest {
         AppTestSupport.waitForText(ship, "48500");
     }
 
+    /** J28: a ship's basic info saved with a decimal complement shows the complement hint and stays open. */
+    @Test
+    public void j28ABasicInfoSaveWithADecimalComplementShowsItsHint() throws Exception {
+        FleetListActivity fleet = open(main.findViewById(R.id.tv_fragment_contact_ship), FleetListActivity.class);
+        android.app.Activity ship = AppTestSupport.start(cn.brirebex.OceanLink.activity.fleetActivity.FleetInfoActivity.class, AppTestSupport.tapRow(fleet, "远洋一号"));
+        AppTestSupport.waitForText(ship, "48500");
+        android.app.Activity edit = open(ship.findViewById(R.id.tv_ship_info_base_edit), cn.brirebex.OceanLink.activity.fleetActivity.BasicInfoEditActivity.class);
+        cn.brirebex.OceanLink.databinding.ActivityBasicInfoEditBinding form = AppTestSupport.binding(edit);
+        AppTestSupport.settle();
+        form.etShipCapacity.setText("12.5");
+        form.btnShipBasicInfoSave.performClick();
+        assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("ship_info_capacity_hint"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+    }
+
     /** J32: searching a name shows only that user, inside its department group. */
     @Test
     public void j32SearchingANameShowsOnlyThatUserInItsDepartment() {

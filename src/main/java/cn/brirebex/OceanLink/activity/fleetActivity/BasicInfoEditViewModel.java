@@ -239,18 +239,28 @@ public class BasicInfoEditViewModel {
     /** 以下是调用接口 */
     public void saveBasicInfo(){
         // Empty numeric fields are sent as 0. Text that is not a plain number (e.g. "12.5" in
-        // complement) makes Integer.valueOf throw NumberFormatException.
+        // complement) shows the hint of the first such field, and nothing is sent.
         String endurance = TextUtils.isEmpty(this.endurance.get()) ? "0" : this.endurance.get();
         String complement = TextUtils.isEmpty(this.complement.get()) ? "0" : this.complement.get();
         String carryingCapacityOfLifeboat = TextUtils.isEmpty(this.carryingCapacityOfLifeboat.get()) ? "0" : this.carryingCapacityOfLifeboat.get();
         String minimumManning = TextUtils.isEmpty(this.minimumManning.get()) ? "0" : this.minimumManning.get();
-        shipInfoBean.setEndurance(Double.valueOf(endurance));
-        shipInfoBean.setTradeType(tradeType);
-        shipInfoBean.setShipComplement(Integer.valueOf(complement));
-        shipInfoBean.setCarryingCapacityOfLifeboat(Integer.valueOf(carryingCapacityOfLifeboat));
-        shipInfoBean.setMinimumManning(Integer.valueOf(minimumManning));
-        // Unlike the other numbers, an empty display order is sent as null rather than 0.
-        shipInfoBean.setDisplayOrder(TextUtils.isEmpty(displayOrder.get()) ? null : Integer.valueOf(displayOrder.get()));
+        String hint = "ship_info_endurance_hint";
+        try {
+            shipInfoBean.setEndurance(Double.valueOf(endurance));
+            shipInfoBean.setTradeType(tradeType);
+            hint = "ship_info_capacity_hint";
+            shipInfoBean.setShipComplement(Integer.valueOf(complement));
+            hint = "ship_info_lifeboat_capacity_hint";
+            shipInfoBean.setCarryingCapacityOfLifeboat(Integer.valueOf(carryingCapacityOfLifeboat));
+            hint = "ship_info_minimum_manning_hint";
+            shipInfoBean.setMinimumManning(Integer.valueOf(minimumManning));
+            hint = "ship_info_display_order_hint";
+            // Unlike the other numbers, an empty display order is sent as null rather than 0.
+            shipInfoBean.setDisplayOrder(TextUtils.isEmpty(displayOrder.get()) ? null : Integer.valueOf(displayOrder.get()));
+        } catch (NumberFormatException e) {
+            DialogUtils.showToastByKey(mContext, hint);
+            return;
+        }
         HttpUtil.getShipInfoService().shipInfoEdit(shipInfoBean.getShipId(),shipInfoBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
