@@ -90,7 +90,7 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
                 super.onResponse(call, response);
                 final BaseResponse<CommonResponse<InformationListBean>> body = response.body();
                 // A null body and a non-200 code share one check. In both cases the list is left
-                // unchanged and only the dialog is closed.
+                // unchanged (a load-more steps its offset back) and the dialog is closed.
                 if (body != null && "200".equals(body.getCode())) {
                     CommonResponse<InformationListBean> data = body.getData();
                     List<InformationListBean> items = data.getItems();
@@ -109,6 +109,8 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
                         llNoInformation.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
+                } else if (!isClear) {
+                    mOffset -= mLimit;
                 }
                 ADIWebUtils.closeDialog();
             }
@@ -116,6 +118,9 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
             @Override
             public void onFailure(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (!isClear) {
+                    mOffset -= mLimit;
+                }
                 ADIWebUtils.closeDialog();
                 // Only a transport failure shows the network-error toast; a non-200 reply shows
                 // nothing.
@@ -137,6 +142,7 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
             if (ADIWebUtils.isConnect(getContext())) {
                 loadBusinessKnowledge(false);
             } else {
+                mOffset -= mLimit;
                 ToastHelper.showToast(getContext(),R.string.hint_net_error);
             }
         }

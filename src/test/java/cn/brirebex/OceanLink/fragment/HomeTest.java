@@ -498,6 +498,53 @@ public class HomeTest {
         return null;
     }
 
+    /** J24: load-mores of the business knowledge tab made offline or failing on the network skip no page: the next load-more brings it. */
+    @Test
+    public void j24FailedLoadMoresSkipNoBusinessKnowledge() throws Exception {
+        BusinessKnowledgeFragment tab = businessKnowledgeOfTwoPages();
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tab.onLoadMore();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        // then the server cannot be reached for one load-more
+        Object service = ReflectionHelpers.getStaticField(HttpUtil.class, "noticeService");
+        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        ReflectionHelpers.setStaticField(HttpUtil.class, "noticeService", null);
+        tab.onLoadMore();
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
+        ReflectionHelpers.setStaticField(HttpUtil.class, "noticeService", service);
+        tab.onLoadMore();
+        AppTestSupport.settle();
+        assertEquals(11, ((android.widget.ListView) tab.getView().findViewById(R.id.swipe_target)).getCount());
+    }
+
+    /** Adds articles to the stand-in's information records, as the back office would. */
+    private interface Articles {
+        @retrofit2.http.POST("app/information")
+        rx.Observable<com.alretra.basemodule.http.BaseResponse> add(@retrofit2.http.Body java.util.Map<String, String> article);
+    }
+
+    /** The business knowledge tab with ten articles added to the seeded one, its first page of ten shown. */
+    private BusinessKnowledgeFragment businessKnowledgeOfTwoPages() {
+        Articles articles = cn.brirebex.OceanLink.http.ServiceGenerator.createService(Articles.class);
+        for (int i = 0; i < 10; i++) {
+            articles.add(java.util.Map.of("informationType", "YWZS", "title", "业务知识 " + i)).toBlocking().first();
+        }
+        InformationActivity news = open(item(main.findViewById(R.id.rv_home_information), 1), InformationActivity.class);
+        ((TabLayout) news.findViewById(R.id.tab_information)).getTabAt(4).select();
+        BusinessKnowledgeFragment[] tab = new BusinessKnowledgeFragment[1];
+        AppTestSupport.waitFor(() -> {
+            for (Fragment f : news.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BusinessKnowledgeFragment && f.getView() != null) tab[0] = (BusinessKnowledgeFragment) f;
+            }
+            return tab[0] != null && ((android.widget.ListView) tab[0].getView().findViewById(R.id.swipe_target)).getCount() == 10;
+        });
+        return tab[0];
+    }
+
     /** The text view under root that shows exactly the text, or null. */
     private static View shown(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
