@@ -71,6 +71,22 @@ public class CrewManagementTest {
         org.junit.Assert.assertEquals(20, rows.getAdapter().getItemCount());
     }
 
+    /** J82: a refresh of the transfers whose request fails on the network says so instead of leaving the old list as its answer. */
+    @Test
+    public void j82_failedRefreshOfTransfersSaysSo() throws Exception {
+        cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
+        AppTestSupport.waitForText(list, "NO-0400");
+        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService");
+        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", null);
+        list.onRefresh();
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", service);
+        org.junit.Assert.assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("toast_net_error"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void j83_crewEvaluationsListed() {
         AppTestSupport.waitForText(AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_EVALUATE", cn.brirebex.OceanLink.mvvm.view.CrewEvaluateActivity.class), "Crew Name 1");

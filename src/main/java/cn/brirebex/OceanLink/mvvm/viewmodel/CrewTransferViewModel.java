@@ -80,6 +80,8 @@ public class CrewTransferViewModel {
                                 // The code is compared as the string "200". Any other code shows
                                 // the server message and leaves the list unchanged; a load-more
                                 // moves its offset back so the next one asks for the same page.
+                                // A missing body or a failed request does the same with the
+                                // network error message.
                                 if ("200".equals(baseResponse.getCode())){
                                     if (isRefresh) {
                                         crewTransferList.clear();
@@ -108,8 +110,11 @@ public class CrewTransferViewModel {
                                     }
                                     ToastHelper.showToast(mContext,baseResponse.getMessage());
                                 }
-                            } else if (!isRefresh) {
-                                mOffset -= mLimit;
+                            } else {
+                                if (!isRefresh) {
+                                    mOffset -= mLimit;
+                                }
+                                DialogUtils.showToastByKey(mContext, "toast_net_error");
                             }
                         }
                         // The dialog is closed after every response, whatever its code or body.
@@ -123,6 +128,7 @@ public class CrewTransferViewModel {
                             mOffset -= mLimit;
                         }
                         ADIWebUtils.closeDialog();
+                        DialogUtils.showToastByKey(mContext, "toast_net_error");
                     }
                 });
     }
