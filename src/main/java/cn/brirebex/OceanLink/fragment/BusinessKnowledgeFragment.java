@@ -83,7 +83,7 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
     private void loadBusinessKnowledge(final boolean isClear) {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading),context);
         Call<BaseResponse<CommonResponse<InformationListBean>>> allInformationList = HttpUtil.getNoticeService().
-                getAllInformationList(mOffset, mLimit,"YWZS");
+                getAllInformationList(isClear ? 0 : mOffset, mLimit,"YWZS");
         allInformationList.enqueue(new CommonCallback<BaseResponse<CommonResponse<InformationListBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<CommonResponse<InformationListBean>>> call, Response<BaseResponse<CommonResponse<InformationListBean>>> response) {
@@ -97,6 +97,7 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
                     mTotal = data.getTotal();
                     if (isClear) {
                         listInformation.clear();
+                        mOffset = 0;
                     }
                     if (items != null && items.size() > 0) {
                         listInformation.addAll(items);
@@ -152,8 +153,7 @@ public class BusinessKnowledgeFragment extends BaseFragment implements OnLoadMor
     //刷新
     @Override
     public void onRefresh() {
-        // Back to the first page, even when offline.
-        mOffset = 0;
+        // Back to the first page only when the refresh succeeds, as the list is replaced then.
         if (ADIWebUtils.isConnect(getContext())) {
             loadBusinessKnowledge(true);
         } else {

@@ -521,6 +521,22 @@ public class HomeTest {
         assertEquals(11, ((android.widget.ListView) tab.getView().findViewById(R.id.swipe_target)).getCount());
     }
 
+    /** J24: a business knowledge refresh made offline keeps the next load-more after the rows shown, so no row is listed twice. */
+    @Test
+    public void j24OfflineRefreshRepeatsNoBusinessKnowledge() throws Exception {
+        BusinessKnowledgeFragment tab = businessKnowledgeOfTwoPages();
+        tab.onLoadMore();
+        AppTestSupport.settle();
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tab.onRefresh();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        tab.onLoadMore();
+        AppTestSupport.settle();
+        assertEquals(11, ((android.widget.ListView) tab.getView().findViewById(R.id.swipe_target)).getCount());
+    }
+
     /** Adds articles to the stand-in's information records, as the back office would. */
     private interface Articles {
         @retrofit2.http.POST("app/information")
