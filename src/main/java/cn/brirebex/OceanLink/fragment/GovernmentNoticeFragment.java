@@ -91,7 +91,8 @@ public class GovernmentNoticeFragment extends BaseFragment implements OnLoadMore
                             return;
                         }
                         BaseResponse<CommonResponse<InformationListBean>> body = response.body();
-                        // Only a body with code "200" updates the list and the empty state.
+                        // Only a body with code "200" updates the list and the empty state. Any
+                        // other answer gives a load-more's page back.
                         if (body != null && "200".equals(body.getCode())) {
                             CommonResponse<InformationListBean> data = body.getData();
                             List<InformationListBean> items = data.getItems();
@@ -117,6 +118,8 @@ public class GovernmentNoticeFragment extends BaseFragment implements OnLoadMore
                                 swipeToLoad.setVisibility(View.VISIBLE);
                             }
                             adapter.notifyDataSetChanged();
+                        } else if (!isClear) {
+                            mOffset -= mLimit;
                         }
                         ADIWebUtils.closeDialog();
                     }
