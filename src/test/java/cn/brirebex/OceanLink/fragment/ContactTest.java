@@ -198,6 +198,14 @@ public class ContactTest {
 
     /** The first crew's experience rows once "Hanseatic Bulk Carriers" / "MV Elbe Trader" is added from the profile, with or without a ship type. */
     private androidx.recyclerview.widget.RecyclerView experienceAdded(CrewListActivity crews, boolean withShipType) throws Exception {
+        ManualCrewExperienceEditActivity add = experienceFilledIn(crews, withShipType);
+        AppTestSupport.<ActivityManualCrewExperienceEditBinding>binding(add).btnManualExperience.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        return experiences(crews, "Hanseatic Bulk Carriers");
+    }
+
+    /** The first crew's add experience form, filled in with "Hanseatic Bulk Carriers" / "MV Elbe Trader" and today's dates, with or without a ship type. */
+    private ManualCrewExperienceEditActivity experienceFilledIn(CrewListActivity crews, boolean withShipType) throws Exception {
         CrewInformationActivity profile = open(AppTestSupport.item(crews.findViewById(R.id.swipe_target), 0), CrewInformationActivity.class);
         ManualCrewExperienceEditActivity add = open(profile.findViewById(R.id.tv_crew_info_work_experience_add), ManualCrewExperienceEditActivity.class);
         ActivityManualCrewExperienceEditBinding form = AppTestSupport.binding(add);
@@ -214,9 +222,7 @@ public class ContactTest {
             date.performClick();
             AppTestSupport.clickText(add, add.getString(android.R.string.ok));  // today, for both
         }
-        form.btnManualExperience.performClick();
-        AppTestSupport.waitFor(add::isFinishing);
-        return experiences(crews, "Hanseatic Bulk Carriers");
+        return add;
     }
 
     /** J30: a work experience added on the profile is listed with the seeded one (公司安排), and an edit of it changes it there; deleted, it leaves the seeded one alone. */
@@ -253,6 +259,18 @@ public class ContactTest {
         ActivityManualCrewExperienceEditBinding editForm = AppTestSupport.binding(AppTestSupport.started(ManualCrewExperienceEditActivity.class).get());
         AppTestSupport.waitFor(() -> "Hanseatic Bulk Carriers".equals(editForm.etManualExperienceCompany.getText().toString()));
         assertEquals("Rank Name 2", editForm.etManualExperienceRank.getText().toString());
+    }
+
+    /** J30: a work experience added with a gross tonnage written with a thousands comma shows the tonnage hint and stays open. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void j30AWorkExperienceWithACommaInItsTonnageShowsItsHint() throws Exception {
+        ManualCrewExperienceEditActivity add = experienceFilledIn(open(main.findViewById(R.id.tv_fragment_contact_crew), CrewListActivity.class), true);
+        ActivityManualCrewExperienceEditBinding form = AppTestSupport.binding(add);
+        form.etManualExperienceGrossTonnage.setText("12,000");
+        form.btnManualExperience.performClick();
+        assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("ship_info_gross_tonnage_hint"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
     }
 
     /** J30: on the seeded company work experience's edit screen, a day field takes a leading decimal point. */

@@ -442,11 +442,16 @@ public class ManualCrewExperienceEditViewModel {
         } else if (TextUtils.isEmpty(entryDate.get()) || TextUtils.isEmpty(leaveDate.get())) {
             DialogUtils.showToastByKey(mContext, "crew_work_start_and_end_date_toast");
         } else {
-            // id 0 means a new record; any other value edits an existing one.
-            if (id == 0) {  //add
-                experienceCreate();
-            } else {
-                experienceUpdate();
+            // id 0 means a new record; any other value edits an existing one. A gross tonnage that
+            // is not a number shows its hint, and nothing is sent.
+            try {
+                if (id == 0) {  //add
+                    experienceCreate();
+                } else {
+                    experienceUpdate();
+                }
+            } catch (NumberFormatException e) {
+                DialogUtils.showToastByKey(mContext, "ship_info_gross_tonnage_hint");
             }
         }
     }
