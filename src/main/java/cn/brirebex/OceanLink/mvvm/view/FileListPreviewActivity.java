@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/mvvm/view/FileListPreviewActivity")
 public class FileListPreviewActivity extends BaseActivity {
     /**
-     * Zero-based page index to open first, then kept as the current page while the user swipes or
-     * deletes.
+     * Zero-based index of the file to open first; initViewPager turns it into that file's page
+     * index, then it is kept as the current page while the user swipes or deletes.
      */
     @Autowired(name = "position")
     int position;
@@ -108,10 +108,12 @@ public class FileListPreviewActivity extends BaseActivity {
 
     /**
      * Builds one page per file that has something to show. Image files need a file URL and other
-     * files need a preview URL; a file with neither gets no page.
+     * files need a preview URL; a file with neither gets no page. Each page is tagged with its
+     * file, and position is turned from the opened file's index into its page's index.
      */
     private void initViewPager() {
         FileDataBean fileDataBean;
+        int openedFile = position;
         for (int i = 0; i < fileDataList.size(); i++) {
             fileDataBean = fileDataList.get(i);
             // Matched by substring, so any type containing "image" takes this branch;
@@ -125,6 +127,7 @@ public class FileListPreviewActivity extends BaseActivity {
                             .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                             .transform(getTransformation(iv))
                             .into(iv);
+                    iv.setTag(fileDataBean);
                     views.add(iv);
                 }
             } else {
@@ -204,8 +207,13 @@ public class FileListPreviewActivity extends BaseActivity {
                         }
                     });
                     webView.loadUrl(fileDataBean.getFilePreviewURL());
+                    webView.setTag(fileDataBean);
                     views.add(webView);
                 }
+            }
+            // The opened file's page, or the page before it when that file got none.
+            if (i == openedFile) {
+                position = Math.max(views.size() - 1, 0);
             }
         }
         viewsAdapter = new MyAdapter();
@@ -271,17 +279,19 @@ public class FileListPreviewActivity extends BaseActivity {
         tvDelte.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Deleting the only page empties the list and closes the screen, so onDestroy
-                // posts an empty list.
+                // Deleting the only page removes its file and closes the screen, so onDestroy
+                // posts the list without it (empty unless some file had no page).
                 if (views.size() == 1) {
-                    fileDataList.clear();
+                    fileDataList.remove(views.get(0).getTag());
                     deletePopupWindow.dismiss();
                     finish();
                 } else {
                     // Deleting a middle page steps back to the page before it, for example index 1
                     // of 3 goes to 0. Deleting index 0 stays at 0.
+                    // The file is found by the page's tag, as files without a page shift the
+                    // indices.
                     int oldPosition = position;
-                    fileDataList.remove(position);
+                    fileDataList.remove(views.get(position).getTag());
                     views.remove(position);
                     // Together with POSITION_NONE in the adapter this rebuilds every page, so
                     // later pages shift into the freed index.

@@ -9,10 +9,13 @@ import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import cn.brirebex.OceanLink.AppTestSupport;
 import cn.brirebex.OceanLink.R;
 import cn.brirebex.OceanLink.envetbus.ShipAndDeptSelectEventBus;
 import cn.brirebex.OceanLink.activity.MainActivity;
+import cn.brirebex.OceanLink.mvvm.model.FileDataBean;
 import cn.brirebex.OceanLink.util.UIHelper;
 
 
@@ -24,9 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * The pickers every document shares (J09): the ship-and-department picker. Each answers its caller over EventBus; the test listens there.
+ * The pickers every document shares (J09): the ship-and-department picker, and the file preview. Each answers its caller over EventBus; the test listens there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
@@ -50,6 +59,11 @@ public class SharedScreensTest {
         posted = event;
     }
 
+    @Subscribe
+    public void onFiles(ArrayList<?> files) {
+        posted = new ArrayList<>(files);
+    }
+
     @Test
     public void shipAndDeptPickerNeedsBothChoicesAndSendsThem() {
         UIHelper.gotoShipAndDeptSelectActivity(Robolectric.buildActivity(MainActivity.class, main).setup().get(), "选择船舶部门");
@@ -69,5 +83,28 @@ public class SharedScreensTest {
         ShipAndDeptSelectEventBus event = (ShipAndDeptSelectEventBus) posted;
         assertEquals(2L, event.getShipId());
         assertEquals("DECK", event.getDeptName());
+    }
+
+    /** The file preview, with a first file that has nothing to show (no page): the second file opens on its page, and the file swiped to is the one deleted from the list posted back. */
+    @Test
+    public void filePreviewDeletesTheFileShownWhenAnEarlierFileHasNoPage() {
+        ArrayList<FileDataBean> files = new ArrayList<>();
+        for (String preview : new String[]{null, "http://127.0.0.1/b.pdf", "http://127.0.0.1/c.pdf"}) {
+            FileDataBean file = new FileDataBean();
+            file.setFileType("pdf");
+            file.setFilePreviewURL(preview);
+            files.add(file);
+        }
+        List<FileDataBean> kept = Arrays.asList(files.get(0), files.get(1));
+        ActivityController<FileListPreviewActivity> preview = Robolectric.buildActivity(FileListPreviewActivity.class, new Intent()
+                .putExtra("position", 1).putExtra("canDelete", true).putExtra("fileDataList", files)).setup();
+        ViewPager pager = preview.get().findViewById(R.id.vp_file_list_preview);
+        assertEquals(0, pager.getCurrentItem());
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        preview.get().findViewById(R.id.iv_file_list_preview_delete).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo_delete).performClick();
+        preview.pause().stop().destroy();
+        assertEquals(kept, posted);
     }
 }
