@@ -122,6 +122,13 @@ public class OfflineTest {
         assertTrue(texts(shown).contains("V-116"));
     }
 
+    /** J116: the oil-using download, once saved, stops the service that ran it. */
+    @Test
+    public void j116_theOilUsingDownloadStopsItsServiceOnceSaved() {
+        login();
+        assertTrue(shadowOf(downloadOilUsingInfo()).isStoppedBySelf());
+    }
+
     /** J116: sailing hours changed to 0, or typed as a lone decimal point, clear the average speed shown before. */
     @Test
     public void j116_sailingHoursOfZeroOrALoneDecimalPointClearTheAverageSpeed() {
@@ -549,9 +556,10 @@ public class OfflineTest {
     }
 
     /** What the online engine report screen starts: the ships' oil-using info into the local table. */
-    private void downloadOilUsingInfo() {
-        Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
+    private DownloadService downloadOilUsingInfo() {
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1).get();
         AppTestSupport.waitFor(() -> !new OfflineOilUsingInfoDaoUtil(app).queryAllOilInfo().isEmpty());
+        return service;
     }
 
     /** Offline main, tile 1, add, first ship and single engine, navigation no, commit, confirm. */

@@ -36,8 +36,6 @@ public class DownloadService extends Service {
                     if (body != null) {
                         try {
                             // The code is compared as a string. Any other code discards the data.
-                            // A null response body skips this whole block, so super.onDestroy is
-                            // not called on that path.
                             if ("200".equals(body.getCode())) {
                                 saveInDatabase(body.getData());
                             }
@@ -45,16 +43,17 @@ public class DownloadService extends Service {
                             // A null data list throws inside saveInDatabase and is only logged
                             // here.
                             e.printStackTrace();
-                        } finally {
-                            DownloadService.super.onDestroy();
                         }
                     }
                 }
+                // The service was started with startService, so it stops itself once the answer,
+                // with a body or without, is handled.
+                stopSelf();
             }
 
             @Override
             public void onFailure(Call<BaseResponse<List<OfflineOilUsingInfo>>> call, Throwable t) {
-                DownloadService.super.onDestroy();
+                stopSelf();
             }
         });
     }
