@@ -136,7 +136,9 @@ public class RepairPettyDetailViewModel {
                 .subscribe(new Observer<BaseResponse<CommonResponse<RepairPettyBean>>>() {
                     @Override
                     public void onCompleted() {
-
+                        // The detail shown closes the dialog in its listener; a refused history
+                        // only shows its message, so the dialog is closed here.
+                        ADIWebUtils.closeDialog();
                     }
 
                     @Override
