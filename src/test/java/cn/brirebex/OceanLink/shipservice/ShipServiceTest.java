@@ -191,6 +191,20 @@ public class ShipServiceTest {
         waitForText(detail, "验收中");
     }
 
+    /** J61: a quote price typed as a lone sign or decimal point is no quote yet: saving asks for the quotes again. */
+    @Test
+    public void j61_aQuotePriceTypedAsALoneSignOrDecimalPointIsNoQuote() throws Exception {
+        ActivityShipServiceAcceptCreateBinding form = AppTestSupport.binding(acceptanceOfTheFirstApplication(openTile("management_ship_service_order", ShipServiceAcceptActivity.class).get()));
+        for (int i = 0; i < form.rvServiceAcceptCreateItems.getChildCount(); i++) {
+            ((ItemShipServiceAcceptItemListBinding) DataBindingUtil.getBinding(form.rvServiceAcceptCreateItems.getChildAt(i))).etServiceAcceptItemQuotePrice.setText("1850");
+        }
+        TextView first = ((ItemShipServiceAcceptItemListBinding) DataBindingUtil.getBinding(form.rvServiceAcceptCreateItems.getChildAt(0))).etServiceAcceptItemQuotePrice;
+        first.setText("-");
+        first.setText(".");
+        form.btnServiceAcceptCreate.btnPendingTaskSave.performClick();
+        assertEquals("存在服务商报价为0的项", ShadowToast.getTextOfLatestToast());
+    }
+
     /** J61: a supplier picked, then a search that finds none, is asked for again on confirm, and the choice stays open. */
     @Test
     public void j61_supplierPickedThenSearchedAwayIsAskedForAgain() throws Exception {
