@@ -95,9 +95,11 @@ public class MELODetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
-        // Requires viewPager from newInstance. The view is registered under fragmentId as this
-        // page's position.
-        viewPager.setObjectForPosition(view, fragmentId);
+        // The view is registered under fragmentId as this page's position. A page restored by the
+        // system has no viewPager from newInstance, as on the sibling detail pages.
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, fragmentId);
+        }
         return view;
     }
 
