@@ -350,6 +350,46 @@ public final class AppTestSupport {
         });
     }
 
+    /** Test steps that may throw. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps (which make the app call the method of the service in HttpUtil's field, then
+     * leave the screen) with the answers to those calls held back, as on a slow network, then lets
+     * them come and settles; gives what the app's callbacks threw on them (RxJava hands that to the
+     * observer's own onError, so no crash shows it).
+     */
+    public static List<Throwable> lateAnswerErrors(String serviceField, String method, Steps steps) throws Exception {
+        Object service = HttpUtil.class.getMethod("get" + Character.toUpperCase(serviceField.charAt(0)) + serviceField.substring(1)).invoke(null);
+        rx.subjects.PublishSubject<Object> gate = rx.subjects.PublishSubject.create();
+        Field field = HttpUtil.class.getDeclaredField(serviceField);
+        field.setAccessible(true);
+        field.set(null, Proxy.newProxyInstance(service.getClass().getClassLoader(), service.getClass().getInterfaces(), (proxy, m, args) -> {
+            Object answer = m.invoke(service, args);
+            return m.getName().equals(method) ? ((rx.Observable<?>) answer).delaySubscription(gate) : answer;
+        }));
+        List<Throwable> errors = new ArrayList<>();
+        rx.plugins.RxJavaPlugins.getInstance().reset();
+        rx.plugins.RxJavaPlugins.getInstance().registerErrorHandler(new rx.plugins.RxJavaErrorHandler() {
+            @Override
+            public void handleError(Throwable e) {
+                errors.add(e);
+            }
+        });
+        try {
+            steps.run();
+            field.set(null, service);
+            gate.onCompleted();
+            settle();
+        } finally {
+            field.set(null, service);
+            rx.plugins.RxJavaPlugins.getInstance().reset();
+        }
+        return errors;
+    }
+
     /** The text of every shown TextView under the activity's window, one a line. */
     public static String texts(Activity activity) {
         StringBuilder sb = new StringBuilder();

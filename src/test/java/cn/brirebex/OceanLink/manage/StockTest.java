@@ -102,6 +102,19 @@ public class StockTest {
         AppTestSupport.waitForText(screen, "Equipment Name 1");
     }
 
+    /** J37: the oil tab's list answering after the inventory screen is closed touches none of its gone views. */
+    @Test
+    public void j37_anOilListAnsweringAfterTheScreenClosedRaisesNothing() throws Exception {
+        InventoryManageActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "SHIP_STOCK", InventoryManageActivity.class);
+        AppTestSupport.waitForText(screen, "Equipment Name 1");
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getInventoryList", () -> {
+            ((cn.brirebex.OceanLink.view.SwitchMultiButton) screen.findViewById(R.id.switch_inventory_manage)).setSelectedTab(2);
+            AppTestSupport.waitFor(() -> screen.getSupportFragmentManager().getFragments().size() == 2);
+            screen.finish();
+            AppTestSupport.waitFor(screen::isDestroyed);
+        }).toString());
+    }
+
     @Test
     public void j38StockInListsSeededRecords() throws Exception {
         StockInManageActivity screen = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_IN", StockInManageActivity.class);

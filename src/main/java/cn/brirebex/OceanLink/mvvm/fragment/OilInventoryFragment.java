@@ -31,6 +31,7 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows the oil inventory of one ship. The ship id comes from the arguments, and refreshData can
@@ -45,6 +46,7 @@ public class OilInventoryFragment extends BaseFragment {
     private long shipId;
     private InventoryListAdapter adapter;
     private List<InventoryBean> inventoryList = new ArrayList<>();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public void onResume() {
@@ -97,7 +99,7 @@ public class OilInventoryFragment extends BaseFragment {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
         // This is a single request with no load-more, so the list holds only what this one call
         // returns.
-        HttpUtil.getManageService().getInventoryList(100, 0, shipId, "OIL", null, null, null, null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<CommonResponse<InventoryBean>>>() {
+        subscriptions.add(HttpUtil.getManageService().getInventoryList(100, 0, shipId, "OIL", null, null, null, null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<CommonResponse<InventoryBean>>>() {
             @Override
             public void onCompleted() {
                 ADIWebUtils.closeDialog();
@@ -138,7 +140,7 @@ public class OilInventoryFragment extends BaseFragment {
                     }
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -160,6 +162,8 @@ public class OilInventoryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A request still in flight must not reach the unbound views.
+        subscriptions.clear();
         ButterKnife.unbind(this);
     }
 
