@@ -514,6 +514,19 @@ public class StockTest {
         assertTrue(remover, remover.contains(stock + "4L"));
     }
 
+    /** J40: the ship list answering after a new stock-out is left on its confirm tab touches none of the gone tab's resources or views. */
+    @Test
+    public void j40_aShipListAnsweringAfterTheNewStockOutClosedRaisesNothing() throws Exception {
+        StockOutCreateActivity create = newStockOut(AppTestSupport.loginToMainWithoutSplash(), R.string.oil, R.string.stock_out_type_normal);
+        AppTestSupport.settle();
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("shipInfoService", "getShipList", () -> {
+            ((ActivityStockOutCreateBinding) AppTestSupport.binding(create)).switchStockOutCreateTab.setSelectedTab(1);
+            AppTestSupport.waitFor(() -> create.getSupportFragmentManager().getFragments().size() == 2);
+            create.finish();
+            AppTestSupport.waitFor(create::isDestroyed);
+        }).toString());
+    }
+
     /** From the Stock-out tile, a new stock-out of 远洋一号 with these choices (stock type, type, department); gives its goods list. */
     /** A new deck stores stock-out of Marine grease and Rust remover, the grease's row then given to the caller (and settled), submitted with the first process; answered once the server holds it. */
     private static StockOutCreateActivity greaseAndRemoverStockOut(java.util.function.Consumer<ItemStockOutGoodsSelectBinding> grease) throws Exception {

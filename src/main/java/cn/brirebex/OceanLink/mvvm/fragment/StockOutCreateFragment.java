@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public class StockOutCreateFragment extends BaseFragment {
     private List<Long> shipIdList = new ArrayList<>();
     private List<FileDataBean> imageFileList = new ArrayList<>();
     private List<FileDataBean> otherFileList = new ArrayList<>();
+    private Subscription shipListSubscription;
 
     public static StockOutCreateFragment newInstance(Long shipId, String shipDepartment, String stockType, List<InventoryBean> selectedItemList) {
         Bundle args = new Bundle();
@@ -321,7 +323,7 @@ public class StockOutCreateFragment extends BaseFragment {
 
     private void getShipList() {
         ADIWebUtils.showDialog(context, getResources().getString(R.string.loading), context);
-        HttpUtil.getShipInfoService().getShipList(1000)
+        shipListSubscription = HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<BoatsListBean>>>() {
@@ -440,6 +442,15 @@ public class StockOutCreateFragment extends BaseFragment {
             fileList.clear();
             fileList.addAll(stockOutCreateInfoEditBean.getFileDateList());
             setViewData();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A ship list still in flight must not reach the views and resources of the gone fragment.
+        if (shipListSubscription != null) {
+            shipListSubscription.unsubscribe();
         }
     }
 }
