@@ -177,6 +177,43 @@ public class StockTest {
         AppTestSupport.waitForText(screen, "Parts Name 1");
     }
 
+    /** J40: the goods filter of a stock-out list whose ship list failed still offers the departments, and the one picked filters the goods. */
+    @Test
+    public void j40_theGoodsFilterOffersDepartmentsWhenTheShipListFailed() throws Exception {
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        // the ship list cannot be reached while the screen opens (its goods can)
+        cn.brirebex.OceanLink.http.HttpUtil.getManageService();
+        Object ships = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "shipInfoService");
+        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "shipInfoService", null);
+        StockOutManageActivity list = AppTestSupport.openTile(main, "STOCK_OUT", StockOutManageActivity.class);
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "shipInfoService", ships);
+        AppTestSupport.waitForText(list, "Parts Name 1");
+        RightDialogActivity filter = AppTestSupport.open(list.findViewById(R.id.tv_stock_out_filter), RightDialogActivity.class);
+        AppTestSupport.clickText(filter, list.getString(R.string.department_deck));
+        filter.findViewById(R.id.btn_right_dialog_confirm).performClick();
+        AppTestSupport.waitFor(filter::isDestroyed);
+        AppTestSupport.settle();
+        assertTrue(!AppTestSupport.texts(list).contains("Parts Name 1"));
+    }
+
+    /** J40: the goods filter closed before the ship list answered is applied, not stopped on the ship and department choices it could not offer yet. */
+    @Test
+    public void j40_theGoodsFilterClosedBeforeTheShipListAnsweredIsApplied() throws Exception {
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        AppTestSupport.lateAnswerErrors("shipInfoService", "getShipList", () -> {
+            StockOutManageActivity list = AppTestSupport.openTile(main, "STOCK_OUT", StockOutManageActivity.class);
+            AppTestSupport.waitForText(list, "Parts Name 1");
+            RightDialogActivity filter = AppTestSupport.open(list.findViewById(R.id.tv_stock_out_filter), RightDialogActivity.class);
+            filter.findViewById(R.id.btn_right_dialog_confirm).performClick();
+            AppTestSupport.waitFor(filter::isDestroyed);
+        });
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.msg.startsWith("Could not dispatch")));
+    }
+
     @Test
     public void j41StockOutDetailOpensFromList() throws Exception {
         StockOutDetailActivity detail = stockOutDetail();

@@ -157,7 +157,11 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The filter lists are built without ships while the fragment is still
+                        // attached (initFilterList reads its resources).
+                        if (isAdded()) {
+                            initFilterList();
+                        }
                     }
 
                     @Override
@@ -339,14 +343,15 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
         eventbus.getOnSetFilterStatus().onSetFilterStatus(tvFilter, R.color.color0D0D0D, R.drawable.icon_filter_black);
 
         // Index 0 is the ship filter and index 1 the department filter, in the order
-        // initFilterList adds them. A null entry means "all". Ship values are numeric strings ("0"
-        // for shore-based), so Long.valueOf can parse them.
-        if (selectedItemList.get(0) != null) {
+        // initFilterList adds them. A null or missing entry (the ship list had not answered when
+        // the dialog opened) means "all". Ship values are numeric strings ("0" for shore-based), so
+        // Long.valueOf can parse them.
+        if (selectedItemList.size() > 0 && selectedItemList.get(0) != null) {
             shipId = Long.valueOf(selectedItemList.get(0));
         } else {
             shipId = null;
         }
-        if (selectedItemList.get(1) != null) {
+        if (selectedItemList.size() > 1 && selectedItemList.get(1) != null) {
             shipDepartment = selectedItemList.get(1);
         } else {
             shipDepartment = null;
