@@ -305,6 +305,23 @@ public class PurchaseTest {
         assertEquals(".", ((EditText) AppTestSupport.item(rows, 0).findViewById(R.id.et_create_parts_item_application_qty)).getText().toString());
     }
 
+    /** J47: the added items answering after the spare parts screen was left by its back button touch nothing of the closed screen. */
+    @Test
+    public void j47AddedItemsAnsweringAfterTheSparePartsScreenClosedRaiseNothing() throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
+        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
+        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
+        AppTestSupport.clickText(type, "备件");
+        AppTestSupport.clickText(type, "岸基询价");
+        AppTestSupport.clickText(type, "轮机部");
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getAddedItemList", () -> {
+            cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity parts = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity.class);
+            parts.findViewById(R.id.ll_toolbar_back).performClick();
+            AppTestSupport.waitFor(parts::isDestroyed);
+        }).toString());
+    }
+
     /** J47: an oil application made with a fuel of the catalogue holds that fuel, shown in its pending detail. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves

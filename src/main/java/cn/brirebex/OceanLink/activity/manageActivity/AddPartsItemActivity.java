@@ -47,6 +47,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 从船端库存或公司备件中添加备件行
@@ -103,6 +104,7 @@ public class AddPartsItemActivity extends BaseActivity {
      */
     private List<PurchaseApplicantItemBean> addedPartsList = new ArrayList<>();
     private boolean isEdit;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     protected void onResume() {
@@ -151,7 +153,7 @@ public class AddPartsItemActivity extends BaseActivity {
         // completion or error of the whole chain. This first pick opens spare parts only when ship
         // stock is 0 or less and company stock is positive. For example, ship 0 and company 5
         // gives spare parts, while ship 3 and company 5 gives ship stock.
-        HttpUtil.getManageService().getAddedItemList(planId)
+        subscriptions.add(HttpUtil.getManageService().getAddedItemList(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<BaseResponse<CommonResponse<PurchaseApplicantItemBean>>>() {
             @Override
@@ -203,7 +205,7 @@ public class AddPartsItemActivity extends BaseActivity {
 
                         }
                     }
-                });
+                }));
         // Runs alongside the chain above, and both close the same loading dialog, so whichever
         // finishes first closes it.
         getPartsComponentsTree();
@@ -359,7 +361,7 @@ public class AddPartsItemActivity extends BaseActivity {
      */
     private void getAddedItemList() {
         ADIWebUtils.showDialog(this, getStringByKey("loading"), AddPartsItemActivity.this);
-        HttpUtil.getManageService().getAddedItemList(planId)
+        subscriptions.add(HttpUtil.getManageService().getAddedItemList(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<PurchaseApplicantItemBean>>>() {
@@ -386,7 +388,7 @@ public class AddPartsItemActivity extends BaseActivity {
                             }
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -397,7 +399,7 @@ public class AddPartsItemActivity extends BaseActivity {
         // Uses showLoading and dismissLoading rather than the ADIWebUtils dialog that the other
         // requests use.
         showLoading("");
-        HttpUtil.getManageService().getSparePartsCount(shipId, department, equipmentName, componentsId, keywords)
+        subscriptions.add(HttpUtil.getManageService().getSparePartsCount(shipId, department, equipmentName, componentsId, keywords)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<BaseDataCountStatisticBean>>() {
@@ -446,7 +448,7 @@ public class AddPartsItemActivity extends BaseActivity {
 
                         }
                     }
-                });
+                }));
     }
 
     @OnClick({R.id.ll_filter, R.id.tv_add_purchase_item_ship_stock_tab, R.id.tv_add_purchase_item_spare_parts_tab, R.id.rl_add_purchase_item_selected, R.id.ll_toolbar_back, R.id.cl_add_purchase_item_add})
@@ -569,5 +571,12 @@ public class AddPartsItemActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // An answer still in flight must not switch fragments on the destroyed screen.
+        subscriptions.unsubscribe();
     }
 }
