@@ -88,6 +88,23 @@ public class MaintenanceTest {
         waitForText(item, "Maintain Requirement 1");
     }
 
+    /** J75: a task item's detail (either screen) whose reload answers after the user left it (for another screen, or closed) takes the answer without failing on its process list. */
+    @Test
+    public void j75_aTaskItemDetailLeftBeforeItsReloadAnswersRaisesNothing() throws Exception {
+        MainActivity main = loginToMain();
+        Intent intent = new Intent(main, cn.brirebex.OceanLink.activity.manageActivity.MaintainTaskDetailActivity.class).putExtra("maintainId", 30015L);
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getMaintainTaskDetailData", () -> {
+            Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.MaintainTaskDetailActivity.class, intent).setup().pause().stop().saveInstanceState(new android.os.Bundle());
+            Robolectric.buildActivity(cn.brirebex.OceanLink.activity.manageActivity.MaintainTaskDetailActivity.class, intent).setup().pause().stop().destroy();
+        }).toString());
+        // the same for the item detail the maintenance list opens
+        Intent item = new Intent(main, MaintainTaskItemDetailActivity.class).putExtra("id", 30015L);
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getMaintainTaskItemData", () -> {
+            Robolectric.buildActivity(MaintainTaskItemDetailActivity.class, item).setup().pause().stop().saveInstanceState(new android.os.Bundle());
+            Robolectric.buildActivity(MaintainTaskItemDetailActivity.class, item).setup().pause().stop().destroy();
+        }).toString());
+    }
+
     /** HomeFragment's MAINTAIN to-do opens the list with that to-do's status (never APPROVING). */
     @Test
     public void j76_todoListShowsTheTasksOfTheTodosStatus() {

@@ -686,10 +686,12 @@ public class MaintainTaskDetailActivity extends BaseActivity {
         if (detailData.getProcesses() != null) {
             // Replacing the fragment, rather than adding one, stops repeated reloads from stacking
             // process lists. Only the PLAN from-type passes "PLAN"; every other type passes null.
+            // The reload may answer after the user left the screen (its state saved, or destroyed),
+            // so the commit allows state loss; the next resume reloads it.
             processesFragment = TaskProcessesFragment.newInstance(detailData.getProcesses(), detailData.getFromType() != null && "PLAN".equals(detailData.getFromType().getName()) ? "PLAN" : null);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fl_maintain_process, processesFragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 

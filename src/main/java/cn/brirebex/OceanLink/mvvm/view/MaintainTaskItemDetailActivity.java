@@ -414,8 +414,10 @@ public class MaintainTaskItemDetailActivity extends BaseActivity implements Data
             // The processes are round-tripped through JSON to obtain ProcessBean instances for the
             // fragment.
             processesFragment = TaskProcessesFragment.newInstance(GsonHelper.fromJson(GsonHelper.toJson(itemBean.getProcesses()), ProcessBean.class));
-            // replace, not add, so repeated refreshes keep a single processes fragment.
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_maintain_detail_processes, processesFragment).commit();
+            // replace, not add, so repeated refreshes keep a single processes fragment. The refresh
+            // may answer after the user left the page (its state saved, or destroyed), so the
+            // commit allows state loss; the next resume refreshes it.
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_maintain_detail_processes, processesFragment).commitAllowingStateLoss();
         }
     }
 
