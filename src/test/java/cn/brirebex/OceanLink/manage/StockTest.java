@@ -214,6 +214,27 @@ public class StockTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.msg.startsWith("Could not dispatch")));
     }
 
+    /** J40: a goods load-more whose request fails skips no page: the next load-more brings the eleventh spare parts line. */
+    @Test
+    public void j40_aFailedGoodsLoadMoreSkipsNoPage() throws Exception {
+        StockOutManageActivity list = AppTestSupport.openTile(AppTestSupport.loginToMainWithoutSplash(), "STOCK_OUT", StockOutManageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        cn.brirebex.OceanLink.mvvm.fragment.StockOutGoodsFragment goods = (cn.brirebex.OceanLink.mvvm.fragment.StockOutGoodsFragment) list.getSupportFragmentManager().getFragments().get(0);
+        // the server cannot be reached for the first load-more
+        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService");
+        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", null);
+        goods.onLoadMore();
+        AppTestSupport.settle();
+        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
+        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", service);
+        goods.onLoadMore();
+        AppTestSupport.settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
+    }
+
     @Test
     public void j41StockOutDetailOpensFromList() throws Exception {
         StockOutDetailActivity detail = stockOutDetail();

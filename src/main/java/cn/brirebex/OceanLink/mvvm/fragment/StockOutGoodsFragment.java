@@ -219,6 +219,11 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
                     @Override
                     public void onError(Throwable e) {
                         ADIWebUtils.closeDialog();
+                        // A failed load-more gives back its offset, so the next one asks for that
+                        // page again.
+                        if (!clearFlag) {
+                            mOffset -= mLimit;
+                        }
                     }
 
                     @Override
@@ -239,6 +244,9 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
                                 }
                                 stockOutGoodsAdapter.notifyDataSetChanged();
                             } else {
+                                if (!clearFlag) {
+                                    mOffset -= mLimit;
+                                }
                                 ToastHelper.showToast(context, baseResponse.getMessage());
                             }
                         }
