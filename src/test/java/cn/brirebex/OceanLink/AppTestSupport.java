@@ -390,6 +390,24 @@ public final class AppTestSupport {
         return errors;
     }
 
+    /**
+     * Runs the steps with the service in HttpUtil's field pointed at a closed loopback port, so the
+     * requests they make fail on the network; settles, then gives the service back.
+     */
+    public static void unreachable(String serviceField, Steps steps) throws Exception {
+        Object service = org.robolectric.util.ReflectionHelpers.getStaticField(HttpUtil.class, serviceField);
+        String url = BundleConst.BASE_URL;
+        BundleConst.BASE_URL = "http://127.0.0.1:1/";
+        org.robolectric.util.ReflectionHelpers.setStaticField(HttpUtil.class, serviceField, null);
+        try {
+            steps.run();
+            settle();
+        } finally {
+            BundleConst.BASE_URL = url;
+            org.robolectric.util.ReflectionHelpers.setStaticField(HttpUtil.class, serviceField, service);
+        }
+    }
+
     /** The text of every shown TextView under the activity's window, one a line. */
     public static String texts(Activity activity) {
         StringBuilder sb = new StringBuilder();

@@ -287,14 +287,7 @@ public class ContactTest {
     @Config(qualifiers = "w360dp-h2000dp")
     public void j30ACompanyWorkExperienceSaveThatFailsSaysSo() throws Exception {
         CrewExperienceEditActivity edit = companyExperienceEdit();
-        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "contactService");
-        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "contactService", null);
-        AppTestSupport.<ActivityCrewExperienceEditBinding>binding(edit).btnCrewExperienceConfirm.performClick();
-        AppTestSupport.settle();
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "contactService", service);
+        AppTestSupport.unreachable("contactService", () -> AppTestSupport.<ActivityCrewExperienceEditBinding>binding(edit).btnCrewExperienceConfirm.performClick());
         assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("toast_net_error"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
     }

@@ -508,14 +508,7 @@ public class HomeTest {
         tab.onLoadMore();
         shadowOf(connectivity).setActiveNetworkInfo(online);
         // then the server cannot be reached for one load-more
-        Object service = ReflectionHelpers.getStaticField(HttpUtil.class, "noticeService");
-        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
-        ReflectionHelpers.setStaticField(HttpUtil.class, "noticeService", null);
-        tab.onLoadMore();
-        AppTestSupport.settle();
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
-        ReflectionHelpers.setStaticField(HttpUtil.class, "noticeService", service);
+        AppTestSupport.unreachable("noticeService", () -> tab.onLoadMore());
         tab.onLoadMore();
         AppTestSupport.settle();
         assertEquals(11, ((android.widget.ListView) tab.getView().findViewById(R.id.swipe_target)).getCount());

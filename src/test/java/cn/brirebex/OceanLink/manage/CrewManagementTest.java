@@ -58,14 +58,7 @@ public class CrewManagementTest {
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.swipe_target);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
         // the server cannot be reached for the first load-more
-        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService");
-        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", null);
-        list.onLoadMore();
-        AppTestSupport.settle();
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", service);
+        AppTestSupport.unreachable("manageService", () -> list.onLoadMore());
         list.onLoadMore();
         AppTestSupport.settle();
         org.junit.Assert.assertEquals(20, rows.getAdapter().getItemCount());
@@ -76,14 +69,7 @@ public class CrewManagementTest {
     public void j82_failedRefreshOfTransfersSaysSo() throws Exception {
         cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "CREW_TRANSFER_ORDER", cn.brirebex.OceanLink.mvvm.view.CrewTransferActivity.class);
         AppTestSupport.waitForText(list, "NO-0400");
-        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService");
-        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", null);
-        list.onRefresh();
-        AppTestSupport.settle();
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", service);
+        AppTestSupport.unreachable("manageService", () -> list.onRefresh());
         org.junit.Assert.assertEquals(cn.brirebex.OceanLink.util.LanguageUtils.getString("toast_net_error"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 

@@ -222,14 +222,7 @@ public class StockTest {
         AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
         cn.brirebex.OceanLink.mvvm.fragment.StockOutGoodsFragment goods = (cn.brirebex.OceanLink.mvvm.fragment.StockOutGoodsFragment) list.getSupportFragmentManager().getFragments().get(0);
         // the server cannot be reached for the first load-more
-        Object service = ReflectionHelpers.getStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService");
-        String url = cn.brirebex.OceanLink.base.BundleConst.BASE_URL;
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = "http://127.0.0.1:1/";
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", null);
-        goods.onLoadMore();
-        AppTestSupport.settle();
-        cn.brirebex.OceanLink.base.BundleConst.BASE_URL = url;
-        ReflectionHelpers.setStaticField(cn.brirebex.OceanLink.http.HttpUtil.class, "manageService", service);
+        AppTestSupport.unreachable("manageService", () -> goods.onLoadMore());
         goods.onLoadMore();
         AppTestSupport.settle();
         assertEquals(11, rows.getAdapter().getItemCount());
