@@ -284,12 +284,7 @@ public class PurchaseTest {
     /** J47: a lone decimal point typed as a new spare part's application quantity is taken as no quantity yet; the form stays open. */
     @Test
     public void j47NewSparePartQuantityOfALonePointKeepsTheFormOpen() throws Exception {
-        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
-        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
-        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
-        AppTestSupport.clickText(type, "备件");
-        AppTestSupport.clickText(type, "岸基询价");
+        SelectPurchaseTypeActivity type = newApplicationType("备件");
         AppTestSupport.clickText(type, "轮机部");
         cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity parts = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity.class);
         cn.brirebex.OceanLink.activity.manageActivity.PurchaseCreatePartsSelectComponents components = AppTestSupport.open(parts.findViewById(R.id.cl_add_purchase_item_add), cn.brirebex.OceanLink.activity.manageActivity.PurchaseCreatePartsSelectComponents.class);
@@ -308,12 +303,7 @@ public class PurchaseTest {
     /** J47: the added items answering after the spare parts screen was left by its back button touch nothing of the closed screen. */
     @Test
     public void j47AddedItemsAnsweringAfterTheSparePartsScreenClosedRaiseNothing() throws Exception {
-        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
-        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
-        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
-        AppTestSupport.clickText(type, "备件");
-        AppTestSupport.clickText(type, "岸基询价");
+        SelectPurchaseTypeActivity type = newApplicationType("备件");
         AppTestSupport.clickText(type, "轮机部");
         assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getAddedItemList", () -> {
             cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity parts = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), cn.brirebex.OceanLink.activity.manageActivity.AddPartsItemActivity.class);
@@ -326,12 +316,7 @@ public class PurchaseTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
     public void j47NewOilApplicationHoldsTheFuelAddedToIt() throws Exception {
-        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
-        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
-        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
-        AppTestSupport.clickText(type, "油料");
-        AppTestSupport.clickText(type, "岸基询价");
+        SelectPurchaseTypeActivity type = newApplicationType("油料");
         AddFuelItemActivity fuels = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), AddFuelItemActivity.class);
         RecyclerView rows = fuels.findViewById(R.id.swipe_target);
         AddToCartActivity cart = AppTestSupport.open(AppTestSupport.item(rows, 0).findViewById(R.id.tv_optional_purchase_item_add), AddToCartActivity.class);
@@ -366,6 +351,17 @@ public class PurchaseTest {
         add.findViewById(R.id.tv_enquiry_order_additional_create_confirm).performClick();
         assertEquals("请输入费用金额", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isShowing());
+    }
+
+    /** The type screen of a new application from the plan list: the first ship, the kind given and shore-based enquiry picked. */
+    private static SelectPurchaseTypeActivity newApplicationType(String kind) throws Exception {
+        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
+        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
+        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
+        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
+        AppTestSupport.clickText(type, kind);
+        AppTestSupport.clickText(type, "岸基询价");
+        return type;
     }
 
     /** NO-1091's additional costs, opened from its detail, once their total shows. */
@@ -1131,12 +1127,7 @@ public class PurchaseTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp") // the detail's item list takes the height its form leaves
     public void j47ItemDeletedFromNewApplicationLeavesItsSubmitFormCountingTheRest() throws Exception {
-        PurchaseApplicantActivity list = AppTestSupport.openTile(AppTestSupport.loginToMain(), "ENQUIRY_PLAN", PurchaseApplicantActivity.class);
-        SelectPurchaseTypeActivity type = AppTestSupport.open(list.findViewById(R.id.fab_add_purchase), SelectPurchaseTypeActivity.class);
-        AppTestSupport.waitFor(() -> ((GridView) type.findViewById(R.id.gv_type_ship)).getChildCount() > 0);
-        ((GridView) type.findViewById(R.id.gv_type_ship)).getChildAt(0).performClick();
-        AppTestSupport.clickText(type, "油料");
-        AppTestSupport.clickText(type, "岸基询价");
+        SelectPurchaseTypeActivity type = newApplicationType("油料");
         AddFuelItemActivity fuels = AppTestSupport.open(type.findViewById(R.id.btn_bottom_common_confirm), AddFuelItemActivity.class);
         RecyclerView rows = fuels.findViewById(R.id.swipe_target);
         for (int i = 0; i < 2; i++) {
