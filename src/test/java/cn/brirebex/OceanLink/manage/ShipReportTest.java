@@ -409,7 +409,9 @@ public class ShipReportTest {
     /** J107: a new engine report's form, rebuilt as when the app comes back, still opens on its first tab and on its GELO tab. */
     @Test
     public void j107_aNewEngineReportFormStillOpensWhenRebuilt() throws Exception {
-        newEngineReportType().findViewById(R.id.btn_bottom_common_confirm).performClick();
+        SelectReportTypeActivity type = newEngineReportType();
+        AppTestSupport.settle(); // the ship and its engine count are chosen once their lists answer
+        type.findViewById(R.id.btn_bottom_common_confirm).performClick();
         org.robolectric.android.controller.ActivityController<CreateEngineReportActivity> create = AppTestSupport.started(CreateEngineReportActivity.class);
         AppTestSupport.waitFor(() -> create.get().findViewById(R.id.tv_fragment_fuel_title) != null);
         create.recreate();
