@@ -267,10 +267,7 @@ public class ApprovalsAndFilesTest {
     public void j96_deletingAnIrregularTaskRemovesItFromTheServer() throws Exception {
         RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
         RunningRecordActivity records = AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_irregular), 0), RunningRecordActivity.class);
-        waitForText(records, "Bilge Pump Log");
-        RecyclerView rows = records.findViewById(R.id.swipe_target);
-        IrregularRecordDetailActivity detail = AppTestSupport.open(AppTestSupport.item(rows, 0).findViewById(R.id.tv_irregular_item_all), IrregularRecordDetailActivity.class);
-        waitForText(detail, "Bilge pump overhaul record");
+        IrregularRecordDetailActivity detail = bilgePumpRecord(records);
         RecyclerView tasks = detail.findViewById(R.id.rv_irregular_record_detail);
         IrregularRecordOperateActivity task = AppTestSupport.open(AppTestSupport.item(tasks, 0).findViewById(R.id.btn_irregular_task_first_type), IrregularRecordOperateActivity.class);
         waitForText(task, "Bilge Pump Log");
@@ -283,6 +280,32 @@ public class ApprovalsAndFilesTest {
         for (JsonObject t : AppTestSupport.server().records("v2/app/runningRecordTask")) {
             assertTrue(t.toString(), t.get("id").getAsLong() != 960);
         }
+    }
+
+    /** J96: a signature ticked in a task's template, then saved, is still asked for when the task is submitted. */
+    @Test
+    public void j96_aSignatureTickedInTheTemplateIsStillAskedForAfterASave() throws Exception {
+        RunningRecordStatisticalActivity stats = openTile(loginToMain(), "RUNNINGRECORD", RunningRecordStatisticalActivity.class);
+        IrregularRecordDetailActivity detail = bilgePumpRecord(AppTestSupport.open(AppTestSupport.item(stats.findViewById(R.id.rv_record_statistical_irregular), 0), RunningRecordActivity.class));
+        IrregularRecordOperateActivity task = AppTestSupport.open(AppTestSupport.item(detail.findViewById(R.id.rv_irregular_record_detail), 0).findViewById(R.id.btn_irregular_task_first_type), IrregularRecordOperateActivity.class);
+        waitForText(task, "Bilge Pump Log");
+        cn.brirebex.OceanLink.mvvm.view.TemplateEditActivity editor = AppTestSupport.open(task.findViewById(R.id.ll_irregular_operate_template_edit), cn.brirebex.OceanLink.mvvm.view.TemplateEditActivity.class);
+        waitForText(editor, "轮机长签名");
+        editor.findViewById(R.id.cb_template_autograph_check).performClick();
+        AppTestSupport.clickText(editor, editor.getString(R.string.save));
+        waitFor(editor::isFinishing);
+        task.findViewById(R.id.btn_irregular_operate_save).performClick();
+        AppTestSupport.settle();
+        RunningRecordApproveActivity sign = AppTestSupport.open(task.findViewById(R.id.btn_irregular_operate_submit), RunningRecordApproveActivity.class);
+        assertEquals(android.view.View.VISIBLE, sign.findViewById(R.id.tv_record_approve_signature_flag).getVisibility());
+    }
+
+    /** The Bilge pump overhaul record's tasks, opened from the irregular records list. */
+    private static IrregularRecordDetailActivity bilgePumpRecord(RunningRecordActivity records) {
+        waitForText(records, "Bilge Pump Log");
+        IrregularRecordDetailActivity detail = AppTestSupport.open(AppTestSupport.item(records.findViewById(R.id.swipe_target), 0).findViewById(R.id.tv_irregular_item_all), IrregularRecordDetailActivity.class);
+        waitForText(detail, "Bilge pump overhaul record");
+        return detail;
     }
 
     /** J96: an irregular record the user submits is counted in the irregular block's checking count, not the regular one's. */

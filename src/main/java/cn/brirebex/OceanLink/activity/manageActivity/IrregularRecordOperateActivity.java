@@ -1376,10 +1376,10 @@ public class IrregularRecordOperateActivity extends BaseActivity {
         // The template config is attached only for intelligent templates that have config entries.
         if (("INTELLIGENT_TEMPLATE".equals(templateType)) && (runningRecord.getRunningRecordTaskTemplateConfig() != null && runningRecord.getRunningRecordTaskTemplateConfig().getTaskTemplateConfig() != null && runningRecord.getRunningRecordTaskTemplateConfig().getTaskTemplateConfig().size() > 0)) {
             RunningRecordTaskTemplateConfigBean runningRecordTaskTemplateConfig = runningRecord.getRunningRecordTaskTemplateConfig();
-            // The autograph fields' checked flags are set to null before sending. This changes the
-            // held config in place, so checkSignatureRequired returns 0 for it afterwards until
-            // the editor sends a new config.
-            List<TaskTemplateConfigBean> configBeans = currentRunningRecordTaskTemplateConfig == null ? null : currentRunningRecordTaskTemplateConfig.getTaskTemplateConfig();
+            // The autograph fields' checked flags are set to null before sending. They are cleared
+            // on a copy, so checkSignatureRequired still reports a required signature at submit.
+            RunningRecordTaskTemplateConfigBean sendTemplateConfig = currentRunningRecordTaskTemplateConfig == null ? null : GsonHelper.fromJson(GsonHelper.toJson(currentRunningRecordTaskTemplateConfig), RunningRecordTaskTemplateConfigBean.class);
+            List<TaskTemplateConfigBean> configBeans = sendTemplateConfig == null ? null : sendTemplateConfig.getTaskTemplateConfig();
             // A missing local config gives a count of 0, so the loop is skipped.
             int count = configBeans == null ? 0 : configBeans.size();
             for (int i = 0; i < count; i++) {
@@ -1388,12 +1388,12 @@ public class IrregularRecordOperateActivity extends BaseActivity {
                     configBeans.get(i).setChecked(null);
                 }
             }
-            // Writes the cleared list back to the held config.
+            // Writes the cleared list back to the copy.
             if (configBeans != null) {
-                currentRunningRecordTaskTemplateConfig.setTaskTemplateConfig(configBeans);
+                sendTemplateConfig.setTaskTemplateConfig(configBeans);
             }
             // Falls back to the server's config when none was returned by the editor.
-            request.setRunningRecordTaskTemplateConfig(currentRunningRecordTaskTemplateConfig == null ? runningRecordTaskTemplateConfig : currentRunningRecordTaskTemplateConfig);
+            request.setRunningRecordTaskTemplateConfig(sendTemplateConfig == null ? runningRecordTaskTemplateConfig : sendTemplateConfig);
         }
         // Loading is dismissed on both completion and error.
         HttpUtil.getManageService().updateIrregularRecordStatus(taskId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse>() {

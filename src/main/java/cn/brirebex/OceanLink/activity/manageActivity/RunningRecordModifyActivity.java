@@ -798,19 +798,20 @@ public class RunningRecordModifyActivity extends BaseActivity {
                 RunningRecordTaskTemplateConfigBean originRunningRecordTaskTemplateConfig = detailData.getRunningRecordTaskTemplateConfig();
                 // Only an edited config is modified. When nothing was edited, the server config is
                 // sent unchanged.
-                List<TaskTemplateConfigBean> taskTemplateConfig = currentRunningRecordTaskTemplateConfig == null ? null : currentRunningRecordTaskTemplateConfig.getTaskTemplateConfig();
+                RunningRecordTaskTemplateConfigBean sendTemplateConfig = currentRunningRecordTaskTemplateConfig == null ? null : GsonHelper.fromJson(GsonHelper.toJson(currentRunningRecordTaskTemplateConfig), RunningRecordTaskTemplateConfigBean.class);
+                List<TaskTemplateConfigBean> taskTemplateConfig = sendTemplateConfig == null ? null : sendTemplateConfig.getTaskTemplateConfig();
                 int size = taskTemplateConfig == null ? 0 : taskTemplateConfig.size();
                 for (int i = 0; i < size; i++) {
                     if ("autograph".equals(taskTemplateConfig.get(i).getType())) {
-                        // Autograph flags are cleared in place on the edited config. Any later
-                        // checkSignatureRequired call therefore sees them unchecked.
+                        // Autograph flags are cleared on a copy of the edited config, so a later
+                        // checkSignatureRequired call still sees them checked.
                         taskTemplateConfig.get(i).setChecked(null);
                     }
                 }
                 if (taskTemplateConfig != null) {
-                    currentRunningRecordTaskTemplateConfig.setTaskTemplateConfig(taskTemplateConfig);
+                    sendTemplateConfig.setTaskTemplateConfig(taskTemplateConfig);
                 }
-                updateRecordRequest.setRunningRecordTaskTemplateConfig(currentRunningRecordTaskTemplateConfig == null ? originRunningRecordTaskTemplateConfig : currentRunningRecordTaskTemplateConfig);
+                updateRecordRequest.setRunningRecordTaskTemplateConfig(sendTemplateConfig == null ? originRunningRecordTaskTemplateConfig : sendTemplateConfig);
             }
         }
 
