@@ -281,6 +281,24 @@ public class PurchaseTest {
         assertEquals(1, AppTestSupport.<ActivityRapidEnquiryBinding>binding(reopened).rvRapidEnquiry.getAdapter().getItemCount());
     }
 
+    /** J50: the own-supplier tab's list answering after supplier selection is closed touches none of the tab's gone views. */
+    @Test
+    public void j50OwnSupplierListAnsweringAfterSelectionClosedRaisesNothing() throws Exception {
+        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(plan, "待处理 2 项");
+        RapidEnquiryActivity rapid = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(plan, "NO-40001"));
+        AppTestSupport.waitForText(rapid, "Fuel injector nozzle");
+        AppTestSupport.<ActivityRapidEnquiryBinding>binding(rapid).btnRapidEnquirySupplierSelect.performClick();
+        SupplierSelectionActivity suppliers = AppTestSupport.start(SupplierSelectionActivity.class, AppTestSupport.waitForStarted(SupplierSelectionActivity.class));
+        AppTestSupport.settle();
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getCustomOrSystemSupplierList", () -> {
+            AppTestSupport.<cn.brirebex.OceanLink.databinding.ActivitySupplierSelectionBinding>binding(suppliers).switchSupplierSelection.setSelectedTab(1);
+            AppTestSupport.settle();
+            suppliers.finish();
+            AppTestSupport.waitFor(suppliers::isDestroyed);
+        }).toString());
+    }
+
     /** J47: a lone decimal point typed as a new spare part's application quantity is taken as no quantity yet; the form stays open. */
     @Test
     public void j47NewSparePartQuantityOfALonePointKeepsTheFormOpen() throws Exception {

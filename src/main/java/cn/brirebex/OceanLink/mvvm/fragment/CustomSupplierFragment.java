@@ -38,6 +38,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * interface: 自定义供应商页面
@@ -49,6 +50,7 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
      */
     private long enquiryId;
     private String enquiryItemIdList;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Paging state: mOffset grows by mLimit on each load-more and goes back to 0 on refresh or a
      * filter change. mTotal is the server's total count and ends paging.
@@ -94,6 +96,8 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A request still in flight must not reach the unbound views.
+        subscriptions.clear();
         ButterKnife.unbind(this);
     }
 
@@ -137,7 +141,7 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
      * page replaces supplierList; otherwise it is appended.
      */
     private void getCustomSupplierList(boolean isClear) {
-        HttpUtil.getManageService().getSelectedSupplierList(enquiryId)
+        subscriptions.add(HttpUtil.getManageService().getSelectedSupplierList(enquiryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<BaseResponse<List<EnquirySelectedSupplierBean>>>() {
@@ -224,7 +228,7 @@ public class CustomSupplierFragment extends BaseFragment implements OnLoadMoreLi
                             }
                         }
                     }
-                });
+                }));
     }
 
     @Override
