@@ -578,6 +578,20 @@ public class StockTest {
         }).toString());
     }
 
+    /** J40: the ship lists answering after the stock-out screen is closed, its goods and list tabs both opened, touch none of the gone tabs' resources. */
+    @Test
+    public void j40_shipListsAnsweringAfterTheStockOutScreenClosedRaiseNothing() throws Exception {
+        MainActivity main = AppTestSupport.loginToMainWithoutSplash();
+        assertEquals("[]", AppTestSupport.lateAnswerErrors("shipInfoService", "getShipList", () -> {
+            StockOutManageActivity list = AppTestSupport.openTile(main, "STOCK_OUT", StockOutManageActivity.class);
+            AppTestSupport.waitForText(list, "Parts Name 1");
+            ((cn.brirebex.OceanLink.databinding.ActivityStockOutManageBinding) AppTestSupport.binding(list)).switchStockOutTab.setSelectedTab(1);
+            AppTestSupport.waitFor(() -> list.getSupportFragmentManager().getFragments().size() == 2);
+            list.finish();
+            AppTestSupport.waitFor(list::isDestroyed);
+        }).toString());
+    }
+
     /** From the Stock-out tile, a new stock-out of 远洋一号 with these choices (stock type, type, department); gives its goods list. */
     /** A new deck stores stock-out of Marine grease and Rust remover, the grease's row then given to the caller (and settled), submitted with the first process; answered once the server holds it. */
     private static StockOutCreateActivity greaseAndRemoverStockOut(java.util.function.Consumer<ItemStockOutGoodsSelectBinding> grease) throws Exception {

@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -67,6 +68,7 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    private Subscription shipListSubscription;
     private String stockType;
     private String shipDepartment; //船部门
     private Long shipId; //船舶
@@ -147,7 +149,7 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
      */
     private void getShipData() {
         // Requests up to 1000 ships in one call; no further pages are fetched.
-        HttpUtil.getShipInfoService().getShipList(1000)
+        shipListSubscription = HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<BoatsListBean>>>() {
@@ -366,6 +368,15 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
         }
         mOffset = 0;
         getStockOutGoodsList(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A ship list still in flight must not reach the resources of the gone fragment.
+        if (shipListSubscription != null) {
+            shipListSubscription.unsubscribe();
+        }
     }
 
     @Override

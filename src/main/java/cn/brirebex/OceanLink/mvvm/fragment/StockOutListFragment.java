@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,6 +76,7 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
     private int mLimit = 10;
     private int mOffset = 0;
     private int mTotal = 0;
+    private Subscription shipListSubscription;
     // Bumped by every first-page load so that responses from older queries are ignored.
     private int mRequestSeq = 0;
 
@@ -108,6 +110,15 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
         StockOutListFragment fragment = new StockOutListFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A ship list still in flight must not reach the resources of the gone fragment.
+        if (shipListSubscription != null) {
+            shipListSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -176,7 +187,7 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
     }
 
     private void getShipData() {
-        HttpUtil.getShipInfoService().getShipList(1000)
+        shipListSubscription = HttpUtil.getShipInfoService().getShipList(1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<CommonResponse<BoatsListBean>>>() {
