@@ -247,11 +247,7 @@ public class PurchaseTest {
     /** J50 -> J51: one item of a plan taken to supplier selection makes an enquiry of it alone, shown with it; the plan counts one item pending. */
     @Test
     public void j50OneItemOfAPlanTakenToSupplierSelectionMakesAnEnquiryOfIt() throws Exception {
-        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PURCHASE_PLAN", PurchasePlanActivity.class);
-        AppTestSupport.waitForText(plan, "待处理 2 项");
-        RapidEnquiryActivity rapid = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(plan, "NO-40001"));
-        AppTestSupport.waitForText(rapid, "Cylinder liner gasket");
-        AppTestSupport.waitForText(rapid, "Fuel injector nozzle");
+        RapidEnquiryActivity rapid = quickEnquiryOfNO40001();
         ActivityRapidEnquiryBinding screen = AppTestSupport.binding(rapid);
         View left = AppTestSupport.item(screen.rvRapidEnquiry, 0);
         String leftName = ((TextView) left.findViewById(R.id.tv_rapid_enquiry_item_name)).getText().toString();
@@ -284,11 +280,7 @@ public class PurchaseTest {
     /** J50: the own-supplier tab's list answering after supplier selection is closed touches none of the tab's gone views. */
     @Test
     public void j50OwnSupplierListAnsweringAfterSelectionClosedRaisesNothing() throws Exception {
-        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PURCHASE_PLAN", PurchasePlanActivity.class);
-        AppTestSupport.waitForText(plan, "待处理 2 项");
-        RapidEnquiryActivity rapid = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(plan, "NO-40001"));
-        AppTestSupport.waitForText(rapid, "Fuel injector nozzle");
-        AppTestSupport.<ActivityRapidEnquiryBinding>binding(rapid).btnRapidEnquirySupplierSelect.performClick();
+        AppTestSupport.<ActivityRapidEnquiryBinding>binding(quickEnquiryOfNO40001()).btnRapidEnquirySupplierSelect.performClick();
         SupplierSelectionActivity suppliers = AppTestSupport.start(SupplierSelectionActivity.class, AppTestSupport.waitForStarted(SupplierSelectionActivity.class));
         AppTestSupport.settle();
         assertEquals("[]", AppTestSupport.lateAnswerErrors("manageService", "getCustomOrSystemSupplierList", () -> {
@@ -297,6 +289,16 @@ public class PurchaseTest {
             suppliers.finish();
             AppTestSupport.waitFor(suppliers::isDestroyed);
         }).toString());
+    }
+
+    /** J50: the quick enquiry of the plan NO-40001, opened from the plan list once both its items show. */
+    private static RapidEnquiryActivity quickEnquiryOfNO40001() throws Exception {
+        PurchasePlanActivity plan = AppTestSupport.openTile(AppTestSupport.loginToMain(), "PURCHASE_PLAN", PurchasePlanActivity.class);
+        AppTestSupport.waitForText(plan, "待处理 2 项");
+        RapidEnquiryActivity rapid = AppTestSupport.start(RapidEnquiryActivity.class, AppTestSupport.tapRow(plan, "NO-40001"));
+        AppTestSupport.waitForText(rapid, "Cylinder liner gasket");
+        AppTestSupport.waitForText(rapid, "Fuel injector nozzle");
+        return rapid;
     }
 
     /** J47: a lone decimal point typed as a new spare part's application quantity is taken as no quantity yet; the form stays open. */
