@@ -159,11 +159,9 @@ public class StockOutGoodsFragment extends BaseFragment implements OnLoadMoreLis
 
                     @Override
                     public void onError(Throwable e) {
-                        // The filter lists are built without ships while the fragment is still
-                        // attached (initFilterList reads its resources).
-                        if (isAdded()) {
-                            initFilterList();
-                        }
+                        // The filter lists are built without ships. An error after the view is
+                        // gone never arrives, as onDestroyView unsubscribes.
+                        initFilterList();
                     }
 
                     @Override

@@ -198,12 +198,11 @@ public class StockOutListFragment extends BaseFragment implements OnLoadMoreList
 
                     @Override
                     public void onError(Throwable e) {
-                        // The user is told, and the filter lists are built without ships while
-                        // the fragment is still attached (initFilterList reads its resources).
+                        // The user is told, and the filter lists are built without ships. An
+                        // error after the view is gone never arrives, as onDestroyView
+                        // unsubscribes.
                         ToastHelper.showToast(context, R.string.hint_net_error);
-                        if (isAdded()) {
-                            initFilterList();
-                        }
+                        initFilterList();
                     }
 
                     @Override
